@@ -1,0 +1,123 @@
+package app.appointment2
+
+import androidx.lifecycle.MutableLiveData
+import api.AppointmentApi
+import api.OutpatientApi
+import app.callbacks.CallbackDispatcher
+import app.family.sync.FamilySyncStep
+import app.inject.BaseViewModel
+import app.outpatient.ErrorMapper
+import app.speciality.SpecialityResultHandler
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
+import rxfunctions.RxFunctions
+import rxschedulers.SchedulerProvider
+import rxthreads.RxSchedulers
+
+/**
+ * Each load runs its request on the io scheduler and delivers on the main thread. A hook fires on
+ * subscribe, and separate success and error consumers receive the result.
+ */
+class AppointmentViewModel: BaseViewModel() {
+    /**
+     * onCleared disposes only this field. Only loadSchedule stores its observer here, while the
+     * other loads assign subscription.
+     */
+    var disposable: LambdaObserver<*>? = null
+
+    lateinit var outpatientApi: OutpatientApi
+
+    lateinit var appointmentApi: AppointmentApi
+
+    val doctorList = MutableLiveData<Any?>()
+
+    val timeSlotList = MutableLiveData<Any?>()
+
+    val scheduleList = MutableLiveData<Any?>()
+
+    val appointmentList = MutableLiveData<Any?>()
+
+    val departmentList = MutableLiveData<Any?>()
+
+    val reservationList = MutableLiveData<Any?>()
+
+    /**
+     * Clinic availability by date. On error, kind 1 of TimeoutErrorHandler may retry through
+     * loadDoctors, and otherwise nulls timeSlotList.
+     */
+    fun loadDoctors(divisionCode: String) {
+        subscription = io.reactivex.internal.operators.observable.e(
+            ObservableDoOnLifecycle(
+                appointmentApi.getClinicAvailabilityByDate(divisionCode)
+                    .subscribeOn(SchedulerProvider.io)
+                    .observeOn(RxSchedulers.mainThread()),
+                ConsumerWrapper(CallbackHandler(this, 0), 0),
+                RxFunctions.emptyAction),
+            AppointmentResultViewModel(this, 1), 0)
+            .subscribe(
+                ConsumerWrapper(CallbackHandler(this, 4), 5),
+                ConsumerWrapper(TimeoutErrorHandler(this, divisionCode, 1), 6))
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposable?.dispose()
+    }
+
+    /**
+     * Availability for one doctor in one division. Each call overwrites disposable with the new
+     * observer.
+     */
+    fun loadSchedule(divisionCode: String, doctorEmpNo: String) {
+        disposable = io.reactivex.internal.operators.observable.e(
+            ObservableDoOnLifecycle(
+                appointmentApi.getClinicAvailabilityByDoctor(divisionCode, doctorEmpNo)
+                    .subscribeOn(SchedulerProvider.io)
+                    .observeOn(RxSchedulers.mainThread()),
+                CallbackDispatcher(androidx.work.impl.utils.e(27), 28),
+                RxFunctions.emptyAction),
+            ErrorMapper(3), 0)
+            .subscribe(
+                CallbackDispatcher(CallbackHandler(this, 2), 29),
+                ConsumerWrapper(FamilySyncStep(this, 5, divisionCode, doctorEmpNo), 1))
+    }
+
+    /**
+     * Doctors of a division. On error, kind 0 may clear login status and call this again, and
+     * otherwise nulls doctorList.
+     */
+    fun loadOutpatientDoctors(divisionCode: String) {
+        subscription = io.reactivex.internal.operators.observable.e(
+            ObservableDoOnLifecycle(
+                outpatientApi.getDoctorListByDivision(divisionCode)
+                    .subscribeOn(SchedulerProvider.io)
+                    .observeOn(RxSchedulers.mainThread()),
+                ConsumerWrapper(CallbackHandler(this, 5), 7),
+                RxFunctions.emptyAction),
+            AppointmentResultViewModel(this, 2), 0)
+            .subscribe(
+                CallbackDispatcher(CallbackHandler(this, 1), 26),
+                CallbackDispatcher(
+                    TimeoutErrorHandler(this, divisionCode, 0), 27))
+    }
+
+    /**
+     * Specialities of one employee number. type goes to both the success and the error handler.
+     */
+    fun loadAppointments(empNo: String, type: SpecialityQueryType) {
+        subscription = io.reactivex.internal.operators.observable.e(
+            ObservableDoOnLifecycle(
+                appointmentApi.getDrSpecialityByEmpNo(empNo)
+                    .subscribeOn(SchedulerProvider.io)
+                    .observeOn(RxSchedulers.mainThread()),
+                ConsumerWrapper(CallbackHandler(this, 3), 2),
+                RxFunctions.emptyAction),
+            AppointmentResultViewModel(this, 0), 0)
+            .subscribe(
+                ConsumerWrapper(SpecialityResultHandler(7, this, type), 3),
+                ConsumerWrapper(FamilySyncStep(this, 6, empNo, type), 4))
+    }
+
+    companion object
+
+}

@@ -1,0 +1,21 @@
+package app.bill.receipt;
+
+import androidx.lifecycle.MutableLiveData;
+
+import api.BillApi;
+
+import base.BaseViewModel;
+
+public final class ReceiptViewModel extends BaseViewModel {
+    public static final int DEFAULT_STATE = 0;
+    public BillApi dataSource;
+    /**
+     * Raw LiveData, so observers receive untyped values and must cast them.
+     */
+    public final MutableLiveData resultLiveData;
+
+    public ReceiptViewModel() {
+        new MutableLiveData<>();
+        this.resultLiveData = new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,39 @@
+package app.cache;
+
+import app.lifecycle.LifecycleEvent;
+import app.util.AppUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves two callbacks, chosen by kind. Kind 0 shows loading on a lifecycle event; any
+ * other kind logs a failed cache write.
+ */
+public final class ResponseCacheCallback implements Function1 {
+    public final int kind;
+    public final CacheViewModel repository;
+
+    public ResponseCacheCallback(CacheViewModel cacheViewModel, int i) {
+        this.kind = i;
+        this.repository = cacheViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Each branch returns Unit because Kotlin Function1 callers expect a value.
+        switch (this.kind) {
+            case 0:
+                CacheViewModel repository = this.repository;
+                LifecycleEvent event = (LifecycleEvent) obj;
+                repository.showLoading();
+                return Unit.INSTANCE;
+            default:
+                CacheViewModel repository2 = this.repository;
+                Throwable error = (Throwable) obj;
+                AppUtils.logInfo(repository2.logTag, "putResponseCacheData error");
+                error.printStackTrace();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.callback;
+
+import androidx.lifecycle.MutableLiveData;
+
+import api.SettingsApi;
+import viewmodel.BaseApiViewModel;
+
+/**
+ * All LiveData fields start with no value until something posts to them, and repository2 stays
+ * null until assigned.
+ */
+public final class SettingsViewModel extends BaseApiViewModel {
+    public static final int DEFAULT_INT;
+
+    public SettingsViewModel() {
+        new MutableLiveData();
+    }
+    public SettingsApi repository2;
+    public final MutableLiveData settingsResponse = new MutableLiveData();
+    public final MutableLiveData phoneBindStatus = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
+    public final MutableLiveData errorMessage = new MutableLiveData();
+
+    static {
+        DEFAULT_INT = 0;
+    }
+}

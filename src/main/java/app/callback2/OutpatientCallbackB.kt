@@ -1,0 +1,31 @@
+package app.callback2
+
+import app.events.LifecycleEvent
+import com.privatix.model.DefaultResponse
+
+/**
+ * caseIndex picks the request stage: 0 is start, 1 is success, and any other index is treated as a
+ * failure.
+ */
+class OutpatientCallbackB(val owner: ConstantsHolder, val caseIndex: Int) :
+  Function1<Any?, Any?> {
+  override fun invoke(value: Any?): Any? {
+    when (caseIndex) {
+      0 -> {
+        value as LifecycleEvent
+        owner.showLoading()
+      }
+
+      1 -> {
+        val defaultResponse = value as DefaultResponse
+        owner.responseLiveData.setValue(defaultResponse)
+      }
+
+      else -> {
+        val t = value as Throwable
+        owner.handleError(-1, t, false)
+      }
+    }
+    return Unit
+  }
+}

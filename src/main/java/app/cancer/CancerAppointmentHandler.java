@@ -1,0 +1,73 @@
+package app.cancer;
+
+import android.text.Editable;
+
+import delegate.Unit;
+
+import com.app.skh.R;
+import com.app.skh.activity.other.cancer.CancerAppointmentActivity;
+import com.privatix.model.DefaultResponse;
+import com.privatix.utility.DialogUtils;
+
+import java.util.ArrayList;
+
+import app.common.DialogClickListener;
+import databinding.CancerAppointmentBinding;
+import functions.Function1;
+
+/**
+ * One callback class serves three uses, chosen by kind. Kind 0 handles the appointment response,
+ * kind 1 watches the third field, and any other kind watches the second field.
+ */
+public final class CancerAppointmentHandler implements Function1 {
+    public final int kind;
+    public final CancerAppointmentActivity activity;
+
+    public CancerAppointmentHandler(CancerAppointmentActivity cancerAppointmentActivity, int i) {
+        this.kind = i;
+        this.activity = cancerAppointmentActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CancerAppointmentActivity cancerAppointmentActivity = this.activity;
+        switch (i) {
+            case 0:
+                DefaultResponse defaultResponse = (DefaultResponse) obj;
+                ArrayList arrayList = CancerAppointmentActivity.itemList;
+                // Only status 200 shows the success dialog. Any other status returns with no
+                // dialog.
+                if (defaultResponse.getStatus() == 200) {
+                    DialogUtils.showDialog(cancerAppointmentActivity, cancerAppointmentActivity.getString(R.string.cancer_appointment_success), new DialogClickListener(cancerAppointmentActivity, 15)).show();
+                }
+                return unit;
+            case 1:
+                Editable editable = (Editable) obj;
+                ArrayList arrayList2 = CancerAppointmentActivity.itemList;
+                CharSequence text = ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).thirdFieldInput.getText();
+                // The error is cleared only once the field has text, and it is hidden as INVISIBLE
+                // (4) so its space stays in the layout. A null or empty field keeps any error
+                // already shown.
+                if (text != null && text.length() != 0) {
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).thirdFieldError.setText("");
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).thirdFieldError.setVisibility(4);
+                    break;
+                }
+                break;
+            default:
+                Editable editable2 = (Editable) obj;
+                ArrayList arrayList3 = CancerAppointmentActivity.itemList;
+                CharSequence text2 = ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).secondFieldInput.getText();
+                // Same rule as above, applied to the second field.
+                if (text2 != null && text2.length() != 0) {
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).secondFieldError.setText("");
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).secondFieldError.setVisibility(4);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,26 @@
+package app.cancer;
+
+import androidx.lifecycle.MutableLiveData;
+
+import viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Paging, loading and selection state for the list. Four separate LiveData streams let observers
+ * react to state, results, messages and events independently.
+ */
+public final class CancerListViewModel extends BaseViewModel {
+    public boolean isLoading;
+    public ArrayList items = new ArrayList();
+    public final ArrayList selectedItems = new ArrayList();
+
+    public int pageCount;
+    public int pageSize;
+    public int position;
+
+    public final MutableLiveData stateLiveData = new MutableLiveData();
+    public final MutableLiveData resultLiveData = new MutableLiveData();
+    public final MutableLiveData messageLiveData = new MutableLiveData();
+    public final MutableLiveData eventLiveData = new MutableLiveData();
+}

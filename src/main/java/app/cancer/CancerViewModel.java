@@ -1,0 +1,15 @@
+package app.cancer;
+
+import androidx.lifecycle.MutableLiveData;
+
+import api.ScreeningApi;
+import viewmodel.BaseViewModel;
+
+/**
+ * Holds the screening API and a single LiveData that observers of this screen watch.
+ */
+public final class CancerViewModel extends BaseViewModel {
+    public static final int DEFAULT_VALUE = 0;
+    public ScreeningApi screeningApi;
+    public final MutableLiveData liveData = new MutableLiveData();
+}

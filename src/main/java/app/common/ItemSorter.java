@@ -1,0 +1,178 @@
+package app.common;
+
+import app.intent.IntentClassResolver;
+import app.ranking.RankedItem;
+import app.reflection.NamedMember;
+
+import com.app.skh.model.account.family.MemberFamilyRelative;
+import com.app.skh.model.account.family.RequestMemberFamilyRelative;
+import com.app.skh.model.appointment.ShiftDoctorItem;
+import com.app.skh.model.bill.BillDetail;
+import com.app.skh.model.bill.EmergencyBillDetail;
+import com.app.skh.model.bill.OEIReceiptDetail;
+import com.app.skh.model.inpatient.ExamOrder;
+import com.app.skh.model.inpatient.InpatientMeal;
+import com.app.skh.model.inpatient.Surgery;
+import com.app.skh.model.medicine.MedicineRecord;
+import com.app.skh.model.outpatient.BloodTestProgress;
+import com.app.skh.model.outpatient.EventsData;
+import com.app.skh.model.outpatient.RqsDataByYearResponse;
+import com.app.skh.model.youtube.QueryYoutubeVideos;
+import com.privatix.utility.DateTimeUtils;
+
+import java.lang.reflect.Method;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.Map;
+
+import kotlin.reflect.jvm.internal.e2_2;
+
+import org.threeten.bp.chrono.j_2;
+import org.threeten.bp.x_2;
+
+// Comparators for the item types selected by kind.
+public final class ItemSorter implements Comparator {
+    /**
+     * kind picks the ordering. Both arguments must have the type that case casts to, or compare
+     * throws ClassCastException. Kinds outside 0 to 25 use the ShiftDoctorItem ordering.
+     */
+    public final int kind;
+
+    public ItemSorter(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final int compare(Object o, Object o2) {
+        int i;
+        switch (this.kind) {
+            case 0:
+                return IntentClassResolver.compareValues(((MedicineRecord) o).getDivisionName(), ((MedicineRecord) o2).getDivisionName());
+            case 1:
+                // The arguments are swapped, so the order is descending: larger prescription dates
+                // come first.
+                return IntentClassResolver.compareValues(((MedicineRecord) o2).getPrescriptionDate(), ((MedicineRecord) o).getPrescriptionDate());
+            case 2:
+                String value1 = (String) o;
+                String value2 = (String) o2;
+                // Shorter strings come first, and equal lengths fall back to natural order. For
+                // example, "b" sorts before "aa". Lengths are never negative, so the subtraction
+                // cannot overflow.
+                return value1.length() == value2.length() ? value1.compareTo(value2) : value1.length() - value2.length();
+            case 3:
+                String text1 = (String) o;
+                String text2 = (String) o2;
+                // This is the reverse of case 2 on length: "aa" sorts before "b". Equal lengths
+                // still sort ascending.
+                int length = text2.length() - text1.length();
+                return length == 0 ? text1.compareTo(text2) : length;
+            case 4:
+                // Longer keys come first. Keys of equal length compare as 0, so their relative
+                // order is left to the sort.
+                return ((String) ((Map.Entry) o2).getKey()).length() - ((String) ((Map.Entry) o).getKey()).length();
+            case 5:
+                return ((Comparable) o).compareTo((Comparable) o2);
+            case 6:
+                return IntentClassResolver.compareValues(((RequestMemberFamilyRelative) o).getFamilyName(), ((RequestMemberFamilyRelative) o2).getFamilyName());
+            case 7:
+                return IntentClassResolver.compareValues(((BloodTestProgress) o).getLabType(), ((BloodTestProgress) o2).getLabType());
+            case 8:
+                return IntentClassResolver.compareValues(((MemberFamilyRelative) o).getFamilyName(), ((MemberFamilyRelative) o2).getFamilyName());
+            case 9:
+                // The arguments are swapped, giving descending check years.
+                return IntentClassResolver.compareValues(((RqsDataByYearResponse) o2).getCheckYear(), ((RqsDataByYearResponse) o).getCheckYear());
+            case 10:
+                return IntentClassResolver.compareValues(((Method) o).getName(), ((Method) o2).getName());
+            case 11:
+                return IntentClassResolver.compareValues(((e2_2) (NamedMember) o).getName(), ((e2_2) (NamedMember) o2).getName());
+            case 12:
+                return IntentClassResolver.compareValues(((EmergencyBillDetail) o).getSplitNo(), ((EmergencyBillDetail) o2).getSplitNo());
+            case 13:
+                return IntentClassResolver.compareValues(((okio.internal.i_2) o).a, ((okio.internal.i_2) o2).a);
+            case 14:
+                x_2 a = (x_2) o;
+                x_2 b = (x_2) o2;
+                // Epoch seconds decide first. The nanosecond comparison runs only when the seconds
+                // compare as 0.
+                int cmp = com.bumptech.glide.c_2.h(a.toEpochSecond(), b.toEpochSecond());
+                if (cmp == 0) {
+                    cmp = com.bumptech.glide.c_2.h(a.getNano(), b.getNano());
+                }
+                return cmp;
+
+            case 15:
+                org.threeten.bp.chrono.c_2 chronoDate1 = (org.threeten.bp.chrono.c_2) o;
+                org.threeten.bp.chrono.c_2 chronoDate2 = (org.threeten.bp.chrono.c_2) o2;
+                return com.bumptech.glide.c_2.h(chronoDate1.toEpochDay(), chronoDate2.toEpochDay());
+
+            case 16:
+                org.threeten.bp.chrono.d dateTime1 = (org.threeten.bp.chrono.d) o;
+                org.threeten.bp.chrono.d dateTime2 = (org.threeten.bp.chrono.d) o2;
+                // The date decides first. Nano-of-day runs only on the same day, so 1 Jan 23:00
+                // sorts before 2 Jan 01:00.
+                int cmp2 = com.bumptech.glide.c_2.h(dateTime1.toLocalDate().toEpochDay(), dateTime2.toLocalDate().toEpochDay());
+                if (cmp2 == 0) {
+                    cmp2 = com.bumptech.glide.c_2.h(dateTime1.toLocalTime().toNanoOfDay(), dateTime2.toLocalTime().toNanoOfDay());
+                }
+                return cmp2;
+
+            case 17:
+                j_2 j = (j_2) o;
+                j_2 j2 = (j_2) o2;
+                int cmp3 = com.bumptech.glide.c_2.h(j.toEpochSecond(), j2.toEpochSecond());
+                // The time-of-day comparison is used only when the epoch seconds tie.
+                return cmp3 == 0 ? com.bumptech.glide.c_2.h(j.toLocalTime().toNanoOfDay(), j2.toLocalTime().toNanoOfDay()) : cmp3;
+
+            case 18:
+                // The arguments are swapped, so later event dates come first.
+                return IntentClassResolver.compareValues(((EventsData) o2).getEvent_date(), ((EventsData) o).getEvent_date());
+            case 19:
+                // The arguments are swapped, giving descending sort values.
+                return IntentClassResolver.compareValues(((QueryYoutubeVideos) o2).getSort(), ((QueryYoutubeVideos) o).getSort());
+            case 20:
+                int rank1 = ((RankedItem) o).rank;
+                int rank2 = ((RankedItem) o2).rank;
+                // A three-way test is used instead of rank1 - rank2. Subtraction can overflow, for
+                // example when comparing Integer.MAX_VALUE with -1, and would then flip the sign.
+                i = rank1 == rank2 ? 0 : rank1 <= rank2 ? -1 : 1;
+                break;
+
+            case 21:
+                return IntentClassResolver.compareValues(((InpatientMeal.DietOrder) o).getStartTime(), ((InpatientMeal.DietOrder) o2).getStartTime());
+            case 22:
+                Surgery surgery = (Surgery) o;
+                // Each comparison parses both dates afresh. A sort of n surgeries therefore parses
+                // about n log n times.
+                String time1 = surgery.whenTimeFollow("23:59");
+                Date date1 = DateTimeUtils.parseTaiwanDateTime(surgery.getReservationDate(), time1);
+                Surgery surgery1 = (Surgery) o2;
+                String time2 = surgery1.whenTimeFollow("23:59");
+                Date date2 = DateTimeUtils.parseTaiwanDateTime(surgery1.getReservationDate(), time2);
+                return IntentClassResolver.compareValues(date1, date2);
+            case 23:
+                return IntentClassResolver.compareValues(((ExamOrder) o).getScheduleTime(), ((ExamOrder) o2).getScheduleTime());
+            case 24:
+                return IntentClassResolver.compareValues(((BillDetail) o).getSplitNo(), ((BillDetail) o2).getSplitNo());
+            case 25:
+                // Null receipt dates are compared as empty strings, so compareValues never
+                // receives null here. o2 is read first, giving descending order.
+                String receiptDate1 = ((OEIReceiptDetail) o2).getReceiptDate();
+                if (receiptDate1 == null) {
+                    receiptDate1 = "";
+                }
+                String receiptDate2 = ((OEIReceiptDetail) o).getReceiptDate();
+                if (receiptDate2 == null) {
+                    receiptDate2 = "";
+                }
+                return IntentClassResolver.compareValues(receiptDate1, receiptDate2);
+
+            default:
+                // The flags are negated to invert their order. Where false orders before true,
+                // doctors that can take an appointment come first.
+                return IntentClassResolver.compareValues(!((ShiftDoctorItem) o).canAppointment(), !((ShiftDoctorItem) o2).canAppointment());
+        }
+
+        // Only case 20 reaches this point; every other case returns directly.
+        return i;
+    }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public abstract class MainActivityBinding extends ViewDataBinding {
+
+    public final FrameLayout topBackground;
+    public final FrameLayout bottomBackground;
+    /**
+     * Local field 0 in the Impl. Its changes set flag 0x1.
+     */
+    public final Unit toolbarInclude;
+    public final AppBarLayout fakeAppBarLayout;
+    public final CoordinatorLayout coordinatorLayout;
+    public final ImageView fakeBottomPlayerImage;
+    public final CoordinatorLayout rootLayout;
+    public final AbstractToolbarBinding playerInclude;
+
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root, FrameLayout topBackground, FrameLayout bottomBackground, Unit toolbarInclude, AppBarLayout fakeAppBarLayout, CoordinatorLayout coordinatorLayout, ImageView fakeBottomPlayerImage, CoordinatorLayout rootLayout, AbstractToolbarBinding playerInclude) {
+        // Two local fields: 0 is toolbarInclude and 1 is playerInclude, matching the flag mapping
+        // in MainActivityBindingImpl.
+        super((Object) bindingComponent, root, 2);
+
+        this.topBackground = topBackground;
+        this.bottomBackground = bottomBackground;
+        this.toolbarInclude = toolbarInclude;
+        this.fakeAppBarLayout = fakeAppBarLayout;
+        this.coordinatorLayout = coordinatorLayout;
+        this.fakeBottomPlayerImage = fakeBottomPlayerImage;
+        this.rootLayout = rootLayout;
+        this.playerInclude = playerInclude;
+    }
+}

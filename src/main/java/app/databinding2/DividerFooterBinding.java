@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DividerFooterBinding extends ViewDataBinding {
+  public final View divider;
+
+  public final FooterBinding footer;
+
+  public final LinearLayout leftContainer;
+
+  public final LinearLayout rightContainer;
+
+  public DividerFooterBinding(DataBindingComponent _bindingComponent, View _root,
+      View divider, FooterBinding footer, LinearLayout leftContainer,
+      LinearLayout rightContainer) {
+    // Reserves one observer slot, unlike the sibling bases that pass 0. A subclass's onFieldChange
+    // receives localFieldId 0 for it.
+    super((Object) _bindingComponent, _root, 1);
+    this.divider = divider;
+    this.footer = footer;
+    this.leftContainer = leftContainer;
+    this.rightContainer = rightContainer;
+  }
+}

@@ -1,0 +1,100 @@
+package app.descriptors.filter
+
+import kotlin.reflect.jvm.internal.impl.descriptors.g
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.k0_2
+
+/**
+ * Every constant returns empty collections from the four lookup methods, so the constants differ
+ * only in isVisible.
+ */
+enum class ClassDescriptorFilter : InterfacesFilter, NestedClassesFilter {
+  ALL_SUPERTYPES {
+    override fun getSupertypes(classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun getInterfaces(classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun getSupertypesWithScope(name: ma.g, classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun getNestedClasses(classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    // Rejects a descriptor when n on its annotations returns true for
+    // DeclarationFilterAnnotations.ANNOTATION_NAME.
+    override fun isVisible(classDescriptor: g, descriptor: k0_2): Boolean {
+      return !descriptor.annotations.n(DeclarationFilterAnnotations.ANNOTATION_NAME)
+    }
+  },
+  NO_DEFAULT_ONLY {
+    override fun getSupertypes(classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun getInterfaces(classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun getSupertypesWithScope(name: ma.g, classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun getNestedClasses(classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    // This is the only constant that accepts every descriptor without looking at its annotations.
+    override fun isVisible(classDescriptor: g, descriptor: k0_2): Boolean {
+      return true
+    }
+  },
+  NO_INTERFACES {
+    override fun getSupertypes(classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun getInterfaces(classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun getSupertypesWithScope(name: ma.g, classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun getNestedClasses(classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun isVisible(classDescriptor: g, descriptor: k0_2): Boolean {
+      return !descriptor.annotations.n(DeclarationFilterAnnotations.ANNOTATION_NAME)
+    }
+  },
+  NO_ANNOTATION_CHECK {
+    override fun getSupertypes(classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun getInterfaces(classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun getSupertypesWithScope(name: ma.g, classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    override fun getNestedClasses(classDescriptor: g): Collection<*> {
+      return emptyList<Any>()
+    }
+
+    // The test is the same as in ALL_SUPERTYPES and NO_INTERFACES, whatever the name of this
+    // constant suggests.
+    override fun isVisible(classDescriptor: g, descriptor: k0_2): Boolean {
+      return !descriptor.annotations.n(DeclarationFilterAnnotations.ANNOTATION_NAME)
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.di.provider
+
+import app.database.adapter.ApiCacheDao
+import app.elrovel.ElroVelDataSource
+import dao.CommonDoctorDao
+import dao.FamilyMemberDao
+import app.medicine.db.MireNiaDao
+import app.family.member.FamilyMemberDataSource
+import l8.b
+import outpatient.OutpatientListener
+import repository.ApiCacheRepository
+
+/**
+ * provider must yield the DAO type matching function, or the cast in get() throws.
+ */
+class RepositoryProvider(val provider: b<*>, val function: Int) : b<Any> {
+
+    /**
+     * Builds a new instance on every call.
+     */
+    override fun get(): Any {
+        return when (function) {
+            0 -> run {
+                val apiCacheDao = provider.get() as ApiCacheDao
+                ApiCacheRepository(apiCacheDao)
+            }
+
+            1 -> run {
+                val elroVelDao = provider.get() as CommonDoctorDao
+                ElroVelDataSource(elroVelDao)
+            }
+
+            2 -> run {
+                val familyMemberDao = provider.get() as FamilyMemberDao
+                FamilyMemberDataSource(familyMemberDao)
+            }
+
+            else -> run {
+                val mireNiaDao = provider.get() as MireNiaDao
+                OutpatientListener(mireNiaDao)
+            }
+        }
+    }
+}

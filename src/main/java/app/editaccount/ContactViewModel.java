@@ -1,0 +1,19 @@
+package app.editaccount;
+
+import androidx.lifecycle.MutableLiveData;
+
+import api.AccountApi;
+import app.base2.BaseViewModel;
+
+/**
+ * The LiveData fields have no element type, so observers must cast what they receive.
+ */
+public final class ContactViewModel extends BaseViewModel {
+    public AccountApi repository3;
+    public final MutableLiveData stateLiveData = new MutableLiveData<>();
+    public static final int DEFAULT_CODE = 0;
+    public final MutableLiveData eventLiveData = new MutableLiveData<>();
+
+    public ContactViewModel() {
+    }
+}

@@ -1,0 +1,54 @@
+package app.login
+
+import androidx.lifecycle.MutableLiveData
+import api.AccountApi
+import app.base.BaseViewModel
+import app.outpatient.LoginHandler
+import app.util.AppUtils
+import com.app.skh.model.account.LoginTask
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class LoginViewModel : BaseViewModel() {
+
+    /**
+     * Must be assigned before either request method is called; a lateinit read throws otherwise.
+     */
+    lateinit var accountApi: AccountApi
+
+    val isLoading = MutableLiveData<Boolean>()
+
+    val errorMessage = MutableLiveData<String>()
+
+    val agreeKeyReceived = MutableLiveData<Boolean>()
+
+    fun requestAgreeKey(useBiometrics: Boolean) {
+        // Each call replaces subscription. Loading is shown on subscribe, the value goes to
+        // LoginHandler mode 1 and errors go to mode 3.
+        subscription = accountApi.oneTimeValue
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(LoginResponseHandler(this, 0))
+            .subscribe(
+                LoginHandler(this, useBiometrics, 1),
+                LoginResponseHandler(this, 3)
+            )
+    }
+
+    fun requestLogin(loginTask: LoginTask) {
+        AppUtils.logInfo(logTag, "requestLogin start")
+
+        // Results go to mode 4 and errors to mode 5, both on the main thread.
+        subscription = accountApi.login(loginTask)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                LoginResponseHandler(this, 4),
+                LoginResponseHandler(this, 5)
+            )
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

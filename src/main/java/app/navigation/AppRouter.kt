@@ -1,0 +1,678 @@
+package app.navigation
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.Log
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.account.FeatureFlags
+import app.account.LoginManager
+import app.base.LoginBaseActivity
+import app.base2.BaseActivity
+import app.base2.BaseActivity2
+import app.base2.BaseFragment
+import app.common.DialogClickListener
+import app.imageloader.ByteBufferUtil
+import app.outpatient.ActionClickListener
+import app.outpatient2.OutpatientRegistrationViewModel
+import app.util.AppUtils
+import buffer.ByteData
+import buffer.ResourcePath
+import cache.DiskCache
+import com.app.skh.R
+import com.app.skh.account.privacyAgreement.PrivacyAgreementPDFActivity
+import com.app.skh.account.verifyIdentity.VerifyIdentityActivity
+import com.app.skh.activity.appointment.first.FirstAppointmentActivity
+import com.app.skh.activity.appointment.form.AppointmentFillFormActivity
+import com.app.skh.activity.division.progress.ClinicProgressActivity
+import com.app.skh.activity.medicine.detail.MedicineDetailActivity
+import com.app.skh.activity.medicine.remind.edit.EditMireNiaActivity
+import com.app.skh.activity.nursing.instruction.NursingInstructionActivity
+import com.app.skh.activity.query.OutpatientCardActivity
+import com.app.skh.base.mvvm.SKHCitizensWebViewActivity
+import com.app.skh.bottomNavigation.BottomNavigationActivity
+import com.privatix.pdf.PDFActivity
+import com.privatix.utility.DialogUtils
+import e1.MireNiaEditType
+import inject.Provider
+import lifecycle.ActivityWaiter
+import lifecycle.LifecycleCallbacks
+import lifecycle.LifecycleHost
+import m2.AppConstants
+import m2.LoginChoiceListener
+import m2.LoginDismissListener
+import m2.LoginHost
+import oa.DescriptorUtils
+import okio.internal.c_2
+import scheduling.PriorityConfig
+import scheduling.SchedulerFlag
+import scheduling.SchedulerSettings
+import temporal.AccessorQuery
+import temporal.DateTimeAccessor
+import transport.SendPriority
+import v3.EncodeOptions
+import v3.EncodingStrategy
+import v3.ResourceEncoder
+import x3.ResourceHolder
+import java.io.BufferedInputStream
+import java.io.BufferedWriter
+import java.io.EOFException
+import java.io.File
+import java.io.FileWriter
+import java.io.IOException
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Arrays
+import java.util.Calendar
+import java.util.Collections
+import kotlin.reflect.KClass
+import kotlin.reflect.jvm.internal.impl.descriptors.e1_2
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.b
+import kotlin.reflect.jvm.internal.impl.types.c0_2
+import kotlin.reflect.jvm.internal.impl.types.g1_2
+import kotlin.reflect.jvm.internal.impl.types.h1_2
+import kotlin.reflect.jvm.internal.impl.types.r1_2
+import kotlin.reflect.jvm.internal.impl.types.u1_2
+import org.threeten.bp.q_2
+import org.threeten.bp.s_2
+import org.threeten.bp.u_2
+
+class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<SchedulerSettings>, LifecycleHost,
+    ActivityWaiter, AccessorQuery<Any> {
+
+    /**
+     * The arguments are not stored. This instance always gets variant 7.
+     */
+    constructor(host: LoginHost, manager: FragmentManager) : this(7)
+
+    companion object {
+        fun startBottomNavigation(activity: Activity) {
+            val intent = Intent(activity, BottomNavigationActivity::class.java)
+            // An existing instance is brought to the front, and the activities above it are closed
+            // instead of a new copy being stacked.
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            activity.startActivity(intent)
+        }
+
+        fun openPrivacyAgreement(fromActivity: LoginBaseActivity,launcher: ActivityResultLauncher<Intent>?){
+            // When the flag is set nothing opens, and the launcher is never used.
+            if (FeatureFlags.privacyAgreementDisabled){
+                return
+            }
+            val title = fromActivity.title?.toString() ?: ""
+
+            val intent = Intent(fromActivity, PrivacyAgreementPDFActivity::class.java)
+            intent.putExtra("Bundle_pdfAssetsName", "privacy.pdf")
+            intent.putExtra("Bundle_pdfTitle", title)
+            // With no launcher the activity is started without a way to return a result.
+            if(launcher == null){
+                fromActivity.startActivity(intent)
+            }else{
+                launcher.launch(intent)
+            }
+        }
+
+        val pdfActivityType: KClass<*>
+            get() = PDFActivity::class
+
+        fun openPdfFromFilePath(
+            context: Context,
+            pdfFilePath: String?,
+            title: String,
+            authority: String?
+        ) {
+            val activityType = pdfActivityType
+            AppUtils.logInfo("AbstractPDFActivity", "openPDFFromFilePath")
+            val intent = Intent(context, activityType.java)
+            intent.putExtra("Bundle_pdfFilePath", pdfFilePath)
+            intent.putExtra("Bundle_pdfTitle", title)
+            intent.putExtra("Bundle_share", true)
+            if (authority != null) {
+                intent.putExtra("Bundle_authority", authority)
+            }
+            context.startActivity(intent)
+        }
+
+        fun startAppointmentFillForm(
+            activity: FragmentActivity,
+            dateTime: String,
+            shiftCode: Int,
+            divisionCode: String,
+            divisionCode2: String,
+            clinicCode: String,
+            doctorNo: String
+        ) {
+            AppUtils.logInfo(
+                AppConstants.TAG,
+                "startAppointmentFillForm:"
+                        + "\ndateTime:" + dateTime
+                        + "\nshiftCode:" + shiftCode
+                        + "\ndivisionCode:" + divisionCode
+                        + "\ndivisionCode2:" + divisionCode2
+                        + "\nclinicCode:" + clinicCode
+                        + "\ndoctorNo:" + doctorNo
+            )
+            val intent = Intent(activity, AppointmentFillFormActivity::class.java)
+            intent.putExtra("Bundle_Date", dateTime)
+            intent.putExtra("Bundle_Shift_Code", shiftCode)
+            intent.putExtra("Bundle_Division_Code", divisionCode)
+            intent.putExtra("Bundle_Division_Code_HIS", divisionCode2)
+            intent.putExtra("Bundle_Clinic_Code", clinicCode)
+            intent.putExtra("Bundle_Doctor_No", doctorNo)
+            activity.startActivity(intent)
+        }
+
+        fun startVerifyIdentity(activity: FragmentActivity, easy_verify: Boolean,launcher:ActivityResultLauncher<Intent>){
+            val intent = Intent(activity, VerifyIdentityActivity::class.java)
+            intent.putExtra("Bundle_Easy_Verify", easy_verify)
+            launcher.launch(intent)
+        }
+
+        //打開Play Store
+        fun openPlayStoreListing(activity: BaseActivity2) {
+            val appPackageName = activity.applicationContext.packageName
+            val uri = Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            activity.startActivity(intent)
+        }
+
+        fun startNursingInstruction(activity: FragmentActivity, id: String?, medicalNoteNo: String?, birthday: String?) {
+            val intent = Intent(activity, NursingInstructionActivity::class.java)
+            // Null values are left out, so the receiver sees a missing extra rather than a null
+            // one.
+            id?.let { intent.putExtra("Bundle_Id", it) }
+            medicalNoteNo?.let { intent.putExtra("Bundle_Medical_Note_No", it) }
+            birthday?.let { intent.putExtra("Bundle_Birthday", it) }
+            activity.startActivity(intent)
+        }
+
+        fun startAskLogin(activity: LoginBaseActivity, tips_of_login: String, rsLauncher: ActivityResultLauncher<Intent>?) {
+            // A logged-in user skips the dialog and goes straight to whenLoginSuccess.
+            if (LoginManager.isLoggedIn()) {
+                AppUtils.logInfo(AppConstants.TAG,"startAskLogin whenLoginSuccess")
+                activity.whenLoginSuccess()
+                return
+            }
+            val dialog = DialogUtils.createTwoButtonDialog(
+                activity,
+                activity.getString(R.string.not_login_yet),
+                tips_of_login,
+                activity.getString(R.string.title_cancel),
+                DialogClickListener(
+                    activity,
+                    11
+                ),
+                activity.getString(R.string.member_login),
+                ActionClickListener(
+                    5,
+                    activity,
+                    rsLauncher
+                )
+            )
+            // The dialog cannot be dismissed with Back or by touching outside, so one of its
+            // buttons must be chosen.
+            dialog.setCancelable(false)
+            dialog.show()
+        }
+
+        fun openWebViewUrl(context: Context, url: String) {
+            val intent = Intent(context, SKHCitizensWebViewActivity::class.java)
+            intent.putExtra("Bundle_WebView_Url", url)
+            intent.putExtra("Bundle_WebView_Title", "")
+            intent.putExtra("Bundle_WebView_Close_Always", false)
+            context.startActivity(intent)
+        }
+
+        fun openWebViewHtml(context: Context, htmlContent: String, title:String) {
+            val intent = Intent(context, SKHCitizensWebViewActivity::class.java)
+            intent.putExtra("Bundle_WebView_Html_Content", htmlContent)
+            intent.putExtra("Bundle_WebView_Title", title)
+            context.startActivity(intent)
+        }
+
+        fun startMedicineDetail(context: Context, medicationCode: String){
+            AppUtils.logInfo(AppConstants.TAG,"startMedicineDetail medicationCode: $medicationCode")
+            val intent = Intent(context, MedicineDetailActivity::class.java)
+            intent.putExtra("INTENT_MEDICATION_CODE", medicationCode)
+            context.startActivity(intent)
+        }
+
+        fun startFhrApp(activity: Context) {
+            val uri = Uri.parse("fhr://fhr.example/start?callingapp=skh")
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            // Without this check, startActivity would throw ActivityNotFoundException when no
+            // installed app handles the "fhr" scheme.
+            if (intent.resolveActivity(activity.packageManager) != null) {
+                activity.startActivity(intent)
+            } else {
+                AppUtils.logInfo(AppConstants.TAG, "startFHRApp fail")
+            }
+        }
+
+        // 看診進度畫面
+        fun startClinicProgress(
+            context: Context,
+            divisionGroupName: String,
+            shiftCode: String,
+            divisionName: String,
+            divisionCode: String,
+            clinicCode: String
+        ) {
+            val intent = Intent(context, ClinicProgressActivity::class.java)
+            intent.putExtra("Bundle_Division_Group_Name", divisionGroupName)
+            intent.putExtra("Bundle_Shift_Code", shiftCode)
+            intent.putExtra("Bundle_Division_Name", divisionName)
+            intent.putExtra("Bundle_Division_Code", divisionCode)
+            intent.putExtra("Bundle_Clinic_Code", clinicCode)
+            context.startActivity(intent)
+        }
+
+        fun startFirstAppointment(activity: LoginBaseActivity,id: String?,birthday: String, mobile: String?, arl: ActivityResultLauncher<Intent>){
+            val intent = Intent(activity, FirstAppointmentActivity::class.java)
+            intent.putExtra("Bundle_Id", id)
+            intent.putExtra("Bundle_Birthday", birthday)
+            // The phone number is left out when it is null or empty.
+            if (!TextUtils.isEmpty(mobile)) {
+                intent.putExtra("Bundle_Phone", mobile)
+            }
+            arl.launch(intent)
+        }
+
+        fun startEditMireNia(activity: Activity, medicineName: String, dosage: String){
+            val intent = Intent(activity, EditMireNiaActivity::class.java)
+            intent.putExtra("INTENT_MEDICINE_REMIND_EDIT_TYPE", MireNiaEditType.Add)
+            intent.putExtra("INTENT_MEDICINE_REMIND_ADD_MEDICINE_NAME", medicineName)
+            intent.putExtra("INTENT_MEDICINE_REMIND_ADD_DOSAGE", dosage)
+            // The result comes back to onActivityResult under request code 1000.
+            activity.startActivityForResult(intent, 1000)
+        }
+
+        fun startOutpatientQuery(activity: OutpatientCardActivity,startLogin:ActivityResultLauncher<Intent>,
+                                             startLoginOrRegister:ActivityResultLauncher<Intent>){
+            if (LoginManager.isLoggedIn()) {
+                AppUtils.logInfo(AppConstants.TAG,"startAskLogin whenLoginSuccess")
+                AppUtils.logInfo(activity.tag, "queryFamilyMemberAndRegistration")
+                if (LoginManager.isLoggedIn()) {
+                    (activity.viewModel() as OutpatientRegistrationViewModel).queryFamilyMemberAndRegistration()
+                    return
+                }
+                activity.loadRegistration()
+                return
+            }
+            val dialog = DialogUtils.createThreeButtonDialog(
+                activity,
+                activity.getString(R.string.not_login_yet),
+                activity.getString(R.string.choose_verify_identity),
+                activity.getString(R.string.cancel),
+                LoginDismissListener(activity, 0),
+                activity.getString(R.string.member_login),
+                LoginChoiceListener(activity,startLoginOrRegister, 0),
+                activity.getString(R.string.not_register_now),
+                LoginChoiceListener(activity,startLogin, 1))
+            // The dialog cannot be dismissed with Back or by touching outside, so one of its three
+            // buttons must be chosen.
+            dialog.setCancelable(false)
+            dialog.show()
+        }
+
+
+        fun launchActivityProvider(fromActivity: BaseActivity?, launcher: ActivityResultLauncher<Intent>){
+            // Nothing launches when the source activity is null.
+            fromActivity?.let {
+                val intent = Intent(it, it.targetActivityClass())
+                launcher.launch(intent)
+            }
+        }
+
+        fun launchFragmentActivity(fromFragment: BaseFragment?, arl: ActivityResultLauncher<Intent>){
+            fromFragment?.let { fragment ->
+                fragment.activity?.let {
+                    arl.launch(Intent(it, fragment.targetActivityClass()))
+                }
+            }
+        }
+
+        // Binary search over newline-separated entries for the one matching the labels from labelIndex on, joined by dots
+        fun searchSuffixList(bytes: ByteArray, labels: Array<ByteArray>, labelIndex: Int): String? {
+            // Precondition: entries are sorted by unsigned byte value, and every entry, the last
+            // one included, ends with '\n'. Without the final '\n' the scan for the line end runs
+            // past the array. Example: labels ["b", "c"] with labelIndex 0 are matched against the
+            // entry "b.c".
+            var low = 0
+            var high = bytes.size
+            while (low < high) {
+                var lineBreak = (low + high) / 2
+                // Step back from the midpoint to the '\n' before it, or to -1 at the start of the
+                // array, so the probe always covers one whole entry.
+                while (lineBreak > -1 && bytes[lineBreak] != '\n'.code.toByte()) {
+                    lineBreak--
+                }
+                val lineStart = lineBreak + 1
+                // Starts at 1, not 0, so an entry is assumed to be at least one byte long. An
+                // empty line would make this scan into the next entry.
+                var lineLength = 1
+                while (bytes[lineStart + lineLength] != '\n'.code.toByte()) {
+                    lineLength++
+                }
+                val lineEnd = lineStart + lineLength
+
+                var currentLabel = labelIndex
+                var expectDot = false
+                var labelByteIndex = 0
+                var lineByteIndex = 0
+                var compare = 0
+                while (true) {
+                    val labelByte: Int
+                    if (expectDot) {
+                        labelByte = '.'.code
+                        expectDot = false
+                    } else {
+                        labelByte = labels[currentLabel][labelByteIndex].toInt() and 0xff
+                    }
+                    // Bytes compare as unsigned values, which matches the order the entries must
+                    // be sorted in.
+                    compare = labelByte - (bytes[lineStart + lineByteIndex].toInt() and 0xff)
+                    if (compare != 0) break
+                    lineByteIndex++
+                    labelByteIndex++
+                    if (lineByteIndex == lineLength) break
+                    if (labels[currentLabel].size != labelByteIndex) continue
+                    if (currentLabel == labels.size - 1) break
+                    currentLabel++
+                    expectDot = true
+                    // Set to -1 so that the increment after the '.' is matched brings it to 0, the
+                    // first byte of the next label.
+                    labelByteIndex = -1
+                }
+
+                if (compare >= 0) {
+                    if (compare > 0) {
+                        low = lineEnd + 1
+                        continue
+                    }
+                    // All compared bytes are equal. The longer side decides the order: leftover
+                    // label bytes mean the target sorts after this entry, and a longer entry means
+                    // it sorts before. Equal leftovers mean an exact match.
+                    val lineRemaining = lineLength - lineByteIndex
+                    var labelsRemaining = labels[currentLabel].size - labelByteIndex
+                    for (index in currentLabel + 1 until labels.size) {
+                        labelsRemaining += labels[index].size
+                    }
+                    if (labelsRemaining >= lineRemaining) {
+                        if (labelsRemaining <= lineRemaining) {
+                            return String(bytes, lineStart, lineLength, Charsets.UTF_8)
+                        }
+                        low = lineEnd + 1
+                        continue
+                    }
+                }
+                // Covers compare < 0 and an entry longer than the labels. Both continue the search
+                // in the part before this entry.
+                high = lineBreak
+            }
+            return null
+        }
+
+        @Throws(IOException::class)
+        fun deleteIfExists(file: File) {
+            // A file that does not exist is not an error. Only a failed delete of an existing file
+            // throws.
+            if (file.exists() && !file.delete()) {
+                throw IOException()
+            }
+        }
+
+        // Returns (start date, today) for the given period name
+        fun dateRange(type: String): Pair<String, String> {
+            // The format uses the device's default locale and time zone, so "today" follows the
+            // local date.
+            val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+            val calendar = Calendar.getInstance()
+            val today = format.format(calendar.time)
+            if (type == "week") {
+                calendar.add(Calendar.DAY_OF_YEAR, -7)
+                val start = format.format(calendar.time)
+                return Pair(start, today)
+            }
+            if (type == "month") {
+                // Calendar clamps to the end of the month. Going back from March 31 gives the last
+                // day of February.
+                calendar.add(Calendar.MONTH, -1)
+                val start = format.format(calendar.time)
+                return Pair(start, today)
+            }
+            if (type == "year") {
+                calendar.add(Calendar.YEAR, -1)
+                val start = format.format(calendar.time)
+                return Pair(start, today)
+            }
+            // "option" and any unknown type both give a range of today only.
+            if (type == "option") {
+                return Pair(today, today)
+            }
+            return Pair(today, today)
+        }
+
+        fun isNotClassFile(path: ResourcePath): Boolean {
+            var name = path.bytes
+            // Keeps only the part after the last c_2.a, or failing that the last c_2.b.
+            var index = name.lastIndexOf(c_2.a)
+            if (index == -1) {
+                index = path.bytes.lastIndexOf(c_2.b)
+            }
+            if (index != -1) {
+                name = name.substring(index + 1)
+            } else if (path.driveLetter() != null && name.size == 2) {
+                name = ByteData.EMPTY
+            }
+            // The suffix check ignores case, so ".CLASS" also matches.
+            return !name.utf8().endsWith(".class", true)
+        }
+
+        fun erasedProjection(
+            parameter: e1_2,
+            typeAttr: a_2,
+            typeParameterUpperBoundEraser: kotlin.reflect.jvm.internal.impl.types.e1_2,
+            erasedUpperBound: c0_2
+        ): g1_2 {
+            // The attribute is switched to INFLEXIBLE only when typeAttr.c is false.
+            val attr = if (!typeAttr.c) typeAttr.b(b.INFLEXIBLE) else typeAttr
+            return when (attr.b_2) {
+                b.FLEXIBLE_LOWER_BOUND -> h1_2(erasedUpperBound, u1_2.INVARIANT)
+                b.FLEXIBLE_UPPER_BOUND, b.INFLEXIBLE -> {
+                    // OUT_VARIANCE is used only when the parameter allows out position and the
+                    // erased bound has type parameters.
+                    if (!parameter.C().allowsOutPosition) {
+                        h1_2(DescriptorUtils.builtIns(parameter).n(), u1_2.INVARIANT)
+                    } else if (erasedUpperBound.v0().parameters.isNotEmpty()) {
+                        h1_2(erasedUpperBound, u1_2.OUT_VARIANCE)
+                    } else {
+                        r1_2.l(parameter, attr)
+                    }
+                }
+            }
+        }
+
+        @Throws(IOException::class)
+        fun deleteContents(directory: File) {
+            // listFiles returns null for a path that is not a directory, and also on an I/O error.
+            // Both cases end up here.
+            val files = directory.listFiles()
+                ?: throw IllegalArgumentException("not a directory: $directory")
+            for (file in files) {
+                // Children are removed first because File.delete fails on a directory that is not
+                // empty.
+                if (file.isDirectory) {
+                    deleteContents(file)
+                }
+                if (!file.delete()) {
+                    throw IOException("failed to delete file: $file")
+                }
+            }
+        }
+
+        // Name of an entry file; dirty files get a ".tmp" suffix
+        fun entryFileName(index: Int, key: String, clean: Boolean): String {
+            val name = "$key.$index"
+            if (clean) {
+                return name
+            }
+            return "$name.tmp"
+        }
+
+        @Throws(IOException::class)
+        fun openCache(directory: File, maxSize: Long): DiskCache {
+            // Zero or a negative size is rejected before any file is touched.
+            if (maxSize <= 0L) {
+                throw IllegalArgumentException("maxSize <= 0")
+            }
+            // Order matters here. The journal is read and processed before the append-mode writer
+            // opens, so existing entries are loaded before any new line is written.
+            val cache = DiskCache(directory, maxSize)
+            val journalFile = cache.journalFile
+            if (journalFile.exists()) {
+                try {
+                    DiskCache.readJournal(cache)
+                    DiskCache.processJournal(cache)
+                    cache.journalWriter = BufferedWriter(FileWriter(journalFile, true), 8192)
+                    return cache
+                } catch (e: IOException) {
+                    // Journal is unusable: drop the cache and start over
+                    try {
+                        cache.close()
+                        deleteContents(cache.directory)
+                    } catch (e2: Exception) {
+                        e2.printStackTrace()
+                    }
+                }
+            }
+            // Reached when there is no journal or the old one failed to load. rebuildJournal
+            // starts the new cache with a new journal.
+            directory.mkdirs()
+            val newCache = DiskCache(directory, maxSize)
+            newCache.rebuildJournal()
+            return newCache
+        }
+
+        @Throws(IOException::class)
+        fun readAsciiLine(stream: BufferedInputStream): String {
+            // Each byte becomes one char with no charset decoding, so only ASCII text comes back
+            // intact.
+            val builder = StringBuilder(80)
+            while (true) {
+                val read = stream.read()
+                if (read == -1) {
+                    // Reaching the end of the stream before a '\n' throws, and any partial line
+                    // read so far is dropped.
+                    throw EOFException()
+                }
+                if (read == '\n'.code) {
+                    break
+                }
+                builder.append(read.toChar())
+            }
+            var length = builder.length
+            // Only one trailing '\r' is stripped, so both "\n" and "\r\n" line endings give the
+            // same text.
+            if (length > 0) {
+                length--
+                if (builder[length] == '\r') {
+                    builder.setLength(length)
+                }
+            }
+            return builder.toString()
+        }
+    }
+
+    override fun addListener(listener: LifecycleCallbacks) {
+        // The listener is started right away. Nothing is kept, so removeListener has nothing to
+        // undo.
+        listener.onStart()
+    }
+
+    override fun encodeStrategy(options: EncodeOptions): EncodingStrategy {
+        // SOURCE writes the decoder's original bytes as they are.
+        return EncodingStrategy.SOURCE
+    }
+
+    override fun register(activity: FragmentActivity) {}
+
+    override fun encode(data: ResourceHolder<GifImageDrawable>, file: File, options: EncodeOptions): Boolean {
+        val drawable = data.get()
+        return try {
+            // asReadOnlyBuffer gives a view with its own position, so writing the file does not
+            // move the decoder's buffer.
+            ByteBufferUtil.toFile(drawable.state.frameLoader.decoder.data.asReadOnlyBuffer(), file)
+            true
+        } catch (e: IOException) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
+                Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
+            }
+            false
+        }
+    }
+
+    override fun removeListener(listener: LifecycleCallbacks) {}
+
+    override fun get(): SchedulerSettings {
+        // Variant 18 is not 17, so this clock reads System.currentTimeMillis.
+        val clock = AppRouter(18)
+        val configs = HashMap<SendPriority, PriorityConfig>()
+        val flags = Collections.emptySet<SchedulerFlag>()
+        if (flags == null) {
+            throw NullPointerException("Null flags")
+        }
+        // Worked numbers: 30000 ms is 30 s and 86400000 ms is 24 h.
+        configs[SendPriority.DEFAULT] = PriorityConfig(30000L, 86400000L, flags)
+        if (flags == null) {
+            throw NullPointerException("Null flags")
+        }
+        configs[SendPriority.HIGHEST] = PriorityConfig(1000L, 86400000L, flags)
+        if (flags == null) {
+            throw NullPointerException("Null flags")
+        }
+        // VERY_LOW is limited to the DEVICE_IDLE flag and uses 24 h for both values.
+        val idleFlags = Collections.unmodifiableSet(HashSet(Arrays.asList(SchedulerFlag.DEVICE_IDLE)))
+        if (idleFlags == null) {
+            throw NullPointerException("Null flags")
+        }
+        configs[SendPriority.VERY_LOW] = PriorityConfig(86400000L, 86400000L, idleFlags)
+        // Adding a SendPriority value without a config above makes this throw
+        // IllegalStateException.
+        if (configs.keys.size < SendPriority.values().size) {
+            throw IllegalStateException("Not all priorities have been configured")
+        }
+        HashMap<Any, Any>()
+        return SchedulerSettings(clock, configs)
+    }
+
+    // The variant selects which date-time type is read from the accessor
+    override fun queryFrom(accessor: DateTimeAccessor): Any {
+        // Any variant outside 23 to 28, including 7 from the secondary constructor, falls through
+        // to u_2.
+        return when (variant) {
+            23 -> org.threeten.bp.g.from(accessor)
+            24 -> org.threeten.bp.k_2.from(accessor)
+            25 -> org.threeten.bp.m_2.from(accessor)
+            26 -> org.threeten.bp.o_2.from(accessor)
+            27 -> q_2.from(accessor)
+            28 -> s_2.from(accessor)
+            else -> u_2.from(accessor)
+        }
+    }
+
+    fun currentTime(): Long {
+        return when (variant) {
+            // Variant 17 uses time since boot, which is not changed by clock adjustments. Every
+            // other variant uses wall-clock time.
+            17 -> SystemClock.elapsedRealtime()
+            else -> System.currentTimeMillis()
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.news
+
+import androidx.lifecycle.MutableLiveData
+import api.OutpatientApi
+import app.editaccount.ResultCallbackAdapter
+import app.inject.BaseViewModel
+import app.outpatient.ActionHandler
+import app.util.AppUtils
+import com.app.skh.model.outpatient.UrlList
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+
+class NewsViewModel : BaseViewModel() {
+
+    companion object {
+        const val UNUSED_STATE = 0
+
+        // Keeps only the urls dated within the last seven days
+        @JvmStatic
+        fun filterRecentUrls(urlList : List<UrlList>) = ArrayList<UrlList>().apply {
+            // Dates must parse as yyyyMMddHHmmss in the device time zone. Entries that throw are
+            // logged and dropped.
+            val df: DateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
+            val currentDate = Date()
+
+            for(url in urlList){
+                try {
+                    val startDate = df.parse(url.date)
+                    // A null parse result drops the entry without a log.
+                    if (startDate != null) {
+                        val diff = currentDate.time - startDate.time
+                        // Division truncates: 7 days 23 hours gives 7 and is kept. Future dates
+                        // give negative values and are also kept.
+                        val diffDays = diff / (24 * 60 * 60 * 1000)
+                        if(diffDays<=7) add(url)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    @Inject
+    lateinit var outpatientApi : OutpatientApi
+
+    val newsLiveData : MutableLiveData<List<UrlList>?> = MutableLiveData()
+
+    fun loadNewsUrls() {
+        AppUtils.logInfo(TAG,"getNewsUrlList")
+
+        // Each call overwrites disposable. Success resets retryCount and posts result.datas, which
+        // is null when result is null.
+        disposable = outpatientApi.news
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(ResultCallbackAdapter(NewsUrlResponseHandler(this, 0), 10))
+            .doFinally(ActionHandler(1))
+            .subscribe(
+                ResultCallbackAdapter(NewsUrlResponseHandler(this, 1), 11),
+                ResultCallbackAdapter(NewsUrlResponseHandler(this, 2), 12)
+            )
+
+    }
+
+}

@@ -1,0 +1,125 @@
+package app.nordefen
+
+import android.content.Intent
+import android.view.View
+import android.webkit.URLUtil
+import androidx.activity.result.ActivityResultLauncher
+import app.contact.ContactHost
+import app.databinding.CheckOrderItemBinding
+import app.dialog.BackPressListener
+import app.dialog.DialogHelper
+import app.helper.ActivityHelper
+import app.navigation.PageLauncher
+import app.report.ReportItemAdapter
+import app.report.ReportSubHolder
+import com.app.skh.activity.covid19Urls.ralreLiaResult.RalreLiaResultActivity
+import com.app.skh.activity.inpatient.InpatientInspectionCheckOrderActivity
+import com.app.skh.activity.inspectioncheckorder.InspectionCheckOrderActivity
+import com.app.skh.model.inpatient.Contact
+import com.app.skh.model.outpatient.RqsDataByFeeCodeResponse
+import com.app.skh.model.outpatient.RqsDataResponse
+import com.app.skh.model.outpatient.NordeFen
+import com.privatix.utility.DialogUtils
+import kotlin.jvm.internal.Ref
+import kotlin.text.w_2
+import org.threeten.bp.v_2
+import java.util.ArrayList
+
+/**
+ * One listener serves several click kinds. type picks the branch and decides what target, second
+ * and third must be, so a mismatched combination throws ClassCastException on click.
+ */
+class ClickHandler(
+    val target: Any?,
+    val type: Int,
+    val second: Any?,
+    val third: Any?
+) : View.OnClickListener {
+    
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                val item = target as NordeFen
+                val holder = second as NordeFenViewHolder
+                val adapter = third as NordeFenAdapter
+                // A blank url does nothing on tap.
+                if (!item.url.isBlank()) {
+                    // A valid URL always opens here. Only a string that fails URL validation
+                    // reaches the RalreLiaResult check, and any other string is ignored.
+                    if (URLUtil.isValidUrl(item.url)) {
+                        DialogUtils.openUrl(holder.itemView.context, item.url, true, 4)
+                    } else if (w_2.V(item.url, "function:", "") == "RalreLiaResult") {
+                        val activity = adapter.activity
+                        Intent(activity, RalreLiaResultActivity::class.java).also {
+                            activity.startActivity(it)
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val holder = target as ReportSubHolder
+                val adapter = second as ReportItemAdapter
+                val item = third as RqsDataByFeeCodeResponse
+                val subAdapter = holder.rqsAdapter
+                val icon = holder.arrowIcon
+                val line = holder.detailView
+                // A non-empty sub-list marks the row as expanded, so each tap toggles it.
+                // Collapsing also refreshes the outer adapter, which expanding does not.
+                if (subAdapter.items.size > 0) {
+                    // Collapse the expanded request list
+                    subAdapter.items = ArrayList()
+                    subAdapter.notifyDataSetChanged()
+                    line.visibility = View.GONE
+                    adapter.notifyDataSetChanged()
+                    icon.setImageResource(2131230984)
+                } else {
+                    val rqsData: List<RqsDataResponse>? = item.rqsData
+                    // If rqsData is null or empty, the row stays collapsed and the icon is left
+                    // unchanged.
+                    if (!rqsData.isNullOrEmpty()) {
+                        subAdapter.items = rqsData
+                        subAdapter.notifyDataSetChanged()
+                        line.visibility = View.VISIBLE
+                        icon.setImageResource(2131230985)
+                    }
+                }
+            }
+            // The strings are read from Ref.ObjectRef holders, so they are the values held at
+            // click time, not at listener creation.
+            2 -> {
+                PageLauncher.open(
+                    target as InpatientInspectionCheckOrderActivity,
+                    v_2.x((second as Ref.ObjectRef<*>).element as String),
+                    (third as Ref.ObjectRef<*>).element as String
+                )
+            }
+            3 -> {
+                val contact = target as Contact
+                val host = second as ContactHost
+                val launcher = third as ActivityResultLauncher<*>
+                // A null phone places no call.
+                contact.phone?.let { ActivityHelper.callPhone(host, launcher, it, null) }
+            }
+            4 -> {
+                val binding = target as CheckOrderItemBinding
+                val item = second as Ref.ObjectRef<*>
+                val activity = third as InspectionCheckOrderActivity
+                // String concatenation renders a null element as "null" after the label text.
+                DialogHelper.showMessage(
+                    activity,
+                    "" + binding.textView.text + item.element,
+                    BackPressListener(activity, 0)
+                )
+            }
+            else -> {
+                // Every type other than 0 to 4 lands here and casts target to
+                // InspectionCheckOrderActivity.
+                PageLauncher.open(
+                    target as InspectionCheckOrderActivity,
+                    v_2.x((second as Ref.ObjectRef<*>).element as String),
+                    (third as Ref.ObjectRef<*>).element as String
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.nursing
+
+import android.content.Intent
+import app.base2.BaseFragment
+import app.cache.CacheNoOpListener
+import app.navigation.AppRouter
+import app.util.AppUtils
+import app.databinding2.NursingFragmentBinding
+import app.news.NewsTabConfigurator
+import com.app.skh.R
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+
+class NursingFragment : BaseFragment<NursingFragmentBinding, CacheNoOpListener>() {
+    override val layoutId = R.layout.nursing_fragment
+    override val bindingClass = CacheNoOpListener::class.java
+
+    override fun initObservers() {}
+
+    /**
+     * Opens the nursing instruction screen as soon as data setup runs, with no id, medical note
+     * number or birthday.
+     */
+    override fun initData() {
+        activity?.let {
+            AppRouter.startNursingInstruction(it, null, null, null)
+        }
+    }
+
+    override fun setupViews() {
+        binding.tabBar.tabLayout.tabMode = TabLayout.MODE_FIXED
+        binding.tabBar.tabLayout.tabGravity = TabLayout.GRAVITY_FILL
+        activity?.let {
+            // 護理衛教主題頁面選單
+            binding.viewPager.isSaveEnabled = false
+            val connftants = ConstantsHolder(it)
+            // 設置ViewPager適配器
+            binding.viewPager.adapter = connftants
+            // 使用TabLayoutMediator將TabLayout與ViewPager連結
+            TabLayoutMediator(binding.tabBar.tabLayout, binding.viewPager, NewsTabConfigurator(connftants)).attach()
+        }
+
+        AppUtils.logInfo(TAG, "initView")
+        binding.actionButton.setOnClickListener {
+
+            activity?.let {
+                // The empty Intent carries no extras, so every value onResultReceived passes on
+                // from it is null.
+                val resultData = Intent()
+                onResultReceived(resultData)
+            }
+        }
+    }
+
+    override fun setupListeners() {
+
+    }
+
+    /**
+     * A null result does nothing. Missing extras reach the route as null.
+     */
+    override fun onResultReceived(resultData: Intent?) {
+        resultData?.let {
+            activity?.let {
+                AppRouter.startNursingInstruction(
+                    it,
+                    resultData.getStringExtra("Bundle_Id"),
+                    resultData.getStringExtra("Bundle_Medical_Note_No"),
+                    resultData.getStringExtra("Bundle_Birthday")
+                    )
+            }
+        }
+    }
+}

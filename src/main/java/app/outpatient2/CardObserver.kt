@@ -1,0 +1,133 @@
+package app.outpatient2
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.dialog.LoginDismissListener
+import app.error.showServerError
+import app.util.AppUtils
+import com.app.skh.R
+import com.app.skh.activity.query.OutpatientCardActivity
+import com.app.skh.model.outpatient.CancelRegistrationResponse
+import com.app.skh.model.outpatient.QueryRegistrationItem
+import com.privatix.model.DefaultResponse
+import com.privatix.utility.DialogUtils
+
+/**
+ * One Observer type serves several LiveData streams. kind picks the branch and the value type it
+ * expects, and any other type throws ClassCastException.
+ */
+class CardObserver(val activity: OutpatientCardActivity, val kind: Int) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (kind) {
+            0 -> {
+                val familyMemberList = value as List<*>?
+                val tag = activity.logTag
+                // A null or empty list hides the family member section. Otherwise the activity
+                // becomes the adapter's listener.
+                if (familyMemberList != null && familyMemberList.isNotEmpty()) {
+                    AppUtils.logInfo(tag, "familyMemberList: ${familyMemberList.size}")
+                    activity.adapter.setData(familyMemberList)
+                    activity.adapter.setListener(activity)
+                    activity.binding.familyMemberLayout.visibility = View.VISIBLE
+                } else {
+                    AppUtils.logInfo(activity.logTag, "familyMemberList: 0")
+                    activity.binding.familyMemberLayout.visibility = View.GONE
+                }
+            }
+            1 -> {
+                // 使用 as 顯式轉換
+                val isRegistrationAvailable = value as Boolean
+                // Only false clears the cards and hides check-in. True leaves the current cards as
+                // they are, and a null value throws on the cast.
+                when {
+                    !isRegistrationAvailable -> {
+                        // 確保 adapter 存在
+                        (activity.binding.registrationRecyclerView.adapter as? RegistrationCardAdapter)?.run {
+                            registrations.clear()
+                            notifyDataSetChanged()
+                        }
+                        activity.binding.checkInLayout.visibility = View.GONE
+                    }
+                }
+                // 關閉下拉刷新指示器
+                activity.binding.swipeRefreshLayout.isRefreshing = false
+            }
+            2 -> {
+                val response = value as QueryRegistrationItem?
+                response?.let { item ->
+                    AppUtils.logInfo(activity.logTag, "showRegistrationCard")
+                    activity.binding.scrollView.fullScroll(View.FOCUS_UP) /* 回到頂部 */
+                    activity.binding.registrationTimeLayout.let {
+                        it.dateText.text = item.displayDate  // 日期
+                        it.timeText.text = item.displayTime // 時間
+                        it.root.visibility = View.VISIBLE
+                    }
+                    // 確保 `registrationInfoList` 數據不為 null
+                    val registrationList = item.appointments?.toMutableList() ?: mutableListOf()
+                    val adapter = RegistrationCardAdapter(registrationList, activity)
+                    activity.binding.registrationRecyclerView.adapter = adapter // 綁定 adapter
+                    // Show the check-in layout only when a registration can be checked in
+                    val canCheckInByDivision = adapter.registrations.filter { registrationInfo ->
+                        if (registrationInfo.clinicStatusCode == "3"
+                            || registrationInfo.checkInStatus != CheckInStatus.AVAILABLE.status) {
+                            return@filter false
+                        }
+                        val divisionCode = registrationInfo.divisionCode
+                        AppUtils.logInfo(adapter.logTag, "canCheckInByDivision: $divisionCode")
+                        if (divisionCode.isNullOrEmpty()) {
+                            return@filter false
+                        }
+                        when (divisionCode) {
+                            // These divisions are excluded from check-in
+                            "101500", "102400", "102500", "102900" -> false
+                            else -> true
+                        }
+                    }
+                    if (canCheckInByDivision.size > 0) {
+                        activity.binding.checkInLayout.visibility = View.VISIBLE
+                    } else {
+                        activity.binding.checkInLayout.visibility = View.GONE
+                    }
+                } ?: run {
+                    activity.showServerError(null)
+                }
+            }
+            3 -> {
+                // 取消掛號成功
+                val response = value as CancelRegistrationResponse?  // 明确转换为具体类型
+                if (response != null) {
+                    DialogUtils.createMessageDialog(
+                        activity,
+                        activity.getString(R.string.cancel_success),
+                        LoginDismissListener(
+                            onDismiss = activity::finish
+                        )
+                    ).show()
+                } else {
+                    activity.showServerError(null)
+                }
+            }
+            else -> {
+                // Any kind other than 0–3 expects a non-null DefaultResponse. Status 200 reopens
+                // the scanner on dismiss, and any other status finishes the activity.
+                val response = value as DefaultResponse  // 明确转换为具体类型
+                if (response.status == 200) {
+                    // 顯示成功訊息
+                    DialogUtils.createMessageDialog(activity,
+                        activity.getString(R.string.qrcode_check_in_success),
+                        LoginDismissListener(
+                            onDismiss = activity::qrcodeScanner
+                        )).show()
+                } else {
+                    // 顯示失敗提示
+                    DialogUtils.createMessageDialog(activity,
+                        activity.getString(R.string.qrcode_check_in_fail),
+                        LoginDismissListener(
+                            onDismiss = activity::finish
+                        )).show()
+                }
+            }
+        }
+    }
+}

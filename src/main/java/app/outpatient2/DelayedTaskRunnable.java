@@ -1,0 +1,42 @@
+package app.outpatient2;
+
+import base.BaseViewModel;
+import task.BackgroundTask;
+
+/**
+ * Every branch does the same thing: it hides the loading indicator on target. So the value of kind
+ * does not change the result.
+ */
+public final class DelayedTaskRunnable implements BackgroundTask {
+    public final OutpatientRegistrationViewModel target;
+    public final int kind;
+
+    public DelayedTaskRunnable(OutpatientRegistrationViewModel target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        int kind = this.kind;
+        if (kind == 1) {
+            BaseViewModel viewModel = this.target;
+            {
+                int i = OutpatientRegistrationViewModel.INITIAL_STATE;
+                viewModel.hideLoading();
+            }
+        } else if (kind != 2) {
+            BaseViewModel viewModel = this.target;
+            {
+                int i = OutpatientRegistrationViewModel.INITIAL_STATE;
+                viewModel.hideLoading();
+            }
+        } else {
+            BaseViewModel viewModel = this.target;
+            {
+                int i = OutpatientRegistrationViewModel.INITIAL_STATE;
+                viewModel.hideLoading();
+            }
+        }
+    }
+}

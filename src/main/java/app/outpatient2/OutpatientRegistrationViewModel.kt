@@ -1,0 +1,35 @@
+package app.outpatient2
+
+import androidx.lifecycle.MutableLiveData
+import api.OutpatientApi
+import app.ui.family.FamilyMemberListViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class OutpatientRegistrationViewModel : FamilyMemberListViewModel() {
+    val isLoading = MutableLiveData<Boolean>()
+    val registrations = MutableLiveData<Any>()
+    val errorMessage = MutableLiveData<String>()
+    val checkInResult = MutableLiveData<Any>()
+
+    lateinit var outpatientApi: OutpatientApi
+
+    fun loadRegistrations(
+        nhiCardId: String?,
+        id: String,
+        idNo: String?
+    ) {
+        // The check-in response is published as registrations. Callbacks run on the main thread,
+        // as LiveData value assignment requires. isLoading turns false on success, error or
+        // disposal.
+        disposable = outpatientApi.doClinicCheckIn(nhiCardId, id, idNo)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { isLoading.value = true }
+            .doFinally { isLoading.value = false }
+            .subscribe(
+                { registrations.value = it },
+                { errorMessage.value = it.message }
+            )
+    }
+}

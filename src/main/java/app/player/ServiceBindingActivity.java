@@ -1,0 +1,116 @@
+package app.player;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+
+import app.base2.BaseActivity2;
+import app.intent.IntentClassResolver;
+import app.service.ServiceReceiver;
+import app.util.AppUtils;
+
+import com.privatix.player.service.MediaPlayerService;
+
+/**
+ * Keeps a binding to MediaPlayerService while the activity is visible: it tries to bind on every
+ * resume and unbinds on stop. Subclasses must be BottomPlayerActivity, because both paths cast
+ * this to it.
+ */
+public abstract class ServiceBindingActivity extends BaseActivity2 {
+    public static final int DEFAULT_FLAGS = 0;
+
+    public MediaPlayerService playerService;
+    public final MediaServiceConnection serviceConnection = new MediaServiceConnection(this);
+    public boolean isBound;
+    public final ServiceReceiver serviceReceiver = new ServiceReceiver(this, 1);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(MediaPlayerService.BROADCAST_ON_DESTROY);
+        filter.addAction(MediaPlayerService.BROADCAST_ON_RESET);
+        // Registered here and unregistered in onDestroy, so the receiver spans the whole activity
+        // lifetime.
+        ContextCompat.registerReceiver(this, serviceReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AppUtils.logInfo(tag, "onDestroy");
+
+        unregisterReceiver(serviceReceiver);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        AppUtils.logInfo(tag, "onPause");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        AppUtils.logInfo(tag, "onResume");
+        doBindService2();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        AppUtils.logInfo(tag, "onStart");
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        AppUtils.logInfo(tag, "onStop");
+        doUnbindService();
+    }
+
+    private void doUnbindService() {
+        AppUtils.logInfo(tag, "=== doUnbindService ===");
+        boolean isServiceRunning = IntentClassResolver.isServiceRunning(this);
+        AppUtils.logInfo(tag, "isServiceRunning: " + isServiceRunning);
+        AppUtils.logInfo(tag, "getIsBound(): " + isBound);
+        // This class only ever clears isBound, never sets it. Both guards rely on isBound matching
+        // the real connection state, because unbindService throws for a connection that is not
+        // bound.
+        if (isServiceRunning && isBound) {
+            MediaPlayerService playerService = this.playerService;
+            if (playerService != null) {
+                BottomPlayerActivity activity = (BottomPlayerActivity) this;
+                AppUtils.logInfo(activity.tag, "onBeforeUnbindService");
+                // The service is told to detach this activity before the connection is released.
+                playerService.detachActivity(activity);
+            }
+            AppUtils.logInfo(tag, "Start doUnbindService");
+            unbindService(serviceConnection);
+            isBound = false;
+        }
+    }
+
+    public final void doBindService2() {
+        try {
+            AppUtils.logInfo(tag, "=== doBindService() ===");
+            boolean isServiceRunning = IntentClassResolver.isServiceRunning(this);
+            AppUtils.logInfo(tag, "isServiceRunning: " + isServiceRunning);
+            AppUtils.logInfo(tag, "getIsBound(): " + isBound);
+            if (isServiceRunning && !isBound) {
+                AppUtils.logInfo(tag, "Start bindService");
+                AppUtils.logInfo(((BottomPlayerActivity) this).tag, "onBeforeBindService");
+
+                Intent intent = new Intent(this, MediaPlayerService.class);
+                // Flags 0 omit BIND_AUTO_CREATE, so this call never starts the service. The
+                // isServiceRunning check above limits it to a service that is already running.
+                bindService(intent, serviceConnection, 0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

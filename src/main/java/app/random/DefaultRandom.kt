@@ -1,0 +1,12 @@
+package app.random
+
+class DefaultRandom : WrappedRandom() {
+    /**
+     * Fetched on every call. The cast throws if threadLocal holds anything other than
+     * java.util.Random.
+     */
+    override fun getRandom() = this.threadLocal.get() as java.util.Random
+
+    @JvmField
+    val threadLocal = kb.b(1)
+}

@@ -1,0 +1,93 @@
+package app.shift
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.appointment2.AppointmentViewModel
+import app.base2.BaseFragment
+import app.common.LiveDataObserver
+import app.databinding2.BaseShiftBinding
+import app.listener.ClickDispatcher
+import com.app.skh.R
+import okhttp3.v_2
+
+class ChooseDateFragment : BaseFragment<BaseShiftBinding, AppointmentViewModel>() {
+  val layoutResId: Int = R.layout.choosing_date_fragment
+
+  val viewModelClass: Class<AppointmentViewModel> = AppointmentViewModel::class.java
+
+  override fun getLayoutId(): Int {
+    return layoutResId
+  }
+
+  override fun initObservers() {
+
+  }
+
+  override fun initListeners() {
+
+  }
+
+  override fun getViewModelType(): Class<AppointmentViewModel> {
+    return viewModelClass
+  }
+
+  var divisionCode: String = ""
+  val items: MutableList<Any> = ArrayList()
+  val adapter: ShiftDoctorAdapter = ShiftDoctorAdapter(ClickDispatcher(this, 19))
+  /**
+   * State codes for showViewState; any other value leaves every visibility unchanged.
+   */
+  val VIEW_CALENDAR: Int = 1
+  val VIEW_LIST: Int = 2
+  val VIEW_EMPTY: Int = 3
+
+  override fun setupViews() {
+    // A missing argument leaves the division code empty, and that empty code is still sent to
+    // loadDoctors.
+    divisionCode = getArguments()?.getString("Bundle_divisionCode").orEmpty()
+    getBinding().shiftRecyclerView.adapter = adapter
+    getBinding().shiftRecyclerView.layoutManager = LinearLayoutManager(getContext())
+    // Starts with the calendar visible and the list hidden until a date is chosen.
+    showViewState(VIEW_CALENDAR)
+
+    getBinding().datePicker.calendarView.setOnDateSelectedListener(v_2(this, 13))
+  }
+
+  /**
+   * VIEW_CALENDAR hides only the list, VIEW_LIST shows all three views, and VIEW_EMPTY hides all
+   * three.
+   */
+  fun showViewState(state: Int) {
+    if (state == VIEW_CALENDAR) {
+      getBinding().shiftLinearLayout.visibility = View.VISIBLE
+      getBinding().datePicker.root.visibility = View.VISIBLE
+      getBinding().shiftRecyclerView.visibility = View.GONE
+    } else if (state == VIEW_LIST) {
+      getBinding().shiftLinearLayout.visibility = View.VISIBLE
+      getBinding().datePicker.root.visibility = View.VISIBLE
+      getBinding().shiftRecyclerView.visibility = View.VISIBLE
+    }
+    if (state == VIEW_EMPTY) {
+      getBinding().shiftLinearLayout.visibility = View.GONE
+      getBinding().datePicker.root.visibility = View.GONE
+      getBinding().shiftRecyclerView.visibility = View.GONE
+    }
+  }
+
+  override fun setupListeners() {
+    // Bound to viewLifecycleOwner, so updates stop when the view is destroyed, even though the
+    // fragment lives on.
+    viewModel.timeSlotList.observe(viewLifecycleOwner, LiveDataObserver(this, 25))
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // Doctors are requested only while the list is empty, so resuming after data has arrived does
+    // not reload it.
+    if (adapter.doctors.size == 0) {
+      viewModel.loadDoctors(divisionCode)
+    }
+  }
+
+  var pendingDate: String? = null
+}

@@ -1,0 +1,249 @@
+package app.ui.base
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.databinding.DataBindingUtil
+import app.base3.EditFormActivity
+import app.databinding.MainActivityBinding
+import app.nordefen.DispatchCallback
+import app.util.AppUtils
+import com.app.skh.R
+import com.app.skh.account.login.LoginActivity
+import com.privatix.utility.ActivityConstants
+import com.privatix.utility.ScreenUtils
+
+/**
+ * Shell with toolbar and player from base_activity; subclasses supply the content layout.
+ */
+abstract class BaseActivity : AppCompatActivity() {
+    lateinit var mBaseBI: MainActivityBinding
+    private var progressDialog: AlertDialog? = null
+    private var optionsMenu: Menu? = null
+    /**
+     * Set from the runtime class name in onCreate, so a subclass name replaces the base one.
+     */
+    var tag : String = ""//後來的會覆蓋前面的
+    private set
+
+    open fun shouldShowBackNavigation(): Boolean = this !is LoginActivity
+
+    open fun onInsetsChanged(insets: WindowInsetsCompat) {}
+
+    fun setImeInsetsListener(view: View, imeOffset: KeyboardScrollHandler) {
+        val appTag = ActivityConstants.getAppTag()
+        // Adds a 3 dp gap between the field and the keyboard, e.g. 8 px at density 2.75;
+        // extraBottomOffset is 0 dp.
+        val fixedOffset = 3.0f.let { (ScreenUtils.getScreenDensity(this) * it).toInt() }
+            val extraBottomOffset = 0.0f.let { (ScreenUtils.getScreenDensity(this)*it).toInt() }
+            val offset = fixedOffset + extraBottomOffset
+        ViewCompat.setOnApplyWindowInsetsListener(view,
+            ImeInsetsListener(this,mBaseBI.baseRoorFL,view, offset, imeOffset)
+        )
+    }
+
+    fun applyStatusBarInsetsToPadding(view: View, statusInset: Int) {
+        AppUtils.logInfo(tag, "applyStatusBarInsetsToPadding start")
+        // Padding equal to the inset is taken as already applied, so repeated dispatches don't
+        // grow the height twice.
+        if (view.paddingTop == statusInset) {
+            AppUtils.logInfo(tag, "applyStatusBarInsetsToPadding 已經設過: $statusInset")
+            // 已經應用過，跳過
+            return
+        }
+
+        //原toolbar高度
+        val tv = TypedValue()
+        // Height becomes actionBarSize plus the status inset, so content under the status bar
+        // keeps its standard height, e.g. 168 + 72 = 240 px.
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true)) {
+            val actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, view.resources.displayMetrics)
+            val params = view.layoutParams as ViewGroup.LayoutParams
+            params.height = actionBarHeight + statusInset
+            view.layoutParams = params
+        }
+
+        AppUtils.logInfo(tag, "applyStatusBarInsetsToPadding statusInset: $statusInset, view.height : ${view.height} ");
+
+        view.setPadding(0, statusInset, 0, 0)
+        view.requestLayout()
+    }
+
+    fun setToolbarTitle(title: CharSequence) {
+        supportActionBar?.title = title
+        mBaseBI.playerInclude.toolbarTitle.text = title
+    }
+
+    fun setToolbarVisible(visible: Boolean) {
+        if (visible) {
+            supportActionBar?.show()
+            getToolbar().visibility = View.VISIBLE
+        } else {
+            supportActionBar?.hide()
+            getToolbar().visibility = View.GONE
+        }
+    }
+
+    fun hideSoftKeyboard(activity: Activity?) {
+        try {
+            if (null != activity && !activity.isFinishing) {
+                // Falls back to the decor view's token when nothing has focus; with no token at
+                // all it returns quietly.
+                var windowToken = this.currentFocus?.windowToken
+                if (windowToken == null) {
+                    windowToken = this.window.decorView.rootView.windowToken
+                    if (null == windowToken) {
+                        return
+                    }
+                }
+                this.currentFocus?.clearFocus()
+                (activity.getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager?)?.apply {
+                    (this?.hideSoftInputFromWindow(windowToken, 0))
+                }
+
+            }
+        } catch (e: OutOfMemoryError) {
+            e.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Final so subclasses can't skip it; regaining focus asks for fresh insets so inset listeners
+     * run again.
+     */
+    final override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            // 主動觸發 Window Insets 更新
+            AppUtils.logInfo(tag, "onWindowFocusChanged requestApplyInsets")
+            ViewCompat.requestApplyInsets(window.decorView)
+        }
+    }
+
+
+    fun getToolbar(): Toolbar = mBaseBI.playerInclude.tblToolbar
+    fun getPlayerLayout() = mBaseBI.layoutPlayerAll
+    fun getFakeBottomPlayer(): ImageView = mBaseBI.mFakeBottomPlayerImageView
+
+    fun clearEdgeToEdgePadding(view: View) {
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+            v.setPadding(0, 0, 0, 0)
+            insets
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Called before super.onCreate so the window is edge-to-edge before any content is set.
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+        // 載入基礎殼 layout
+        mBaseBI = DataBindingUtil.setContentView(
+            this,R.layout.base_activity
+        )
+
+        ViewCompat.setOnApplyWindowInsetsListener(mBaseBI.coordinatorLayout, DispatchCallback(
+            this))
+
+        getPlayerLayout().root.visibility = View.GONE
+        mBaseBI.playerInclude.toolbarTitle.isSelected = true
+        mBaseBI.playerInclude.toolbarTitle.text = title
+        setSupportActionBar(mBaseBI.playerInclude.tblToolbar)
+        // The title shows in toolbarTitle, which setToolbarTitle keeps in step.
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        try {
+            tag = javaClass.simpleName
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (shouldShowBackNavigation()) {
+            getToolbar().setNavigationIcon(R.drawable.ic_arrow_back)
+            getToolbar().setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        }
+
+    }
+
+    /** 子類提供：content 區域的 Layout ID */
+    abstract fun getLayoutResId(): Int
+
+    /**
+     * 顯示「載入中」視窗。
+     */
+    fun showProgressDialog(isCancel: Boolean) {
+        // The dialog is built once and reused, so isCancel only counts on the first call.
+        if (progressDialog == null) {
+            val mBuilder = AlertDialog.Builder(this)
+            mBuilder.setView(layoutInflater.inflate(R.layout.progress_dialog, null))
+            progressDialog = mBuilder.setCancelable(isCancel).create()
+        }
+
+        if (progressDialog != null) {
+            val view = currentFocus
+            if (view != null) {
+                // Hide the keyboard
+                val imm = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+            }
+            progressDialog?.show()
+        }
+    }
+
+    /**
+     * 隱藏 loading(可多次呼叫安全)
+     */
+    fun dismissProgressDialog() {
+            // Does nothing when the dialog was never created.
+            progressDialog?.dismiss()
+    }
+
+    companion object {
+        @JvmStatic
+        @SuppressLint("ClickableViewAccessibility")
+        fun setupHideKeyboardWithTrigger(activity: BaseActivity, triggerHideKeyboardView:
+        LinearLayout, scrollViewContainEditView: ScrollView) {
+            activity.setImeInsetsListener(scrollViewContainEditView, KeyboardScrollHandler(activity))
+            activity.initHideKeyboardListener(triggerHideKeyboardView)
+        }
+
+        @JvmStatic
+        @SuppressLint("ClickableViewAccessibility")
+        fun setupHideKeyboardOnScroll(activity: EditFormActivity,
+                                      scrollViewContainEditView: ScrollView) {
+            // The scroll view is both trigger and inset target, so touching it to scroll hides the
+            // keyboard.
+            val triggerView = scrollViewContainEditView
+            activity.setImeInsetsListener(triggerView, KeyboardScrollHandler(activity))
+            activity.initHideKeyboardListener(triggerView)
+        }
+    }
+
+    /**
+     *
+     * 為 targetHide 任何聚焦EditText 都觸發隱藏鍵盤
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    fun initHideKeyboardListener(triggerHideKeyboardView: View) {
+        // Set up touch listener for non-text box views
+        triggerHideKeyboardView.setOnTouchListener(TouchListener(
+            0,triggerHideKeyboardView,this))
+    }
+}

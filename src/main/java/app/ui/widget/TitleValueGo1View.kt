@@ -1,0 +1,50 @@
+package app.ui.widget
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.base3.BaseActivity
+import app.context.AppContextProvider
+import com.app.skh.R
+import com.app.skh.databinding.LayoutTitleValueGo1Binding
+
+class TitleValueGo1View(context: BaseActivity) : RelativeLayout(context, null, DEFAULT_VALUE) {
+    val binding: LayoutTitleValueGo1Binding
+
+    init {
+        // attachToParent is true, so the layout becomes a child of this view. binding is set here,
+        // before any accessor can run.
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_title_value_go1, this, true)
+        AppContextProvider.setupBindings(binding)
+    }
+
+    /**
+     * These accessors reach into the footer include, except indentView and ltvgiLinearLayout,
+     * which come from the binding root.
+     */
+    val goImageView1: ImageView
+        get() = binding.footer.goImageView
+
+    val goTextView1: TextView
+        get() = binding.footer.goTextView
+
+    val indentView: View
+        get() = binding.indentView
+
+    val ltvgiLinearLayout: LinearLayout
+        get() = binding.ltvgiLinearLayout
+
+    val titleTextView1: TextView
+        get() = binding.footer.titleTextView
+
+    val valueTextView1: TextView
+        get() = binding.footer.valueTextView
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,122 @@
+package com.app.skh.account.register
+
+import android.view.View
+
+import androidx.collection.a_2
+
+import app.callback2.ActivityObserver
+import app.callback2.CheckInStatus
+import app.callback2.OutpatientCallbackH
+import app.callback2.OutpatientListener
+
+import app.databinding2.CodeInputBinding
+import app.databinding2.VerifyCodeActivityBinding
+
+import app.progress.ProgressConsumer
+
+import app.verify2.VerifyCodeActivity
+
+import com.app.skh.R
+import com.app.skh.model.account.register.SendCodeRequest
+import com.app.skh.model.account.register.VerifyCodeRequest
+import com.bumptech.glide.d
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Code-entry screen for confirming a person. The code is sent to the phone or e-mail passed in,
+ * and the entered code is checked against the id.
+ */
+class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, CheckInStatus>() {
+    
+    override val layoutResId: Int = R.layout.verify_code_activity
+    override val viewModelClass: Class<CheckInStatus> = CheckInStatus::class.java
+
+    override val showBackButton: Boolean
+        get() = true
+    
+    private val idArg: String by d.q(this, "Bundle_Id")
+    private val birthdayArg: String by d.q(this, "Bundle_Birthday")
+    private val emailArg: String by d.q(this, "Bundle_Email")
+    private val phoneArg: String by d.q(this, "Bundle_Phone")
+    
+    override val binding: CodeInputBinding
+        get() = viewBinding.layoutVerifyCode
+
+    override fun setupViews() {
+    }
+    
+    override fun bindData() {
+        // The countdown row and view are shown before startCountdown() runs at the end of this
+        // method.
+        binding.countdownRow.root.setVisibility(View.VISIBLE)
+        viewBinding.layoutVerifyCode.codeRow.codeCountdown.setMode(2)
+        viewBinding.layoutVerifyCode.codeRow.codeCountdown.visibility = View.VISIBLE
+        // the code goes to the phone when one was given, otherwise to the e-mail
+        if (phoneArg.isNotEmpty()) {
+            viewBinding.layoutVerifyCode.infoText.text = phoneArg
+        } else {
+            viewBinding.layoutVerifyCode.infoText.text = emailArg
+        }
+        startCountdown()
+    }
+    
+    override fun setupObservers() {
+        viewModel.sendCodeResult.observe(this, ActivityObserver(this, 0))
+        
+        viewModel.verifyCodeResult.observe(this, ActivityObserver(this, 1))
+    }
+    
+    override fun setupListeners() {
+    }
+    
+    override fun onPrepareSendCode() {
+        val model = viewModel
+        // All four inputs are sent even when empty. The last field is always "01" on this screen.
+        val request = SendCodeRequest(
+            idArg,
+            birthdayArg,
+            emailArg,
+            phoneArg,
+            "01"
+        )
+        // request runs on the io scheduler, results are delivered on the main thread
+        model.disposable = model.registerApi.sendCode(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(ProgressConsumer(OutpatientCallbackH(model, 5), 21))
+            .doFinally(OutpatientListener(model, 1))
+            .subscribe(
+                ProgressConsumer(OutpatientCallbackH(model, 1), 16),
+                ProgressConsumer(OutpatientCallbackH(model, 2), 17)
+            )
+    }
+    
+    override fun onPrepareVerifyCode() {
+        val model = viewModel
+        // Only the id and the typed code are sent. The code text is taken as-is and may be empty.
+        val request = VerifyCodeRequest(
+            idArg,
+            code = viewBinding.layoutVerifyCode.codeEditText.text.toString()
+        )
+        model.disposable = model.registerApi.verifyCode(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(ProgressConsumer(OutpatientCallbackH(model, 0), 18))
+            .doFinally(OutpatientListener(model, 0))
+            .subscribe(
+                ProgressConsumer(OutpatientCallbackH(model, 3), 19),
+                ProgressConsumer(OutpatientCallbackH(model, 4), 20)
+            )
+    }
+    
+    /**
+     * Empties the code field and moves focus back to it so a new code can be typed straight away.
+     */
+    fun clearCodeField() {
+        a_2.C(this, null, 7)
+        viewBinding.layoutVerifyCode.codeEditText.setText("")
+        viewBinding.layoutVerifyCode.codeEditText.requestFocus()
+    }
+}

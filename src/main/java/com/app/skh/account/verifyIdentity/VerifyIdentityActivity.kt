@@ -1,0 +1,123 @@
+package com.app.skh.account.verifyIdentity
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.work.impl.e
+
+import app.appointment.isArcFormat
+import app.appointment.isEightChars
+import app.appointment.isNationalIdValid
+import app.base3.BaseActivity
+import app.cache.CacheNoOpListener
+import app.databinding2.BaseIdOrMedicalNoteBinding
+import app.focus.FocusDispatcher
+import app.format.applyFormat
+import app.listener.CallbackDispatcher
+import app.listener.ClickDispatcher
+import app.navigation.AppRouter
+import app.verify.VerifyIdentityCallback
+
+import com.app.skh.R
+
+class VerifyIdentityActivity : BaseActivity<BaseIdOrMedicalNoteBinding, CacheNoOpListener>() {
+    override val layoutResId: Int = R.layout.verify_identity_activity
+    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
+    /**
+     * Read once, on first access, and then kept for the life of the activity.
+     */
+    private val isIdHidden: Boolean by lazy(e(this, 14))
+
+    override val showBackButton: Boolean
+        get() = false
+
+    override fun setupViews() {
+    }
+
+    override fun setupListeners() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initHideKeyboardListener(viewBinding.verifyIdentityLinearLayout)
+
+        // Back presses go to this callback. The cancel menu item calls onBackPressed(), so both
+        // take the same path.
+        onBackPressedDispatcher.addCallback(
+            this,
+            onBackPressed = VerifyIdentityCallback(this, 0)
+        )
+
+        viewBinding.submitButton.setOnClickListener(ClickDispatcher(this, 1))
+
+        viewBinding.idOrMedicalNoteEditText.setOnFocusChangeListener(FocusDispatcher(this, 4))
+
+        viewBinding.birthdayDTV.addOnTextChangedListener(
+            onChange = VerifyIdentityCallback(this, 1)
+        )
+
+        setupIdField()
+
+        // Result launchers must be registered before the activity is started, so this stays in
+        // onCreate. The privacy agreement opens on every onCreate.
+        val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 8))
+        AppRouter.openPrivacyAgreement(this, launcher)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
+        menu?.findItem(R.id.menu_btn_one)?.setTitle(getString(R.string.cancel))
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when(item.itemId) {
+            R.id.menu_btn_one -> {
+                onBackPressedDispatcher.onBackPressed()
+                return true
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * Any result, whatever its codes, moves on to bottom navigation and closes this screen.
+     */
+    override fun onAuthResult(requestCode: Int, resultCode: Int) {
+        AppRouter.startBottomNavigation(this)
+        finish()
+    }
+
+    fun validateIdField(): Boolean {
+        if (viewBinding.idOrMedicalNoteEditText.text.isNullOrEmpty()) {
+            viewBinding.errorText.text = getString(R.string.form_required_field_error)
+            viewBinding.errorText.setVisibility(View.VISIBLE)
+            return false
+        }
+        // The input is rejected only if it is not ARC format, not a valid national id and fails
+        // isEightChars().
+        if (!viewBinding.idOrMedicalNoteEditText.text.toString().isArcFormat() && !viewBinding.idOrMedicalNoteEditText.text
+                .toString().isNationalIdValid() && !viewBinding.idOrMedicalNoteEditText.text.toString().isEightChars()) {
+            viewBinding.errorText.text = getString(R.string.form_format_error)
+            viewBinding.errorText.setVisibility(View.VISIBLE)
+            return false
+        }
+        viewBinding.errorText.text = ""
+        viewBinding.errorText.setVisibility(View.INVISIBLE)
+        return true
+    }
+
+    fun setupIdField() {
+        viewBinding.idPrefix.setVisibility(View.VISIBLE)
+        // The prefix is made visible first, then hidden with INVISIBLE, which keeps its space,
+        // when isIdHidden is set.
+        if (isIdHidden) {
+            viewBinding.idPrefix.setVisibility(View.INVISIBLE)
+        }
+        viewBinding.idOrMedicalNoteEditText.applyFormat()
+    }
+}

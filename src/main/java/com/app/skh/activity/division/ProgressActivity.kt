@@ -1,0 +1,58 @@
+package com.app.skh.activity.division
+
+import android.os.Bundle
+import app.base3.BaseActivity
+import app.cache.CacheNoOpListener
+import com.app.skh.R
+import databinding.ProgressActivityBinding
+import helper.ActivityHelper
+import app.navigation.AppRouter
+
+/**
+ * Entry hub: each of the four topic buttons opens one progress screen. CacheNoOpListener is used
+ * as the content class, so this screen loads nothing itself.
+ */
+class ProgressActivity : BaseActivity<ProgressActivityBinding, CacheNoOpListener>() {
+    override val layoutId = R.layout.progress_activity
+    override val contentClass = CacheNoOpListener::class.java
+
+    override fun onRefresh() {
+
+    }
+
+    override fun onCloseRequested(requestCode: Int, resultCode: Int) {
+        finish()
+    }
+
+    override fun onRetry() {
+
+    }
+
+    companion object {
+        const val DEFAULT_PROGRESS_ID = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val b = binding as ProgressActivityBinding
+        // Opens the division list in Show_Outpatient_Progress mode. That mode hides the
+        // common-doctor button and inflates no menu there.
+        ActivityHelper.setupTopicButton(b.progressOutpatientLMTB, R.string.progress_division, R.drawable.selector_ic_progress_clinic) {
+            AppRouter.startOutpatientDivision(this, OutpatientDivisionActivity.OutpatientDivisionType.Show_Outpatient_Progress)
+        }
+
+        ActivityHelper.setupTopicButton(b.progressPharmacyLMTB, R.string.pharmacy_progress_title, R.drawable.selector_ic_progress_pills) {
+            AppRouter.startPharmacy(this)
+        }
+
+        ActivityHelper.setupTopicButton(b.progressBloodTestReportLMTB, R.string.blood_test_progress_title, R.drawable.selector_ic_progress_blood) {
+            AppRouter.startBloodTest(this)
+        }
+
+        ActivityHelper.setupTopicButton(b.progressOperationLMTB, R.string.operation_progress_title, R.drawable.selector_ic_progress_operation) {
+            AppRouter.startOperationProgress(this)
+        }
+
+    }
+
+}

@@ -1,0 +1,120 @@
+package com.app.skh.activity.emergency
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import app.base3.BaseActivity
+import app.databinding2.EmergencyBillDetailBinding
+import app.emergency.ui.EmergencyViewModel
+import com.app.skh.R
+import com.app.skh.model.bill.CasherItem
+import com.app.skh.model.bill.EmergencyBillDetail
+import com.privatix.utility.DateTimeUtils
+import ui.AppContextProvider
+import java.util.ArrayList
+
+/**
+ * Shows one bill detail taken from the intent; nothing is fetched. If the extra is absent, only
+ * the titles and styles are set, and the payable row still opens the select screen.
+ */
+class EmergencyBillDetailActivity: BaseActivity() {
+
+    override fun getLayoutId(): Int = R.layout.emergency_bill_detail_activity
+    override fun getViewModelClass(): Class<*>? = EmergencyViewModel::class.java
+    private var billDetail: EmergencyBillDetail? = null
+    private var casherItems: ArrayList<CasherItem>? = null
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        intent?.apply{
+            // The key must match the one EmergencyBillActivity uses when starting this screen.
+            billDetail = getParcelableExtra<EmergencyBillDetail>("Bundle_Emergency_BillDetail")
+        }
+        billDetail?.apply {
+            binding<EmergencyBillDetailBinding>().billIdLayout.content.valueTextView.text = billId
+            binding<EmergencyBillDetailBinding>().bedNoLayout.content.valueTextView.text = bedNo
+            binding<EmergencyBillDetailBinding>().beginDateLayout.content.valueTextView.text = beginDate
+            binding<EmergencyBillDetailBinding>().endDateLayout.content.valueTextView.text = endDate
+            binding<EmergencyBillDetailBinding>().splitDivisionLayout.content.valueTextView.text = splitDivision
+            binding<EmergencyBillDetailBinding>().identityCodeLayout.content.valueTextView.text = identityCode
+            binding<EmergencyBillDetailBinding>().payableAmountLayout.content.valueTextView.text = DateTimeUtils.formatYuan(payableAmount)
+            // The copayment rows stay visible only when identityId equals "30". Their values are
+            // still written when the rows are hidden.
+            if (identityId != "30") {
+                binding<EmergencyBillDetailBinding>().copaymentCodeNameLayout.root.visibility = View.GONE
+                binding<EmergencyBillDetailBinding>().copaymentAmountLayout.root.visibility = View.GONE
+            }
+            binding<EmergencyBillDetailBinding>().copaymentCodeNameLayout.content.valueTextView.text = copaymentCodeName
+            binding<EmergencyBillDetailBinding>().copaymentAmountLayout.content.valueTextView.text = DateTimeUtils.formatYuan(copaymentAmount)
+            binding<EmergencyBillDetailBinding>().copaymentAmountLayout.apply { AppContextProvider.applyCopaymentStyle(this) }
+            binding<EmergencyBillDetailBinding>().beginDateLayout.content.valueTextView.setTypeface(null, Typeface.BOLD)
+            binding<EmergencyBillDetailBinding>().endDateLayout.content.valueTextView.setTypeface(null, Typeface.BOLD)
+            binding<EmergencyBillDetailBinding>().selfPayAmountLayout.content.valueTextView.text = DateTimeUtils.formatYuan(selfPayAmount)
+            binding<EmergencyBillDetailBinding>().selfPayAmountLayout.content.goTextView.visibility = View.VISIBLE
+            binding<EmergencyBillDetailBinding>().selfPayAmountLayout.content.goImageView.visibility = View.VISIBLE
+            binding<EmergencyBillDetailBinding>().selfPayAmountLayout.apply {
+                AppContextProvider.applyTextScale(this, 1f, 1.2f, 0.8f)
+            }
+            // A null list counts as 0. With 3 items the hint ends in "(3) ", and "3" is the
+            // highlighted part.
+            val count = casherItemList?.size ?: 0
+            val itemDetailHint = "${getString(R.string.breakdown_item_detail)} ($count) "
+            binding<EmergencyBillDetailBinding>().selfPayAmountLayout.content.goTextView.apply {
+                com.bumptech.glide.d.s(this@EmergencyBillDetailActivity, this, itemDetailHint, R.color.green_058AAC, count.toString(), R.color.blue_02A6F2, false, true)
+            }
+
+            // With no items, the arrow and text become INVISIBLE rather than GONE, so the row
+            // keeps its layout. No click listener is attached in that case.
+            if (casherItemList.isNullOrEmpty()) {
+                binding<EmergencyBillDetailBinding>().selfPayAmountLayout.content.goImageView.visibility = View.INVISIBLE
+                binding<EmergencyBillDetailBinding>().selfPayAmountLayout.content.goTextView.visibility = View.INVISIBLE
+            } else {
+                binding<EmergencyBillDetailBinding>().selfPayAmountLayout.clickLayout.setOnClickListener {
+                    this@EmergencyBillDetailActivity.startActivity(Intent(this@EmergencyBillDetailActivity, EmergencyBillDetailListActivity::class.java)
+                        .putExtra("Bundle_Emergency_BillDetail", billDetail))
+                }
+            }
+            binding<EmergencyBillDetailBinding>().payableAmountLayout.content.valueTextView.apply { setTypeface(null, Typeface.BOLD) }
+        }
+        // putParcelableArrayListExtra takes an ArrayList, hence the copy. casherItems stays null
+        // when there is no detail or no list, and the select screen then gets null under
+        // "CasherItem".
+        billDetail?.apply { casherItemList?.let { casherItems = ArrayList(it) } }
+        binding<EmergencyBillDetailBinding>().bedNoLayout.apply { AppContextProvider.applyItemStyle(this) }
+        binding<EmergencyBillDetailBinding>().beginDateLayout.apply { AppContextProvider.applyItemStyle(this) }
+        binding<EmergencyBillDetailBinding>().endDateLayout.apply { AppContextProvider.applyItemStyle(this) }
+        binding<EmergencyBillDetailBinding>().splitDivisionLayout.apply { AppContextProvider.applyItemStyle(this) }
+        binding<EmergencyBillDetailBinding>().identityCodeLayout.apply { AppContextProvider.applyItemStyle(this) }
+        binding<EmergencyBillDetailBinding>().payableAmountLayout.apply { AppContextProvider.applyItemStyle(this) }
+        binding<EmergencyBillDetailBinding>().selfPayAmountLayout.apply { AppContextProvider.applyItemStyle(this) }
+        binding<EmergencyBillDetailBinding>().copaymentCodeNameLayout.apply { AppContextProvider.applyItemStyle(this) }
+        binding<EmergencyBillDetailBinding>().copaymentAmountLayout.apply { AppContextProvider.applyItemStyle(this) }
+        binding<EmergencyBillDetailBinding>().billIdLayout.content.titleTextView.text = getString(R.string.bill_id)
+        binding<EmergencyBillDetailBinding>().bedNoLayout.content.titleTextView.text = getString(R.string.bed_no)
+        binding<EmergencyBillDetailBinding>().beginDateLayout.content.titleTextView.text = getString(R.string.begin_date)
+        binding<EmergencyBillDetailBinding>().endDateLayout.content.titleTextView.text = getString(R.string.end_date)
+        binding<EmergencyBillDetailBinding>().splitDivisionLayout.content.titleTextView.text = getString(R.string.split_division)
+        binding<EmergencyBillDetailBinding>().identityCodeLayout.content.titleTextView.text = getString(R.string.identity_code)
+        binding<EmergencyBillDetailBinding>().payableAmountLayout.content.titleTextView.text = getString(R.string.payable_amount)
+        binding<EmergencyBillDetailBinding>().selfPayAmountLayout.content.titleTextView.text = getString(R.string.self_pay_amount)
+        binding<EmergencyBillDetailBinding>().copaymentCodeNameLayout.apply { AppContextProvider.applyTextScale(this, 1.3f, 1f, 0f) }
+        binding<EmergencyBillDetailBinding>().copaymentAmountLayout.apply { AppContextProvider.applyTextScale(this, 1.3f, 1f, 0f) }
+        binding<EmergencyBillDetailBinding>().copaymentCodeNameLayout.content.titleTextView.text = getString(R.string.copayment_code_name)
+        binding<EmergencyBillDetailBinding>().copaymentAmountLayout.content.titleTextView.text = getString(R.string.copayment_amount)
+        // This listener is set even when billDetail is null.
+        binding<EmergencyBillDetailBinding>().payableAmountLayout.root.setOnClickListener {
+            this@EmergencyBillDetailActivity.startActivity(Intent(this@EmergencyBillDetailActivity, EmergencyBillDetailSelectActivity::class.java)
+                .putParcelableArrayListExtra("CasherItem", casherItems))
+        }
+    }
+
+    override fun onRefresh() {
+    }
+
+    /**
+     * Any failed request closes this screen.
+     */
+    override fun onRequestFailed(requestCode: Int, code: Int) {
+        finish()
+    }
+}

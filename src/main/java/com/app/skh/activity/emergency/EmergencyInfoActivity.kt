@@ -1,0 +1,93 @@
+package com.app.skh.activity.emergency
+
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import app.base2.executeQuery
+import app.base3.FamilyListBaseActivity
+import app.common.AppContextProvider
+import app.databinding2.ActivityEmergencyInfoBinding
+import app.emergency.ui.EmergencyViewModel
+import app.emergency.ui.OutpatientApiCall
+import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.model.emergency.EmergencyInfo
+
+/**
+ * Shows the emergency record of the selected family member, loaded with an OutpatientApiCall and
+ * drawn by renderData.
+ */
+class EmergencyInfoActivity : FamilyListBaseActivity<ActivityEmergencyInfoBinding, EmergencyViewModel>() {
+
+    override fun getViewModelClass() = EmergencyViewModel::class.java
+
+    override fun getLayoutResId() = R.layout.emergency_info_activity
+
+    override fun getHintView() = binding.contentLinearLayout
+
+    override fun getApiTemplateLayout() = binding.makeViewApiTemplateLayout
+
+    override fun getDataLiveData() = viewModel.emergencyInfoLiveData
+
+    override fun initDataObservers() {
+        // These three rows are hidden here, but renderData still fills their values.
+        AppContextProvider.hide(binding.medicalNoteNoLayout)
+        AppContextProvider.hide(binding.emergencyDiagnosisChineseLayout)
+        AppContextProvider.hide(binding.emergencyDiagnosisEnglishLayout)
+
+        // Passing a null theme reads the color resource without theme attributes. Only the
+        // diagnosis, bed and station values get this color.
+        val redTextColor = ResourcesCompat.getColor(resources, R.color.red_FE0B0B, null)
+        binding.emergencyDiagnosisChineseLayout.titleValueLayout.valueTextView.setTextColor(redTextColor)
+        binding.bedNoLayout.titleValueLayout.valueTextView.setTextColor(redTextColor)
+        binding.stationCodeLayout.titleValueLayout.valueTextView.setTextColor(redTextColor)
+
+        binding.patientNameLayout.titleValueLayout.titleTextView.text = getString(R.string.patient_name)
+        binding.medicalNoteNoLayout.titleValueLayout.titleTextView.text = getString(R.string.medical_note_no)
+        binding.genderLayout.titleValueLayout.titleTextView.text = getString(R.string.gender)
+        binding.birthdayLayout.titleValueLayout.titleTextView.text = getString(R.string.birthday)
+        binding.emergencyDiagnosisChineseLayout.titleValueLayout.titleTextView.text = getString(R.string.diagnosis_chinese)
+        binding.emergencyDiagnosisEnglishLayout.titleValueLayout.titleTextView.text = getString(R.string.diagnosis_english)
+        binding.bedNoLayout.titleValueLayout.titleTextView.text = getString(R.string.bed_no)
+        binding.stationCodeLayout.titleValueLayout.titleTextView.text = getString(R.string.station_code)
+        // The station and nurse rows stay GONE even though renderData still sets their text.
+        binding.stationCodeLayout.root.visibility = View.GONE
+        binding.mainDoctorNameLayout.titleValueLayout.titleTextView.text = getString(R.string.main_doctor_name)
+        binding.nurseNameLayout.titleValueLayout.titleTextView.text = getString(R.string.nurse_name)
+        binding.nurseNameLayout.root.visibility = View.GONE
+        binding.admissionDateLayout.titleValueLayout.titleTextView.text = getString(R.string.admission_date)
+    }
+
+    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
+        // The result is posted to emergencyInfoLiveData, the same LiveData that getDataLiveData
+        // returns, so it comes back through renderData. The medication screen uses query = 1 on
+        // this ViewModel.
+        viewModel.executeQuery(viewModel.emergencyInfoLiveData, OutpatientApiCall(viewModel, familyMemberModel.memberId, query = 0))
+    }
+
+    /**
+     * A null dto renders nothing. A value that is not an EmergencyInfo throws ClassCastException.
+     */
+    override fun renderData(dto: Any?) {
+        (dto as EmergencyInfo?)?.run {
+            printInfo(tag)
+            binding.patientNameLayout.titleValueLayout.valueTextView.text = patientName
+            binding.medicalNoteNoLayout.titleValueLayout.valueTextView.text = medicalNoteNo
+            // "M"/"F" in either case map to the Chinese labels. Any other value, including null,
+            // is shown unchanged.
+            binding.genderLayout.titleValueLayout.valueTextView.text =
+                when (gender) {
+                    "M", "m" -> "男"
+                    "F", "f" -> "女"
+                    else -> gender
+                }
+            binding.birthdayLayout.titleValueLayout.valueTextView.text = birthday
+            binding.emergencyDiagnosisChineseLayout.titleValueLayout.valueTextView.text = emergencyDiagnosisChinese
+            binding.emergencyDiagnosisEnglishLayout.titleValueLayout.valueTextView.text = emergencyDiagnosisEnglish
+            binding.bedNoLayout.titleValueLayout.valueTextView.text = bedNo
+            binding.stationCodeLayout.titleValueLayout.valueTextView.text = stationCode
+            binding.mainDoctorNameLayout.titleValueLayout.valueTextView.text = doctorName
+            binding.nurseNameLayout.titleValueLayout.valueTextView.text = nurseName
+            binding.admissionDateLayout.titleValueLayout.valueTextView.text = admissionDate
+        }
+    }
+}

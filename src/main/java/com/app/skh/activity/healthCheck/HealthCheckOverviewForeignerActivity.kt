@@ -1,0 +1,72 @@
+package com.app.skh.activity.healthCheck
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base3.BaseActivity
+import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
+import databinding.HealthCheckBindingBase
+import family.RxMedsFillFormView
+import app.healthcheck.HealthCheckOverviewAdapter
+import healthcheck.HealthCheckOverviewListener
+import app.healthcheck.HealthCheckReportViewModel
+import app.common.LiveDataObserver
+import app.util.AppUtils
+
+/**
+ * Queries health checks using a foreign ID and birthday from intent extras, without a family
+ * member list.
+ */
+class HealthCheckOverviewForeignerActivity : BaseActivity<HealthCheckReportViewModel>(),
+    RxMedsFillFormView {
+    override val activityClass: Class<HealthCheckReportViewModel> =
+        HealthCheckReportViewModel::class.java
+
+    override val layoutId: Int = R.layout.health_check_overview_foreigner_activity
+
+    private var foreignerId: String = ""
+    private var birthday: String = ""
+
+    private val adapter = HealthCheckOverviewAdapter(HealthCheckOverviewListener(this, 1))
+
+    override fun onRefresh() {
+    }
+
+    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+        finish()
+    }
+
+    override fun onItemClick(familyMemberModel: FamilyMemberModel) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Missing extras become empty strings, so the length check below catches both absent and
+        // empty values.
+        this.foreignerId = intent?.getStringExtra("Bundle_Foreigner_Id").orEmpty()
+        this.birthday = intent?.getStringExtra("Bundle_Birthday").orEmpty()
+
+        getViewModel<HealthCheckReportViewModel>().barcodeLiveData.observe(this, LiveDataObserver(this, 19))
+
+        // The birthday field is hidden because the birthday comes from the intent.
+        getBinding<HealthCheckBindingBase>().fillFormBirthdayDTV.setVisibility(View.GONE)
+        getBinding<HealthCheckBindingBase>().rxMedsFamilyRecycleView.setAdapter(adapter)
+        getBinding<HealthCheckBindingBase>().rxMedsFamilyRecycleView.setLayoutManager(LinearLayoutManager(this))
+
+        // Observer and list are set up before this return. If either value is empty, no query runs
+        // and loginTV keeps its layout visibility.
+        if (foreignerId.length == 0 || birthday.length == 0) return
+
+        getBinding<HealthCheckBindingBase>().loginTV.setVisibility(View.GONE)
+
+        AppUtils.logInfo(tag, "queryHealthCheck: $foreignerId")
+        getViewModel<HealthCheckReportViewModel>().queryHealthCheck(foreignerId, birthday)
+    }
+
+    companion object {
+        @JvmField
+        val zeroValue = 0
+    }
+}

@@ -1,0 +1,51 @@
+package com.app.skh.activity.healthCheck.centerInfo
+
+import android.os.Bundle
+import app.base3.BaseActivity
+import app.cache.CacheNoOpListener
+import click.ClickListener
+import com.app.skh.R
+import databinding.CenterInfoBinding
+import app.navigation.AppRouter
+
+class HealthCheckCenterInfoActivity : BaseActivity<CenterInfoBinding, CacheNoOpListener>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.health_check_info_activity
+    }
+
+    override fun getPageClass(): Class<CacheNoOpListener> {
+        return CacheNoOpListener::class.java
+    }
+
+    override fun loadData() {
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each option view gets its own ClickListener index, DEFAULT_VALUE through DEFAULT_VALUE +
+        // 4 (0 to 4), from first to fifth. Changing DEFAULT_VALUE shifts all five indices
+        // together.
+        getBinding().firstOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE))
+        getBinding().secondOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE + 1))
+        getBinding().thirdOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE + 2))
+        getBinding().fourthOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE + 3))
+        getBinding().fifthOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE + 4))
+    }
+
+    override fun onBackAction() {
+    }
+
+    override fun onSubmitResult(
+        requestCode: Int,
+        resultCode: Int,
+    ) {
+        // A submitted result goes to bottom navigation and closes this screen instead of staying
+        // on it.
+        AppRouter.startBottomNavigation(this)
+        finish()
+    }
+}

@@ -1,0 +1,55 @@
+package com.app.skh.activity.healthCheck.infoAndEducation.beforeInfo
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base3.BaseActivity
+import beforeinfo.HealthCheckBeforeInfoAdapter
+import app.callbacks.ObserverWrapper
+import com.app.skh.R
+import databinding.BeforeInfoBinding
+import education.HealthCheckInfoRequest
+import app.healthcheck3.HealthCheckInfoViewModel
+import app.navigation.AppRouter
+import app.phone.ClickCallbacks
+import request.RequestHelper
+
+class HealthCheckBeforeInfoActivity : BaseActivity<BeforeInfoBinding,HealthCheckInfoViewModel>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val infoAdapter = HealthCheckBeforeInfoAdapter().apply { items = arrayListOf() }
+
+    override fun getLayoutId(): Int {
+        return R.layout.health_check_before_info_activity
+    }
+
+    override fun getPageClass(): Class<HealthCheckInfoViewModel> {
+        return HealthCheckInfoViewModel::class.java
+    }
+
+    override fun loadData() {
+        val viewModel = getViewModel()
+        // Request index 0 fills stateLiveData. The after-info screen uses index 1 with
+        // infoLiveData, so the two feeds never mix.
+        RequestHelper.fetchInto(viewModel, viewModel.stateLiveData, HealthCheckInfoRequest(viewModel, 0))
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The observer and the list are set up before loadData() runs at the end of onCreate.
+        getViewModel().stateLiveData.observe(this, ObserverWrapper(8, ClickCallbacks(this, 4)))
+        with(getBinding().recyclerView) {
+            layoutManager = LinearLayoutManager(this@HealthCheckBeforeInfoActivity)
+            adapter = infoAdapter
+        }
+
+        loadData()
+    }
+
+    override fun onBackAction() {
+        // Back goes to bottom navigation instead of the previous screen, then finishes this one.
+        AppRouter.startBottomNavigation(this)
+        finish()
+    }
+}

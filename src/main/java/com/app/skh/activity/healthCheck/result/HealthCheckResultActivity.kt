@@ -1,0 +1,146 @@
+package com.app.skh.activity.healthCheck.result
+
+import activity.ActivityUtils
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import app.base3.BaseActivity
+import app.callbacks.ObserverWrapper
+import com.app.skh.R
+import config.AppConstants
+import databinding.ResultBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.listener.ClickDispatcher
+import logging.AppLog
+import mapper.ResultMapper
+import app.navigation.AppRouter
+import app.permission.PermissionRequester
+import healthcheck.callback.HealthCheckResultHandler
+import report.HealthCheckResultViewModel
+import report.HealthReportCallback
+
+class HealthCheckResultActivity : BaseActivity<ResultBinding, HealthCheckResultViewModel>() {
+    /**
+     * barcodeStr also builds the PDF name and is sent as the user id to getHealthReport.
+     */
+    private val barcodeStr: String by com.bumptech.glide.d.q(this, "INTENT_BARCODE_STR")
+
+    private val checkDate: String by com.bumptech.glide.d.q(this, "INTENT_CHECK_DATE")
+
+    private val itemName: String by com.bumptech.glide.d.q(this, "INTENT_ITEM_NAME")
+
+    private val reportFlag: String by com.bumptech.glide.d.q(this, "INTENT_REPORT_FLAG")
+
+    init {
+        com.bumptech.glide.d.q(this, "INTENT_LABOR_FLAG")
+    }
+
+    private val comboNameFlag: String by com.bumptech.glide.d.q(this, "INTENT_COMBO_NAME_FLAG")
+
+    /**
+     * For example, a title string "Report" and barcode "A1" give "ReportA1.pdf". The same name is
+     * used both to find the local file and to open it.
+     */
+    val reportName
+        get() = getString(R.string.health_examination_report_name) + barcodeStr + ".pdf"
+
+    lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
+
+    override fun getLayoutId(): Int {
+        return R.layout.health_check_result_activity
+    }
+
+    override fun getPageClass(): Class<HealthCheckResultViewModel> {
+        return HealthCheckResultViewModel::class.java
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The launcher is registered in onCreate. It is lateinit, so calling startDownload before
+        // this line throws.
+        permissionLauncher = PermissionRequester.helper.registerLauncher(this, HealthCheckResultHandler(this, 1))
+        getViewModel().reportLiveData.observe(this, ObserverWrapper(9, HealthCheckResultHandler(this, 0)))
+
+        getBinding().downloadButton.setOnClickListener(ClickDispatcher(this, 12))
+
+        setTitleText(checkDate + " " + getString(R.string.health_check_health_report))
+        getBinding().titleView.text = getString(R.string.health_check_report_result_title)
+
+        with(getBinding().comboNameView) {
+            isSelected = true
+            text = comboNameFlag
+        }
+
+        getBinding().itemNameView.text = itemName
+        // Only an exact "Y" shows the download button. Any other value, including "y" or an empty
+        // string, hides it.
+        if (reportFlag == "Y") {
+            getBinding().downloadButton.visibility = View.VISIBLE
+        } else {
+            getBinding().downloadButton.visibility = View.GONE
+        }
+    }
+
+    fun startDownload() {
+        AppLog.logInfo(logTag, "startDownload")
+
+        // Without permission, the request is launched and this call returns. The download is not
+        // retried here; the launcher's handler gets the result.
+        if (!PermissionRequester.helper.checkPermissions(this)) {
+            AppLog.logInfo(logTag, "checkPermission: No Permission")
+            PermissionRequester.helper.requestPermissions(permissionLauncher)
+
+            return
+        }
+
+        // A report already on the device is opened; otherwise it is downloaded
+        val fileUri = ActivityUtils.createFileUri(this, AppConstants.DOWNLOAD_DIR, reportName)
+        var filePath: String? = null
+
+        // Any non-null URI ends the method here. If no file path resolves, nothing is opened and
+        // no download starts.
+        if (fileUri != null) {
+            val file = ActivityUtils.getFileFromUri(this, fileUri)
+
+            if (file != null) {
+                filePath = file.absolutePath
+            }
+
+            if (filePath != null) {
+                // The authority is the package name plus ".FileProvider" and has to match the
+                // provider the app declares.
+                AppRouter.openPdfFromFilePath(this, filePath, reportName, "${packageName}.FileProvider")
+            }
+            return
+        }
+        AppLog.logInfo(logTag, "startDownload need download")
+        val viewModel = getViewModel()
+        val userId = barcodeStr
+        // The download runs on IO with callbacks on the main thread. HealthReportCallback index 0
+        // runs on subscribe, 1 on success and 2 on error. ResultMapper index 3 runs when the
+        // download ends either way.
+        viewModel.disposable = viewModel.outpatientApi.getHealthReport(userId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(HealthReportCallback(viewModel, 0))
+            .doFinally(ResultMapper(viewModel, 3))
+            .subscribe(HealthReportCallback(viewModel, 1), HealthReportCallback(viewModel, 2))
+    }
+
+    public override fun onSubmitResult(requestCode: Int, resultCode: Int) {
+        finish()
+    }
+
+    override fun loadData() {
+    }
+
+    override fun onBackAction() {
+        AppRouter.startBottomNavigation(this)
+        finish()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

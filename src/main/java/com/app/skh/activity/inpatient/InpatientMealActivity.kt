@@ -1,0 +1,77 @@
+package com.app.skh.activity.inpatient
+
+import android.widget.LinearLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.MutableLiveData
+import app.base3.FamilyListBaseActivity
+import app.common.ItemSorter
+import app.databinding2.BaseContentDetailBinding
+import app.databinding2.SectionBinding
+import app.inpatient.InpatientQuery
+import app.inpatient.InpatientViewModel
+import app.request.executeQuery
+import app.view.createTitleValueView
+import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.model.inpatient.InpatientMeal
+import com.privatix.utility.DateTimeUtils
+
+/**
+ * Lists the selected member's diet orders, one title/value block per order.
+ */
+class InpatientMealActivity : FamilyListBaseActivity() {
+    override val viewModelClass: Class<*>
+        get() = InpatientViewModel::class.java
+
+    override val hintView: LinearLayout
+        get() = (dataBinding as BaseContentDetailBinding).contentLinearLayout
+
+    override val layoutId: Int
+        get() = R.layout.inpatient_meal_activity
+
+    override val binding: SectionBinding?
+        get() = (dataBinding as BaseContentDetailBinding).makeViewApiTemplateLayout
+
+    override val dataLiveData: MutableLiveData<*>?
+        get() = (viewModel as InpatientViewModel).errorState
+
+    override fun initDataObservers() {
+    }
+
+    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
+        val viewModel = viewModel as InpatientViewModel
+        // Code 3 posts into errorState, which this screen also returns as dataLiveData; both must
+        // stay the same LiveData.
+        executeQuery(viewModel, viewModel.errorState,
+            InpatientQuery(viewModel, familyMemberModel.memberId, 3))
+    }
+
+    override fun renderData(data: Any?) {
+        val meal = data as InpatientMeal? ?: return
+        meal.printInfo(logTag)
+
+        val tagColor = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
+        (dataBinding as BaseContentDetailBinding).dietOrderContainer.removeAllViews()
+        // Old rows are removed just above this check, so an empty result leaves the container
+        // empty rather than showing the previous member's orders.
+        if (handleEmptyList(meal.dietOrders)) {
+            return
+        }
+
+        // Rows are added in the order set by ItemSorter 21. A null list adds nothing.
+        meal.dietOrders?.sortedWith(ItemSorter<InpatientMeal.DietOrder>(21))
+            ?.forEachIndexed { index, dietOrder ->
+            val itemView = createTitleValueView(
+                context = this,
+                titleText1 = getString(R.string.diet_item), valueText1 = dietOrder.dietItem,
+                titleText2 = getString(R.string.start_time), valueText2 = DateTimeUtils.formatDateTimeString(dietOrder.startTime),
+                titleText3 = getString(R.string.end_time), valueText3 = DateTimeUtils.formatDateTimeString(dietOrder.endTime)
+            )
+
+            // Only the diet item value is coloured pink; the two time values keep the default
+            // colour.
+            itemView.valueTextView1.setTextColor(tagColor)
+            (dataBinding as BaseContentDetailBinding).dietOrderContainer.addView(itemView)
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.app.skh.activity.inpatient
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import app.base3.FamilyListBaseActivity
+import databinding.InpatientReservationBinding
+import app.outpatient.ClickHandler
+import inpatient.InpatientQuery
+import app.inpatient.InpatientViewModel
+import app.permission.PermissionDialogHelper
+import app.phone.ClickCallbacks
+import provider.AppContextProvider
+import reservation.populateReservationDetails
+import viewmodel.executeQuery
+import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.model.inpatient.InpatientReservation
+
+// 住院预约检查
+class InpatientReservationActivity : FamilyListBaseActivity() {
+    companion object {
+        const val defaultIndex = 0
+    }
+    /**
+     * Created in onPreLoad and null until then; it is passed on as is to
+     * populateReservationDetails.
+     */
+    var resultLauncher: ActivityResultLauncher<Intent>? = null
+    override val viewModelType: Class<*> = InpatientViewModel::class.java
+    override val layoutResource = R.layout.inpatient_reservation_activity
+
+    private val binding_ get() = viewBinding() as InpatientReservationBinding
+    override val hintView get() = binding_.contentLinearLayout
+    override val binding get() = binding_.makeViewApiTemplateLayout
+    override val dataLiveData get() = (viewModel() as InpatientViewModel).labOrderList
+
+    override fun onPreLoad() {
+        resultLauncher = PermissionDialogHelper.registerPermissionLauncher(
+            this, ClickCallbacks(this, 7))
+    }
+
+    override fun initDataObservers() {}
+
+    override fun onFamilyMemberSelected(member: FamilyMemberModel) {
+        (viewModel() as InpatientViewModel).apply {
+            // The type-4 query fills labOrderList, and renderData receives a list of
+            // InpatientReservation.
+            executeQuery(labOrderList, InpatientQuery(this, member.memberId, 4))
+        }
+    }
+
+    override fun renderData(data: Any?) {
+        val laboratoryList = data as List<InpatientReservation>?
+        if (laboratoryList == null) return
+        laboratoryList.forEach { inpatientReservation ->
+            inpatientReservation.printInfo(tag)
+        }
+
+        // With more than one reservation, a row per hospitalization date is listed, and each row
+        // is handled by ClickHandler(28) with its own reservation. One reservation is shown in
+        // full here.
+        if (laboratoryList.size > 1) { // 取预约日期列表
+            binding_.detailLinearLayout.removeAllViews()
+            laboratoryList.forEach { laboratory ->
+                val goView = AppContextProvider.createGoView(this, getString(R.string.hospitalization_date), "", 0, ClickHandler(28, this, laboratory))
+                goView.goImageView1.visibility = View.VISIBLE // 显示项目
+                goView.valueTextView1.visibility = View.GONE
+                // The " 00:00:00" suffix is removed before " 00:00", so both midnight forms reduce
+                // to the date alone. A missing date gives empty brackets.
+                val hospitalizationDate = laboratory.reservationDetails?.hospitalizationDate
+                    ?.replace(" 00:00:00", "")?.replace(" 00:00", "") ?: ""
+                val text = getString(
+                    R.string.hospitalization_date) + " (" + hospitalizationDate + ") "
+                com.bumptech.glide.d.s(
+                    this,
+                    goView.titleTextView1,
+                    text,
+                    R.color.green_058AAC,
+                    hospitalizationDate,
+                    R.color.blue_02A6F2,
+                    false,
+                    true
+                )
+                binding_.detailLinearLayout.addView(goView)
+            }
+        } else { // 显示预约详情
+            // An empty list yields null here, so the layout is left as it was.
+            val laboratory = laboratoryList.firstOrNull()
+            laboratory?.let {
+                populateReservationDetails(this, resultLauncher, binding_.detailLinearLayout, it)
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.app.skh.activity.news
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import app.base3.BaseActivity
+import app.cache.CacheNoOpListener
+import app.databinding2.NewsTabBinding
+import app.news.NewsTabFragment
+import app.news.NotificationDetailFragment
+import com.app.skh.R
+
+class NewsTabActivity : BaseActivity<CacheNoOpListener, NewsTabBinding>() {
+
+    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
+    override val layoutId: Int = R.layout.news_tab_activity
+    override val fragmentContainerId: Int = R.id.content
+
+    override fun initData() {
+    }
+
+    /**
+     * Only the route from fragment 1001 to 1002 does anything. A missing id reads as -1 and is
+     * ignored. The whole bundle becomes the detail fragment's arguments.
+     */
+    override fun handleFragmentRoute(bundle: Bundle) {
+        val fromId = bundle.getInt("FROM_FRAGMENT_ID", -1)
+        val toId = bundle.getInt("TO_FRAGMENT_ID", -1)
+        if (fromId < 0) {
+            return
+        }
+        when (fromId) {
+            1001 -> {
+                if (toId == 1002) {
+                    val fragment = NotificationDetailFragment().apply {
+                        arguments = bundle
+                    }
+                    showFragment(fragment, addToBackStack = true, getString(R.string.notification))
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val fragment = NewsTabFragment()
+        // The first fragment is not on the back stack, so there is nothing below it to pop back
+        // to.
+        showFragment(fragment, addToBackStack = false, getString(R.string.outpatient_news))
+
+        // This callback takes every back press, so the activity finishes instead of popping the
+        // fragment back stack.
+        onBackPressedDispatcher.addCallback(this) {
+            finish()
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_VALUE: Int = 0
+    }
+}

@@ -1,0 +1,153 @@
+package com.app.skh.activity.rxMeds.rxMedsResult
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import com.app.skh.R
+import com.app.skh.model.outpatient.QueryRxMedsItem
+import app.common.CallbackWrapper
+import app.databinding2.ActivityRxMedsResultBinding
+import app.ui.recycler.ListDividerDecoration
+import app.outpatient.OutpatientViewModel
+import app.outpatient.ResultObserver
+import app.outpatient.RxMedsResultAdapter
+import app.util.AppUtils
+
+/**
+ * Shows chronic-prescription records for the values stored under Bundle_Id, Bundle_Birthday and
+ * Bundle_Name.
+ */
+class RxMedsResultActivity : BaseActivity() {
+    private val idArg = com.bumptech.glide.d.q(this, "Bundle_Id")
+
+    private val birthdayArg = com.bumptech.glide.d.q(this, "Bundle_Birthday")
+    private val nameArg = com.bumptech.glide.d.q(this, "Bundle_Name")
+    private val adapter: RxMedsResultAdapter = RxMedsResultAdapter(this)
+    override fun getLayoutId(): Int {
+        return R.layout.rxmeds_result_activity
+    }
+
+    override fun getPresenterClass(): Class<*> {
+        return OutpatientViewModel::class.java
+    }
+
+    override fun onErrorDialogClick(requestCode: Int, statusCode: Int) {
+        AppUtils.logInfo(tag, "onShowErrorDialogClick")
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.setRefreshing(false)
+        finish()
+    }
+
+    /**
+     * The cast throws if the value is null or not a String.
+     */
+    fun getBirthday(): String {
+        return (birthdayArg.value as String)
+    }
+
+    fun getId(): String {
+        return (idArg.value as String)
+    }
+
+    /**
+     * Every path first stops the refresh indicator, since this is the end of both a normal load
+     * and the 410 case. Null means no record and shows the empty layout with the explanation text.
+     * A record with no detail items shows the same empty state, but leaves the note number unset.
+     */
+    fun showResult(queryRxMedsItem: QueryRxMedsItem?) {
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.setRefreshing(false)
+        if (queryRxMedsItem == null) {
+            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsResultLayout.setVisibility(View.GONE)
+            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsTitleTV
+                .setText(nameArg.value as String +"  "+ "您沒有慢箋紀錄")
+            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsDescriptionTitleTV.setText("說明 :")
+            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsDescriptionTV.setText(getString(R.string.rxmeds_not_appointment_text))
+            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsEmptyLayout.setVisibility(View.VISIBLE)
+            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.setVisibility(View.VISIBLE)
+            return
+        }
+        val chronicRxDetails = queryRxMedsItem.chronicRxDetails
+        // A null details list becomes an empty list, so the adapter and the count below never see
+        // null.
+        adapter.items = chronicRxDetails ?: emptyList()
+        adapter.notifyDataSetChanged()
+        if (adapter.items.isNotEmpty()) {
+            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.setVisibility(View.VISIBLE)
+            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsResultLayout.setVisibility(View.VISIBLE)
+            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsEmptyLayout.setVisibility(View.GONE)
+            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsNoteNoTV.setText(queryRxMedsItem.medicalNoteNo)
+            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsTitleTV
+                .setText((nameArg.value as String) + "  您有 " + adapter.items.size + " 筆慢箋紀錄")
+            return
+        }
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.setVisibility(View.VISIBLE)
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsResultLayout.setVisibility(View.GONE)
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsEmptyLayout.setVisibility(View.VISIBLE)
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsTitleTV
+            .setText(nameArg.value as String +"  "+ "您沒有慢箋紀錄")
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsDescriptionTitleTV.setText("說明 :")
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsDescriptionTV.setText(getString(R.string.rxmeds_not_appointment_text))
+
+    }
+
+    /**
+     * Skips the query when either value is empty. A null value already throws in the getter's
+     * cast.
+     */
+    override fun loadData() {
+        if (getId()!!.isNotEmpty() && getBirthday()!!.isNotEmpty()) {
+            (getViewModel() as OutpatientViewModel).queryRxMeds(getId(), getBirthday(), false)
+        }
+    }
+
+    override fun onRequestError(requestCode: Int, statusCode: Int, httpErrorMessage: String) {
+        val errorResponse = "{\"message\":\"系統錯誤\"}"
+        val contains =
+            httpErrorMessage.contains(errorResponse, ignoreCase = false)
+        // A 410 system error is shown as an empty result
+        if (statusCode == 410 && contains) {
+            showResult(null)
+            return
+        }
+        super.onRequestError(requestCode, statusCode, httpErrorMessage)
+    }
+
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.
+        setColorSchemeColors(
+            ResourcesCompat.getColor(
+                getResources(),
+                R.color.app_color_accent,
+                null
+            )
+        )
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsRV.setAdapter(adapter)
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsRV.setLayoutManager(LinearLayoutManager(this))
+        val dividerDecoration = ListDividerDecoration(this)
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsRV.addItemDecoration(dividerDecoration)
+        // Same guard as loadData. LiveData hands its latest value to a new observer, so a result
+        // set before the observe calls below still reaches the screen.
+        if (getId()!!.isNotEmpty() && getBirthday()!!.isNotEmpty()) {
+            (getViewModel() as OutpatientViewModel).queryRxMeds(getId(), getBirthday(), false)
+        }
+        val binding = getViewBinding() as ActivityRxMedsResultBinding
+        val viewModel = getViewModel() as OutpatientViewModel
+        (getViewModel() as OutpatientViewModel).rxMedsResult.observe(this, ResultObserver(this, 0))
+        (getViewModel() as OutpatientViewModel).rxMedsState.observe(this, ResultObserver(this, 1))
+        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.setOnRefreshListener(refreshListener)
+    }
+
+    /**
+     * Initialized during construction, so it already exists when onCreate passes it to
+     * setOnRefreshListener.
+     */
+    private val refreshListener: CallbackWrapper =
+        CallbackWrapper(this@RxMedsResultActivity, 17)
+}

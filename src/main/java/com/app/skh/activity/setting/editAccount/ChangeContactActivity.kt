@@ -1,0 +1,117 @@
+package com.app.skh.activity.setting.editAccount
+
+import android.view.View
+import com.app.skh.R
+import com.app.skh.model.account.ChangeActiveRequest
+import com.app.skh.model.account.ChangeEmailRequest
+import com.bumptech.glide.d
+import databinding.ContentRowBinding
+import app.databinding2.RelativeRowBinding
+import app.editaccount.ChangeContactObserver
+import editaccount.ContactCallback
+import app.editaccount.ContactViewModel
+import app.editaccount.ViewModelRefresher
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.verify2.VerifyCodeActivity
+
+class ChangeContactActivity : VerifyCodeActivity() {
+
+    private val viewModelClass = ContactViewModel::class.java
+    private val layoutId = R.layout.verify_code_activity
+
+    /**
+     * Each of these four values is read from a bundle key through d.q, so the launching intent has
+     * to supply all four.
+     */
+    private val phone: String by d.q(this, "Bundle_Phone")
+    private val email: String by d.q(this, "Bundle_Email")
+    private val password: String by d.q(this, "Bundle_Password")
+    private val contactType: String by d.q(this, "Bundle_Contact_Type")
+
+    override fun getLayoutResource(): Int {
+        return layoutId
+    }
+
+    override fun hasToolbar(): Boolean {
+        return true
+    }
+
+    override fun getViewModelClass(): Class<*> {
+        return viewModelClass
+    }
+
+    override fun getBinding(): ContentRowBinding {
+        return (getViewBinding() as RelativeRowBinding).layoutVerifyCode
+    }
+
+    override fun reloadData() {
+
+    }
+
+    override fun finishWithRefresh() {
+
+    }
+
+    override fun bindData() {
+        getBinding().sendRow.root.visibility = View.VISIBLE
+        (getViewBinding() as RelativeRowBinding).layoutVerifyCode.sendRow.sendButton.setIcon(null)
+        (getViewBinding() as RelativeRowBinding).layoutVerifyCode.sendRow.sendButton.text = getString(R.string.send)
+
+        // 顯示手機號碼
+        (getViewBinding() as RelativeRowBinding).layoutVerifyCode.valueText.text = phone
+
+        // For contact type "2" the code-entry layout is hidden and only the container with the
+        // in-progress title is shown.
+        if (contactType == "2") {
+            (getViewBinding() as RelativeRowBinding).layoutVerifyCode.root.visibility = View.GONE
+            (getViewBinding() as RelativeRowBinding).container.visibility = View.VISIBLE
+            (getViewBinding() as RelativeRowBinding).titleText.text = "變更電子郵件中..."
+        }
+
+        // This sends the change request as soon as the views are bound. initViewModel also calls
+        // submitEmailChange.
+        submitEmailChange()
+    }
+
+    override fun initViews() {
+        (getViewModel() as ContactViewModel).stateLiveData.observe(this, ChangeContactObserver(this, 0))
+        (getViewModel() as ContactViewModel).eventLiveData.observe(this, ChangeContactObserver(this, 1))
+    }
+
+    override fun initViewModel() {
+        submitEmailChange()
+    }
+
+    // Sends the entered verification code to activate the changed contact
+    override fun observeData() {
+        val viewModel = getViewModel() as ContactViewModel
+        val request = ChangeActiveRequest(
+            (getViewBinding() as RelativeRowBinding).layoutVerifyCode.codeInput.text.toString()
+        )
+        // The call runs on the io scheduler and its result comes back on the main thread. The new
+        // subscription overwrites whatever reference viewModel.disposable held.
+        viewModel.disposable = viewModel.accountApi.changeActive(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(ContactCallback(viewModel, 5))
+            .doFinally(ViewModelRefresher(viewModel, 1))
+            .subscribe(ContactCallback(viewModel, 1), ContactCallback(viewModel, 2))
+    }
+
+    /**
+     * Sends the email, phone and password taken from the bundle. Callbacks 0, 3 and 4 report
+     * start, success and error, and refresher 0 runs when it ends.
+     */
+    fun submitEmailChange() {
+        val viewModel = getViewModel() as ContactViewModel
+        val request = ChangeEmailRequest(email, phone, password)
+        viewModel.disposable = viewModel.accountApi.changeEmail(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(ContactCallback(viewModel, 0))
+            .doFinally(ViewModelRefresher(viewModel, 0))
+            .subscribe(ContactCallback(viewModel, 3), ContactCallback(viewModel, 4))
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.app.skh.activity.velvenex
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base3.BaseActivity
+import app.cache.CacheNoOpListener
+import app.databinding2.BreakdownBaseBinding
+import app.velvenex.BreakdownIntentLoader
+import app.velvenex.BreakdownItemAdapter
+import app.velvenex.BreakdownSummaryBinder
+import com.app.skh.R
+import helpers.ActivityHelper
+import viewutils.AppContextProvider
+
+class BreakdownListActivity : BaseActivity<CacheNoOpListener, BreakdownBaseBinding>() {
+    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
+    override val layoutId: Int = R.layout.breakdown_list_activity
+
+    private var breakdownType: Int = 1
+
+    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+        finish()
+    }
+
+    private fun hideSummaryLayouts() {
+        AppContextProvider.hideView(binding.rootSummaryLayout)
+        AppContextProvider.hideView(binding.rootSummary2Layout)
+    }
+
+    var items: ArrayList<Any>? = null
+
+    var adapter: BreakdownItemAdapter? = null
+
+    override fun initView() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        intent?.also {
+            // A missing extra reads as 0, not the field's default of 1. The value must be read
+            // before the adapter is built, because BreakdownItemAdapter takes it as a constructor
+            // argument.
+            breakdownType = it.getIntExtra("Bundle_showBreakdownType", 0)
+
+            // Four loaders, indexed 0 to 3, are handed over together with breakdownType and the
+            // same intent.
+            ActivityHelper.showByType(
+                breakdownType,
+                BreakdownIntentLoader(this@BreakdownListActivity, it, 0),
+                BreakdownIntentLoader(this@BreakdownListActivity, it, 1),
+                BreakdownIntentLoader(this@BreakdownListActivity, it, 2),
+                BreakdownIntentLoader(this@BreakdownListActivity, it, 3)
+            )
+
+        }
+
+        // Each summary row gets weights 1:1:0, a blank footer and an end-aligned value.
+        // hideSummaryLayouts runs after each row is set up, so both rows stay hidden until
+        // something shows them again.
+        AppContextProvider.setLayoutWeights(binding.rootSummaryLayout, 1f, 1f, 0f)
+        binding.rootSummaryLayout.footer.titleText.text = ""
+        binding.rootSummaryLayout.footer.valueText.text = ""
+        binding.rootSummaryLayout.footer.valueText.gravity = Gravity.END or Gravity.CENTER_VERTICAL
+
+        hideSummaryLayouts()
+
+        binding.rootSummary2Layout.rightContainer.visibility = View.GONE
+        AppContextProvider.setLayoutWeights(binding.rootSummary2Layout, 1f, 1f, 0f)
+        binding.rootSummary2Layout.footer.titleText.text = ""
+        binding.rootSummary2Layout.footer.valueText.text = ""
+        binding.rootSummary2Layout.footer.valueText.gravity = Gravity.END or Gravity.CENTER_VERTICAL
+
+        hideSummaryLayouts()
+
+        binding.titleLayout.root.setBackgroundColor(
+            ResourcesCompat.getColor(
+                resources,
+                R.color.purple_E2DFEF, null
+            )
+        )
+        binding.titleLayout.dividerView.visibility = View.GONE
+
+        binding.titleLayout.labelText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+
+        binding.titleLayout.labelText.setTypeface(null, Typeface.BOLD)
+        binding.titleLayout.boldText.setTypeface(null, Typeface.BOLD)
+        binding.titleLayout.valueText.setTypeface(null, Typeface.BOLD)
+
+
+        adapter = BreakdownItemAdapter(breakdownType)
+
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this@BreakdownListActivity)
+
+        // Summary binder 0 is posted, so it runs later on the main thread, after onCreate has
+        // returned, rather than immediately.
+        binding.recyclerView.post(BreakdownSummaryBinder(this, 0))
+
+        // The adapter gets whatever items holds at this point, which may be null, and the whole
+        // list is redrawn.
+        adapter?.apply {
+            items = this@BreakdownListActivity.items
+            notifyDataSetChanged()
+        }
+
+        // Summary binders 1 to 4 run here synchronously, after the adapter already has its items.
+        ActivityHelper.showByType(
+            breakdownType,
+            BreakdownSummaryBinder(this, 1),
+            BreakdownSummaryBinder(this, 2),
+            BreakdownSummaryBinder(this, 3),
+            BreakdownSummaryBinder(this, 4)
+        )
+    }
+
+    companion object {
+        private const val DEFAULT_VALUE: Int = 0
+    }
+}

@@ -1,0 +1,6 @@
+package com.app.skh.base
+
+/**
+ * Glide module for the application.
+ */
+class MyAppGlideModule : com.bumptech.glide.c_2()

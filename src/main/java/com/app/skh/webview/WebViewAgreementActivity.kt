@@ -1,0 +1,62 @@
+package com.app.skh.webview
+
+import app.account.LoginManager
+import android.os.Bundle
+import android.webkit.URLUtil
+import android.webkit.WebChromeClient
+import app.base3.BaseActivity
+import com.app.skh.R
+import databinding.WebViewBinding
+import viewmodel.DefaultViewModel
+import app.webview.MultiWebViewClient
+
+class WebViewAgreementActivity : BaseActivity() {
+
+
+    /** ###############################################################
+     * Implement Abstract Methods of base class
+     */ //##################################################################
+    override fun getLayoutId(): Int = R.layout.web_view_agreement_activity
+    override fun getViewModelClass(): Class<*> = DefaultViewModel::class.java
+    override fun onPrepareData() {}
+    override fun onReleaseData() {}
+    override fun onRetryAction(retry: Int, resId: Int) {
+        hideError()
+        finish()
+    }
+
+    /** ###############################################################
+     * Local Variables
+     */ //##################################################################
+    private val url: String by com.bumptech.glide.d.q(this, "Bundle_WebView_Url")
+    private val title: String by com.bumptech.glide.d.q(this, "Bundle_WebView_Title")
+
+
+    /** ###############################################################
+     * Live Cycle - onCreate
+     */ //##################################################################
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val webViewClient = MultiWebViewClient(this, 0)
+        val binding = getBinding() as WebViewBinding
+        val webView = binding.webView
+        webView.webViewClient = webViewClient
+        webView.settings.builtInZoomControls = true
+        webView.settings.displayZoomControls = false
+        webView.settings.setSupportZoom(true)
+        webView.settings.javaScriptEnabled = true
+        webView.settings.allowFileAccess = true
+        webView.settings.allowContentAccess = true
+        webView.webChromeClient = WebChromeClient()
+
+        val headers: MutableMap<String, String> = HashMap()
+        headers["ExternalSecret"] = LoginManager.ExternalSecret.value
+        webView.loadUrl(url, headers)
+
+        if (url.isNotEmpty() && URLUtil.isValidUrl(url)) {
+            showLoading(true)
+        } else {
+            androidx.collection.a_2.C(this, null, 7)
+        }
+    }
+}

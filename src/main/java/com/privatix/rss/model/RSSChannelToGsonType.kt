@@ -1,0 +1,8 @@
+package com.privatix.rss.model
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the RSSChannel type available to Gson at runtime.
+ */
+class RSSChannelToGsonType : TypeToken<RSSChannel>()

@@ -1,0 +1,112 @@
+package com.privatix.ui.date
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatTextView
+import callback.TextChangeCallback
+import com.app.skh.R
+import constants.ConstantsHolder
+import dateinput.DatePickCheck
+import dateinput.VisibilityMode
+import app.delegate.ValuePair
+import app.appointment.form.AppointmentTextWatcher
+import app.listener.ClickDispatcher
+import org.threeten.bp.v_2
+import app.util.AppUtils
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+class DateTextView : AppCompatTextView {
+    companion object {
+        const val DEFAULT_MODE = 0
+
+        /**
+         * The previous watcher is removed first, so repeated calls leave one watcher on the view.
+         */
+        fun replaceTextWatcher(view: DateTextView, callback: TextChangeCallback) {
+            try {
+                var old = view.textWatcher
+                if (old != null) {
+                    view.removeTextChangedListener(old)
+                }
+                view.textWatcher = AppointmentTextWatcher(callback, 2)
+                view.addTextChangedListener(view.textWatcher)
+            } catch (e: OutOfMemoryError) {
+                e.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+    }
+
+    private var dateRange = v_2.y()
+    private var dialog: AlertDialog? = null
+    private var textWatcher: AppointmentTextWatcher? = null
+    private var datePickCheck: DatePickCheck? = null
+    private val hintText: String?
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        dismissDialog()
+        val a = context.obtainStyledAttributes(attrs,
+                ConstantsHolder.dateTextViewAttrs, 0, 0);
+        // Index 0 is the first entry of ConstantsHolder.dateTextViewAttrs. The value must be read
+        // before recycle.
+        hintText = a.getString(0);
+        a.recycle();
+
+        // By default, the first date is today and the second is 123 years earlier, both as
+        // yyyy-MM-dd. It starts unchecked.
+        setEasyDatePickCheck(-123, false)
+        hint = String.format(context.getString(R.string.DPC_hint_date_pick),
+                "1992", VisibilityMode.DATE_2_2, VisibilityMode.DATE_2_3);
+
+        setOnClickListener(ClickDispatcher(this@DateTextView, 6));
+
+    }
+
+    fun dismissDialog() {
+        try {
+            if (dialog != null) {
+                if (dialog != null && dialog!!.isShowing) {
+                     dialog?.dismiss();
+                }
+            }
+        } catch (e: OutOfMemoryError) {
+            e.printStackTrace();
+        } catch (e: Exception) {
+            e.printStackTrace();
+        }
+
+    }
+
+    fun setEasyDatePickCheck(years: Int, checked: Boolean) {
+        val DATE_TYPE = "yyyy-MM-dd";
+        val locale = Locale.getDefault();
+        val dateFormat = SimpleDateFormat(DATE_TYPE, locale);
+        var today = Date();
+        var cal = Calendar.getInstance();
+        cal.setTime(today);
+        // A negative count moves the second date back from today.
+        cal.add(Calendar.YEAR, years);
+
+        val pair = ValuePair<String, String>(
+                dateFormat.format(today), dateFormat.format(cal.getTime()));
+
+        val ret = DatePickCheck();
+        ret.checked = checked;
+        // The first date is always today. The second date is shifted by the years argument.
+        ret.firstDate = pair.first as String?;
+        ret.secondDate = pair.second as String?;
+        AppUtils.logInfo("DateTextView", "setEasyDatePickCheck: " + pair.first + ", " + pair.second);
+        setDatePickCheck(ret);
+    }
+
+    fun setDatePickCheck(dpc: DatePickCheck?) {
+        datePickCheck = dpc
+    }
+
+}

@@ -1,0 +1,32 @@
+package healthcheck.callback
+
+import okhttp3.ResponseBody
+import app.event.LifecycleEvent
+
+class HealthCheckStateHandler(
+    val holder: ConstantsHolder,
+    val kind: Int
+) : (Any?) -> Unit {
+    /**
+     * Kind 0 shows loading, 1 hides it and publishes the body, and any other kind expects a
+     * Throwable.
+     */
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                value as LifecycleEvent?
+                holder.showLoading()
+            }
+            1 -> {
+                val body = value as ResponseBody?
+                holder.hideLoading()
+                holder.reportBody.value = body
+            }
+
+            else -> {
+                val it = value as Throwable
+                holder.handleError(-1, it, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package ralrelia
+
+import android.view.View
+import com.app.skh.R
+import com.app.skh.activity.covid19Urls.ralreLiaResult.RalreLiaResultActivity
+import com.privatix.utility.ToastUtils
+import app.databinding2.ActivityRalreLiaResultBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.security.SecureRandom
+import java.util.Calendar
+import kotlin.random.asKotlinRandom
+
+class RalreLiaClickListener(
+    val activity: RalreLiaResultActivity,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+
+        when (action) {
+            VERIFY_BUTTON -> {
+                // Non-short-circuit so that every check runs and reports its own error
+                if (activity.isIdNumberValid() and activity.isContactValid() and activity.isBirthdayValid()) {
+                    activity.verifyCode = (100000..999999).random(SecureRandom().asKotlinRandom()).toString()
+                    (activity.binding as ActivityRalreLiaResultBinding).codeButton.visibility = View.GONE
+                    (activity.binding as ActivityRalreLiaResultBinding).virusText.visibility = View.VISIBLE
+                    activity.verifyCodeExpiry = Calendar.getInstance().apply { add(Calendar.MINUTE, 5) }
+
+                    val viewModel = activity.viewModel as RalreLiaResultViewModel
+                    val contact = (activity.binding as ActivityRalreLiaResultBinding).contactEdit.text.toString()
+                    viewModel.disposable = viewModel.outpatientApi.sendVerifyCode(contact, activity.verifyCode)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(
+                            QueryResultCallback(viewModel, QueryResultCallback.QUERY_VERIFY_CODE_RESULT_INIT)
+                        )
+                        .doFinally(QueryFinallyAction(viewModel, 0))
+                        .subscribe(
+                            QueryResultCallback(viewModel, QueryResultCallback.QUERY_VERIFY_CODE_RESULT_SUCCESS),
+                            QueryResultCallback(viewModel, QueryResultCallback.QUERY_VERIFY_CODE_RESULT_FAILED)
+                        )
+
+                    ToastUtils.makeText(activity, activity.getString(R.string.form_verificationCode_tint)).show()
+                    MultiCountDownTimer(activity).start()
+                }
+            }
+            else -> {
+                if (activity.isQueryInputValid()) {
+                    val viewModel = activity.viewModel as RalreLiaResultViewModel
+                    val idNumber = (activity.binding as ActivityRalreLiaResultBinding).idNumberEdit.text.toString()
+                    val code = (activity.binding as ActivityRalreLiaResultBinding).verifyCodeEdit.text.toString()
+                    viewModel.disposable = viewModel.outpatientApi.queryRalreLiaResult(idNumber, code)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(
+                            QueryResultCallback(viewModel, QueryResultCallback.QUERY_VIRUS_TEST_RESULT_INIT)
+                        )
+                        .doFinally(QueryFinallyAction(viewModel, 1))
+                        .subscribe(
+                            QueryResultCallback(viewModel, QueryResultCallback.QUERY_VIRUS_TEST_RESULT_SUCCESS),
+                            QueryResultCallback(viewModel, QueryResultCallback.QUERY_VIRUS_TEST_RESULT_FAILED)
+                        )
+                }
+            }
+        }
+
+    }
+
+    companion object {
+        const val VERIFY_BUTTON = 0
+    }
+
+}
