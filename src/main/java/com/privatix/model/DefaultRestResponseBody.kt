@@ -14,7 +14,7 @@ data class DefaultRestResponseBody(
     override val resultCode: Int = 0,
     @Json(name = "result")
     override val result: String ? = null,
-) : IRestResponseBody<String>{
+) : IRestResponseBody<String?>{
     override fun print(tag: String?,level: String?) {
         RestResponseLogger.log(this,tag,level)
     }

@@ -1,6 +1,6 @@
 package com.privatix.model
 
-import network.RestResponseLogger
+import logging.RestResponseLogger
 
 /**
  * Common shape of REST response bodies, with the payload in result.
@@ -11,7 +11,7 @@ interface IRestResponseBody<T> {
     val result: T
     val resultCode: Int?
 
-    fun print(tag: String, prefix: String) {
+    fun print(tag: String?, prefix: String?) {
         // Logging goes through RestResponseLogger with the caller's tag and prefix.
         RestResponseLogger.log(this, tag, prefix)
     }

@@ -1,6 +1,6 @@
 package com.app.skh.model.bill
 
-import a7.RestResponseLogger
+import logging.RestResponseLogger
 import com.privatix.model.IRestResponseBody
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

@@ -17,7 +17,7 @@ data class ResponseQueryPodcastChannels(
     @Json(name = "resultCode") override val resultCode: Int? = 0,
     @Json(name = "result") override val result: List<QueryPodcastChannels>? = null
 ) : IRestResponseBody<List<QueryPodcastChannels>> {
-    override fun print(clazz: String, func: String) {
+    override fun print(clazz: String?, func: String?) {
         RestResponseLogger.log(response = this, clazz, func)
     }
 }
