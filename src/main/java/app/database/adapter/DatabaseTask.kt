@@ -1,17 +1,18 @@
 package app.database.adapter
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
 import app.medicine.db.MireNiaDao
 import app.medicine.db.ReminderInsertDao
 import app.medicine.db.ReminderQueryDao
-import app.gson.GsonHolder
+import app.json.GsonHolder
 import com.app.skh.database.entity.CommonDoctorModel
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.database.entity.MedicineRemindModel
-import com.app.skh.database.entity.RemindInfo
+import com.app.skh.utils.reminder.RemindInfo
 import com.google.gson.reflect.TypeToken
 import com.privatix.database.entity.ApiCacheModel
 import java.util.concurrent.Callable
@@ -49,16 +50,16 @@ class DatabaseTask(
                 // Jobs 8, 2 and 4 run a prepared RoomSQLiteQuery passed in mObject and return a
                 // list, which is empty when no rows match. The query itself is released in
                 // finalize, not here.
-                val _cursor = DBUtil.query((mTObject as MireNiaDao).database,
+                val _cursor = query((mTObject as MireNiaDao).database,
                     (mObject as RoomSQLiteQuery?)!!, false, null)
                 return try {
                     // Each lookup throws if the result set lacks that column, so the SELECT must
                     // return all five columns under these exact names.
-                    val _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfMedicineName = CursorUtil.getColumnIndexOrThrow(_cursor, "medicine_name")
-                    val _cursorIndexOfDosage = CursorUtil.getColumnIndexOrThrow(_cursor, "dosage")
-                    val _cursorIndexOfNotificationList = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationList")
-                    val _cursorIndexOfIsTurnOnSwitch = CursorUtil.getColumnIndexOrThrow(_cursor, "isTurnOnSwitch")
+                    val _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfMedicineName = getColumnIndexOrThrow(_cursor, "medicine_name")
+                    val _cursorIndexOfDosage = getColumnIndexOrThrow(_cursor, "dosage")
+                    val _cursorIndexOfNotificationList = getColumnIndexOrThrow(_cursor, "notificationList")
+                    val _cursorIndexOfIsTurnOnSwitch = getColumnIndexOrThrow(_cursor, "isTurnOnSwitch")
                     // getCount only presizes the list; rows are added in cursor order.
                     val _result: MutableList<MedicineRemindModel?> = ArrayList<MedicineRemindModel?>(_cursor.getCount())
                     while (_cursor.moveToNext()) {
@@ -66,34 +67,34 @@ class DatabaseTask(
                         _item = MedicineRemindModel()
                         val _tmpId: Int
                         _tmpId = _cursor.getInt(_cursorIndexOfId)
-                        _item.setId(_tmpId)
+                        _item.id = _tmpId
                         val _tmpMedicineName: String?
                         _tmpMedicineName = _cursor.getString(_cursorIndexOfMedicineName)
-                        _item.setMedicineName(_tmpMedicineName)
+                        _item.medicineName = _tmpMedicineName
                         val _tmpDosage: String?
                         _tmpDosage = _cursor.getString(_cursorIndexOfDosage)
-                        _item.setDosage(_tmpDosage)
-                        val _tmpNotificationList: List<RemindInfo?>
+                        _item.dosage = _tmpDosage
+                        val _tmpNotificationList: List<RemindInfo>
                         val _tmp: String?
                         _tmp = _cursor.getString(_cursorIndexOfNotificationList)
                         // notificationList is stored as JSON text. A null or empty column gives an
                         // empty list, so this path never sets a null list on the model.
                         if (_tmp != null && _tmp.length != 0) {
-                            val _type = object : TypeToken<List<RemindInfo?>?>() {
+                            val _type = object : TypeToken<List<RemindInfo>?>() {
                             }.type
-                            val __converted: List<RemindInfo?> = GsonHolder.gson
-                                .fromJson(_tmp, TypeToken.get(_type)) as List<RemindInfo?>
+                            val __converted: List<RemindInfo> = GsonHolder.gson
+                                .fromJson(_tmp, TypeToken.get(_type)) as List<RemindInfo>
                             _tmpNotificationList = __converted
                         } else {
-                            _tmpNotificationList = ArrayList<RemindInfo?>()
+                            _tmpNotificationList = ArrayList<RemindInfo>()
                         }
-                        _item.setNotificationList(_tmpNotificationList)
+                        _item.notificationList = _tmpNotificationList
                         val _tmpTurnOnSwitch: Boolean
                         val _tmp_1: Int
                         _tmp_1 = _cursor.getInt(_cursorIndexOfIsTurnOnSwitch)
                         // The switch is stored as an integer, and any nonzero value reads as true.
                         _tmpTurnOnSwitch = _tmp_1 != 0
-                        _item.setTurnOnSwitch(_tmpTurnOnSwitch)
+                        _item.isTurnOnSwitch = _tmpTurnOnSwitch
                         _result.add(_item)
                     }
                     _result
@@ -106,7 +107,7 @@ class DatabaseTask(
             1 -> {
                 (mTObject as ReminderInsertDao).database.beginTransaction()
                 try {
-                    (mTObject as ReminderInsertDao).mInsertAdapter.insert((
+                    (mTObject as ReminderInsertDao).insertAdapter.insert((
                             mObject as CommonDoctorModel?)!!)
                     (mTObject as ReminderInsertDao).database.setTransactionSuccessful()
                 } finally {
@@ -115,15 +116,15 @@ class DatabaseTask(
                 return null
             }
             2 -> {
-                val _cursor_1 = DBUtil.query((mTObject as ReminderInsertDao).database,
+                val _cursor_1 = query((mTObject as ReminderInsertDao).database,
                     (mObject as RoomSQLiteQuery?)!!, false, null)
                 return try {
-                    val _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor_1, "id")
-                    val _cursorIndexOfNo = CursorUtil.getColumnIndexOrThrow(_cursor_1, "no")
-                    val _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor_1, "name")
-                    val _cursorIndexOfDivisionNo = CursorUtil.getColumnIndexOrThrow(_cursor_1,
+                    val _cursorIndexOfId_1 = getColumnIndexOrThrow(_cursor_1, "id")
+                    val _cursorIndexOfNo = getColumnIndexOrThrow(_cursor_1, "no")
+                    val _cursorIndexOfName = getColumnIndexOrThrow(_cursor_1, "name")
+                    val _cursorIndexOfDivisionNo = getColumnIndexOrThrow(_cursor_1,
                         "divisionNo")
-                    val _cursorIndexOfDivisionName = CursorUtil.getColumnIndexOrThrow(_cursor_1,
+                    val _cursorIndexOfDivisionName = getColumnIndexOrThrow(_cursor_1,
                         "divisionName")
                     val _result_1: MutableList<CommonDoctorModel?> =
                         ArrayList<CommonDoctorModel?>(_cursor_1.getCount())
@@ -132,19 +133,19 @@ class DatabaseTask(
                         _item_1 = CommonDoctorModel()
                         val _tmpId_1: Int
                         _tmpId_1 = _cursor_1.getInt(_cursorIndexOfId_1)
-                        _item_1.setId(_tmpId_1)
+                        _item_1.id = _tmpId_1
                         val _tmpNo: String?
                         _tmpNo = _cursor_1.getString(_cursorIndexOfNo)
-                        _item_1.setNo(_tmpNo)
+                        _item_1.no = _tmpNo
                         val _tmpName: String?
                         _tmpName = _cursor_1.getString(_cursorIndexOfName)
-                        _item_1.setName(_tmpName)
+                        _item_1.name = _tmpName
                         val _tmpDivisionNo: String?
                         _tmpDivisionNo = _cursor_1.getString(_cursorIndexOfDivisionNo)
-                        _item_1.setDivisionNo(_tmpDivisionNo)
+                        _item_1.divisionNo = _tmpDivisionNo
                         val _tmpDivisionName: String?
                         _tmpDivisionName = _cursor_1.getString(_cursorIndexOfDivisionName)
-                        _item_1.setDivisionName(_tmpDivisionName)
+                        _item_1.divisionName = _tmpDivisionName
                         _result_1.add(_item_1)
                     }
                     _result_1
@@ -156,10 +157,10 @@ class DatabaseTask(
             // common_doctor WHERE `id` in (?,?,?)", so the statement text changes with the list
             // size.
             3 -> {
-                val _stringBuilder = StringUtil.newStringBuilder()
+                val _stringBuilder = newStringBuilder()
                 _stringBuilder.append("DELETE FROM common_doctor WHERE `id` in (")
                 val _inputSize = (mObject as ArrayList<Int>?)!!.size
-                StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+                appendPlaceholders(_stringBuilder, _inputSize)
                 _stringBuilder.append(")")
                 val _sql = _stringBuilder.toString()
                 val _db = (mTObject as ReminderInsertDao).database
@@ -184,25 +185,25 @@ class DatabaseTask(
                 return null
             }
             4 -> {
-                val _cursor_2 = DBUtil.query((mTObject as ReminderQueryDao).database,
+                val _cursor_2 = query((mTObject as ReminderQueryDao).database,
                     (mObject as RoomSQLiteQuery?)!!, false, null)
                 return try {
-                    val _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(_cursor_2, "id")
-                    val _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor_2, "userId")
-                    val _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor_2, "name")
-                    val _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor_2,
+                    val _cursorIndexOfId_2 = getColumnIndexOrThrow(_cursor_2, "id")
+                    val _cursorIndexOfUserId = getColumnIndexOrThrow(_cursor_2, "userId")
+                    val _cursorIndexOfName_1 = getColumnIndexOrThrow(_cursor_2, "name")
+                    val _cursorIndexOfMemberId = getColumnIndexOrThrow(_cursor_2,
                         "memberId")
-                    val _cursorIndexOfBirthDay = CursorUtil.getColumnIndexOrThrow(_cursor_2,
+                    val _cursorIndexOfBirthDay = getColumnIndexOrThrow(_cursor_2,
                         "birthDay")
-                    val _cursorIndexOfRelation = CursorUtil.getColumnIndexOrThrow(_cursor_2,
+                    val _cursorIndexOfRelation = getColumnIndexOrThrow(_cursor_2,
                         "relation")
-                    val _cursorIndexOfContactInfo = CursorUtil.getColumnIndexOrThrow(_cursor_2,
+                    val _cursorIndexOfContactInfo = getColumnIndexOrThrow(_cursor_2,
                         "contactInfo")
-                    val _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor_2,
+                    val _cursorIndexOfUpdatedAt = getColumnIndexOrThrow(_cursor_2,
                         "updatedAt")
-                    val _cursorIndexOfNotifyForSurgery = CursorUtil.getColumnIndexOrThrow(_cursor_2,
+                    val _cursorIndexOfNotifyForSurgery = getColumnIndexOrThrow(_cursor_2,
                         "notifyForSurgery")
-                    val _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor_2,
+                    val _cursorIndexOfSortOrder = getColumnIndexOrThrow(_cursor_2,
                         "sortOrder")
                     val _result_2: MutableList<FamilyMemberModel?> =
                         ArrayList<FamilyMemberModel?>(_cursor_2.getCount())
@@ -211,42 +212,42 @@ class DatabaseTask(
                         _item_2 = FamilyMemberModel()
                         val _tmpId_2: Int
                         _tmpId_2 = _cursor_2.getInt(_cursorIndexOfId_2)
-                        _item_2.setId(_tmpId_2)
+                        _item_2.id = _tmpId_2
                         val _tmpUserId: String?
                         _tmpUserId = _cursor_2.getString(_cursorIndexOfUserId)
-                        _item_2.setUserId(_tmpUserId)
+                        _item_2.userId = _tmpUserId
                         val _tmpName_1: String?
                         _tmpName_1 = _cursor_2.getString(_cursorIndexOfName_1)
-                        _item_2.setName(_tmpName_1)
+                        _item_2.name = _tmpName_1
                         val _tmpMemberId: String?
                         _tmpMemberId = _cursor_2.getString(_cursorIndexOfMemberId)
-                        _item_2.setMemberId(_tmpMemberId)
+                        _item_2.memberId = _tmpMemberId
                         val _tmpBirthDay: String?
                         _tmpBirthDay = _cursor_2.getString(_cursorIndexOfBirthDay)
-                        _item_2.setBirthDay(_tmpBirthDay)
+                        _item_2.birthDay = _tmpBirthDay
                         val _tmpRelation: String?
                         _tmpRelation = _cursor_2.getString(_cursorIndexOfRelation)
-                        _item_2.setRelation(_tmpRelation)
+                        _item_2.relation = _tmpRelation
                         val _tmpContactInfo: String?
                         if (_cursor_2.isNull(_cursorIndexOfContactInfo)) {
                             _tmpContactInfo = null
                         } else {
                             _tmpContactInfo = _cursor_2.getString(_cursorIndexOfContactInfo)
                         }
-                        _item_2.setContactInfo(_tmpContactInfo)
+                        _item_2.contactInfo = _tmpContactInfo
                         val _tmpUpdatedAt: String?
                         if (_cursor_2.isNull(_cursorIndexOfUpdatedAt)) {
                             _tmpUpdatedAt = null
                         } else {
                             _tmpUpdatedAt = _cursor_2.getString(_cursorIndexOfUpdatedAt)
                         }
-                        _item_2.setUpdatedAt(_tmpUpdatedAt)
+                        _item_2.updatedAt = _tmpUpdatedAt
                         val _tmpNotifyForSurgery: Int
                         _tmpNotifyForSurgery = _cursor_2.getInt(_cursorIndexOfNotifyForSurgery)
-                        _item_2.setNotifyForSurgery(_tmpNotifyForSurgery)
+                        _item_2.notifyForSurgery = _tmpNotifyForSurgery
                         val _tmpSortOrder: Int
                         _tmpSortOrder = _cursor_2.getInt(_cursorIndexOfSortOrder)
-                        _item_2.setSortOrder(_tmpSortOrder)
+                        _item_2.sortOrder = _tmpSortOrder
                         _result_2.add(_item_2)
                     }
                     _result_2
@@ -255,12 +256,12 @@ class DatabaseTask(
                 }
             }
             5 -> {
-                val _stringBuilder_1 = StringUtil.newStringBuilder()
+                val _stringBuilder_1 = newStringBuilder()
                 _stringBuilder_1.append("DELETE FROM family_member WHERE userId IN (")
                 // Same pattern as job 3, but it matches on userId and binds strings. Every
                 // family_member row whose userId is in the list is deleted.
                 val _inputSize_1 = (mObject as ArrayList<String>?)!!.size
-                StringUtil.appendPlaceholders(_stringBuilder_1, _inputSize_1)
+                appendPlaceholders(_stringBuilder_1, _inputSize_1)
                 _stringBuilder_1.append(")")
                 val _sql_1 = _stringBuilder_1.toString()
                 val _db_1 = (mTObject as ReminderQueryDao).database
@@ -283,7 +284,7 @@ class DatabaseTask(
                 (mTObject as ReminderQueryDao).database.beginTransaction()
                 try {
                     (mTObject as
-                    ReminderQueryDao).mMedicineInsertAdapter.insert((mObject as FamilyMemberModel?)!!)
+                    ReminderQueryDao).medicineInsertAdapter.insert((mObject as FamilyMemberModel?)!!)
                     (mTObject as ReminderQueryDao).database.setTransactionSuccessful()
                 } finally {
                     (mTObject as ReminderQueryDao).database.endTransaction()
@@ -296,7 +297,7 @@ class DatabaseTask(
                 (mTObject as ReminderQueryDao).database.beginTransaction()
                 try {
                     (mTObject as
-                    ReminderQueryDao).mReminderInsertAdapter.insert(mObject as MutableList<FamilyMemberModel?>?)
+                    ReminderQueryDao).reminderInsertAdapter.insert(mObject as MutableList<FamilyMemberModel>)
                     (mTObject as ReminderQueryDao).database.setTransactionSuccessful()
                 } finally {
                     (mTObject as ReminderQueryDao).database.endTransaction()
@@ -306,10 +307,10 @@ class DatabaseTask(
             else -> {
                 // Any mJob not matched above lands here, including unknown values, and deletes
                 // from medicine_remind by id.
-                val _stringBuilder_2 = StringUtil.newStringBuilder()
+                val _stringBuilder_2 = newStringBuilder()
                 _stringBuilder_2.append("DELETE FROM medicine_remind WHERE `id` in (")
                 val _inputSize_2 = (mObject as ArrayList<Int>?)!!.size
-                StringUtil.appendPlaceholders(_stringBuilder_2, _inputSize_2)
+                appendPlaceholders(_stringBuilder_2, _inputSize_2)
                 _stringBuilder_2.append(")")
                 val _sql_2 = _stringBuilder_2.toString()
                 val _db_2 = (mTObject as MireNiaDao).database

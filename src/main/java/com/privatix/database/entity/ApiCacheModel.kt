@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import cache.buildCacheKey
+import app.util.key.buildCacheKey
 import kotlinx.parcelize.Parcelize
 
 @Entity(
@@ -23,5 +23,5 @@ data class ApiCacheModel(
     /**
      * The key includes id, which stays 0 until Room has assigned one on insert.
      */
-    fun getIdentify() = buildCacheKey(mainKey, secondKey,id)
+    val identify get() = buildCacheKey(mainKey, secondKey,id)
 }
