@@ -11,7 +11,7 @@ import app.callback.SettingsRefreshRunnable
 import app.callback.SettingsResponseHandler
 import app.callback.SettingsViewModel
 import app.ixritro.ChoosingElroVelFragment
-import app.constants.AppConstants
+import constants.AppConstants
 import app.databinding2.PaymentFillFormBinding
 import app.dialog.NumberPickerDialog
 import app.login.LoginPromptHost

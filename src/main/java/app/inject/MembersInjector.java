@@ -34,7 +34,7 @@ import app.ixritro.ChoosingElroVelViewModel;
 import app.elrovel.ElroVelDataSource;
 import elrovel.ElroVelListViewModel;
 import config.ApiClientFactory;
-import config.AppConstants;
+import constants.AppConstants;
 import app.callback3.ContentViewModel;
 import data.Repository;
 import app.healthcheck2.DefaultConstants;

@@ -43,7 +43,7 @@ import inject.Provider
 import lifecycle.ActivityWaiter
 import lifecycle.LifecycleCallbacks
 import lifecycle.LifecycleHost
-import m2.AppConstants
+import constants.AppConstants
 import m2.LoginChoiceListener
 import m2.LoginDismissListener
 import m2.LoginHost

@@ -19,7 +19,7 @@ import java.util.List;
 import division.OutpatientDivisionType;
 import app.navigation.AppRouter;
 import app.phone.ClickCallbacks;
-import common.AppConstants;
+import constants.AppConstants;
 import common.AppNavigationArgs;
 
 import com.privatix.utility.DialogUtils;

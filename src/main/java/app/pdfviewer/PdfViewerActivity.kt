@@ -20,7 +20,7 @@ import app.util.AppUtils
 import com.app.skh.R
 import com.github.barteksc.pdfviewer.PDFView
 import com.privatix.utility.JsonUtils
-import download.AppConstants
+import constants.AppConstants
 import download.DownloadController
 import helper.ActivityHelper
 import pdfloader.PdfLoader

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
 import com.privatix.player.service.MediaPlayerService
 import com.privatix.player.song.Song
-import com.privatix.utility.AppConstants
+import constants.AppConstants
 import com.privatix.utility.DateTimeUtils
 import com.privatix.utility.ScreenUtils
 import player.CachingMediaPlayer

@@ -10,7 +10,7 @@ import com.app.skh.model.bill.DiscountItem;
 import com.app.skh.model.bill.PayMethodItem;
 import com.privatix.utility.DateTimeUtils;
 import com.privatix.utility.ScreenUtils;
-import com.privatix.utility.AppConstants;
+import constants.AppConstants;
 
 import java.text.NumberFormat;
 import java.util.Locale;

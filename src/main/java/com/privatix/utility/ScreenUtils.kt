@@ -13,6 +13,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.RequiresApi
 import androidx.core.view.WindowInsetsCompat
 import app.util.AppUtils
+import constants.AppConstants
 
 object ScreenUtils {
     @RequiresApi(Build.VERSION_CODES.R)

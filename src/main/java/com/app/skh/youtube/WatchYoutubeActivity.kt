@@ -6,7 +6,7 @@ import app.callbacks.ObserverWrapper
 import app.clicks.EventHandler
 import com.app.skh.R
 import com.app.skh.model.youtube.RequestYoutubeVideos
-import com.privatix.utility.AppConstants
+import constants.AppConstants
 import com.privatix.utility.ScreenUtils
 import app.youtube.YoutubeVideosAdapter
 import app.youtube.YoutubeVideosViewModel

@@ -39,7 +39,7 @@ import com.app.skh.R
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.privatix.player.SpecifyPlayAction
 import com.privatix.player.song.Song
-import common.ActivityConstants
+import com.privatix.utility.ActivityConstants
 import app.outpatient.LoginHandler
 import metadata.ActivityHelper
 import notification.NotificationHelper

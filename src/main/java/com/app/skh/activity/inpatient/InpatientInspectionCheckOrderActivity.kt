@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.base3.FamilyListBaseActivity
 import app.callbacks.CallbackDispatcher
-import app.constants.AppConstants
+import constants.AppConstants
 import app.databinding2.BarcodeBinding
 import app.databinding2.InpatientInfoBindingBase
 import app.databinding2.SectionBinding

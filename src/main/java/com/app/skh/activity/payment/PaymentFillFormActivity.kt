@@ -18,7 +18,7 @@ import com.app.skh.database.entity.FamilyMemberModel
 import com.privatix.ui.date.DateTextView
 import rxmeds.RxMedsFillFormView
 import rxmeds.RxMedsFormAdapter
-import config.AppConstants
+import constants.AppConstants
 import formatter.EditTextFormatter
 
 class PaymentFillFormActivity : BaseActivity(), RxMedsFillFormView {

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import app.base3.BaseActivity
 import app.callbacks.ObserverWrapper
 import com.app.skh.R
-import config.AppConstants
+import constants.AppConstants
 import databinding.ResultBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

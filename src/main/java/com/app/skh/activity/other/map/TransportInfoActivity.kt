@@ -9,7 +9,7 @@ import databinding.TransportInfoBinding
 import app.navigation.AppRouter
 import app.transport.TransportInfoClickListener
 import com.app.skh.R
-import config.AppConstants
+import constants.AppConstants
 
 class TransportInfoActivity : BaseActivity() {
 

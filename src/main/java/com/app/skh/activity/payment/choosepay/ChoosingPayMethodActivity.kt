@@ -13,7 +13,7 @@ import com.app.skh.activity.query.OutpatientCardActivity
 import com.privatix.utility.DialogUtils
 import kotlin.jvm.internal.Ref
 import kotlin.text.w_2
-import config.AppConstants
+import constants.AppConstants
 import paymethod.ChoosePayClickListener
 
 class ChoosingPayMethodActivity : BaseActivity() {
