@@ -22,6 +22,6 @@ class FamilyMemberDataSource(val database: ReminderQueryDao) {
     val database = database
     // False means the query is not wrapped in a transaction.
     return RxRoom.createObservable(database.database, false,
-        arrayOf("family_member"), DatabaseTask(4, database, requestStatement))
+        arrayOf("family_member"), DatabaseTask(4, database, requestStatement) as java.util.concurrent.Callable<List<FamilyMemberModel>>)
   }
 }
