@@ -28,7 +28,7 @@ class DoctorResponseHandler(private val viewModel: ChoosingElroVelViewModel, pri
                     // that list arrives.
                     doctorsLiveData.value = doctorItems
 
-                    commonDoctorsDisposable = o_2(elroVelDataSource.getAll().subscribeOn(Schedulers.io()))
+                    commonDoctorsDisposable = o_2(elroVelDataSource.getCommonDoctors().subscribeOn(Schedulers.io()))
                             .observeOn(AndroidSchedulers.mainThread())
                             .map(ElroVelListFunction(this, 1))
                             .subscribe(DoctorResponseHandler(this, 3), DoctorResponseHandler(this, 4))

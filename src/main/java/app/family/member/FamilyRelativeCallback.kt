@@ -63,14 +63,14 @@ class FamilyRelativeCallback(
                     } else {
                         AppUtils.logInfo(tag, "updateFamilyMemberServerToDB start")
                         // Replace the user's stored members: delete them, then insert the server list
-                        val deleteDao = viewModel.familyMemberDataSource.familyMemberDao
+                        val deleteDao = viewModel.familyMemberDataSource.database
                         val userIds = arrayListOf(userId)
                         // doOnError does not consume the error, so a failed delete runs this
                         // callback and then onUpdateError as well.
                         val onDeleteError = FamilyRelativeCallback(viewModel, 6)
                         val deleteMembers = Completable.fromAction { deleteDao.deleteFamilyMembersByUserIds(userIds) }
                             .doOnError { onDeleteError(it) }
-                        val insertDao = viewModel.familyMemberDataSource.familyMemberDao
+                        val insertDao = viewModel.familyMemberDataSource.database
                         val insertMembers = Completable.fromAction { insertDao.insertFamilyMembers(familyMembers) }
                         // Identifier 7 has no branch of its own, so subscribing triggers reload().
                         val onUpdateSubscribe = FamilyRelativeCallback(viewModel, 7)
@@ -94,7 +94,7 @@ class FamilyRelativeCallback(
                     // No relatives from the server: clear the user's stored members
                     val userId = LoginManager.userId
                     AppUtils.logInfo(tag, "deleteAllFamilyMemberDB start")
-                    val deleteDao = viewModel.familyMemberDataSource.familyMemberDao
+                    val deleteDao = viewModel.familyMemberDataSource.database
                     val userIds = arrayListOf(userId)
                     val onDeleteSubscribe = FamilyRelativeCallback(viewModel, 2)
                     val onDeleteError = FamilyRelativeCallback(viewModel, 3)

@@ -1,7 +1,12 @@
 package app.medicine.db;
 
 import com.app.skh.database.SkhDatabase_Impl;
+import com.app.skh.database.entity.FamilyMemberModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.database.adapter.DatabaseTask;
 import app.database.adapter.RoomInsertionAdapter;
 import adapter.RoomSharedStatement;
 
@@ -21,5 +26,31 @@ public final class ReminderQueryDao {
         new DeleteOrUpdateAdapter(skhDatabase_Impl, 0);
         new DeleteOrUpdateAdapter(skhDatabase_Impl, 1);
         new RoomSharedStatement(skhDatabase_Impl, 2);
+    }
+
+    /**
+     * Deletes every family_member row of the given accounts in one statement.
+     */
+    public void deleteFamilyMembersByUserIds(List<String> userIds) {
+        run(new DatabaseTask(5, this, new ArrayList<>(userIds)));
+    }
+
+    /**
+     * Stores the members in one transaction through the kind 3 adapter, replacing rows with the
+     * same id.
+     */
+    public void insertFamilyMembers(List<FamilyMemberModel> members) {
+        run(new DatabaseTask(7, this, members));
+    }
+
+    private static void run(DatabaseTask task) {
+        try {
+            task.call();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            // call() declares Exception, but the Room calls inside it throw only unchecked ones.
+            throw new IllegalStateException(e);
+        }
     }
 }
