@@ -30,10 +30,10 @@ class UserInfoHandler(
                         // logged-in account's.
                         viewModel.familyMember = FamilyMemberModel(
                             userId = LoginManager.userId,
-                            memberName = it.name,
-                            personalId = it.userId,
-                            birthday = it.birthday,
-                            relativeName = "我"
+                            name = it.name,
+                            memberId = it.userId,
+                            birthDay = it.birthday,
+                            relation = "我"
                         )
                         viewModel.userInfo = it
                         // Both fields are assigned before the hook runs, so an override sees the
