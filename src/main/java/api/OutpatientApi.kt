@@ -36,14 +36,14 @@ import com.app.skh.model.outpatient.QueryRalreLiaResultResponse
 import com.app.skh.model.outpatient.ReceiveRxMedResponse
 import com.app.skh.model.outpatient.VisitingUrlResponse
 import com.privatix.model.DefaultResponse
-import gc.f_2
-import gc.h
-import gc.o_2
-import gc.t_2
-import gc.a_2
-import gc.k_2
-import m8.l_2
-import okhttp3.i0_2
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import io.reactivex.Observable
+import okhttp3.ResponseBody
 
 /**
  * Outpatient, inpatient, emergency and report endpoints. Most paths sit under
@@ -56,250 +56,250 @@ interface OutpatientApi {
      * The key strings here are idNo, medicalNoteNo and birthday. Other methods spell similar
      * values as id, idno or birthdate, so copy each key from its own endpoint.
      */
-    @f_2("services/outpatient/api/queryRegistration")
+    @GET("services/outpatient/api/queryRegistration")
     fun queryRegistration(
-        @t_2("idNo") idNo: String,
-        @t_2("medicalNoteNo") medicalNoteNo: String,
-        @t_2("birthday") birthday: String
-    ): l_2<QueryRegistrationResponse>
+        @Query("idNo") idNo: String,
+        @Query("medicalNoteNo") medicalNoteNo: String,
+        @Query("birthday") birthday: String
+    ): Observable<QueryRegistrationResponse>
 
-    @f_2("services/outpatient/api/queryRxMeds")
+    @GET("services/outpatient/api/queryRxMeds")
     fun queryRxMeds(
-        @t_2("id") id: String,
-        @t_2("birthday") birthday: String,
-    ): l_2<QueryRxMedsResponse>
+        @Query("id") id: String,
+        @Query("birthday") birthday: String,
+    ): Observable<QueryRxMedsResponse>
 
-    @f_2("services/outpatient/api/getHealthCheckBeforeInfo")
-    fun getHealthCheckBeforeInfo(): l_2<HealthCheckBeforeInfoResponse>
+    @GET("services/outpatient/api/getHealthCheckBeforeInfo")
+    fun getHealthCheckBeforeInfo(): Observable<HealthCheckBeforeInfoResponse>
 
-    @f_2("services/outpatient/api/getInpatient")
+    @GET("services/outpatient/api/getInpatient")
     fun getInpatient(
-        @t_2("idNo") idNo: String,
-        @t_2("bedNo") bedNo: String,
-    ): l_2<ResponseInpatientInfo>
+        @Query("idNo") idNo: String,
+        @Query("bedNo") bedNo: String,
+    ): Observable<ResponseInpatientInfo>
 
     /**
-     * The parameter is named idNo but its t_2 key is "id". Match the key string, not the parameter
+     * The parameter is named idNo but its Query key is "id". Match the key string, not the parameter
      * name, when editing.
      */
-    @f_2("services/outpatient/api/getInpatientReservation")
+    @GET("services/outpatient/api/getInpatientReservation")
     fun getInpatientReservation(
-        @t_2("id") idNo: String
-    ): l_2<ResponseInpatientReservation>
+        @Query("id") idNo: String
+    ): Observable<ResponseInpatientReservation>
 
-    @f_2("services/outpatient/api/getRegLabProgress")
-    fun getRegLabProgress(@t_2("labType") labType: String) : l_2<BloodTestResponse>
+    @GET("services/outpatient/api/getRegLabProgress")
+    fun getRegLabProgress(@Query("labType") labType: String) : Observable<BloodTestResponse>
 
     /**
      * This one uses the api/ prefix, and its key "idNo" goes with a parameter named idno.
      */
-    @f_2("api/getExamineProcesses")
-    fun getExamineProcesses(@t_2("idNo") idno: String) : l_2<GetExamineProcessesResponse>
+    @GET("api/getExamineProcesses")
+    fun getExamineProcesses(@Query("idNo") idno: String) : Observable<GetExamineProcessesResponse>
 
     /**
      * The segment is capitalised and has no get prefix, as is EmergencyRequestNo. URL paths are
      * case-sensitive, so keep the spelling. Both return ResponseInspectionCheckOrder, while the
      * inpatient variant has its own type.
      */
-    @f_2("services/outpatient/api/OutpatientRequestNo")
+    @GET("services/outpatient/api/OutpatientRequestNo")
     fun getOutpatientRequestNo(
-        @t_2("idNo") idNo: String,
-    ): l_2<ResponseInspectionCheckOrder>
+        @Query("idNo") idNo: String,
+    ): Observable<ResponseInspectionCheckOrder>
 
-    @f_2("services/outpatient/api/EmergencyRequestNo")
+    @GET("services/outpatient/api/EmergencyRequestNo")
     fun getEmergencyRequestNo(
-        @t_2("idNo") idNo: String,
-    ): l_2<ResponseInspectionCheckOrder>
+        @Query("idNo") idNo: String,
+    ): Observable<ResponseInspectionCheckOrder>
 
-    @f_2("services/outpatient/api/getInpatientRequestNo")
+    @GET("services/outpatient/api/getInpatientRequestNo")
     fun getInpatientRequestNo(
-        @t_2("idNo") idNo: String,
-    ): l_2<ResponseInpatientInspectionCheckOrder>
+        @Query("idNo") idNo: String,
+    ): Observable<ResponseInpatientInspectionCheckOrder>
 
     /**
      * Returns the same QueryBarcodeResponse as getHealthReportBarcodesForeigner, which also takes
      * birthday.
      */
-    @f_2("api/queryBarcode")
-    fun queryBarcode(@t_2("id") id: String): l_2<QueryBarcodeResponse>
+    @GET("api/queryBarcode")
+    fun queryBarcode(@Query("id") id: String): Observable<QueryBarcodeResponse>
 
-    @f_2("services/outpatient/api/getPharmacyProgress")
-    fun getPharmacyProgress(): l_2<PharmacyProgressResponse>
+    @GET("services/outpatient/api/getPharmacyProgress")
+    fun getPharmacyProgress(): Observable<PharmacyProgressResponse>
 
     /**
      * Keys are lower-case "idno" and "birthdate" here, not "idNo" and "birthday" as elsewhere.
      */
-    @f_2("services/outpatient/api/qryAgreement")
+    @GET("services/outpatient/api/qryAgreement")
     fun queryAgreement(
-        @t_2("idno") idno: String,
-        @t_2("birthdate") birthdate: String,
-        @t_2("signStatus") signStatus: String
-    ): l_2<AgreementSignResponse>
+        @Query("idno") idno: String,
+        @Query("birthdate") birthdate: String,
+        @Query("signStatus") signStatus: String
+    ): Observable<AgreementSignResponse>
 
-    @f_2("services/outpatient/api/getDoctorListByDivision")
+    @GET("services/outpatient/api/getDoctorListByDivision")
     fun getDoctorListByDivision(
-        @t_2("divisionCode") divisionCode: String,
-    ): l_2<GetDoctorResponse>
+        @Query("divisionCode") divisionCode: String,
+    ): Observable<GetDoctorResponse>
 
-    @f_2("services/outpatient/api/getClinicProgressByDivision")
+    @GET("services/outpatient/api/getClinicProgressByDivision")
     fun getClinicProgressByDivision(
-        @t_2("divisionCode") divisionCode: String,
-        @t_2("shiftCode") shiftCode: String,
-    ): l_2<GetDivisionProgressResponse>
+        @Query("divisionCode") divisionCode: String,
+        @Query("shiftCode") shiftCode: String,
+    ): Observable<GetDivisionProgressResponse>
 
 
-    @f_2("services/outpatient/api/sendVerifyCode")
+    @GET("services/outpatient/api/sendVerifyCode")
     fun sendVerifyCode(
-        @t_2("phoneNo") phoneNo: String,
-        @t_2("verifyCode") verifyCode: String,
-    ): l_2<QueryRalreLiaResultResponse>
+        @Query("phoneNo") phoneNo: String,
+        @Query("verifyCode") verifyCode: String,
+    ): Observable<QueryRalreLiaResultResponse>
 
-    @f_2("infoData/covid19Url")
-    fun getCovid19Url(): l_2<VisitingUrlResponse>
+    @GET("infoData/covid19Url")
+    fun getCovid19Url(): Observable<VisitingUrlResponse>
 
-    @f_2("services/outpatient/api/getPatientsProfile")
-    fun getPatientsProfile(@t_2("id") id: String): l_2<PatientsProfileResponse>
+    @GET("services/outpatient/api/getPatientsProfile")
+    fun getPatientsProfile(@Query("id") id: String): Observable<PatientsProfileResponse>
 
-    @f_2("services/outpatient/api/getInpatientOrder")
+    @GET("services/outpatient/api/getInpatientOrder")
     fun getInpatientOrder(
-        @t_2("id") patientId: String,
-    ): l_2<ResponseInpatientOrder>
+        @Query("id") patientId: String,
+    ): Observable<ResponseInpatientOrder>
 
-    @f_2("services/outpatient/api/getMealInpatient")
+    @GET("services/outpatient/api/getMealInpatient")
     fun getMealInpatient(
-        @t_2("id") patientId: String,
-    ): l_2<ResponseInpatientMeal>
+        @Query("id") patientId: String,
+    ): Observable<ResponseInpatientMeal>
 
-    @f_2("services/outpatient/api/getOperationAppointment")
+    @GET("services/outpatient/api/getOperationAppointment")
     fun getOperationAppointment(
-        @t_2("id") patientId: String,
-    ): l_2<ResponseInpatientOperationAppointment>
+        @Query("id") patientId: String,
+    ): Observable<ResponseInpatientOperationAppointment>
 
-    @f_2("services/outpatient/api/getDivisionRestrict")
-    fun getDivisionRestrict(): l_2<DivisionRestrictList>
+    @GET("services/outpatient/api/getDivisionRestrict")
+    fun getDivisionRestrict(): Observable<DivisionRestrictList>
 
-    @f_2("services/outpatient/api/getHealthCheckAfterInfo")
-    fun getHealthCheckAfterInfo(): l_2<HealthCheckAfterInfoResponse>
+    @GET("services/outpatient/api/getHealthCheckAfterInfo")
+    fun getHealthCheckAfterInfo(): Observable<HealthCheckAfterInfoResponse>
 
     /**
      * Shares ResponsePatientMedication and the start_time/end_time keys with
      * getEmergencyMedication; only the path differs.
      */
-    @f_2("services/outpatient/api/getMedication")
+    @GET("services/outpatient/api/getMedication")
     fun getMedication(
-        @t_2("id") id: String,
-        @t_2("start_time") start_time: String,
-        @t_2("end_time") end_time: String
-    ): l_2<ResponsePatientMedication>
+        @Query("id") id: String,
+        @Query("start_time") start_time: String,
+        @Query("end_time") end_time: String
+    ): Observable<ResponsePatientMedication>
 
     /**
-     * Uses o_2 rather than f_2 but still passes id through t_2, not an a_2 body.
+     * Uses POST rather than GET but still passes id through Query, not a Body parameter.
      * queryInpatientUnpaidBill does the same under api/. Keep the capital Q in this path.
      */
-    @o_2("services/outpatient/api/QueryEmergencyUnpaidBill")
+    @POST("services/outpatient/api/QueryEmergencyUnpaidBill")
     fun queryEmergencyUnpaidBill(
-        @t_2("id") id: String
-    ): l_2<ResponseQueryEmergencyUnpaidBill>
+        @Query("id") id: String
+    ): Observable<ResponseQueryEmergencyUnpaidBill>
 
-    @o_2("api/queryInpatientUnpaidBill")
+    @POST("api/queryInpatientUnpaidBill")
     fun queryInpatientUnpaidBill(
-        @t_2("id") id: String
-    ): l_2<ResponseQueryInpatientUnpaidBill>
+        @Query("id") id: String
+    ): Observable<ResponseQueryInpatientUnpaidBill>
 
     /**
      * The key is "patient_id" with an underscore, unlike "id" elsewhere. labNo is a non-null
      * String, so a value must always be supplied.
      */
-    @f_2("api/getEhrLabData")
-    fun getEhrLabData(@t_2("patient_id") patient_id: String,
-                      @t_2("start_time") start_time: String,
-                      @t_2("end_time") end_time: String,
-                      @t_2("labNo")  labNo: String ): l_2<EhrLabDataList>
+    @GET("api/getEhrLabData")
+    fun getEhrLabData(@Query("patient_id") patient_id: String,
+                      @Query("start_time") start_time: String,
+                      @Query("end_time") end_time: String,
+                      @Query("labNo")  labNo: String ): Observable<EhrLabDataList>
 
-    @f_2("services/outpatient/api/getEmergencyMedication")
+    @GET("services/outpatient/api/getEmergencyMedication")
     fun getEmergencyMedication(
-        @t_2("id") id: String,
-        @t_2("start_time") start_time: String,
-        @t_2("end_time") end_time: String
-    ): l_2<ResponsePatientMedication>
+        @Query("id") id: String,
+        @Query("start_time") start_time: String,
+        @Query("end_time") end_time: String
+    ): Observable<ResponsePatientMedication>
 
 
     /**
-     * Declared through h with method "DELETE" and hasBody = true. It takes the whole
-     * CancelRegistrationRequest as one a_2 parameter instead of separate t_2 keys.
+     * Declared through HTTP with method "DELETE" and hasBody = true. It takes the whole
+     * CancelRegistrationRequest as one Body parameter instead of separate Query keys.
      */
-    @h(hasBody = true, method = "DELETE", path = "services/outpatient/api/cancelRegistration")
-    fun cancelRegistration(@a_2 request: CancelRegistrationRequest): l_2<CancelRegistrationResponse>
+    @HTTP(hasBody = true, method = "DELETE", path = "services/outpatient/api/cancelRegistration")
+    fun cancelRegistration(@Body request: CancelRegistrationRequest): Observable<CancelRegistrationResponse>
 
 
-    @f_2("services/outpatient/api/getNews")
-    fun getNews(): l_2<NewsUrlResponse>
+    @GET("services/outpatient/api/getNews")
+    fun getNews(): Observable<NewsUrlResponse>
 
     /**
-     * The k_2 string "Accept: text/html" appears only on this method, yet the result is still
+     * The Headers string "Accept: text/html" appears only on this method, yet the result is still
      * typed as ChatBotHTMLResponse.
      */
-    @f_2("services/outpatient/api/chatBot")
-    @k_2("Accept: text/html")
-    fun getChatBotHtml(@t_2("idno") idno: String, @t_2("birthday") birthday: String): l_2<ChatBotHTMLResponse>
+    @GET("services/outpatient/api/chatBot")
+    @Headers("Accept: text/html")
+    fun getChatBotHtml(@Query("idno") idno: String, @Query("birthday") birthday: String): Observable<ChatBotHTMLResponse>
 
     /**
-     * Returns i0_2 from okhttp3 rather than a model type, unlike every other method in these
+     * Returns ResponseBody from okhttp3 rather than a model type, unlike every other method in these
      * files.
      */
-    @f_2("services/outpatient/api/downloadHealthReport")
-    fun downloadHealthReport(@t_2("id") id: String): l_2<i0_2>
+    @GET("services/outpatient/api/downloadHealthReport")
+    fun downloadHealthReport(@Query("id") id: String): Observable<ResponseBody>
 
-    @f_2("services/outpatient/api/getHealthReportBarcodesForeigner")
-    fun getHealthReportBarcodesForeigner(@t_2("id") id: String, @t_2("birthday") birthday: String): l_2<QueryBarcodeResponse>
+    @GET("services/outpatient/api/getHealthReportBarcodesForeigner")
+    fun getHealthReportBarcodesForeigner(@Query("id") id: String, @Query("birthday") birthday: String): Observable<QueryBarcodeResponse>
 
     /**
      * The path segment is capitalised, and the key "idNo" goes with a parameter named idno.
      */
-    @f_2("services/outpatient/api/PatientsEras")
-    fun getPatientsEras(@t_2("idNo") idno: String,
-                        @t_2("birthday") birthday: String): l_2<PatientsErasResponse>
+    @GET("services/outpatient/api/PatientsEras")
+    fun getPatientsEras(@Query("idNo") idno: String,
+                        @Query("birthday") birthday: String): Observable<PatientsErasResponse>
 
-    @f_2("services/outpatient/api/getAgreementToken")
+    @GET("services/outpatient/api/getAgreementToken")
     fun getAgreementToken(
-        @t_2("medicalNoteNo") medicalNoteNo: String,
-        @t_2("encounterId") encounterId: String,
-        @t_2("reportNo") reportNo: String,
-        @t_2("agreementSignId") agreementSignId: String
-    ): l_2<DefaultResponse>
+        @Query("medicalNoteNo") medicalNoteNo: String,
+        @Query("encounterId") encounterId: String,
+        @Query("reportNo") reportNo: String,
+        @Query("agreementSignId") agreementSignId: String
+    ): Observable<DefaultResponse>
 
     /**
-     * Uses o_2 with three t_2 keys, including "limit_id" and "ip", and returns DefaultResponse.
+     * Uses POST with three Query keys, including "limit_id" and "ip", and returns DefaultResponse.
      */
-    @o_2("services/outpatient/api/doClinicCheckIn")
-    fun doClinicCheckIn(@t_2("limit_id") limit_id: String,
-                        @t_2("id") id: String,
-                        @t_2("ip") ip: String
-    ): l_2<DefaultResponse>
+    @POST("services/outpatient/api/doClinicCheckIn")
+    fun doClinicCheckIn(@Query("limit_id") limit_id: String,
+                        @Query("id") id: String,
+                        @Query("ip") ip: String
+    ): Observable<DefaultResponse>
 
-    @f_2("services/outpatient/api/erpatient")
+    @GET("services/outpatient/api/erpatient")
     fun getErPatient(
-        @t_2("id") id: String
-    ): l_2<ResponseEmergencyInfo>
+        @Query("id") id: String
+    ): Observable<ResponseEmergencyInfo>
 
-    @f_2("services/outpatient/api/queryOperationTxInfo")
-    fun queryOperationTxInfo(@t_2("idno") idno: String, @t_2("birthday") birthday: String): l_2<OperationProgressResponse>
+    @GET("services/outpatient/api/queryOperationTxInfo")
+    fun queryOperationTxInfo(@Query("idno") idno: String, @Query("birthday") birthday: String): Observable<OperationProgressResponse>
 
-    @f_2("services/outpatient/api/getRalreLiaResult")
-    fun getRalreLiaResult(@t_2("idNo") idNo: String, @t_2("medicalNoteNo") medicalNoteNo: String): l_2<QueryRalreLiaResultResponse>
+    @GET("services/outpatient/api/getRalreLiaResult")
+    fun getRalreLiaResult(@Query("idNo") idNo: String, @Query("medicalNoteNo") medicalNoteNo: String): Observable<QueryRalreLiaResultResponse>
 
-    @f_2("services/outpatient/api/getDivisionList")
-    fun getDivisionList(): l_2<DivisionList>
+    @GET("services/outpatient/api/getDivisionList")
+    fun getDivisionList(): Observable<DivisionList>
 
     /**
      * chronicRxId and chronicRxDetailId are Int?, the only nullable parameters here. medicalNoteNo
      * and chronicRxNo must be non-null.
      */
-    @f_2("services/outpatient/api/receiveRxMed")
+    @GET("services/outpatient/api/receiveRxMed")
     fun receiveRxMed(
-        @t_2("medicalNoteNo") medicalNoteNo: String,
-        @t_2("chronicRxId") chronicRxId: Int?,
-        @t_2("chronicRxNo") chronicRxNo: String,
-        @t_2("chronicRxDetailId") chronicRxDetailId: Int?,
-    ): l_2<ReceiveRxMedResponse>
+        @Query("medicalNoteNo") medicalNoteNo: String,
+        @Query("chronicRxId") chronicRxId: Int?,
+        @Query("chronicRxNo") chronicRxNo: String,
+        @Query("chronicRxDetailId") chronicRxDetailId: Int?,
+    ): Observable<ReceiveRxMedResponse>
 }

@@ -14,7 +14,7 @@ data class CasherItem(
     @Json(name = "ReceiptCode")
     val receiptCode: String = "",
     @Json(name = "CodeName")
-    val CodeName: String = "",
+    val codeName: String = "",
     @Json(name = "SelfPay")
     val selfPay: Double = 0.0,
     @Json(name = "NhiSelfPay")
@@ -30,7 +30,7 @@ data class CasherItem(
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(receiptCode)
-        dest.writeString(CodeName)
+        dest.writeString(codeName)
         dest.writeDouble(selfPay)
         dest.writeDouble(nhiSelfPay)
         dest.writeDouble(nhiPoints)

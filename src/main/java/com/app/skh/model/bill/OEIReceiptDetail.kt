@@ -4,36 +4,37 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class OEIReceiptDetail(
-    @Json(name = "SourceCode") val SourceCode: String? = null,
-    @Json(name = "EncounterNo") val EncounterNo: String? = null,
-    @Json(name = "EncounterId") val EncounterId: String? = null,
-    @Json(name = "AdmissionDate") val AdmissionDate: String? = null,  // 입원일자
+    @Json(name = "SourceCode") val sourceCode: String? = null,
+    @Json(name = "EncounterNo") val encounterNo: String? = null,
+    @Json(name = "EncounterId") val encounterId: String? = null,
+    @Json(name = "AdmissionDate") val admissionDate: String? = null,  // 입원일자
 
-    @Json(name = "ICFormatNo") val ICFormatNo: String? = null,
-    @Json(name = "Division") val Division: String? = null, // 진료과
-    @Json(name = "ReceiptDate") val ReceiptDate: String? = null,  // 접수일자
-    @Json(name = "CopaymentCode") val CopaymentCode: String? = null,
-    @Json(name = "CopaymentSummary") val CopaymentSummary: Int? = null, //본부담계
-    @Json(name = "CopaymentList") val CopaymentList: List<CopaymentItem>? = null, //본부담분석
+    @Json(name = "ICFormatNo") val iCFormatNo: String? = null,
+    @Json(name = "Division") val division: String? = null, // 진료과
+    @Json(name = "ReceiptDate") val receiptDate: String? = null,  // 접수일자
+    @Json(name = "CopaymentCode") val copaymentCode: String? = null,
+    @Json(name = "CopaymentSummary") val copaymentSummary: Int? = null, //본부담계
+    @Json(name = "CopaymentList") val copaymentList: List<CopaymentItem>? = null, //본부담분석
 
-    @Json(name = "ReceiptNo") val ReceiptNo: String? = null, // 수납번호
-    @Json(name = "PrepaidAmount") val PrepaidAmount: Int? = null, //가수납
-    @Json(name = "ExpenseSummary") val ExpenseSummary: Int? = null, //진료비총액
-    @Json(name = "NhiPointSummary") val NhiPointSummary: Int? = null, //건강보험총액
-    @Json(name = "AmountDue") val AmountDue: Int? = null, //납부할금액
-    @Json(name = "PaidSummary") val PaidSummary: Int? = null, //수납계
-    @Json(name = "UnpaidAmount") val UnpaidAmount: Int? = null, //미납금액
-    @Json(name = "RefundAmount") val RefundAmount: Int? = null, //환불금액
+    @Json(name = "ReceiptNo") val receiptNo: String? = null, // 수납번호
+    @Json(name = "PrepaidAmount") val prepaidAmount: Int? = null, //가수납
+    @Json(name = "ExpenseSummary") val expenseSummary: Int? = null, //진료비총액
+    @Json(name = "NhiPointSummary") val nhiPointSummary: Int? = null, //건강보험총액
+    @Json(name = "AmountDue") val amountDue: Int? = null, //납부할금액
+    @Json(name = "PaidSummary") val paidSummary: Int? = null, //수납계
+    @Json(name = "UnpaidAmount") val unpaidAmount: Int? = null, //미납금액
+    @Json(name = "RefundAmount") val refundAmount: Int? = null, //환불금액
 
-    @Json(name = "DiscountList") val DiscountList: List<DiscountItem>? = null, //감액분석
+    @Json(name = "DiscountList") val discountList: List<DiscountItem>? = null, //감액분석
 
-    @Json(name = "PaidList") val PaidList: List<PayMethodItem>? = null, //수납항목
+    @Json(name = "PaidList") val paidList: List<PayMethodItem>? = null, //수납항목
 
-    @Json(name = "EmpNo") val EmpNo: String? = null,
-    @Json(name = "RemarkList") val RemarkList: List<String>? = null,
+    @Json(name = "EmpNo") val empNo: String? = null,
+    @Json(name = "RemarkList") val remarkList: List<String>? = null,
 
     @Json(name = "BedNo") val bedNo: String? = null,                // 병실정보
     @Json(name = "BeginDate") val beginDate: String? = null,        // 시작일
@@ -52,20 +53,20 @@ data class OEIReceiptDetail(
     // read in exactly the same order, so any field added, removed or moved has to change both
     // places together, or later fields read the wrong bytes.
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(SourceCode)
-        dest.writeString(EncounterNo)
-        dest.writeString(EncounterId)
-        dest.writeString(AdmissionDate)  // 입원 일자
+        dest.writeString(sourceCode)
+        dest.writeString(encounterNo)
+        dest.writeString(encounterId)
+        dest.writeString(admissionDate)  // 입원 일자
 
-        dest.writeString(ICFormatNo)
-        dest.writeString(Division)
-        dest.writeString(ReceiptDate)
-        dest.writeString(CopaymentCode)
+        dest.writeString(iCFormatNo)
+        dest.writeString(division)
+        dest.writeString(receiptDate)
+        dest.writeString(copaymentCode)
 
         // A nullable Int is written as a presence flag (0 = null, 1 = present) and then the value
         // only when present. Null therefore takes one int and 0 takes two, so null and 0 stay
         // distinct.
-        CopaymentSummary.let {
+        copaymentSummary.let {
             if (it == null) {
                 dest.writeInt(0)
             } else {
@@ -78,7 +79,7 @@ data class OEIReceiptDetail(
         // writeToParcel output. A null list writes only the 0 flag, while an empty list writes 1
         // then size 0, so null and empty stay distinct after reading. For example, two items give
         // 1, 2, item 1, item 2.
-        CopaymentList.let {
+        copaymentList.let {
             if (it == null) {
                 dest.writeInt(0)
             } else {
@@ -90,9 +91,9 @@ data class OEIReceiptDetail(
             }
         }
 
-        dest.writeString(ReceiptNo)
+        dest.writeString(receiptNo)
 
-        PrepaidAmount.let {
+        prepaidAmount.let {
             if (it == null) {
                 dest.writeInt(0)
             } else {
@@ -100,7 +101,7 @@ data class OEIReceiptDetail(
                 dest.writeInt(it)
             }
         }
-        ExpenseSummary.let {
+        expenseSummary.let {
             if (it == null) {
                 dest.writeInt(0)
             } else {
@@ -108,7 +109,7 @@ data class OEIReceiptDetail(
                 dest.writeInt(it)
             }
         }
-        NhiPointSummary.let {
+        nhiPointSummary.let {
             if (it == null) {
                 dest.writeInt(0)
             } else {
@@ -116,7 +117,7 @@ data class OEIReceiptDetail(
                 dest.writeInt(it)
             }
         }
-        AmountDue.let {
+        amountDue.let {
             if (it == null) {
                 dest.writeInt(0)
             } else {
@@ -124,16 +125,7 @@ data class OEIReceiptDetail(
                 dest.writeInt(it)
             }
         }
-        PaidSummary.let {
-            if (it == null) {
-                dest.writeInt(0)
-            } else {
-                dest.writeInt(1)
-                dest.writeInt(it)
-            }
-        }
-
-        UnpaidAmount.let {
+        paidSummary.let {
             if (it == null) {
                 dest.writeInt(0)
             } else {
@@ -142,7 +134,7 @@ data class OEIReceiptDetail(
             }
         }
 
-        RefundAmount.let {
+        unpaidAmount.let {
             if (it == null) {
                 dest.writeInt(0)
             } else {
@@ -151,7 +143,16 @@ data class OEIReceiptDetail(
             }
         }
 
-        DiscountList.let {
+        refundAmount.let {
+            if (it == null) {
+                dest.writeInt(0)
+            } else {
+                dest.writeInt(1)
+                dest.writeInt(it)
+            }
+        }
+
+        discountList.let {
             if (it == null) {
                 dest.writeInt(0)
             } else {
@@ -163,7 +164,7 @@ data class OEIReceiptDetail(
             }
         }
 
-        PaidList.let {
+        paidList.let {
             if (it == null) {
                 dest.writeInt(0)
             } else {
@@ -175,10 +176,10 @@ data class OEIReceiptDetail(
             }
         }
 
-        dest.writeString(EmpNo)
+        dest.writeString(empNo)
         // writeStringList records null itself, so no presence flag is written here. The reader
         // must use createStringArrayList at this same position.
-        dest.writeStringList(RemarkList)
+        dest.writeStringList(remarkList)
 
         dest.writeString(bedNo)
         dest.writeString(beginDate)
@@ -209,22 +210,22 @@ data class OEIReceiptDetail(
                 // order. Reordering these arguments reorders the reads even though the names still
                 // match.
                 return OEIReceiptDetail(
-                    SourceCode = parcel.readString(),
-                    EncounterNo = parcel.readString(),
-                    EncounterId = parcel.readString(),
-                    AdmissionDate = parcel.readString(),   // 입원 일자
+                    sourceCode = parcel.readString(),
+                    encounterNo = parcel.readString(),
+                    encounterId = parcel.readString(),
+                    admissionDate = parcel.readString(),   // 입원 일자
 
-                    ICFormatNo = parcel.readString(),
-                    Division = parcel.readString(),
-                    ReceiptDate = parcel.readString(),
-                    CopaymentCode = parcel.readString(),
-                    CopaymentSummary = let {
+                    iCFormatNo = parcel.readString(),
+                    division = parcel.readString(),
+                    receiptDate = parcel.readString(),
+                    copaymentCode = parcel.readString(),
+                    copaymentSummary = let {
                         // Any nonzero flag counts as present. Only 0 maps to null, which mirrors
                         // the 1 written for a present value.
                         val b = parcel.readInt()
                         if (b == 0) null else parcel.readInt()
                     },
-                    CopaymentList = let {
+                    copaymentList = let {
                         val b = parcel.readInt()
                         if (b == 0) {
                             null
@@ -238,41 +239,41 @@ data class OEIReceiptDetail(
                                 // Each element reads exactly what its own writeToParcel wrote. If
                                 // the element format and the count disagree, every field after
                                 // this list shifts.
-                                list.add(CopaymentItem.CREATOR.createFromParcel(parcel))
+                                list.add(parcelableCreator<CopaymentItem>().createFromParcel(parcel))
                             }
                             list
                         }
                     },
-                    ReceiptNo = parcel.readString(),
-                    PrepaidAmount = let {
+                    receiptNo = parcel.readString(),
+                    prepaidAmount = let {
                         val b = parcel.readInt()
                         if (b == 0) null else parcel.readInt()
                     },
-                    ExpenseSummary = let {
+                    expenseSummary = let {
                         val b = parcel.readInt()
                         if (b == 0) null else parcel.readInt()
                     },
-                    NhiPointSummary = let {
+                    nhiPointSummary = let {
                         val b = parcel.readInt()
                         if (b == 0) null else parcel.readInt()
                     },
-                    AmountDue = let {
+                    amountDue = let {
                         val b = parcel.readInt()
                         if (b == 0) null else parcel.readInt()
                     },
-                    PaidSummary = let {
+                    paidSummary = let {
                         val b = parcel.readInt()
                         if (b == 0) null else parcel.readInt()
                     },
-                    UnpaidAmount = let {
+                    unpaidAmount = let {
                         val b = parcel.readInt()
                         if (b == 0) null else parcel.readInt()
                     },
-                    RefundAmount = let {
+                    refundAmount = let {
                         val b = parcel.readInt()
                         if (b == 0) null else parcel.readInt()
                     },
-                    DiscountList = let {
+                    discountList = let {
                         val b = parcel.readInt()
                         if (b == 0) {
                             null
@@ -280,12 +281,12 @@ data class OEIReceiptDetail(
                             val size = parcel.readInt()
                             val list = ArrayList<DiscountItem>(size)
                             for (i in 0 until size) {
-                                list.add(DiscountItem.CREATOR.createFromParcel(parcel))
+                                list.add(parcelableCreator<DiscountItem>().createFromParcel(parcel))
                             }
                             list
                         }
                     },
-                    PaidList = let {
+                    paidList = let {
                         val b = parcel.readInt()
                         if (b == 0) {
                             null
@@ -293,13 +294,13 @@ data class OEIReceiptDetail(
                             val size = parcel.readInt()
                             val list = ArrayList<PayMethodItem>(size)
                             for (i in 0 until size) {
-                                list.add(PayMethodItem.CREATOR.createFromParcel(parcel))
+                                list.add(parcelableCreator<PayMethodItem>().createFromParcel(parcel))
                             }
                             list
                         }
                     },
-                    EmpNo = parcel.readString(),
-                    RemarkList = parcel.createStringArrayList(),
+                    empNo = parcel.readString(),
+                    remarkList = parcel.createStringArrayList(),
                     bedNo = parcel.readString(),
                     beginDate = parcel.readString(),
                     endDate = parcel.readString(),
@@ -329,11 +330,11 @@ data class OEIReceiptDetail(
         }
 
         /**
-         * Returns "" when either the detail or its SourceCode is null, otherwise SourceCode
+         * Returns "" when either the detail or its sourceCode is null, otherwise sourceCode
          * unchanged. Callers always receive a non-null String.
          */
         fun getSourceCodeName(oeiReceiptDetail: OEIReceiptDetail?): String {
-            return when (val sourceCode = oeiReceiptDetail?.SourceCode) {
+            return when (val sourceCode = oeiReceiptDetail?.sourceCode) {
                 null -> ""
                 else -> sourceCode
             }

@@ -5,8 +5,9 @@ import android.os.Parcelable
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
-import log.LogUtil
+import logging.LogUtil
 
 import java.util.ArrayList
 
@@ -122,7 +123,7 @@ data class QueryEmergencyUnpaidBill(
                     else {
                         val size = parcel.readInt()
                         val list = ArrayList<EmergencyBillDetail>(size)
-                        repeat(size) { list.add(EmergencyBillDetail.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { list.add(parcelableCreator<EmergencyBillDetail>().createFromParcel(parcel)) }
                         list
                     }
                 }, // billDetailList

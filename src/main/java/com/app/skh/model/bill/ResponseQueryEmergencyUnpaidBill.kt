@@ -20,8 +20,8 @@ data class ResponseQueryEmergencyUnpaidBill(
     override val resultCode: Int? = 0,
     @Json(name = "result")
     override val result: QueryEmergencyUnpaidBill? = null
-) : IRestResponseBody<QueryEmergencyUnpaidBill> {
-    override fun print(tag: String, message: String) {
+) : IRestResponseBody<QueryEmergencyUnpaidBill?> {
+    override fun print(tag: String?, message: String?) {
         RestResponseLogger.log(this,tag,message)
     }
 }

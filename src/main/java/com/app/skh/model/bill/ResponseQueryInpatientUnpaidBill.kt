@@ -20,8 +20,8 @@ data class ResponseQueryInpatientUnpaidBill(
     override val resultCode: Int? = 0,
     @Json(name = "result")
     override val result: QueryInpatientUnpaidBill? = null
-) : IRestResponseBody<QueryInpatientUnpaidBill> {
-    override fun print(tag: String, message: String) {
+) : IRestResponseBody<QueryInpatientUnpaidBill?> {
+    override fun print(tag: String?, message: String?) {
         RestResponseLogger.log(this,tag,message)
     }
 }

@@ -19,7 +19,7 @@ data class ResponseQueryOEIReceipt constructor(
     override val resultCode: Int? = 0,
     @Json(name = "result")
     override val result: OEIReceipt? = null
-): IRestResponseBody<OEIReceipt> {
+): IRestResponseBody<OEIReceipt?> {
     override fun print(tag: String?, message: String?) {
         RestResponseLogger.log(this, tag, message)
     }

@@ -14,4 +14,4 @@ data class ResponseInpatientOperationAppointment(
     @Json(name = "title") override val title: String = "",
     @Json(name = "resultCode")  override val resultCode: Int? = 0,
     @Json(name = "result")  override val result: InpatientOperationAppointment? = null
-): IRestResponseBody<InpatientOperationAppointment>
+): IRestResponseBody<InpatientOperationAppointment?>

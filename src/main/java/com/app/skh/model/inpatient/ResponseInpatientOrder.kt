@@ -14,4 +14,4 @@ data class ResponseInpatientOrder(
     @Json(name = "title") override val title: String = "",
     @Json(name = "resultCode")  override val resultCode: Int? = 0,
     @Json(name = "result")  override val result: InpatientOrder? = null
-): IRestResponseBody<InpatientOrder>
+): IRestResponseBody<InpatientOrder?>

@@ -14,4 +14,4 @@ data class ResponseInpatientReservation(
     @Json(name = "title") override val title: String = "",
     @Json(name = "resultCode")  override val resultCode: Int? = 0,
     @Json(name = "result")  override val result: List<InpatientReservation>? = null
-): IRestResponseBody<List<InpatientReservation>>
+): IRestResponseBody<List<InpatientReservation>?>

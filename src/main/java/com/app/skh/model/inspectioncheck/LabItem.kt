@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.privatix.utility.DateTimeUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class LabItem(
@@ -108,7 +109,7 @@ data class LabItem(
                     val size = parcel.readInt()
                     val list = ArrayList<LabOrder>(size)
                     for (i in 0 until size) {
-                        list.add(LabOrder.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<LabOrder>().createFromParcel(parcel))
                     }
                     list
                 },

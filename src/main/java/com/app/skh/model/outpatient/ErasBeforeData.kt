@@ -1,0 +1,16 @@
+package com.app.skh.model.outpatient
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The before-admission stage of an ERAS stay: its name, treatment track, health education and
+ * evaluation.
+ */
+@JsonClass(generateAdapter = true)
+data class ErasBeforeData(
+    @Json(name = "display_name") val display_name: String = "",
+    @Json(name = "treatment") val treatment: ErasTrackData = ErasTrackData(),
+    @Json(name = "health_education") val health_education: HealthEducationData = HealthEducationData(),
+    @Json(name = "evaluate") val evaluate: EvaluateData = EvaluateData()
+)

@@ -1,0 +1,19 @@
+package com.app.skh.model.outpatient
+
+import com.privatix.model.IRestResponseBody
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Answer of getNews: the news links.
+ */
+@JsonClass(generateAdapter = true)
+data class NewsUrlResponse(
+    @Json(name = "status") override val status: Int = 0,
+    @Json(name = "title") override val title: String = "",
+    @Json(name = "result") override val result: UrlResults? = null
+) : IRestResponseBody<UrlResults?> {
+    /** This answer carries no resultCode key. */
+    override val resultCode: Int?
+        get() = null
+}

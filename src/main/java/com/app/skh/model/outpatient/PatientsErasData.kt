@@ -1,0 +1,13 @@
+package com.app.skh.model.outpatient
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The ERAS admissions of a patient and their count.
+ */
+@JsonClass(generateAdapter = true)
+data class PatientsErasData(
+    @Json(name = "count") val count: Int = 0,
+    @Json(name = "data") val data: List<PatientsErasDataItem>? = null
+)
