@@ -6,7 +6,8 @@ import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
- * One split of an inpatient bill: bed, period, division, identity, copayments, amounts and cashier items.
+ * One split of an inpatient bill: bed, period, division, identity, copayments, amounts and cashier
+ * items.
  */
 @Parcelize
 @JsonClass(generateAdapter = true)

@@ -6,7 +6,8 @@ import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
 
 /**
- * An inpatient's unpaid bill: encounter, patient, division, doctor, deposit, paid and unpaid amounts and the bill splits.
+ * An inpatient's unpaid bill: encounter, patient, division, doctor, deposit, paid and unpaid
+ * amounts and the bill splits.
  */
 @Parcelize
 @JsonClass(generateAdapter = true)

@@ -23,7 +23,8 @@ data class InpatientMeal(
 
     fun printInfo(tag: String) {
         dietOrders?.forEachIndexed { index, order ->
-            Log.e(tag, "飲食醫囑 $index DietItem: ${order.dietItem}, StartTime: ${order.startTime}, EndTime: ${order.endTime}")
+            Log.e(tag, "飲食醫囑 $index DietItem: ${order.dietItem}")
+            Log.e(tag, "    StartTime: ${order.startTime}, EndTime: ${order.endTime}")
         }
     }
 }

@@ -13,7 +13,9 @@ data class InpatientOperationAppointment(
 ) {
     fun printInfo(tag: String) {
         surgeries?.forEachIndexed { index, surgery ->
-            Log.e(tag, "手術 $index ReservationDate: ${surgery.reservationDate}, ExpectedTime: ${surgery.expectedTime}, SurgeryNames: ${surgery.surgeryNames}, IsTimeFollow: ${surgery.isTimeFollow}")
+            Log.e(tag, "手術 $index ReservationDate: ${surgery.reservationDate}")
+            Log.e(tag, "    ExpectedTime: ${surgery.expectedTime}, IsTimeFollow: ${surgery.isTimeFollow}")
+            Log.e(tag, "    SurgeryNames: ${surgery.surgeryNames}")
         }
     }
 }

@@ -14,7 +14,8 @@ data class InpatientOrder(
 ) {
     fun printInfo(tag: String) {
         examOrders?.forEachIndexed { index, order ->
-            Log.e(tag, "檢查醫囑 $index ExamItem: ${order.examItem}, ExamId: ${order.examId}, ScheduleTime: ${order.scheduleTime}")
+            Log.e(tag, "檢查醫囑 $index ExamItem: ${order.examItem}, ExamId: ${order.examId}")
+            Log.e(tag, "    ScheduleTime: ${order.scheduleTime}")
         }
         treatmentOrders?.forEach { it.printInfo(tag) }
     }

@@ -4,7 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * One outpatient bill line: the visit (date, shift, division, department), its record number and its price.
+ * One outpatient bill line: the visit (date, shift, division, department), its record number and
+ * its price.
  */
 @JsonClass(generateAdapter = true)
 data class BillItem(

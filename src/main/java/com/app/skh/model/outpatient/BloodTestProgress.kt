@@ -4,7 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Queue progress of one blood-test lab type: the sequence now served, the last sequence given out and how many wait.
+ * Queue progress of one blood-test lab type: the sequence now served, the last sequence given out
+ * and how many wait.
  */
 @JsonClass(generateAdapter = true)
 data class BloodTestProgress(

@@ -4,7 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * One station of a health-check route: clinic number and name, whether it is done, its status and description.
+ * One station of a health-check route: clinic number and name, whether it is done, its status and
+ * description.
  */
 @JsonClass(generateAdapter = true)
 data class ExamineProcessesItem(

@@ -4,7 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * A patient's profile: record number, names, blood type, birthday, id, phones, e-mail, addresses and contacts.
+ * A patient's profile: record number, names, blood type, birthday, id, phones, e-mail, addresses
+ * and contacts.
  */
 @JsonClass(generateAdapter = true)
 data class PatientsProfileItem(

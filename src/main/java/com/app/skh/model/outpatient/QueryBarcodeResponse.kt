@@ -5,7 +5,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Answer of queryBarcode and getHealthReportBarcodesForeigner: the health-report barcodes of a patient.
+ * Answer of queryBarcode and getHealthReportBarcodesForeigner: the health-report barcodes of a
+ * patient.
  */
 @JsonClass(generateAdapter = true)
 data class QueryBarcodeResponse(
