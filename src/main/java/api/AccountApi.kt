@@ -56,7 +56,7 @@ interface AccountApi {
     fun agreeKey(): ConfirmDisposable<DefaultResponse>
 
     @GET("services/member/api/members/getFamilyRelations")
-    fun getFamilyRelations(@Query("userId") userId: String): ConfirmDisposable<ResponseMemberFamilyRelatives>
+    fun getFamilyRelations(@Query("userId") userId: String?): ConfirmDisposable<ResponseMemberFamilyRelatives>
 
     /**
      * Bulk save sends the whole list as one JSON body and gets a list back; saveFamilyRelation
@@ -66,11 +66,11 @@ interface AccountApi {
     fun saveFamilyRelations(@Body relations: List<RequestMemberFamilyRelative>): ConfirmDisposable<ResponseMemberFamilyRelatives>
 
     @POST("services/member/api/members/saveFamilyRelation")
-    fun saveFamilyRelation(@Body relation: RequestMemberFamilyRelative): ConfirmDisposable<ResponseMemberFamilyRelative>
+    fun saveMemberFamilyRelative(@Body relation: RequestMemberFamilyRelative): ConfirmDisposable<ResponseMemberFamilyRelative>
 
     /**
      * Removal also answers with a relation list rather than a DefaultResponse.
      */
     @POST("services/member/api/members/removeFamilyRelations")
-    fun removeFamilyRelations(@Body requestDeleteMfrList: RequestMemberFamilyRelativeDelete): ConfirmDisposable<ResponseMemberFamilyRelatives>
+    fun deleteMemberFamilyRelative(@Body requestDeleteMfrList: RequestMemberFamilyRelativeDelete): ConfirmDisposable<ResponseMemberFamilyRelatives>
 }

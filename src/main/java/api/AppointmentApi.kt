@@ -32,7 +32,7 @@ interface AppointmentApi {
      * g-recaptcha-type, while the registration itself is the JSON body.
      */
     @POST("services/outpatient/api/makeRegistration")
-    fun makeRegistration(@Query("g-recaptcha-response") recaptchaResponseToken: String, @Query("g-recaptcha-type") recaptchaType: String, @Body makeAppointmentRequest: MakeAppointmentRequest): ConfirmDisposable<MakeAppointmentResponse>
+    fun makeAppointment(@Query("g-recaptcha-response") recaptchaResponseToken: String, @Query("g-recaptcha-type") recaptchaType: String, @Body makeAppointmentRequest: MakeAppointmentRequest): ConfirmDisposable<MakeAppointmentResponse>
 
     @POST("services/outpatient/api/submitFirstRegistrationData")
     fun submitFirstRegistrationData(@Body submitFirstRegistrationDataRequest: SubmitFirstRegistrationDataRequest): ConfirmDisposable<SubmitFirstRegistrationDataResponse>

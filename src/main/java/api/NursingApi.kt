@@ -11,7 +11,7 @@ import retrofit2.http.Query
 
 interface NursingApi {
     @GET("services/nursing/api/getGuidelineListByCategory")
-    fun getGuidelineListByCategory(@Query("categoryId") categoryId: Int): ConfirmDisposable<GetGuidelineListResponse>
+    fun getGuidelines(@Query("categoryId") categoryId: Int): ConfirmDisposable<GetGuidelineListResponse>
 
     @GET("services/nursing/api/getCategoryList")
     fun getCategoryList(): ConfirmDisposable<GetCategoryListResponse>
@@ -21,7 +21,7 @@ interface NursingApi {
      * path segment.
      */
     @GET("api/education/list/{type}")
-    fun getEducationList(@Path("type") type: String): ConfirmDisposable<GetNursingEducationListResponse>
+    fun getVideos(@Path("type") type: String): ConfirmDisposable<GetNursingEducationListResponse>
 
     /**
      * idNo and birthday are sent as query parameters of a GET.

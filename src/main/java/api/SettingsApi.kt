@@ -5,36 +5,36 @@ import com.app.skh.model.settings.BindingConfirmRequest
 import com.app.skh.model.settings.EnableBiometricsRequest
 import com.app.skh.model.settings.SettingsRequest
 import com.app.skh.model.settings.SettingsResponse
-import gc.a_2
-import gc.f_2
-import gc.o_2
-import gc.p_2
-import m8.l_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import io.reactivex.Observable
 
 /**
  * Member settings and binding. sendBindingCode and revokeBinding take no arguments, so the member
- * is not named in the call itself. The others each take one a_2 request.
+ * is not named in the call itself. The others each take one @Body request.
  */
 interface SettingsApi {
-    @o_2("services/member/api/settings/binding/confirm")
-    fun confirmBinding(@a_2 request: BindingConfirmRequest): l_2<SettingsResponse>
+    @POST("services/member/api/settings/binding/confirm")
+    fun confirmBinding(@Body request: BindingConfirmRequest): Observable<SettingsResponse>
 
 
-    @o_2("services/member/api/settings")
-    fun updateSettings(@a_2 request: SettingsRequest): l_2<SettingsResponse>
+    @POST("services/member/api/settings")
+    fun fetchSettings(@Body request: SettingsRequest): Observable<SettingsResponse>
 
 
-    @f_2("services/member/api/settings/binding/send")
-    fun sendBindingCode(): l_2<BindingCodeResponse>
+    @GET("services/member/api/settings/binding/send")
+    fun sendBindingCode(): Observable<BindingCodeResponse>
 
 
     /**
-     * The only p_2 method in these files; keep it distinct from the o_2 settings update.
+     * The only PUT method in these files; keep it distinct from the POST settings update.
      */
-    @p_2("services/member/api/settings/biometrics/enable")
-    fun enableBiometrics(@a_2 request: EnableBiometricsRequest): l_2<SettingsResponse>
+    @PUT("services/member/api/settings/biometrics/enable")
+    fun enableBiometrics(@Body request: EnableBiometricsRequest): Observable<SettingsResponse>
 
 
-    @f_2("services/member/api/settings/binding/revoke")
-    fun revokeBinding(): l_2<SettingsResponse>
+    @GET("services/member/api/settings/binding/revoke")
+    fun revokeBinding(): Observable<SettingsResponse>
 }

@@ -2,14 +2,14 @@ package api
 
 import com.app.skh.model.youtube.RequestYoutubeVideos
 import com.app.skh.model.youtube.ResponseQueryYoutubeVideos
-import gc.a_2
-import gc.o_2
-import m8.l_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Observable
 
 /**
- * Same shape as PodcastApi: one o_2 call whose filters all travel in the a_2 RequestYoutubeVideos.
+ * Same shape as PodcastApi: one POST call whose filters all travel in the @Body RequestYoutubeVideos.
  */
 interface YoutubeApi {
-    @o_2("services/member/api/YoutubeVideos/queryYoutubeVideos")
-    fun queryYoutubeVideos(@a_2 request: RequestYoutubeVideos): l_2<ResponseQueryYoutubeVideos>
+    @POST("services/member/api/YoutubeVideos/queryYoutubeVideos")
+    fun queryYoutubeVideos(@Body request: RequestYoutubeVideos): Observable<ResponseQueryYoutubeVideos>
 }

@@ -2,12 +2,12 @@ package com.app.skh.model.moshiadapter
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import datetime.DateTimeFormatHelper
-import datetime.MixedTaskHelper
-import datetime.ParsedTemporal
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
-import org.threeten.bp.l0_2
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
+import org.threeten.bp.temporal.TemporalAccessor
 
 object InstantMoshiAdapter {
     fun instantToString(
@@ -17,12 +17,12 @@ object InstantMoshiAdapter {
         var value = ""
         try {
             val zoneId = ZoneId.of("GMT")
-            val dateTime = l0_2.ofInstant(
+            val dateTime = ZonedDateTime.ofInstant(
                 instant,
                 zoneId
             )
             value =
-                DateTimeFormatHelper.ofPattern(pattern).format(
+                DateTimeFormatter.ofPattern(pattern).format(
                     dateTime
                 )
         } catch (e: Exception) {
@@ -32,13 +32,13 @@ object InstantMoshiAdapter {
     }
 
     fun stringToInstant(timestampString: String): Instant {
-        val format = DateTimeFormatHelper.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX")
-        val parsed: ParsedTemporal = try {
-            format.parse(timestampString).apply { resolve(format.resolverStyle) }
-        } catch (ex: MixedTaskHelper) {
+        val format = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX")
+        val parsed: TemporalAccessor = try {
+            format.parse(timestampString)
+        } catch (ex: DateTimeParseException) {
             throw ex
         } catch (ex: RuntimeException) {
-            throw DateTimeFormatHelper.parseError(timestampString, ex)
+            throw DateTimeParseException("Text '$timestampString' could not be parsed: " + ex.message, timestampString, 0, ex)
         }
         return Instant.from(parsed)
     }

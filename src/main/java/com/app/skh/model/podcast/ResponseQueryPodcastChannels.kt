@@ -16,7 +16,7 @@ data class ResponseQueryPodcastChannels(
     @Json(name = "title") override val title: String = "",
     @Json(name = "resultCode") override val resultCode: Int? = 0,
     @Json(name = "result") override val result: List<QueryPodcastChannels>? = null
-) : IRestResponseBody<List<QueryPodcastChannels>> {
+) : IRestResponseBody<List<QueryPodcastChannels>?> {
     override fun print(clazz: String?, func: String?) {
         RestResponseLogger.log(response = this, clazz, func)
     }

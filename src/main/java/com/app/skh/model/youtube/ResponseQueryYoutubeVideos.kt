@@ -17,4 +17,4 @@ data class ResponseQueryYoutubeVideos(
     override val resultCode: Int? = 0,
     @Json(name = "result")
     override val result: List<QueryYoutubeVideos>? = null
-) : IRestResponseBody<List<QueryYoutubeVideos>>
+) : IRestResponseBody<List<QueryYoutubeVideos>?>

@@ -18,10 +18,10 @@ data class ResponseMemberFamilyRelatives(
     override val resultCode: Int? = 0,
     @Json(name = "result")
     override val result: List<MemberFamilyRelative>? = null,
-) : IRestResponseBody<List<MemberFamilyRelative>> {
+) : IRestResponseBody<List<MemberFamilyRelative>?> {
     override fun print(
-        tag: String,
-        message: String,
+        tag: String?,
+        message: String?,
     ) {
         super.print(tag, message)
     }

@@ -1,0 +1,13 @@
+package com.app.skh.model.nursing
+
+import com.squareup.moshi.Json
+
+/** One health-education item given to the patient: its name, link and when it was given. */
+data class PatientsHealthEducation(
+    @Json(name = "healthEducationName")
+    val healthEducationName: String? = null,
+    @Json(name = "healthEducationPath")
+    val healthEducationPath: String? = null,
+    @Json(name = "createTime")
+    val createTime: String? = null
+)

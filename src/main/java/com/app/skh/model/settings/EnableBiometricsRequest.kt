@@ -1,0 +1,11 @@
+package com.app.skh.model.settings
+
+import com.squareup.moshi.Json
+
+/** Body of settings/biometrics/enable: biometric login on or off for this device. */
+data class EnableBiometricsRequest(
+    @Json(name = "enable")
+    val enable: Boolean,
+    @Json(name = "fcmToken")
+    val fcmToken: String
+)
