@@ -78,6 +78,11 @@ data class RSSChannel(
         }
 
         const val Max_Channel_Description = 3072
+
+        /** The channel's item at index, or null when the index is outside the item list. */
+        fun findItem(channel: RSSChannel, index: Int): RSSItem? {
+            return channel.items.getOrNull(index)
+        }
     }
 
     // 오브젝트 복사

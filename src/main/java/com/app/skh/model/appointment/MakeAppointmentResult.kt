@@ -12,7 +12,7 @@ data class MakeAppointmentResult(
     @Json(name = "registrationId")
     val registrationId: Int = -1,
     @Json(name = "patientName")
-    val patientName: String? = null,
+    val patientName: String = "",
     @Json(name = "idNo")
     val idNo: String? = null,
     @Json(name = "medicalNoteNo")
