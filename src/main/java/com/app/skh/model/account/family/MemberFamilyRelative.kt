@@ -5,8 +5,8 @@ import com.squareup.moshi.Json
 import kotlinx.parcelize.Parcelize
 
 /**
- * One family relation of a member as the server keeps it. Parcelable, so the editor can take it
- * under "INTENT_mfr".
+ * One family relation of a member as the server keeps it; notifyForSurgery is 1 when this relative
+ * is told about the member's surgery. Parcelable, so the editor can take it under "INTENT_mfr".
  */
 @Parcelize
 data class MemberFamilyRelative(
@@ -18,6 +18,23 @@ data class MemberFamilyRelative(
     var birthday: String? = null,
     @Json(name = "relationship")
     var relationship: String? = null,
+    @Json(name = "notifyForSurgery")
+    var notifyForSurgery: Int = 0,
     @Json(name = "sortOrder")
     var sortOrder: Int = 0
-) : Parcelable
+) : Parcelable {
+    companion object {
+        /** The save request for one relation, field for field. */
+        fun toRequestMemberFamilyRelative(relative: MemberFamilyRelative): RequestMemberFamilyRelative {
+            return RequestMemberFamilyRelative(
+                relative.familyId, relative.familyName, relative.birthday, relative.relationship,
+                relative.notifyForSurgery, relative.sortOrder
+            )
+        }
+
+        /** The bulk save request, in the same order; null stays null. */
+        fun toRequestMemberFamilyRelatives(relatives: List<MemberFamilyRelative>?): List<RequestMemberFamilyRelative>? {
+            return relatives?.map { toRequestMemberFamilyRelative(it) }
+        }
+    }
+}

@@ -14,6 +14,8 @@ data class RequestMemberFamilyRelative(
     var birthday: String? = null,
     @Json(name = "relationship")
     var relationship: String? = null,
+    @Json(name = "notifyForSurgery")
+    var notifyForSurgery: Int = 0,
     @Json(name = "sortOrder")
     var sortOrder: Int = 0
 )
