@@ -1,30 +1,41 @@
 package com.app.skh.model.appointment
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
 
 /**
- * Progress of one clinic room: clinic, doctor, room status, how it calls (registration or
- * check-in order), the current and next numbers with their labels, and the check-in count.
+ * Queue progress of one clinic room: its doctor, the number being seen and the next one (each
+ * with its label), how many have checked in, and the room's status. callSequenceCode tells whether
+ * the room calls by registration number or by check-in order.
  */
-@JsonClass(generateAdapter = true)
 data class DivisionRoomProgress(
-    @Json(name = "clinicCode") val clinicCode: String? = null,
-    @Json(name = "clinicName") val clinicName: String? = null,
-    @Json(name = "doctorName") val doctorName: String? = null,
-    @Json(name = "statusCode") val statusCode: String? = null,
-    @Json(name = "callSequenceCode") val callSequenceCode: String? = null,
-    @Json(name = "currentNo") val currentNo: String? = null,
-    @Json(name = "currentVisitSeqDesc") val currentVisitSeqDesc: String? = null,
-    @Json(name = "nextVisitSeq") val nextVisitSeq: String? = null,
-    @Json(name = "nextVisitSeqDesc") val nextVisitSeqDesc: String? = null,
-    @Json(name = "checkInCount") val checkInCount: String? = null
+    @Json(name = "clinicCode")
+    val clinicCode: String = "",
+    @Json(name = "clinicName")
+    val clinicName: String = "",
+    @Json(name = "doctorName")
+    val doctorName: String = "",
+    @Json(name = "callSequenceCode")
+    val callSequenceCode: String? = null,
+    @Json(name = "currentNo")
+    val currentNo: String = "",
+    @Json(name = "currentVisitSeqDesc")
+    val currentVisitSeqDesc: String = "",
+    @Json(name = "nextVisitSeq")
+    val nextVisitSeq: String = "",
+    @Json(name = "nextVisitSeqDesc")
+    val nextVisitSeqDesc: String = "",
+    @Json(name = "checkInCount")
+    val checkInCount: String = "",
+    @Json(name = "statusCode")
+    val statusCode: String? = null,
+    @Json(name = "statusName")
+    val statusName: String = ""
 ) {
     companion object {
-        /** Numbers are called in registration order. */
-        const val callSequenceCode_Registration = "0"
+        /** The room calls patients by their registration number. */
+        const val callSequenceCode_Registration = "1"
 
-        /** Numbers are called in check-in order. */
-        const val callSequenceCode_Check_In = "1"
+        /** The room calls patients in the order they checked in. */
+        const val callSequenceCode_Check_In = "2"
     }
 }
