@@ -1,0 +1,23 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding ItemTreeBinding extends: holds indentView, ltvgiLinearLayout, view0.
+ */
+public abstract class BaseItemTreeBinding extends ViewDataBinding {
+
+    public final View indentView;
+    public final LinearLayout ltvgiLinearLayout;
+    public final LinearLayout view0;
+
+    public BaseItemTreeBinding(DataBindingComponent bindingComponent, View root, View indentView, LinearLayout ltvgiLinearLayout, LinearLayout view0) {
+        super(bindingComponent, root, 0);
+        this.indentView = indentView;
+        this.ltvgiLinearLayout = ltvgiLinearLayout;
+        this.view0 = view0;
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding HealthCheckOverviewBinding extends: holds choosingDateReportRecyclerView, view0, healthCheckMyFamilyLinearLayout, myHealthReportLinearLayout.
+ */
+public abstract class HealthCheckBindingBase extends ViewDataBinding {
+
+    public final RecyclerView choosingDateReportRecyclerView;
+    public final ConstraintLayout view0;
+    public final LinearLayout healthCheckMyFamilyLinearLayout;
+    public final LinearLayout myHealthReportLinearLayout;
+
+    public HealthCheckBindingBase(DataBindingComponent bindingComponent, View root, RecyclerView choosingDateReportRecyclerView, ConstraintLayout view0, LinearLayout healthCheckMyFamilyLinearLayout, LinearLayout myHealthReportLinearLayout) {
+        super(bindingComponent, root, 0);
+        this.choosingDateReportRecyclerView = choosingDateReportRecyclerView;
+        this.view0 = view0;
+        this.healthCheckMyFamilyLinearLayout = healthCheckMyFamilyLinearLayout;
+        this.myHealthReportLinearLayout = myHealthReportLinearLayout;
+    }
+}
