@@ -1,0 +1,94 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.app.skh.R;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding of division_room_progress_item_normal.xml: secondText, statusImage, ninthText, waitingLayout, tenthText, cardView, seventhText, eleventhText, detailLayout.
+ */
+public class DivisionRoomProgressItemNormalBinding extends ViewDataBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.headerLayout, 1);
+        sViewsWithIds.put(R.id.secondText, 2);
+        sViewsWithIds.put(R.id.statusImage, 3);
+        sViewsWithIds.put(R.id.detailLayout, 4);
+        sViewsWithIds.put(R.id.infoLayout, 5);
+        sViewsWithIds.put(R.id.sixthText, 6);
+        sViewsWithIds.put(R.id.seventhText, 7);
+        sViewsWithIds.put(R.id.waitingLayout, 8);
+        sViewsWithIds.put(R.id.ninthText, 9);
+        sViewsWithIds.put(R.id.tenthText, 10);
+        sViewsWithIds.put(R.id.eleventhText, 11);
+    }
+
+    public final TextView secondText;
+    public final ImageView statusImage;
+    public final TextView ninthText;
+    public final RelativeLayout waitingLayout;
+    public final TextView tenthText;
+    public final MaterialCardView cardView;
+    public final TextView seventhText;
+    public final TextView eleventhText;
+    public final LinearLayout detailLayout;
+    public long mDirtyFlags = -1L;
+
+    public DivisionRoomProgressItemNormalBinding(DataBindingComponent bindingComponent, View root, TextView secondText, ImageView statusImage, TextView ninthText, RelativeLayout waitingLayout, TextView tenthText, MaterialCardView cardView, TextView seventhText, TextView eleventhText, LinearLayout detailLayout) {
+        super(bindingComponent, root, 0);
+        this.secondText = secondText;
+        this.statusImage = statusImage;
+        this.ninthText = ninthText;
+        this.waitingLayout = waitingLayout;
+        this.tenthText = tenthText;
+        this.cardView = cardView;
+        this.seventhText = seventhText;
+        this.eleventhText = eleventhText;
+        this.detailLayout = detailLayout;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

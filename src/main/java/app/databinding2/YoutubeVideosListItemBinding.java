@@ -1,0 +1,92 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.app.skh.R;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding of youtube_videos_list_item.xml: view1, view2, view3, view5, view6, view7, view8, view9.
+ */
+public class YoutubeVideosListItemBinding extends ViewDataBinding {
+
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.youtubeVideosListItemView9, 1);
+        viewsWithIds.put(R.id.youtubeVideosListItemView7, 2);
+        viewsWithIds.put(R.id.youtubeVideosListItemView8, 3);
+        viewsWithIds.put(R.id.youtubeVideosListItemLayout3, 4);
+        viewsWithIds.put(R.id.youtubeVideosListItemView4, 5);
+        viewsWithIds.put(R.id.youtubeVideosListItemView5, 6);
+        viewsWithIds.put(R.id.youtubeVideosListItemLayout, 7);
+        viewsWithIds.put(R.id.youtubeVideosListItemView3, 8);
+        viewsWithIds.put(R.id.youtubeVideosListItemView1, 9);
+        viewsWithIds.put(R.id.youtubeVideosListItemLayout2, 10);
+        viewsWithIds.put(R.id.youtubeVideosListItemLayout1, 11);
+        viewsWithIds.put(R.id.youtubeVideosListItemView6, 12);
+        viewsWithIds.put(R.id.youtubeVideosListItemView2, 13);
+    }
+
+    public final AppCompatTextView view1;
+    public final AppCompatTextView view2;
+    public final AppCompatTextView view3;
+    public final ImageView view5;
+    public final AppCompatTextView view6;
+    public final ImageView view7;
+    public final ImageView view8;
+    public final MaterialCardView view9;
+    public long dirtyFlags = -1L;
+
+    public YoutubeVideosListItemBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView view1, AppCompatTextView view2, AppCompatTextView view3, ImageView view5, AppCompatTextView view6, ImageView view7, ImageView view8, MaterialCardView view9) {
+        super(bindingComponent, root, 0);
+        this.view1 = view1;
+        this.view2 = view2;
+        this.view3 = view3;
+        this.view5 = view5;
+        this.view6 = view6;
+        this.view7 = view7;
+        this.view8 = view8;
+        this.view9 = view9;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}
