@@ -30,19 +30,12 @@ import cacheoptions.ObjectResetter
 import cachestore.FileCache
 import cachestore.StoreKey
 import cachewriter.EntryWriter
-import calladapter.RxCallAdapterFactory
 import clickguard.ClickGuard
 import com.app.skh.base.SkhApplication
-import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import converter.JsonConverterFactory
 import databinding.DateFieldBinding
 import databinding.TabBarBinding
 import databinding.YearInputBinding
 import functions.ValueConsumer
-import httplog.HttpLogInterceptor
-import httplog.LogLevel
 import inject.ValueProvider
 import inputfield.FieldFocusListener
 import inputfield.FieldKeyListener
@@ -51,41 +44,26 @@ import inputfield.FieldSelectionCallback
 import inputfield.InputFieldWatcher
 import inputfield.NextFieldEditorActionListener
 import inputfield.ToastHolder
-import interceptor.AppInterceptor
 import listener.InputListener
 import logging.AppLogger
-import netconfig.CertStore
-import netconfig.CertTrustManager
-import netconfig.NetworkModule
+import network.NetworkClient
 import resolve.ResolverList
-import schedulers.SchedulerPool
 import storage.StorageHandle
 import stream.DataBuffer
 import stream.FilePath
 import stream.WatchdogTimeout
 import support.ErrorHooks
-import support.SecurityPlatform
 import timefields.TimeAccessor
 import timefields.TimeQuery
-import timeouts.TimeoutConfig
 import watchdog.WatchdogThread
 
 import java.io.File
-import java.net.HttpCookie
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
-import java.security.SecureRandom
-import java.util.Collections
-import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
-import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLSocketFactory
-import javax.net.ssl.TrustManager
 
-import retrofit2.n0_2
-import retrofit2.u0_2
 
 class v_2(@JvmField val mode: Int) :
     TimeQuery,
@@ -151,113 +129,8 @@ class v_2(@JvmField val mode: Int) :
     override fun get(): Any {
         return when (mode) {
             23 -> SkhApplication.instance
-            else -> {
-                AppLogger.log(NetworkModule.TAG, "provideRetrofitInterface")
-                val headerInterceptor = AppInterceptor(2)
-
-                val loggingInterceptor = HttpLogInterceptor()
-                loggingInterceptor.level = LogLevel.NONE
-
-                // TLS 1.2 context whose only trust manager checks against CertStore.certificates,
-                // not the platform defaults.
-                val instance: SSLContext = SSLContext.getInstance("TLSv1.2")
-                instance.init(
-                    null,
-                    arrayOf<TrustManager>(
-                        CertTrustManager(
-                            CertStore.certificates
-                        )
-                    ),
-                    SecureRandom()
-                )
-
-                for (cookie: HttpCookie in NetworkModule.cookieManager.cookieStore.cookies) {
-                    // Only the cookie name is logged, never its value
-                    AppLogger.log(NetworkModule.TAG, "get mLoginInfo cookie: " + cookie.name)
-                    AppLogger.log(NetworkModule.TAG, "get mLoginInfo cookie.commentURL: " + cookie.commentURL)
-                    AppLogger.log(
-                        NetworkModule.TAG,
-                        "get mLoginInfo cookie.path: " + cookie.path
-                    )
-                }
-
-                val clientBuilder = okhttp3.z_2()
-                val socketFactory: SSLSocketFactory = instance.socketFactory
-                // A second CertTrustManager built from the same CertStore.certificates as the one
-                // inside socketFactory, so the chain cleaner and p use the same trust anchors.
-                val trustManager = CertTrustManager(CertStore.certificates)
-                if (socketFactory.equals(clientBuilder.o)) {
-                    trustManager.equals(clientBuilder.p)
-                }
-                clientBuilder.o = socketFactory
-                clientBuilder.u = SecurityPlatform.current.certificateChainCleaner(trustManager)
-                clientBuilder.p = trustManager
-                // Interceptors are kept in this order: AppInterceptor(3), then logging, then
-                // headerInterceptor. At level NONE the logger passes requests through without
-                // output.
-                clientBuilder.c.add(AppInterceptor(3))
-                clientBuilder.c.add(loggingInterceptor)
-                clientBuilder.c.add(headerInterceptor)
-                clientBuilder.k = okhttp3.v_2(NetworkModule.cookieManager)
-                clientBuilder.v = TimeoutConfig.timeoutMillis()
-                clientBuilder.w = TimeoutConfig.timeoutMillis()
-                clientBuilder.x = TimeoutConfig.timeoutMillis()
-
-                val okHttpClient = okhttp3.a0_2(clientBuilder)
-
-                // Moshi tries adapters in the order they were added, so NullToEmptyStringAdapter
-                // takes precedence over the reflective Kotlin factory for the types it covers.
-                val moshi = Moshi.Builder()
-                    .add(NullToEmptyStringAdapter)
-                    .add(KotlinJsonAdapterFactory())
-                    .build()
-
-                val converterFactories = ArrayList<Any?>()
-                val callAdapterFactories = ArrayList<Any?>()
-                Objects.requireNonNull("https://app.hospital.example:8080", "baseUrl == null")
-                val urlBuilder = okhttp3.s_2()
-                urlBuilder.d(null, "https://app.hospital.example:8080")
-                val baseUrl = urlBuilder.b()
-                val pathSegments = baseUrl.f
-                // The parsed base URL must end in an empty path segment, that is, a trailing
-                // slash. A bare host and port parses to the path "/", segments [""], and passes.
-                // Adding "/api" gives ["api"] and throws.
-                if ("" != pathSegments[pathSegments.size - 1]) {
-                    throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
-                }
-                if (moshi == null) {
-                    throw NullPointerException("moshi == null")
-                }
-                converterFactories.add(JsonConverterFactory(moshi))
-                val scheduler = SchedulerPool.background
-                if (scheduler == null) {
-                    throw NullPointerException("scheduler == null")
-                }
-                callAdapterFactories.add(RxCallAdapterFactory(scheduler, 0))
-
-                val callbackExecutor = n0_2.a
-                val builtInFactories = n0_2.c
-                // The Rx adapter factory goes ahead of the defaults so it is consulted first for
-                // every call type.
-                val allCallAdapterFactories = ArrayList<Any?>(callAdapterFactories)
-                val defaultCallAdapterFactories = builtInFactories.a(callbackExecutor)
-                allCallAdapterFactories.addAll(defaultCallAdapterFactories)
-                val defaultConverterFactories = builtInFactories.c()
-                // One slot for b(0) plus the JSON converter plus the defaults. With one JSON
-                // factory that is 2 + defaultConverterFactories.size.
-                val converterCount = converterFactories.size + 1 + defaultConverterFactories.size
-                val allConverterFactories = ArrayList<Any?>(converterCount)
-                // Converters are consulted in list order, so b(0) is tried first, then Moshi, then
-                // the defaults.
-                allConverterFactories.add(retrofit2.b(0))
-                allConverterFactories.addAll(converterFactories)
-                allConverterFactories.addAll(defaultConverterFactories)
-                val converters = Collections.unmodifiableList(allConverterFactories)
-                val callAdapters = Collections.unmodifiableList(allCallAdapterFactories)
-                defaultCallAdapterFactories.size
-
-                u0_2(okHttpClient, baseUrl, converters, callAdapters, callbackExecutor)
-            }
+            // Builds a new client and Retrofit on each call (the app's NetworkModule).
+            else -> NetworkClient.provideRetrofitInterface()
         }
     }
 
