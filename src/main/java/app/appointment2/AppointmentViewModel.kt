@@ -10,9 +10,9 @@ import app.outpatient.ErrorMapper
 import app.speciality.SpecialityResultHandler
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
-import rxfunctions.RxFunctions
-import rxschedulers.SchedulerProvider
-import rxthreads.RxSchedulers
+import functions.RxFunctions
+import schedulers.SchedulerProvider
+import rx.RxSchedulers
 
 /**
  * Each load runs its request on the io scheduler and delivers on the main thread. A hook fires on

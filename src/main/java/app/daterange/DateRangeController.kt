@@ -15,8 +15,8 @@ import com.privatix.utility.DateTimeUtils
 import com.privatix.utility.DialogUtils
 import dates.DateRangeUtils
 import okhttp3.v_2
-import rxandroid.RxSchedulers
-import rxschedulers.SchedulerProvider
+import rx.RxSchedulers
+import schedulers.SchedulerProvider
 import java.util.Calendar
 import java.util.TimeZone
 

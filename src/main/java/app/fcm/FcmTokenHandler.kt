@@ -2,10 +2,10 @@ package app.fcm
 
 import android.content.Context
 import androidx.work.impl.utils.e
-import app.context.AppContextProvider
+import provider.AppContextProvider
 import app.healthcheck2.CallbackDispatcher
 import app.outpatient.ErrorResumeFunction
-import app.rx.SchedulerProvider
+import schedulers.SchedulerProvider
 import app.util.AppUtils
 import com.app.skh.entity.UserInfoEntity
 import com.app.skh.fcm.model.Request_setFcmToken

@@ -8,7 +8,7 @@ import app.account.LoginManager
 import app.account.LoginPreferences
 import app.account.Preference
 import app.common.DialogClickListener
-import app.context.AppContextProvider
+import provider.AppContextProvider
 import app.fcm.FcmTokenHandler
 import app.fcm.FcmTokenManager
 import app.prefs.PrefsHelper
@@ -85,7 +85,7 @@ internal class LoginFunction(
                     )
                         .show()
                 } else {
-                    val application: SkhApplication = AppContextProvider.getContext()
+                    val application: SkhApplication = AppContextProvider.getApplication()
                     // Prefs are initialised for the hashed user id before the login preferences
                     // and login info are saved.
                     PrefsHelper.init(

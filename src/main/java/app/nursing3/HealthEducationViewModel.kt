@@ -1,6 +1,6 @@
 package app.nursing3
 
-import androidschedulers.RxSchedulers
+import rx.RxSchedulers
 import androidx.lifecycle.MutableLiveData
 import api.NursingApi
 import app.ui.family.UserInfoViewModel

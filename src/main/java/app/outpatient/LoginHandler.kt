@@ -7,7 +7,7 @@ import app.base2.BaseViewModel
 import app.clicks.Crypto
 import app.log.Logger
 import app.login.LoginViewModel
-import app.util.AppContextProvider
+import provider.AppContextProvider
 import com.app.skh.model.account.GetOneTimeValueResponse
 import com.app.skh.model.account.LoginTask
 import com.app.skh.model.account.LoginTaskBiometricsInfoEntity

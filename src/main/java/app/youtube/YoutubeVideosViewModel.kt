@@ -7,9 +7,9 @@ import app.callbacks.CallbackHandler
 import app.healthcheck2.CallbackDispatcher
 import app.log.LogUtils
 import app.mapper.ResultMapper
-import app.rx.RxFunctions
-import app.rx.RxSchedulers
-import app.scheduler.SchedulerProvider
+import functions.RxFunctions
+import rx.RxSchedulers
+import schedulers.SchedulerProvider
 import com.app.skh.model.youtube.RequestYoutubeVideos
 import io.reactivex.internal.operators.observable.e
 import io.reactivex.internal.operators.observable.f_2

@@ -16,9 +16,9 @@ import functions.RxFunctions
 
 import javax.inject.Inject
 
-import mainthread.RxSchedulers
+import rx.RxSchedulers
 
-import scheduler.SchedulerProvider
+import schedulers.SchedulerProvider
 
 /**
  * 醫療進度ViewModel

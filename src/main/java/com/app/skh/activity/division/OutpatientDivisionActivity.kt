@@ -14,8 +14,8 @@ import outpatient.CommonDoctorCallback
 import outpatient.DivisionListener
 import app.outpatient.division.DivisionObserver
 import app.outpatient.division.OutpatientDivisionViewModel
-import rx.SchedulerProvider
-import schedulers.RxSchedulers
+import schedulers.SchedulerProvider
+import rx.RxSchedulers
 
 /**
  * Screen mode comes from divisionType, which sets the toolbar title, whether the common-doctor

@@ -35,9 +35,9 @@ import outpatient.RegistrationAction
 import outpatient.RegistrationConsumer
 import app.permission.CalendarPermissionHelper
 import app.permission.PermissionHelper
-import provider.SchedulerProvider
+import schedulers.SchedulerProvider
 import reminder.CalendarRemindData
-import schedulers.RxSchedulers
+import rx.RxSchedulers
 import app.util.AppUtils
 import app.appointment2.ConsumerWrapper
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import appcontext.AppContextProvider
+import provider.AppContextProvider
 import app.appointment.form.AppointmentFocusListener
 import app.appointment.form.AppointmentFormViewModel
 import app.appointment.form.AppointmentResponseObserver
@@ -35,7 +35,7 @@ import functions.RxFunctions
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import app.util.AppUtils
 import app.navigation.AppRouter
-import scheduling.RxSchedulers
+import rx.RxSchedulers
 import schedulers.SchedulerProvider
 import ui.KeyboardUtils
 import app.appointment.InputValidators

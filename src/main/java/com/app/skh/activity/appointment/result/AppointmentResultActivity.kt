@@ -10,7 +10,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidschedulers.RxSchedulers
+import rx.RxSchedulers
 import app.appointment.result.AppointmentResultCallback
 import app.appointment.result.AppointmentResultClickListener
 import app.appointment.result.AppointmentResultObserver

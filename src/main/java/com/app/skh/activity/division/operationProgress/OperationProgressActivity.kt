@@ -22,8 +22,8 @@ import app.progress.OperationProgressAdapter
 import operation.OperationProgressObserver
 import operation.ProgressCallback
 import operation.ProgressConsumer
-import rx.SchedulerProvider
-import schedulers.RxSchedulers
+import schedulers.SchedulerProvider
+import rx.RxSchedulers
 import app.util.AppUtils
 import java.util.ArrayList
 import java.util.Calendar

@@ -17,10 +17,10 @@ import com.app.skh.model.settings.BindingConfirmRequest
 import app.databinding2.ActivityBiometricLoginBinding
 import app.databinding2.CodeInputBinding
 import functions.RxFunctions
-import inject.AppContextProvider
+import provider.AppContextProvider
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import keyboard.KeyboardUtils
-import mainthread.RxSchedulers
+import rx.RxSchedulers
 import app.history.TaskHolder
 import schedulers.SchedulerProvider
 import app.verify2.VerifyCodeActivity

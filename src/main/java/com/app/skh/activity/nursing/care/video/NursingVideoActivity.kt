@@ -16,8 +16,8 @@ import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import nursingvideo.NursingVideoAdapter
 import nursingvideo.NursingVideoCallback
 import nursingvideo.NursingVideoViewModel
-import scheduling.SchedulerProvider
-import threading.RxSchedulers
+import schedulers.SchedulerProvider
+import rx.RxSchedulers
 
 class NursingVideoActivity : BaseActivity<NursingVideoViewModel, NursingVideoBinding>() {
 

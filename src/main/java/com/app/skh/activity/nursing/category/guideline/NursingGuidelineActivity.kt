@@ -15,8 +15,8 @@ import callbacks.CallbackConsumer
 import com.app.skh.R
 import functions.RxFunctions
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
-import scheduling.SchedulerProvider
-import threading.RxSchedulers
+import schedulers.SchedulerProvider
+import rx.RxSchedulers
 
 class NursingGuidelineActivity : BaseActivity<GuidelineConstants, RecyclerViewBinding>() {
 
