@@ -15,7 +15,7 @@ import app.prefs.PrefsHelper
 import app.util.AppUtils
 import com.app.skh.account.login.LoginActivity
 import com.app.skh.base.SkhApplication
-import com.app.skh.patch.PatchUtility
+import app.family.sync.FamilyPatchInstaller as PatchUtility
 import com.privatix.utility.DialogUtils
 import io.reactivex.schedulers.Schedulers
 

@@ -24,7 +24,7 @@ class UserInfoHandler(
                     ob.result?.let {
                         it.info
                     }?.let {
-                        JsonUtils.fromJson(it) as UserInfoEntity?
+                        JsonUtils.fromJson<UserInfoEntity>(it)
                     }?.let {
                         // personalId comes from the parsed entity's userId, while userId is the
                         // logged-in account's.

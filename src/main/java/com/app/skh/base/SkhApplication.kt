@@ -7,13 +7,13 @@ import account.LoginPreferencesHolder
 import app.account.Preference
 import androidx.multidex.MultiDexApplication
 import com.google.firebase.messaging.FirebaseMessaging
-import com.privatix.utility.JSONUtils
+import com.privatix.utility.JsonUtils
 import config.ServerConfig
 import java.net.CookiePolicy
 import java.net.HttpCookie
 import java.net.URI
 import network.NetworkClient
-import patch.PatchUtility
+import app.family.sync.FamilyPatchInstaller as PatchUtility
 import app.prefs.PrefsHelper
 import provider.AppContextProvider
 import app.util.AppUtils
@@ -124,7 +124,7 @@ class SkhApplication : MultiDexApplication() {
         )
 
         // Restore the stored cookies for the server
-        val map = JSONUtils.jsonToMap(loginInfo.cookiesJson)
+        val map = JsonUtils.jsonToMap(loginInfo.cookiesJson)
         // When jsonToMap returns null, no cookies are restored, and the cookie policy is left as
         // it was.
         if (map != null) {
