@@ -3,6 +3,7 @@ package app.account
 import app.util.AppUtils
 import com.google.gson.Gson
 import java.net.CookieManager
+import network.NetworkClient
 
 object LoginManager {
 
@@ -68,7 +69,8 @@ object LoginManager {
             preferences.cookiesJson = loginInfo.cookiesJson
         }
 
-        FeatureFlags.previousUser = loginInfo.previousUser
+        Preference.previousUser = loginInfo.previousUser
+        NetworkClient.externalSecret = loginInfo.externalSecret
 
         AppUtils.logInfo(TAG, "mLoginInfo.login: ${loginInfo.login}")
         AppUtils.logInfo(TAG, "mLoginInfo.actionMessage: ${loginInfo.actionMessage}")

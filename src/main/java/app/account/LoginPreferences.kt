@@ -1,7 +1,5 @@
 package app.account
 
-import app.clicks.Crypto
-
 class LoginPreferences {
 
     /**
@@ -22,5 +20,5 @@ class LoginPreferences {
 
     var cookiesJson: String by Preference("Key_LoginInfo_cookiesJson", "")
 
-    val loginInfo: LoginPreferences by Crypto(this, 18)
+    val loginInfo: LoginPreferences by lazy { this }
 }

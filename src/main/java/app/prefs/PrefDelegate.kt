@@ -1,7 +1,7 @@
 package app.prefs
 
 import android.content.Context
-import app.media.MediaSessionCompatCore
+import kotlin.reflect.KProperty
 
 abstract class PrefDelegate(val key: String, val defaultValue: Any) {
 
@@ -22,7 +22,7 @@ abstract class PrefDelegate(val key: String, val defaultValue: Any) {
         return null
     }
 
-    fun getValue(property: MediaSessionCompatCore): Any? {
+    fun getValue(property: KProperty<*>): Any? {
         val sp = PrefsHelper.getPrefs(this)
         // The type of defaultValue picks the getter, so a stored value of another type fails with
         // ClassCastException.
@@ -36,7 +36,7 @@ abstract class PrefDelegate(val key: String, val defaultValue: Any) {
         }
     }
 
-    fun setValue(value: Any?, property: MediaSessionCompatCore) {
+    fun setValue(value: Any?, property: KProperty<*>) {
         val editor = PrefsHelper.getPrefs(this).edit()
         when (value) {
             is Long -> editor.putLong(key, value)

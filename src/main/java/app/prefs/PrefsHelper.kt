@@ -1,11 +1,9 @@
 package app.prefs
 
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.collection.a_2
-import app.callbacks.CallbackDispatcher
-import com.app.skh.base.SkhApplication
-import com.bumptech.glide.d
+import android.util.Log
 
 object PrefsHelper {
 
@@ -29,23 +27,21 @@ object PrefsHelper {
 
         // For example, id "42" with no override gives the file "share_pref_42".
         val suffix = delegate.getPrefsSuffix(lastIdentifyId) ?: "share_pref_$lastIdentifyId"
-        a_2.y("createSPName: ", suffix, tag)
+        Log.i(tag, "createSPName: " + suffix)
         return context.getSharedPreferences(suffix, Context.MODE_PRIVATE)
     }
 
     @JvmStatic
-    fun init(application: SkhApplication, currentLoginUserId: String?) {
+    fun init(application: Application, currentLoginUserId: String?) {
         // This must run before any PrefDelegate access.
         PrefDelegate.context = application.applicationContext
         // A null or empty id leaves the stored last identity unchanged.
         if (!currentLoginUserId.isNullOrEmpty()) {
-            d.i(
-                PrefDelegate.context, "Prefs_CommonConfigSP", CallbackDispatcher(
-                    10,
+            PrefDelegate.context.getSharedPreferences("Prefs_CommonConfigSP", Context.MODE_PRIVATE)
+                .edit().putString(
                     "Key_Last_Identify_Id",
                     currentLoginUserId
-                )
-            )
+                ).apply()
         }
     }
 

@@ -95,6 +95,7 @@ class SkhApplication : MultiDexApplication() {
         loginInfo.previousUser = Preference.previousUser
         loginInfo.cookiesJson = loginPreferences.cookiesJson
         LoginManager.loginInfo = loginInfo
+        NetworkClient.externalSecret = loginInfo.externalSecret
 
         AppUtils.logInfo(
             LoginManager.TAG,
