@@ -49,7 +49,7 @@ class LoginHandler(val target: Any?, val flag: Boolean, val id: Int) : (Any?) ->
                 if (flag) {
                     Logger.debug(tag, "isUsingBiometrics")
                     val context = loginViewModel.getAppContext()
-                    val biometricValue = Crypto(context).decrypt(Preference.login.biometricToken)
+                    val biometricValue = Crypto(context).decrypt(Preference.loginPreferences.encryptPassword)
                     val appContext = AppContextProvider.getContext()
                     // Any failure reading the token, including OutOfMemoryError, yields null,
                     // which is sent as an empty string, so the login still goes ahead.

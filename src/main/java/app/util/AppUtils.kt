@@ -12,10 +12,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base3.BaseActivity
-import bitmap.BitmapResult
-import buffer.Buffer
+import okio.Buffer
 import builtins.BuiltInsPackage
-import cache.StrippedResponseBody
 import app.callbacks.CallbackDispatcher
 import app.nordefen.ClickHandler
 import com.app.skh.R
@@ -24,49 +22,50 @@ import com.privatix.player.SpecifyPlayAction
 import com.privatix.player.service.MediaPlayerService
 import com.privatix.player.song.Song
 import databinding.LayoutTitleValueGo6Binding
-import descriptors.DescriptorUtils
-import header.ClassHeader
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader as ClassHeader
 import header.ClassHeaderVisitor
 import header.HeaderArgumentVisitor
-import header.HeaderKind
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as HeaderKind
 import helper.ActivityUtils
 import helper.AppContextProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.reflect.jvm.internal.impl.builtins.r_2
-import kotlin.reflect.jvm.internal.impl.descriptors.c_2
-import kotlin.reflect.jvm.internal.impl.descriptors.e1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.g
-import kotlin.reflect.jvm.internal.impl.descriptors.p_2
-import kotlin.reflect.jvm.internal.impl.descriptors.q_2
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.i_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.k1_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2
-import kotlin.reflect.jvm.internal.impl.renderer.e0_2
-import kotlin.reflect.jvm.internal.impl.renderer.x_2
-import kotlin.reflect.jvm.internal.impl.types.c0_2
-import kotlin.reflect.jvm.internal.impl.types.p1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaTypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import app.listener.ClickDispatcher
 import metadata.DataDecoder
 import app.signature.MetadataVersion
-import naming.FqName
-import naming.Name
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 import okhttp3.Protocol
 import okhttp3.Response
 import player.PlayConditionWarning
 import player.PlaybackStore
 import app.base2.PreferenceEditor
-import proto.MemberKind
-import proto.PackageProto
-import proto.VisibilityProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.MemberKind
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Package as PackageProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Visibility as VisibilityProto
 import reflection.IntentClassResolver
-import runtime.ReflectedKotlinClass
-import sets.EditTextFormatter
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass as ReflectedKotlinClass
 import storage.PackageFragmentProvider
 import app.family.sync.FamilySyncStep
-import versioning.BuiltInsBinaryVersion
-import versioning.BuiltInsExtensions
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf as BuiltInsExtensions
 import app.view.ViewFactory
 import app.ui.widget.TitleValueGo6View
 import java.io.EOFException
@@ -88,7 +87,7 @@ abstract class AppUtils {
 
         fun rebuildResponseWithBody(cacheResponse: Response): Response {
             val cacheSource = cacheResponse.newBuilder()
-            val body = cacheResponse.body
+            val body = cacheResponse.body!!
             // The new body keeps only the content type and length of the original.
             cacheSource.body(
                 StrippedResponseBody(body.contentType(), body.contentLength()))
@@ -98,7 +97,7 @@ abstract class AppUtils {
         fun loadBuiltInsPackage(
             fqName: FqName,
             provider: PackageFragmentProvider,
-            module: kotlin.reflect.jvm.internal.impl.descriptors.d0_2,
+            module: kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor,
             inputStream: InputStream
         ): BuiltInsPackage {
             val ourVersion = BuiltInsBinaryVersion.INSTANCE
@@ -113,7 +112,7 @@ abstract class AppUtils {
                     else
                         readVersion.major == ourVersion.major && readVersion.minor <= ourVersion.minor
                 ) {
-                    val registry = kotlin.reflect.jvm.internal.impl.protobuf.j_2()
+                    val registry = kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite.newInstance()
                     BuiltInsExtensions.registerAllExtensions(registry)
                     // The proto is parsed from the same stream right after the version header, so
                     // the header must be read first. The stream is closed by use before any
@@ -374,14 +373,14 @@ abstract class AppUtils {
 
         }
 
-        fun findAnnotation(annotations: i_2, fqName: FqName) :kotlin.reflect.jvm.internal.impl.descriptors.annotations.b? {
+        fun findAnnotation(annotations: Annotations, fqName: FqName) :AnnotationDescriptor? {
             // Returns the first match, or null when none has the given name.
-            return annotations.firstOrNull(){it.a() == fqName}
+            return annotations.firstOrNull(){it.fqName == fqName}
         }
 
-        fun hasAnnotation(annotations: i_2, fqName: FqName) : Boolean {
+        fun hasAnnotation(annotations: Annotations, fqName: FqName) : Boolean {
 
-            return annotations.b(fqName) != null
+            return annotations.findAnnotation(fqName) != null
         }
 
         fun collectionToString(
@@ -709,15 +708,15 @@ abstract class AppUtils {
             return block.createCoroutineUnintercepted(completion)
         }
 
-        fun toDescriptorVisibility(visibilityProto: VisibilityProto?): p_2 {
+        fun toDescriptorVisibility(visibilityProto: VisibilityProto?): DescriptorVisibility {
             return when (visibilityProto) {
-                VisibilityProto.INTERNAL -> q_2.d
-                VisibilityProto.PRIVATE -> q_2.a
-                VisibilityProto.PRIVATE_TO_THIS -> q_2.b
-                VisibilityProto.PROTECTED -> q_2.c
-                VisibilityProto.PUBLIC -> q_2.e
-                VisibilityProto.LOCAL -> q_2.f
-                else -> q_2.a
+                VisibilityProto.INTERNAL -> DescriptorVisibilities.INTERNAL
+                VisibilityProto.PRIVATE -> DescriptorVisibilities.PRIVATE
+                VisibilityProto.PRIVATE_TO_THIS -> DescriptorVisibilities.PRIVATE_TO_THIS
+                VisibilityProto.PROTECTED -> DescriptorVisibilities.PROTECTED
+                VisibilityProto.PUBLIC -> DescriptorVisibilities.PUBLIC
+                VisibilityProto.LOCAL -> DescriptorVisibilities.LOCAL
+                else -> DescriptorVisibilities.PRIVATE
             }
         }
 
@@ -736,25 +735,25 @@ abstract class AppUtils {
             return "Dalvik" == System.getProperty("java.vm.name")
         }
 
-        fun toCallableKind(memberKind: MemberKind?): c_2 {
+        fun toCallableKind(memberKind: MemberKind?): CallableMemberDescriptor.Kind {
             return when (memberKind) {
-                MemberKind.DECLARATION -> c_2.DECLARATION
-                MemberKind.FAKE_OVERRIDE -> c_2.FAKE_OVERRIDE
-                MemberKind.DELEGATION -> c_2.DELEGATION
-                MemberKind.SYNTHESIZED -> c_2.SYNTHESIZED
-                else -> c_2.DECLARATION
+                MemberKind.DECLARATION -> CallableMemberDescriptor.Kind.DECLARATION
+                MemberKind.FAKE_OVERRIDE -> CallableMemberDescriptor.Kind.FAKE_OVERRIDE
+                MemberKind.DELEGATION -> CallableMemberDescriptor.Kind.DELEGATION
+                MemberKind.SYNTHESIZED -> CallableMemberDescriptor.Kind.SYNTHESIZED
+                else -> CallableMemberDescriptor.Kind.DECLARATION
             }
         }
 
-        fun isNestedInBuiltIn(type: c0_2): Boolean {
-            val classifier = type.v0().a()
+        fun isNestedInBuiltIn(type: KotlinType): Boolean {
+            val classifier = type.constructor.declarationDescriptor
             if (classifier == null
                 || !kotlin.reflect.jvm.internal.impl.resolve.j_2.b(classifier)
-                || DescriptorUtils.getFqName(classifier as g) == r_2.g_2
+                || DescriptorUtils.getFqName(classifier as ClassDescriptor) == r_2.g_2
             ) {
                 // If the classifier fails the check, a type parameter is judged by its
                 // representative upper bound, recursively. Anything else gives false.
-                val typeParameter = type.v0().a() as? e1_2
+                val typeParameter = type.constructor.declarationDescriptor as? TypeParameterDescriptor
                 if (typeParameter == null || !isNestedInBuiltIn(IntentClassResolver.getRepresentativeUpperBound(typeParameter))) {
                     return false
                 }
@@ -803,28 +802,28 @@ abstract class AppUtils {
 
         // Bit 1 of defaultsMask resets forAnnotationParameter, bit 2 clears the second flag, bit 4 drops typeParameter.
         fun createLazyJavaType(
-            typeUsage: p1_2,
+            typeUsage: TypeUsage,
             forAnnotationParameter: Boolean,
-            typeParameter: k1_2?,
+            typeParameter: LazyJavaTypeParameterDescriptor?,
             defaultsMask: Int
-        ): a_2 {
+        ): JavaTypeAttributes {
             val annotationParameter = if ((defaultsMask and 1) != 0) false else forAnnotationParameter
             val secondFlag = (defaultsMask and 2) == 0
             val upperBoundParameter = if ((defaultsMask and 4) != 0) null else typeParameter
             // The visited set holds only the type parameter, and is null when there is none.
-            val visited = if (upperBoundParameter != null) EditTextFormatter.singletonSet(upperBoundParameter) else null
-            return a_2(typeUsage, secondFlag, annotationParameter, visited, 34)
+            val visited = if (upperBoundParameter != null) setOf(upperBoundParameter) else null
+            return JavaTypeAttributes(typeUsage, JavaTypeFlexibility.INFLEXIBLE, secondFlag, annotationParameter, visited, null)
         }
 
-        fun buildRenderer(changeOptions: (e0_2) -> Unit): x_2 {
+        fun buildRenderer(changeOptions: (DescriptorRendererOptionsImpl) -> Unit): DescriptorRendererImpl {
 
-            return e0_2()
+            return DescriptorRendererOptionsImpl()
                 .apply {
                     changeOptions(this)
-                    // This is set after changeOptions, so callers cannot turn it off.
-                    a = true
+                    // The options are locked after changeOptions, so callers cannot change them later.
+                    lock()
                 }.let {
-                    x_2(it)
+                    DescriptorRendererImpl(it)
                 }
         }
 
