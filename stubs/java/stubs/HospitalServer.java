@@ -346,7 +346,7 @@ public final class HospitalServer {
         on("POST", "api/members/changeEmail", r -> {
             JsonObject m = loggedIn(r);
             JsonObject b = r.obj();
-            require(HospitalState.text(m, "password").equals(HospitalState.pick(b, "password", "pwd")), 400, "密碼錯誤");
+            require(String.valueOf(HospitalState.pick(b, "password", "pwd")).equals(HospitalState.text(m, "password")), 400, "密碼錯誤");
             String key = "contact:" + HospitalState.text(m, "userId");
             state.pending.put(key, b.deepCopy());
             send(key, HospitalState.pick(b, "email", "phone"));
@@ -368,8 +368,8 @@ public final class HospitalServer {
             JsonObject m = state.member(HospitalState.pick(b, "idNo", "id", "userId", "account"));
             require(m != null, 404, "查無此帳號");
             String email = HospitalState.pick(b, "email"), phone = HospitalState.pick(b, "phone", "mobile", "phoneNumber");
-            require(HospitalState.text(m, "email").equalsIgnoreCase(email == null ? "" : email)
-                    || HospitalState.text(m, "phone").equals(phone), 400, "聯絡資料與帳號不符");
+            require((email != null && !email.isEmpty() && email.equalsIgnoreCase(HospitalState.text(m, "email")))
+                    || (phone != null && !phone.isEmpty() && phone.equals(HospitalState.text(m, "phone"))), 400, "聯絡資料與帳號不符");
             String temporary = "Tmp" + state.newCode();
             m.addProperty("password", temporary);
             System.out.println("[stand-in] temporary password for " + HospitalState.text(m, "userId") + ": " + temporary);
@@ -656,7 +656,12 @@ public final class HospitalServer {
             reg.addProperty("displayClinicNameCategory", HospitalState.text(slot, "clinicName") + " " + HospitalState.text(division(divisionCode), "divisionName"));
             reg.add("doctorEmpNo", d.get("doctorEmpNo"));
             reg.add("doctorName", d.get("doctorName"));
-            int seq = slot.get("booked").getAsInt() + 1;
+            int seq = 0;
+            for (JsonElement e : state.all("registrations", "doctorEmpNo", HospitalState.text(d, "doctorEmpNo"))) {
+                JsonObject o = e.getAsJsonObject();
+                if (day.equals(HospitalState.text(o, "visitDate")) && shift.equals(HospitalState.text(o, "shiftCode"))) seq = Math.max(seq, o.get("visitSeqNo").getAsInt());
+            }
+            seq++;
             reg.addProperty("visitSeqNo", seq);
             reg.addProperty("displayVisitSeqNo", String.valueOf(seq));
             reg.addProperty("isPublicName", Boolean.TRUE.equals(bool(b, "isPublicName")));
