@@ -557,9 +557,10 @@ public final class HospitalServer {
             return okText("");
         });
         on("POST", "services/reminder/api/queryNotifications", r -> {
-            String userId = r.userId != null ? r.userId : upper(HospitalState.pick(r.obj(), "userId", "id"));
-            require(state.member(userId) != null, 403, "請先登入");
-            return ok(strip(state.all("notifications", "userId", userId)));
+            String userId = HospitalState.text(loggedIn(r), "userId");
+            String asked = HospitalState.pick(r.obj(), "userId", "id");
+            require(asked == null || asked.isEmpty() || asked.equalsIgnoreCase(userId), 403, "帳號不符");
+            return ok(state.all("notifications", "userId", userId));
         });
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -11,11 +12,15 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -48,7 +53,32 @@ final class HospitalState {
     private int serial = 1000;
 
     HospitalState(JsonObject seed) {
-        db = seed.deepCopy();
+        db = (JsonObject) relativeDates(seed.deepCopy());
+    }
+
+    private static final Pattern RELATIVE = Pattern.compile("\\$\\{(date|stamp):([+-]?\\d+)}");
+
+    /**
+     * Seed text may name days relative to the start: ${date:+3} is three days on as yyyy-MM-dd,
+     * ${stamp:-2} two days ago as yyyyMMddHHmmss, so the seed never goes stale.
+     */
+    private static JsonElement relativeDates(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(relativeDates(f.getValue()));
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) a.set(i, relativeDates(a.get(i)));
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
+            Matcher m = RELATIVE.matcher(e.getAsString());
+            StringBuilder out = new StringBuilder();
+            while (m.find()) {
+                LocalDateTime at = LocalDateTime.now().plusDays(Long.parseLong(m.group(2)));
+                m.appendReplacement(out, at.format(DateTimeFormatter.ofPattern(m.group(1).equals("date") ? "yyyy-MM-dd" : "yyyyMMddHHmmss")));
+            }
+            m.appendTail(out);
+            return new JsonPrimitive(out.toString());
+        }
+        return e;
     }
 
     static HospitalState fromFile(Path seed) throws java.io.IOException {
