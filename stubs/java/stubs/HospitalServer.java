@@ -529,17 +529,9 @@ public final class HospitalServer {
             m.addProperty("biometricsToken", state.newToken());
             return ok(settings(m));
         });
-        on("PUT", "services/member/api/settings/biometrics/enable", r -> {
-            JsonObject m = loggedIn(r);
-            require(Boolean.TRUE.equals(bool(m, "bindingStatus")), 400, "請先綁定手機");
-            Boolean enable = bool(r.obj(), "enable");
-            if (enable == null) enable = bool(r.obj(), "enabled");
-            if (enable == null) enable = bool(r.obj(), "biometricsStatus");
-            m.addProperty("biometricsStatus", enable == null || enable);
-            String value = HospitalState.pick(r.obj(), "biometricsToken", "biometricValue", "value", "hex");
-            m.addProperty("biometricsToken", value != null ? value : state.newToken());
-            return ok(settings(m));
-        });
+        on("PUT", "services/member/api/settings/biometrics/enable", this::enableBiometrics);
+        // The app's verb annotation for this call (gc.p_2) is PUT or PATCH; both are served
+        on("PATCH", "services/member/api/settings/biometrics/enable", this::enableBiometrics);
         on("GET", "services/member/api/settings/binding/revoke", r -> {
             JsonObject m = loggedIn(r);
             m.addProperty("bindingStatus", false);
@@ -562,6 +554,18 @@ public final class HospitalServer {
             require(asked == null || asked.isEmpty() || asked.equalsIgnoreCase(userId), 403, "帳號不符");
             return ok(state.all("notifications", "userId", userId));
         });
+    }
+
+    private Object enableBiometrics(Req r) {
+        JsonObject m = loggedIn(r);
+        require(Boolean.TRUE.equals(bool(m, "bindingStatus")), 400, "請先綁定手機");
+        Boolean enable = bool(r.obj(), "enable");
+        if (enable == null) enable = bool(r.obj(), "enabled");
+        if (enable == null) enable = bool(r.obj(), "biometricsStatus");
+        m.addProperty("biometricsStatus", enable == null || enable);
+        String value = HospitalState.pick(r.obj(), "biometricsToken", "biometricValue", "value", "hex");
+        m.addProperty("biometricsToken", value != null ? value : state.newToken());
+        return ok(settings(m));
     }
 
     private static JsonObject settings(JsonObject m) {
