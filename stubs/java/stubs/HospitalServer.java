@@ -632,7 +632,10 @@ public final class HospitalServer {
             for (JsonElement e : availability(divisionCode, doctorNo.isEmpty() ? null : doctorNo)) {
                 if (!HospitalState.sameDay(HospitalState.text(e.getAsJsonObject(), "visitDate"), date)) continue;
                 for (JsonElement s : e.getAsJsonObject().getAsJsonArray("shifts")) {
-                    if (shift.equals(HospitalState.text(s.getAsJsonObject(), "shiftCode"))) slot = s.getAsJsonObject();
+                    if (!shift.equals(HospitalState.text(s.getAsJsonObject(), "shiftCode"))) continue;
+                    for (JsonElement doc : s.getAsJsonObject().getAsJsonArray("doctors")) {
+                        if (slot == null || slot.get("available").getAsInt() == 0) slot = doc.getAsJsonObject();
+                    }
                 }
             }
             require(slot != null, 400, "此時段無門診");
@@ -732,20 +735,34 @@ public final class HospitalServer {
             for (JsonElement e : state.all("clinicProgress", "divisionCode", r.q("divisionCode"))) {
                 JsonObject room = e.getAsJsonObject();
                 if (!r.q("shiftCode").isEmpty() && !r.q("shiftCode").equals(HospitalState.text(room, "shiftCode"))) continue;
-                int current = room.get("currentNo").getAsInt(), waiting = 0;
+                // Today's bookings of this room and shift give the next number, the waiting and checked-in counts
+                int current = room.get("currentNo").getAsInt(), next = Integer.MAX_VALUE, waiting = 0, checkedIn = 0;
                 for (JsonElement g : state.all("registrations", "clinicCode", HospitalState.text(room, "clinicCode"))) {
                     JsonObject reg = g.getAsJsonObject();
-                    if (today().equals(HospitalState.text(reg, "visitDate")) && HospitalState.text(room, "shiftCode").equals(HospitalState.text(reg, "shiftCode"))
-                            && reg.get("visitSeqNo").getAsInt() > current) waiting++;
+                    if (!today().equals(HospitalState.text(reg, "visitDate")) || !HospitalState.text(room, "shiftCode").equals(HospitalState.text(reg, "shiftCode"))) continue;
+                    int seq = reg.get("visitSeqNo").getAsInt();
+                    if (Boolean.TRUE.equals(bool(reg, "checkedIn"))) checkedIn++;
+                    if (seq > current) {
+                        waiting++;
+                        next = Math.min(next, seq);
+                    }
                 }
+                room.addProperty("currentNo", String.valueOf(current));
+                room.addProperty("nextVisitSeq", next == Integer.MAX_VALUE ? "-1" : String.valueOf(next));
+                room.addProperty("currentVisitSeqDesc", "目前看診號");
+                room.addProperty("nextVisitSeqDesc", next == Integer.MAX_VALUE ? "無下一號" : "下一號");
                 room.addProperty("waitCount", waiting);
+                room.addProperty("checkInCount", String.valueOf(checkedIn));
                 rooms.add(room);
             }
             JsonObject res = new JsonObject();
             res.add("divisionCode", div.get("divisionCode"));
             res.add("divisionName", div.get("divisionName"));
             res.addProperty("shiftCode", r.q("shiftCode"));
+            res.addProperty("displayDate", today());
             res.add("rooms", rooms);
+            // The app shows its "room not open" text for a title that carries 402716
+            if (rooms.size() == 0) return envelope(200, "402716 本時段診間未開診", res);
             return ok(res);
         });
         on("POST", "services/outpatient/api/doClinicCheckIn", r -> {
@@ -773,13 +790,16 @@ public final class HospitalServer {
         return null;
     }
 
-    /** Bookable days from tomorrow on, in date order, each with the doctors' shifts and their free places. */
+    /**
+     * Bookable days from tomorrow on, in date order; each day lists its shifts (morning 1,
+     * afternoon 2, evening 3) and each shift the doctors seeing patients then, with free places.
+     */
     private JsonArray availability(String divisionCode, String doctorEmpNo) {
         JsonArray options = new JsonArray();
         JsonObject shiftNames = state.db.has("shifts") ? state.db.getAsJsonObject("shifts") : new JsonObject();
         for (int i = 1; i <= BOOKING_DAYS; i++) {
             LocalDate day = LocalDate.now().plusDays(i);
-            JsonArray shifts = new JsonArray();
+            Map<Integer, JsonObject> shifts = new java.util.TreeMap<>();
             for (JsonElement e : state.all("doctors", "divisionCode", divisionCode)) {
                 JsonObject d = e.getAsJsonObject();
                 if (doctorEmpNo != null && !doctorEmpNo.equals(HospitalState.text(d, "doctorEmpNo"))) continue;
@@ -791,24 +811,37 @@ public final class HospitalServer {
                         JsonObject reg = g.getAsJsonObject();
                         if (day.format(DAY).equals(HospitalState.text(reg, "visitDate")) && HospitalState.text(sc, "shiftCode").equals(HospitalState.text(reg, "shiftCode"))) booked++;
                     }
-                    JsonObject shift = new JsonObject();
-                    shift.add("shiftCode", sc.get("shiftCode"));
-                    shift.addProperty("shiftName", HospitalState.text(shiftNames, HospitalState.text(sc, "shiftCode")));
-                    shift.add("doctorEmpNo", d.get("doctorEmpNo"));
-                    shift.add("doctorName", d.get("doctorName"));
-                    shift.add("clinicCode", sc.get("clinicCode"));
-                    shift.add("clinicName", sc.get("clinicName"));
-                    shift.add("quota", sc.get("quota"));
-                    shift.addProperty("booked", booked);
-                    shift.addProperty("available", Math.max(0, sc.get("quota").getAsInt() - booked));
-                    shift.addProperty("isFull", booked >= sc.get("quota").getAsInt());
-                    shifts.add(shift);
+                    int code = sc.get("shiftCode").getAsInt();
+                    String shiftName = HospitalState.text(shiftNames, String.valueOf(code));
+                    JsonObject shift = shifts.computeIfAbsent(code, c -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("shiftCode", c);
+                        o.addProperty("shiftName", shiftName);
+                        o.add("doctors", new JsonArray());
+                        return o;
+                    });
+                    JsonObject doctor = new JsonObject();
+                    doctor.add("doctorEmpNo", d.get("doctorEmpNo"));
+                    doctor.add("doctorName", d.get("doctorName"));
+                    doctor.addProperty("divisionCode", divisionCode);
+                    doctor.add("clinicCode", sc.get("clinicCode"));
+                    doctor.add("clinicName", sc.get("clinicName"));
+                    doctor.addProperty("shiftCode", code);
+                    doctor.addProperty("shiftName", shiftName);
+                    doctor.addProperty("selectDate", day.format(DAY));
+                    doctor.add("quota", sc.get("quota"));
+                    doctor.addProperty("booked", booked);
+                    doctor.addProperty("available", Math.max(0, sc.get("quota").getAsInt() - booked));
+                    doctor.addProperty("isFull", booked >= sc.get("quota").getAsInt());
+                    shift.getAsJsonArray("doctors").add(doctor);
                 }
             }
             JsonObject option = new JsonObject();
             option.addProperty("visitDate", day.format(DAY));
             option.addProperty("weekday", day.getDayOfWeek().getValue());
-            option.add("shifts", shifts);
+            JsonArray list = new JsonArray();
+            shifts.values().forEach(list::add);
+            option.add("shifts", list);
             options.add(option);
         }
         return options;
