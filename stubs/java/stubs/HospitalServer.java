@@ -697,6 +697,7 @@ public final class HospitalServer {
         });
         on("GET", "services/outpatient/api/queryRegistration", r -> {
             JsonObject p = patient(r.q("idNo").isEmpty() ? r.q("medicalNoteNo") : r.q("idNo"), r.q("birthday"));
+            require(r.q("medicalNoteNo").isEmpty() || r.q("medicalNoteNo").equals(HospitalState.text(p, "medicalNoteNo")), 400, "病歷號與身分證號不符");
             String today = today();
             List<JsonObject> mine = new ArrayList<>();
             for (JsonElement e : state.all("registrations", "idNo", HospitalState.text(p, "idNo"))) {
@@ -929,10 +930,10 @@ public final class HospitalServer {
                         && (r.q("chronicRxDetailId").isEmpty() || r.q("chronicRxDetailId").equals(HospitalState.text(o, "chronicRxDetailId")))) rx = o;
             }
             require(rx != null, 404, "查無此慢性處方箋");
-            require(!Boolean.TRUE.equals(bool(rx, "received")), 409, "此次領藥已登記");
-            rx.addProperty("received", true);
-            rx.addProperty("receiveNo", state.nextId("P"));
-            rx.addProperty("receiveDate", today());
+            require(orEmpty(HospitalState.text(rx, "bookedTime")).isEmpty(), 409, "此次領藥已預約");
+            require(within(today(), HospitalState.text(rx, "beginReceiveDate"), HospitalState.text(rx, "endReceiveDate")), 400, "不在可領藥期間");
+            rx.addProperty("bookedTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            rx.addProperty("pickUpNo", state.nextId("P"));
             JsonObject res = rx.deepCopy();
             res.remove("idNo");
             return ok(res);
