@@ -46,7 +46,7 @@ public final class HospitalServer {
 
     /** One request as the handlers see it. */
     private static final class Req {
-        String method, path, session, userId;
+        String method, path, tail = "", session, userId;
         Map<String, String> query = new HashMap<>();
         Map<String, String> headers = new HashMap<>();
         JsonElement body = JsonNull.INSTANCE;
@@ -138,9 +138,12 @@ public final class HospitalServer {
             Req r = read(ex);
             Route route = routes.get(r.method + " " + r.path);
             if (route == null) {
-                // Path parameters: the longest registered prefix ending in "/"
+                // A path parameter: a registered prefix ending in "/", the rest (decoded, so it may hold "/") is the value
                 for (Map.Entry<String, Route> e : routes.entrySet()) {
-                    if (e.getKey().endsWith("/") && (r.method + " " + r.path).startsWith(e.getKey())) route = e.getValue();
+                    if (e.getKey().endsWith("/") && (r.method + " " + r.path).startsWith(e.getKey())) {
+                        route = e.getValue();
+                        r.tail = (r.method + " " + r.path).substring(e.getKey().length());
+                    }
                 }
             }
             if (route == null) throw new Fail(404, "No such path: " + r.method + " /" + r.path);
@@ -1134,7 +1137,7 @@ public final class HospitalServer {
             return ok(res);
         });
         on("GET", "services/outpatient/api/getMedicineListByName/", r -> {
-            String name = r.path.substring(r.path.lastIndexOf('/') + 1).toLowerCase();
+            String name = r.tail.trim().toLowerCase();
             require(!name.isEmpty(), 400, "請輸入藥名");
             JsonArray out = new JsonArray();
             for (JsonElement e : state.list("medicines")) {
@@ -1144,7 +1147,7 @@ public final class HospitalServer {
             return ok(out);
         });
         on("GET", "services/outpatient/api/getMedicineDetailByCode/", r -> {
-            String code = r.path.substring(r.path.lastIndexOf('/') + 1);
+            String code = r.tail.trim();
             JsonArray out = state.all("medicines", "medicationCode", code);
             require(out.size() > 0, 404, "查無此藥品");
             return ok(out);
@@ -1165,7 +1168,7 @@ public final class HospitalServer {
             return ok(strip(state.all("nursingGuidelines", "categoryId", r.q("categoryId")), "categoryId"));
         });
         on("GET", "api/education/list/", r -> {
-            String type = r.path.substring(r.path.lastIndexOf('/') + 1);
+            String type = r.tail.trim();
             JsonArray out = type.isEmpty() || type.equalsIgnoreCase("all") ? state.list("educations").deepCopy() : state.all("educations", "type", type);
             return ok(strip(out, "type"));
         });
