@@ -1142,15 +1142,21 @@ public final class HospitalServer {
             JsonArray out = new JsonArray();
             for (JsonElement e : state.list("medicines")) {
                 JsonObject o = e.getAsJsonObject();
-                if (orEmpty(HospitalState.text(o, "medicationName")).toLowerCase().contains(name) || orEmpty(HospitalState.text(o, "chineseName")).contains(name)) out.add(o.deepCopy());
+                for (String f : new String[]{"englishBrandName", "chineseBrandName", "genericName"}) {
+                    if (orEmpty(HospitalState.text(o, f)).toLowerCase().contains(name)) {
+                        out.add(o.deepCopy());
+                        break;
+                    }
+                }
             }
             return ok(out);
         });
         on("GET", "services/outpatient/api/getMedicineDetailByCode/", r -> {
             String code = r.tail.trim();
-            JsonArray out = state.all("medicines", "medicationCode", code);
-            require(out.size() > 0, 404, "查無此藥品");
-            return ok(out);
+            // One MedicineDetail, as the detail screen's observer takes it
+            JsonObject detail = state.find("medicines", "medicationCode", code);
+            require(detail != null, 404, "查無此藥品");
+            return ok(detail.deepCopy());
         });
         on("GET", "services/outpatient/api/getMedicineRecordByIdNo", r -> {
             JsonObject p = patient(r.q("idNo").isEmpty() ? r.q("medicalNoteNo") : r.q("idNo"), "");
