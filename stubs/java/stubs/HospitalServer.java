@@ -943,17 +943,21 @@ public final class HospitalServer {
         });
         on("GET", "services/outpatient/api/getHealthCheckBeforeInfo", r -> ok(state.list("healthCheckBefore").deepCopy()));
         on("GET", "services/outpatient/api/getHealthCheckAfterInfo", r -> ok(state.list("healthCheckAfter").deepCopy()));
-        on("GET", "api/queryBarcode", r -> ok(single(state.all("barcodes", "id", idOf(patient(r.q("id"), ""))), "id", "birthday")));
-        on("GET", "services/outpatient/api/getHealthReportBarcodesForeigner",
-                r -> ok(single(state.all("barcodes", "id", idOf(patient(r.q("id"), r.q("birthday")))), "id", "birthday")));
+        on("GET", "api/queryBarcode", r -> ok(barcodes(patient(r.q("id"), ""))));
+        on("GET", "services/outpatient/api/getHealthReportBarcodesForeigner", r -> ok(barcodes(patient(r.q("id"), r.q("birthday")))));
         on("GET", "services/outpatient/api/downloadHealthReport", r -> {
-            JsonObject p = patient(r.q("id"), "");
-            JsonObject bc = state.find("barcodes", "id", idOf(p));
-            require(bc != null, 404, "尚無健檢報告");
+            // id is a report's barcode, or a patient whose latest report is meant
+            JsonObject report = state.find("barcodes", "barcode", r.q("id"));
+            if (report == null) {
+                JsonArray all = barcodes(patient(r.q("id"), "")).getAsJsonArray("data");
+                require(all.size() > 0, 404, "尚無健檢報告");
+                report = state.find("barcodes", "barcode", HospitalState.text(all.get(0).getAsJsonObject(), "barcode"));
+            }
+            JsonObject p = state.patient(HospitalState.text(report, "id"));
             Answer a = new Answer();
             a.type = "application/pdf";
-            a.bytes = pdf("Health report " + HospitalState.text(p, "medicalNoteNo") + " " + bc.get("barcodes").toString().replaceAll("[^A-Za-z0-9, ]", ""));
-            a.headers.put("Content-Disposition", "attachment; filename=\"report-" + HospitalState.text(p, "medicalNoteNo") + ".pdf\"");
+            a.bytes = pdf("Health report " + HospitalState.text(report, "barcode") + " of " + HospitalState.text(p, "medicalNoteNo") + " checked " + HospitalState.text(report, "checkDate"));
+            a.headers.put("Content-Disposition", "attachment; filename=\"" + HospitalState.text(report, "barcode") + ".pdf\"");
             return a;
         });
         on("GET", "services/outpatient/api/qryAgreement", r -> {
@@ -1012,6 +1016,18 @@ public final class HospitalServer {
             JsonObject p = patient(r.q("idno"), r.q("birthday"));
             return ok(new JsonPrimitive("https://example.org/chatbot/?session=" + state.newToken() + "&name=" + URLEncoderUtf8(HospitalState.text(p, "name"))));
         });
+    }
+
+    /** QueryBarcodeResponseItem: the patient's health check reports, latest first. */
+    private JsonObject barcodes(JsonObject p) {
+        List<JsonObject> l = new ArrayList<>();
+        state.all("barcodes", "id", idOf(p)).forEach(e -> l.add(e.getAsJsonObject()));
+        l.sort(Comparator.comparing((JsonObject o) -> HospitalState.text(o, "checkDate")).reversed());
+        JsonArray data = new JsonArray();
+        l.forEach(data::add);
+        JsonObject res = new JsonObject();
+        res.add("data", strip(data, "id"));
+        return res;
     }
 
     private static String idOf(JsonObject patient) {
@@ -1133,7 +1149,7 @@ public final class HospitalServer {
                 if (!Boolean.TRUE.equals(bool(e.getAsJsonObject(), "paid"))) bills.add(e);
             }
             JsonObject res = new JsonObject();
-            res.add("BillList", strip(bills, "idNo"));
+            res.add("BillList", strip(bills, "idNo", "paid"));
             return ok(res);
         });
         on("GET", "services/outpatient/api/getMedicineListByName/", r -> {
