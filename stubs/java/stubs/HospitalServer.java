@@ -1118,7 +1118,7 @@ public final class HospitalServer {
         JsonArray out = new JsonArray();
         for (JsonElement e : state.all("medications", "id", idOf(p))) {
             JsonObject o = e.getAsJsonObject();
-            if (source.equals(HospitalState.text(o, "source")) && within(HospitalState.text(o, "medication_date"), r.q("start_time"), r.q("end_time"))) out.add(o);
+            if (source.equals(HospitalState.text(o, "source")) && within(HospitalState.text(o, "start_time"), r.q("start_time"), r.q("end_time"))) out.add(o);
         }
         return strip(out, "id", "source");
     }
