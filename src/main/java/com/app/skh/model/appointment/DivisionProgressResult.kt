@@ -1,16 +1,17 @@
 package com.app.skh.model.appointment
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
 
-/**
- * Clinic progress of one division and shift on a date: the progress of each of its rooms.
- */
-@JsonClass(generateAdapter = true)
+/** Queue progress of one division and shift on one day, room by room. */
 data class DivisionProgressResult(
-    @Json(name = "displayDate") val displayDate: String? = null,
-    @Json(name = "divisionCode") val divisionCode: String = "",
-    @Json(name = "divisionName") val divisionName: String? = null,
-    @Json(name = "shiftCode") val shiftCode: String? = null,
-    @Json(name = "rooms") val rooms: List<DivisionRoomProgress>? = null
+    @Json(name = "displayDate")
+    val displayDate: String = "",
+    @Json(name = "divisionCode")
+    val divisionCode: String = "",
+    @Json(name = "divisionName")
+    val divisionName: String = "",
+    @Json(name = "shiftCode")
+    val shiftCode: String = "",
+    @Json(name = "rooms")
+    val rooms: List<DivisionRoomProgress>? = null
 )
