@@ -17,14 +17,14 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     /**
      * Local field 0 in the Impl. Its changes set flag 0x1.
      */
-    public final Unit toolbarInclude;
+    public final AbstractLayoutPlayerAllBinding toolbarInclude;
     public final AppBarLayout fakeAppBarLayout;
     public final CoordinatorLayout coordinatorLayout;
     public final ImageView fakeBottomPlayerImage;
     public final CoordinatorLayout rootLayout;
     public final AbstractToolbarBinding playerInclude;
 
-    public MainActivityBinding(DataBindingComponent bindingComponent, View root, FrameLayout topBackground, FrameLayout bottomBackground, Unit toolbarInclude, AppBarLayout fakeAppBarLayout, CoordinatorLayout coordinatorLayout, ImageView fakeBottomPlayerImage, CoordinatorLayout rootLayout, AbstractToolbarBinding playerInclude) {
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root, FrameLayout topBackground, FrameLayout bottomBackground, AbstractLayoutPlayerAllBinding toolbarInclude, AppBarLayout fakeAppBarLayout, CoordinatorLayout coordinatorLayout, ImageView fakeBottomPlayerImage, CoordinatorLayout rootLayout, AbstractToolbarBinding playerInclude) {
         // Two local fields: 0 is toolbarInclude and 1 is playerInclude, matching the flag mapping
         // in MainActivityBindingImpl.
         super((Object) bindingComponent, root, 2);

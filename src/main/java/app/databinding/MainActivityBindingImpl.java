@@ -39,7 +39,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
         sViewsWithIds.put(R.id.activityContent, 11);
     }
 
-    public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout topBackground, FrameLayout bottomBackground, Unit toolbarInclude, AppBarLayout fakeAppBarLayout, CoordinatorLayout coordinatorLayout, ImageView fakeBottomPlayerImage, CoordinatorLayout rootLayout, AbstractToolbarBinding playerInclude) {
+    public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout topBackground, FrameLayout bottomBackground, AbstractLayoutPlayerAllBinding toolbarInclude, AppBarLayout fakeAppBarLayout, CoordinatorLayout coordinatorLayout, ImageView fakeBottomPlayerImage, CoordinatorLayout rootLayout, AbstractToolbarBinding playerInclude) {
         super(bindingComponent, root, topBackground, bottomBackground, toolbarInclude, fakeAppBarLayout, coordinatorLayout, fakeBottomPlayerImage, rootLayout, playerInclude);
     }
 
@@ -94,7 +94,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                Unit toolbarIncludeObj = (Unit) object;
+                AbstractLayoutPlayerAllBinding toolbarIncludeObj = (AbstractLayoutPlayerAllBinding) object;
                 return onChangeToolbarInclude(fieldId);
             case 1 :
                 return onChangePlayerInclude((AbstractToolbarBinding) object, fieldId);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of date_picker.xml: datePicker.
  */
-public class DatePickerBinding2 extends ViewDataBinding {
+public class DatePickerBinding2 extends DatePickerBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -16,12 +16,10 @@ public class DatePickerBinding2 extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
-    public final View datePicker;
     public long mDirtyFlags = -1L;
 
     public DatePickerBinding2(DataBindingComponent bindingComponent, View root, View datePicker) {
-        super(bindingComponent, root, 0);
-        this.datePicker = datePicker;
+        super(bindingComponent, root, datePicker);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class FirstAppointmentFormBinding extends FirstAppointmentFormBaseB
             , (EditText) bindings[14]
             , (TextView) bindings[15]
             , (RadioGroup) bindings[11]
-            , (BtnBottomBinding) bindings[3]
+            , (ButtonBinding2) bindings[3]
             , (StepViewThreeBinding) bindings[2]
             );
         // Clears the layout tags that mapBindings used to find these containers.

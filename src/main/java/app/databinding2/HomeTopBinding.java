@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.ToolbarLayoutBinding;
+import app.databinding.AbstractToolbarBinding;
 import com.app.skh.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -105,7 +105,7 @@ public final class HomeTopBinding extends HomeBindingBase  {
          (AppBarLayout) bindings[23],
          (CollapsingToolbarLayout) bindings[1],
          (CoordinatorLayout) bindings[0],
-        (ToolbarLayoutBinding) bindings[7],
+        (AbstractToolbarBinding) bindings[7],
         (app.databinding2.LayoutMainTopicButtonBinding) bindings[14],
         (app.databinding2.LayoutMainTopicButtonBinding) bindings[18], (app.databinding2.LayoutMainTopicButtonBinding) bindings[20],
         (app.databinding2.LayoutMainTopicButtonBinding) bindings[16], (app.databinding2.LayoutMainTopicButtonBinding) bindings[11],

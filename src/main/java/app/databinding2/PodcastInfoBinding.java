@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ToolbarLayoutBinding;
+import app.databinding.AbstractToolbarBinding;
 
 import com.app.skh.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -60,7 +60,7 @@ public final class PodcastInfoBinding extends PodcastInfoBase {
             TextView channelMoreDetailTextView, TextView channelNameTextView, LinearLayout nameLinearLayout,
             AppBarLayout appBarLayout, RadiusImageView backgroundMaskImageView, RadiusImageView backgroundImageView,
             CollapsingToolbarLayout collapsingToolbarLayout, CoordinatorLayout coordinatorLayout,
-            RecyclerView recyclerView, ToolbarLayoutBinding titleToolbar) {
+            RecyclerView recyclerView, AbstractToolbarBinding titleToolbar) {
         super(bindingComponent, root, allItemsTextView, authorNameTextView, categoryLinearLayout,
                 channelDescriptionTextView, channelMoreDetailTextView, channelNameTextView, nameLinearLayout,
                 appBarLayout, backgroundMaskImageView, backgroundImageView, collapsingToolbarLayout,
@@ -111,12 +111,12 @@ public final class PodcastInfoBinding extends PodcastInfoBase {
         // Local field 0 is the toolbar. Other ids change nothing.
         switch (localFieldId) {
             case 0:
-                return onChangeTitleToolbar((ToolbarLayoutBinding) object, fieldId);
+                return onChangeTitleToolbar((AbstractToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitleToolbar(ToolbarLayoutBinding TitleToolbar, int fieldId) {
+    private boolean onChangeTitleToolbar(AbstractToolbarBinding TitleToolbar, int fieldId) {
         // Only field id 0 sets the toolbar bit. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -28,7 +28,7 @@ public final class QueryIncludeBinding extends SectionBinding {
         includedLayouts.setIncludes(0, new String[]{"layout_display_date_and_time", "layout_family", "layout_query_hint"}, new int[]{1, 2, 3}, new int[]{R.layout.layout_display_date_and_time, R.layout.layout_family, R.layout.layout_query_hint});
     }
 
-    public QueryIncludeBinding(DataBindingComponent _bindingComponent, View _root, DisplayDateTimeBindingBase queryHeaderIncludeLayoutDisplayDateTimeSrl, FooterBinding queryFooterIncludeLayoutMyFamilyTemplateSrl, LinearLayout queryContentLinearLayout, ListBinding querySubContentIncludeLayoutListTemplateSrl) {
+    public QueryIncludeBinding(DataBindingComponent _bindingComponent, View _root, ApiTemplateHeaderBinding queryHeaderIncludeLayoutDisplayDateTimeSrl, FooterBinding queryFooterIncludeLayoutMyFamilyTemplateSrl, LinearLayout queryContentLinearLayout, ListBinding querySubContentIncludeLayoutListTemplateSrl) {
         super(_bindingComponent, _root, queryHeaderIncludeLayoutDisplayDateTimeSrl, queryFooterIncludeLayoutMyFamilyTemplateSrl, queryContentLinearLayout, querySubContentIncludeLayoutListTemplateSrl);
     }
 
@@ -113,7 +113,7 @@ public final class QueryIncludeBinding extends SectionBinding {
                 ListBinding list = (ListBinding) object;
                 return this.onIncludeOneChanged(fieldId);
             case 2:
-                DisplayDateTimeBindingBase header = (DisplayDateTimeBindingBase) object;
+                ApiTemplateHeaderBinding header = (ApiTemplateHeaderBinding) object;
                 // A header change with any other fieldId reaches default and is ignored.
                 if (fieldId == 0) {
                     synchronized (this) {

@@ -1,0 +1,68 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding ReceiptDetailActivityBinding extends: holds secondRow4, firstRow9, thirdRow3, thirdRow2, firstRow5, secondRow2, secondRow3, firstRow7, thirdRow4, firstRow3, secondRow1, firstRow6, firstRow4, firstRow2, secondRow5, firstRow1, firstRow11, firstRow10, thirdRow1, secondRow7, firstRow8, secondRow6, view2, remarkLL, remarkTV.
+ */
+public abstract class ActivityReceiptDetailBinding extends ViewDataBinding {
+
+    public final app.databinding2.DividerFooterBinding secondRow4;
+    public final app.databinding2.DividerFooterBinding firstRow9;
+    public final app.databinding2.DividerFooterBinding thirdRow3;
+    public final app.databinding2.DividerFooterBinding thirdRow2;
+    public final app.databinding2.DividerFooterBinding firstRow5;
+    public final app.databinding2.DividerFooterBinding secondRow2;
+    public final app.databinding2.DividerFooterBinding secondRow3;
+    public final app.databinding2.DividerFooterBinding firstRow7;
+    public final app.databinding2.DividerFooterBinding thirdRow4;
+    public final app.databinding2.DividerFooterBinding firstRow3;
+    public final app.databinding2.DividerFooterBinding secondRow1;
+    public final app.databinding2.DividerFooterBinding firstRow6;
+    public final app.databinding2.DividerFooterBinding firstRow4;
+    public final app.databinding2.DividerFooterBinding firstRow2;
+    public final app.databinding2.DividerFooterBinding secondRow5;
+    public final app.databinding2.DividerFooterBinding firstRow1;
+    public final app.databinding2.DividerFooterBinding firstRow11;
+    public final app.databinding2.DividerFooterBinding firstRow10;
+    public final app.databinding2.DividerFooterBinding thirdRow1;
+    public final app.databinding2.DividerFooterBinding secondRow7;
+    public final app.databinding2.DividerFooterBinding firstRow8;
+    public final app.databinding2.DividerFooterBinding secondRow6;
+    public final LinearLayout view2;
+    public final LinearLayout remarkLL;
+    public final TextView remarkTV;
+
+    public ActivityReceiptDetailBinding(DataBindingComponent bindingComponent, View root, app.databinding2.DividerFooterBinding secondRow4, app.databinding2.DividerFooterBinding firstRow9, app.databinding2.DividerFooterBinding thirdRow3, app.databinding2.DividerFooterBinding thirdRow2, app.databinding2.DividerFooterBinding firstRow5, app.databinding2.DividerFooterBinding secondRow2, app.databinding2.DividerFooterBinding secondRow3, app.databinding2.DividerFooterBinding firstRow7, app.databinding2.DividerFooterBinding thirdRow4, app.databinding2.DividerFooterBinding firstRow3, app.databinding2.DividerFooterBinding secondRow1, app.databinding2.DividerFooterBinding firstRow6, app.databinding2.DividerFooterBinding firstRow4, app.databinding2.DividerFooterBinding firstRow2, app.databinding2.DividerFooterBinding secondRow5, app.databinding2.DividerFooterBinding firstRow1, app.databinding2.DividerFooterBinding firstRow11, app.databinding2.DividerFooterBinding firstRow10, app.databinding2.DividerFooterBinding thirdRow1, app.databinding2.DividerFooterBinding secondRow7, app.databinding2.DividerFooterBinding firstRow8, app.databinding2.DividerFooterBinding secondRow6, LinearLayout view2, LinearLayout remarkLL, TextView remarkTV) {
+        super(bindingComponent, root, 0);
+        this.secondRow4 = secondRow4;
+        this.firstRow9 = firstRow9;
+        this.thirdRow3 = thirdRow3;
+        this.thirdRow2 = thirdRow2;
+        this.firstRow5 = firstRow5;
+        this.secondRow2 = secondRow2;
+        this.secondRow3 = secondRow3;
+        this.firstRow7 = firstRow7;
+        this.thirdRow4 = thirdRow4;
+        this.firstRow3 = firstRow3;
+        this.secondRow1 = secondRow1;
+        this.firstRow6 = firstRow6;
+        this.firstRow4 = firstRow4;
+        this.firstRow2 = firstRow2;
+        this.secondRow5 = secondRow5;
+        this.firstRow1 = firstRow1;
+        this.firstRow11 = firstRow11;
+        this.firstRow10 = firstRow10;
+        this.thirdRow1 = thirdRow1;
+        this.secondRow7 = secondRow7;
+        this.firstRow8 = firstRow8;
+        this.secondRow6 = secondRow6;
+        this.view2 = view2;
+        this.remarkLL = remarkLL;
+        this.remarkTV = remarkTV;
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.app.skh.R;
+import com.google.android.material.card.MaterialCardView;
+import databinding.MedicationDetailBinding;
+
+/**
+ * Binding of emergency_medication_item.xml: expandImage, contentLayout, medicationDetail, cardView.
+ */
+public class EmergencyMedicationItemBinding extends ViewDataBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.contentLayout, 1);
+        sViewsWithIds.put(R.id.headerLayout, 3);
+        sViewsWithIds.put(R.id.innerCardView, 4);
+        sViewsWithIds.put(R.id.expandImage, 5);
+    }
+
+    public final AppCompatImageView expandImage;
+    public final LinearLayout contentLayout;
+    public final MedicationDetailBinding medicationDetail;
+    public final MaterialCardView cardView;
+    public long mDirtyFlags = -1L;
+
+    public EmergencyMedicationItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView expandImage, LinearLayout contentLayout, MedicationDetailBinding medicationDetail, MaterialCardView cardView) {
+        super(bindingComponent, root, 0);
+        this.expandImage = expandImage;
+        this.contentLayout = contentLayout;
+        this.medicationDetail = medicationDetail;
+        this.cardView = cardView;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        medicationDetail.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (medicationDetail.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(medicationDetail);
+    }
+}

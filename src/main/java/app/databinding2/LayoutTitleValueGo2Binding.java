@@ -1,0 +1,86 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.app.skh.R;
+import databinding.TitleValueItemBinding;
+
+/**
+ * Binding of layout_title_value_go2.xml: include2, include3, layout1, layout0.
+ */
+public class LayoutTitleValueGo2Binding extends ViewDataBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        includes = new ViewDataBinding.IncludedLayouts(7);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.layoutTitleValueGo2Layout1, 1);
+        viewsWithIds.put(R.id.layoutTitleValueGo2Layout4, 4);
+        viewsWithIds.put(R.id.divider5, 5);
+        viewsWithIds.put(R.id.layoutTitleValueGo2Image6, 6);
+    }
+
+    public final TitleValueItemBinding include2;
+    public final TitleValueItemBinding include3;
+    public final LinearLayout layout1;
+    public final LinearLayout layout0;
+    public long dirtyFlags = -1L;
+
+    public LayoutTitleValueGo2Binding(DataBindingComponent bindingComponent, View root, TitleValueItemBinding include2, TitleValueItemBinding include3, LinearLayout layout1, LinearLayout layout0) {
+        super(bindingComponent, root, 0);
+        this.include2 = include2;
+        this.include3 = include3;
+        this.layout1 = layout1;
+        this.layout0 = layout0;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        include2.invalidateAll();
+        include3.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (include2.hasPendingBindings()) {
+            return true;
+        }
+        if (include3.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        executeBindingsOn(include2);
+        executeBindingsOn(include3);
+    }
+}

@@ -1,0 +1,107 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.app.skh.R;
+import databinding.TitleValueItemBinding;
+
+/**
+ * Binding of layout_title_value_go5.xml: include2, include3, include4, include5, include6, layout1, layout0.
+ */
+public class LayoutTitleValueGo5Binding extends ViewDataBinding {
+
+    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final SparseIntArray viewsWithIds;
+
+    static {
+        includes = new ViewDataBinding.IncludedLayouts(10);
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.layoutTitleValueGo5Layout1, 1);
+        viewsWithIds.put(R.id.layoutTitleValueGo5Layout7, 7);
+        viewsWithIds.put(R.id.divider8, 8);
+        viewsWithIds.put(R.id.layoutTitleValueGo5Image9, 9);
+    }
+
+    public final TitleValueItemBinding include2;
+    public final TitleValueItemBinding include3;
+    public final TitleValueItemBinding include4;
+    public final TitleValueItemBinding include5;
+    public final TitleValueItemBinding include6;
+    public final LinearLayout layout1;
+    public final LinearLayout layout0;
+    public long dirtyFlags = -1L;
+
+    public LayoutTitleValueGo5Binding(DataBindingComponent bindingComponent, View root, TitleValueItemBinding include2, TitleValueItemBinding include3, TitleValueItemBinding include4, TitleValueItemBinding include5, TitleValueItemBinding include6, LinearLayout layout1, LinearLayout layout0) {
+        super(bindingComponent, root, 0);
+        this.include2 = include2;
+        this.include3 = include3;
+        this.include4 = include4;
+        this.include5 = include5;
+        this.include6 = include6;
+        this.layout1 = layout1;
+        this.layout0 = layout0;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        include2.invalidateAll();
+        include3.invalidateAll();
+        include4.invalidateAll();
+        include5.invalidateAll();
+        include6.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (include2.hasPendingBindings()) {
+            return true;
+        }
+        if (include3.hasPendingBindings()) {
+            return true;
+        }
+        if (include4.hasPendingBindings()) {
+            return true;
+        }
+        if (include5.hasPendingBindings()) {
+            return true;
+        }
+        if (include6.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        executeBindingsOn(include2);
+        executeBindingsOn(include3);
+        executeBindingsOn(include4);
+        executeBindingsOn(include5);
+        executeBindingsOn(include6);
+    }
+}

@@ -1,0 +1,26 @@
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding of a title/value row with an optional go arrow (layout_title_value_go_item); an included layout reaches its parent binding through this type.
+ */
+public abstract class TitleValueItemBinding extends ViewDataBinding {
+
+    public final ImageView goImageView;
+    public final TextView goTextView;
+    public final TextView titleTextView;
+    public final TextView valueTextView;
+
+    public TitleValueItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView goImageView, TextView goTextView, TextView titleTextView, TextView valueTextView) {
+        super(bindingComponent, root, localFieldCount);
+        this.goImageView = goImageView;
+        this.goTextView = goTextView;
+        this.titleTextView = titleTextView;
+        this.valueTextView = valueTextView;
+    }
+}
