@@ -13,7 +13,7 @@ import com.app.skh.R;
  * Binding for the query hint and error hint. It has no variables, so a rebind only clears the
  * flag.
  */
-public final class QueryHintBinding extends ListBinding {
+public final class QueryHintBinding extends ApiTemplateFooterBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

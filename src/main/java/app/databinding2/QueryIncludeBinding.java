@@ -28,7 +28,7 @@ public final class QueryIncludeBinding extends SectionBinding {
         includedLayouts.setIncludes(0, new String[]{"layout_display_date_and_time", "layout_family", "layout_query_hint"}, new int[]{1, 2, 3}, new int[]{R.layout.layout_display_date_and_time, R.layout.layout_family, R.layout.layout_query_hint});
     }
 
-    public QueryIncludeBinding(DataBindingComponent _bindingComponent, View _root, ApiTemplateHeaderBinding queryHeaderIncludeLayoutDisplayDateTimeSrl, FooterBinding queryFooterIncludeLayoutMyFamilyTemplateSrl, LinearLayout queryContentLinearLayout, ListBinding querySubContentIncludeLayoutListTemplateSrl) {
+    public QueryIncludeBinding(DataBindingComponent _bindingComponent, View _root, ApiTemplateHeaderBinding queryHeaderIncludeLayoutDisplayDateTimeSrl, ApiTemplateBodyBinding queryFooterIncludeLayoutMyFamilyTemplateSrl, LinearLayout queryContentLinearLayout, ApiTemplateFooterBinding querySubContentIncludeLayoutListTemplateSrl) {
         super(_bindingComponent, _root, queryHeaderIncludeLayoutDisplayDateTimeSrl, queryFooterIncludeLayoutMyFamilyTemplateSrl, queryContentLinearLayout, querySubContentIncludeLayoutListTemplateSrl);
     }
 
@@ -107,10 +107,10 @@ public final class QueryIncludeBinding extends SectionBinding {
         // slots.
         switch (localFieldId) {
             case 0:
-                FooterBinding footer = (FooterBinding) object;
+                ApiTemplateBodyBinding footer = (ApiTemplateBodyBinding) object;
                 return this.onIncludeZeroChanged(fieldId);
             case 1:
-                ListBinding list = (ListBinding) object;
+                ApiTemplateFooterBinding list = (ApiTemplateFooterBinding) object;
                 return this.onIncludeOneChanged(fieldId);
             case 2:
                 ApiTemplateHeaderBinding header = (ApiTemplateHeaderBinding) object;
