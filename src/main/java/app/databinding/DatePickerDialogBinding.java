@@ -68,10 +68,10 @@ public final class DatePickerDialogBinding extends PlayerControlsBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(editValueInclude);
-        executeBindingsOn(dateHintInclude);
-        executeBindingsOn(datePickFirstInclude);
-        executeBindingsOn(datePickSecondInclude);
+        executeBindingsOn(leftPanel);
+        executeBindingsOn(centerPanel);
+        executeBindingsOn(rightPanel);
+        executeBindingsOn(bottomPanel);
     }
     @Override
     public final void invalidateAll() {
@@ -82,10 +82,10 @@ public final class DatePickerDialogBinding extends PlayerControlsBinding  {
         }
         // Each include is invalidated as well, so it too reports pending bindings and rebinds
         // fully.
-        editValueInclude.invalidateAll();
-        dateHintInclude.invalidateAll();
-        datePickFirstInclude.invalidateAll();
-        datePickSecondInclude.invalidateAll();
+        leftPanel.invalidateAll();
+        centerPanel.invalidateAll();
+        rightPanel.invalidateAll();
+        bottomPanel.invalidateAll();
         // Called last, once every flag is set.
         requestRebind();
     }
@@ -99,16 +99,16 @@ public final class DatePickerDialogBinding extends PlayerControlsBinding  {
                 return true;
             }
         }
-        if (editValueInclude.hasPendingBindings()) {
+        if (leftPanel.hasPendingBindings()) {
             return true;
         }
-        if (dateHintInclude.hasPendingBindings()) {
+        if (centerPanel.hasPendingBindings()) {
             return true;
         }
-        if (datePickFirstInclude.hasPendingBindings()) {
+        if (rightPanel.hasPendingBindings()) {
             return true;
         }
-        if (datePickSecondInclude.hasPendingBindings()) {
+        if (bottomPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,10 +177,10 @@ public final class DatePickerDialogBinding extends PlayerControlsBinding  {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is set on this binding first, then on every include, so all of them share it.
         super.setLifecycleOwner(lifecycleOwner);
-        editValueInclude.setLifecycleOwner(lifecycleOwner);
-        dateHintInclude.setLifecycleOwner(lifecycleOwner);
-        datePickFirstInclude.setLifecycleOwner(lifecycleOwner);
-        datePickSecondInclude.setLifecycleOwner(lifecycleOwner);
+        leftPanel.setLifecycleOwner(lifecycleOwner);
+        centerPanel.setLifecycleOwner(lifecycleOwner);
+        rightPanel.setLifecycleOwner(lifecycleOwner);
+        bottomPanel.setLifecycleOwner(lifecycleOwner);
     }
 
 }

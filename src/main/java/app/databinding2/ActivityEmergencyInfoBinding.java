@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityEmergencyInfoBinding extends ViewDataBinding {
 
-    public final ItemBinding row11Binding;
-    public final ItemBinding row9Binding;
-    public final ItemBinding row5Binding;
+    public final DividerFooterBinding row11Binding;
+    public final DividerFooterBinding row9Binding;
+    public final DividerFooterBinding row5Binding;
     public final LinearLayout headerLayout;
-    public final ItemBinding row2Binding;
-    public final ItemBinding row6Binding;
-    public final ItemBinding row7Binding;
-    public final ItemBinding row4Binding;
-    public final MakeViewApiBinding row0Binding;
-    public final ItemBinding row1Binding;
-    public final ItemBinding row10Binding;
-    public final ItemBinding row3Binding;
+    public final DividerFooterBinding row2Binding;
+    public final DividerFooterBinding row6Binding;
+    public final DividerFooterBinding row7Binding;
+    public final DividerFooterBinding row4Binding;
+    public final SectionBinding row0Binding;
+    public final DividerFooterBinding row1Binding;
+    public final DividerFooterBinding row10Binding;
+    public final DividerFooterBinding row3Binding;
     public final LinearLayout rowsLayout;
-    public final ItemBinding row8Binding;
+    public final DividerFooterBinding row8Binding;
 
-    public ActivityEmergencyInfoBinding(DataBindingComponent bindingComponent, View root, ItemBinding row11Binding, ItemBinding row9Binding, ItemBinding row5Binding, LinearLayout headerLayout, ItemBinding row2Binding, ItemBinding row6Binding, ItemBinding row7Binding, ItemBinding row4Binding, MakeViewApiBinding row0Binding, ItemBinding row1Binding, ItemBinding row10Binding, ItemBinding row3Binding, LinearLayout rowsLayout, ItemBinding row8Binding) {
+    public ActivityEmergencyInfoBinding(DataBindingComponent bindingComponent, View root, DividerFooterBinding row11Binding, DividerFooterBinding row9Binding, DividerFooterBinding row5Binding, LinearLayout headerLayout, DividerFooterBinding row2Binding, DividerFooterBinding row6Binding, DividerFooterBinding row7Binding, DividerFooterBinding row4Binding, SectionBinding row0Binding, DividerFooterBinding row1Binding, DividerFooterBinding row10Binding, DividerFooterBinding row3Binding, LinearLayout rowsLayout, DividerFooterBinding row8Binding) {
         super(bindingComponent, root, 0);
         this.row11Binding = row11Binding;
         this.row9Binding = row9Binding;

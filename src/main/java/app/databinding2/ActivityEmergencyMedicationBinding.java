@@ -24,11 +24,11 @@ public abstract class ActivityEmergencyMedicationBinding extends ViewDataBinding
   public final RecyclerView listView;
 
   @NonNull
-  public final MakeViewApiBinding toolbarBinding;
+  public final SectionBinding toolbarBinding;
 
   public ActivityEmergencyMedicationBinding(@Nullable final DataBindingComponent
       bindingComponent, @NonNull final View root, final LinearLayout headerLayout,
-      final MakeViewApiBinding toolbar, final RecyclerView listView,
+      final SectionBinding toolbar, final RecyclerView listView,
       final LinearLayout footerLayout) {
     // Reserves one local field for observation, unlike the plain bases here that pass 0.
     super((Object) bindingComponent, root, 1

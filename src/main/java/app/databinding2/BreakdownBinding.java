@@ -148,10 +148,10 @@ public final class BreakdownBinding extends BreakdownBaseBinding {
                 LayoutTitleBinding breakdownItemBinding = (LayoutTitleBinding) objData;
                 return onChangeBreakdownItem(iKeyId);
             case 1:
-                ItemBinding titleValueBinding = (ItemBinding) objData;
+                DividerFooterBinding titleValueBinding = (DividerFooterBinding) objData;
                 return onChangeTitleValue(iKeyId);
             case 2:
-                ItemBinding otherTitleValueBinding = (ItemBinding) objData;
+                DividerFooterBinding otherTitleValueBinding = (DividerFooterBinding) objData;
                 if (iKeyId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -193,8 +193,8 @@ public final class BreakdownBinding extends BreakdownBaseBinding {
             (RecyclerView) bindings[6],
             (LayoutTitleBinding) bindings[5],
             (LinearLayout) bindings[1],
-            (ItemBinding) bindings[4],
-            (ItemBinding) bindings[3]
+            (DividerFooterBinding) bindings[4],
+            (DividerFooterBinding) bindings[3]
         );
 
         // Registers each included binding as a child of this one.

@@ -12,10 +12,10 @@ public abstract class ContentLayoutBase extends ViewDataBinding {
 
     public final LinearLayout contentLinearLayout;
     public final LinearLayout detailLinearLayout;
-    public final MakeViewApiBinding apiTemplate;
+    public final SectionBinding apiTemplate;
     public final LinearLayout templateLinearLayout;
 
-    public ContentLayoutBase(DataBindingComponent bindingComponent, View root, LinearLayout contentLinearLayout, LinearLayout detailLinearLayout, MakeViewApiBinding apiTemplate, LinearLayout templateLinearLayout) {
+    public ContentLayoutBase(DataBindingComponent bindingComponent, View root, LinearLayout contentLinearLayout, LinearLayout detailLinearLayout, SectionBinding apiTemplate, LinearLayout templateLinearLayout) {
         super(bindingComponent, root, 0);
         this.contentLinearLayout = contentLinearLayout;
         this.detailLinearLayout = detailLinearLayout;

@@ -31,7 +31,7 @@ public final class ContentLayoutBinding extends ContentLayoutBase {
     }
 
     public ContentLayoutBinding(DataBindingComponent bindingComponent, View root, LinearLayout contentLinearLayout,
-            LinearLayout detailLinearLayout, MakeViewApiBinding apiTemplate, LinearLayout templateLinearLayout) {
+            LinearLayout detailLinearLayout, SectionBinding apiTemplate, LinearLayout templateLinearLayout) {
         super(bindingComponent, root, contentLinearLayout, detailLinearLayout, apiTemplate, templateLinearLayout);
     }
 
@@ -77,12 +77,12 @@ public final class ContentLayoutBinding extends ContentLayoutBase {
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeApiTemplate((MakeViewApiBinding) object, fieldId);
+                return onChangeApiTemplate((SectionBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeApiTemplate(MakeViewApiBinding ApiTemplate, int fieldId) {
+    private boolean onChangeApiTemplate(SectionBinding ApiTemplate, int fieldId) {
         // Only field id 0 sets the 0x1 bit. Other field ids return false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -56,7 +56,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
     public EmergencyBillActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
             DividerFooterBinding billDetailRow0, DividerFooterBinding billDetailRow1,
             LinearLayout billDetailLinearLayout, LinearLayout headerLinearLayout, LinearLayout rowsLinearLayout,
-            DateAndTimeBinding dateAndTimeLayout, DividerFooterBinding billDetailRow2,
+            ApiTemplateHeaderBinding dateAndTimeLayout, DividerFooterBinding billDetailRow2,
             DividerFooterBinding billDetailRow3, DividerFooterBinding billDetailRow4, FamilyBinding familyLayout,
             DividerFooterBinding billDetailRow5, DividerFooterBinding billDetailRow6,
             DividerFooterBinding billDetailRow7, DividerFooterBinding billDetailRow8,

@@ -15,7 +15,7 @@ public abstract class EmergencyBillBinding extends ViewDataBinding {
     public final LinearLayout billDetailLinearLayout;
     public final LinearLayout headerLinearLayout;
     public final LinearLayout rowsLinearLayout;
-    public final DateAndTimeBinding dateAndTimeLayout;
+    public final ApiTemplateHeaderBinding dateAndTimeLayout;
     public final DividerFooterBinding billDetailRow2;
     public final DividerFooterBinding billDetailRow3;
     public final DividerFooterBinding billDetailRow4;
@@ -28,7 +28,7 @@ public abstract class EmergencyBillBinding extends ViewDataBinding {
     public final DividerFooterBinding billDetailRow9;
     public final DividerFooterBinding billDetailRow10;
 
-    public EmergencyBillBinding(DataBindingComponent bindingComponent, View root, DividerFooterBinding billDetailRow0, DividerFooterBinding billDetailRow1, LinearLayout billDetailLinearLayout, LinearLayout headerLinearLayout, LinearLayout rowsLinearLayout, DateAndTimeBinding dateAndTimeLayout, DividerFooterBinding billDetailRow2, DividerFooterBinding billDetailRow3, DividerFooterBinding billDetailRow4, FamilyBinding familyLayout, DividerFooterBinding billDetailRow5, DividerFooterBinding billDetailRow6, DividerFooterBinding billDetailRow7, DividerFooterBinding billDetailRow8, QueryHintBinding queryHintLayout, DividerFooterBinding billDetailRow9, DividerFooterBinding billDetailRow10) {
+    public EmergencyBillBinding(DataBindingComponent bindingComponent, View root, DividerFooterBinding billDetailRow0, DividerFooterBinding billDetailRow1, LinearLayout billDetailLinearLayout, LinearLayout headerLinearLayout, LinearLayout rowsLinearLayout, ApiTemplateHeaderBinding dateAndTimeLayout, DividerFooterBinding billDetailRow2, DividerFooterBinding billDetailRow3, DividerFooterBinding billDetailRow4, FamilyBinding familyLayout, DividerFooterBinding billDetailRow5, DividerFooterBinding billDetailRow6, DividerFooterBinding billDetailRow7, DividerFooterBinding billDetailRow8, QueryHintBinding queryHintLayout, DividerFooterBinding billDetailRow9, DividerFooterBinding billDetailRow10) {
         super(bindingComponent, root, 0);
         this.billDetailRow0 = billDetailRow0;
         this.billDetailRow1 = billDetailRow1;

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.app.skh.R;
-import databinding.InfoRowBinding;
 
 /**
  * Binding of emergency_bill_detail_activity.xml: row2, row3, row1, contentLayout, row10, row9, row4, row6, row7, row8, row5.
@@ -22,20 +21,20 @@ public class EmergencyBillDetailActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.contentLayout, 1);
     }
 
-    public final InfoRowBinding row2;
-    public final InfoRowBinding row3;
-    public final InfoRowBinding row1;
+    public final DividerFooterBinding row2;
+    public final DividerFooterBinding row3;
+    public final DividerFooterBinding row1;
     public final LinearLayout contentLayout;
-    public final InfoRowBinding row10;
-    public final InfoRowBinding row9;
-    public final InfoRowBinding row4;
-    public final InfoRowBinding row6;
-    public final InfoRowBinding row7;
-    public final InfoRowBinding row8;
-    public final InfoRowBinding row5;
+    public final DividerFooterBinding row10;
+    public final DividerFooterBinding row9;
+    public final DividerFooterBinding row4;
+    public final DividerFooterBinding row6;
+    public final DividerFooterBinding row7;
+    public final DividerFooterBinding row8;
+    public final DividerFooterBinding row5;
     public long mDirtyFlags = -1L;
 
-    public EmergencyBillDetailActivityBinding(DataBindingComponent bindingComponent, View root, InfoRowBinding row2, InfoRowBinding row3, InfoRowBinding row1, LinearLayout contentLayout, InfoRowBinding row10, InfoRowBinding row9, InfoRowBinding row4, InfoRowBinding row6, InfoRowBinding row7, InfoRowBinding row8, InfoRowBinding row5) {
+    public EmergencyBillDetailActivityBinding(DataBindingComponent bindingComponent, View root, DividerFooterBinding row2, DividerFooterBinding row3, DividerFooterBinding row1, LinearLayout contentLayout, DividerFooterBinding row10, DividerFooterBinding row9, DividerFooterBinding row4, DividerFooterBinding row6, DividerFooterBinding row7, DividerFooterBinding row8, DividerFooterBinding row5) {
         super(bindingComponent, root, 0);
         this.row2 = row2;
         this.row3 = row3;

@@ -43,51 +43,51 @@ public final class EmergencyInfoActivityBinding extends ActivityEmergencyInfoBin
     // Local field ids 0 to 11 map one to one onto the twelve handlers. Unknown ids return false.
     switch (mLocalFieldId) {
       case 0 : {
-        ItemBinding rowBinding = (ItemBinding) object;
+        DividerFooterBinding rowBinding = (DividerFooterBinding) object;
         return onChangeRow0(fieldId);
       }
       case 1 : {
-        ItemBinding rowBinding = (ItemBinding) object;
+        DividerFooterBinding rowBinding = (DividerFooterBinding) object;
         return onChangeRow1(fieldId);
       }
       case 2 : {
-        MakeViewApiBinding apiBinding = (MakeViewApiBinding) object;
+        SectionBinding apiBinding = (SectionBinding) object;
         return onChangeRow2(fieldId);
       }
       case 3 : {
-        ItemBinding rowBinding = (ItemBinding) object;
+        DividerFooterBinding rowBinding = (DividerFooterBinding) object;
         return onChangeRow3(fieldId);
       }
       case 4 : {
-        ItemBinding rowBinding = (ItemBinding) object;
+        DividerFooterBinding rowBinding = (DividerFooterBinding) object;
         return onChangeRow4(fieldId);
       }
       case 5 : {
-        ItemBinding rowBinding = (ItemBinding) object;
+        DividerFooterBinding rowBinding = (DividerFooterBinding) object;
         return onChangeRow5(fieldId);
       }
       case 6 : {
-        ItemBinding rowBinding = (ItemBinding) object;
+        DividerFooterBinding rowBinding = (DividerFooterBinding) object;
         return onChangeRow6(fieldId);
       }
       case 7 : {
-        ItemBinding rowBinding = (ItemBinding) object;
+        DividerFooterBinding rowBinding = (DividerFooterBinding) object;
         return onChangeRow7(fieldId);
       }
       case 8 : {
-        ItemBinding rowBinding = (ItemBinding) object;
+        DividerFooterBinding rowBinding = (DividerFooterBinding) object;
         return onChangeRow8(fieldId);
       }
       case 9 : {
-        ItemBinding rowBinding = (ItemBinding) object;
+        DividerFooterBinding rowBinding = (DividerFooterBinding) object;
         return onChangeRow9(fieldId);
       }
       case 10 : {
-        ItemBinding rowBinding = (ItemBinding) object;
+        DividerFooterBinding rowBinding = (DividerFooterBinding) object;
         return onChangeRow10(fieldId);
       }
       case 11 :
-        return onChangeRow11((ItemBinding) object, fieldId);
+        return onChangeRow11((DividerFooterBinding) object, fieldId);
     }
     return false;
   }
@@ -217,7 +217,7 @@ public final class EmergencyInfoActivityBinding extends ActivityEmergencyInfoBin
     }
     return false;
   }
-  private boolean onChangeRow11(ItemBinding row11Binding, int fieldId) {
+  private boolean onChangeRow11(DividerFooterBinding row11Binding, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -248,11 +248,11 @@ public final class EmergencyInfoActivityBinding extends ActivityEmergencyInfoBin
   }
 
   public EmergencyInfoActivityBinding(final DataBindingComponent bindingComponent,
-      @NonNull final View root, final ItemBinding row11Binding, final ItemBinding row9Binding,
-      final ItemBinding row5Binding, final LinearLayout headerLayout, final ItemBinding row2Binding,
-      final ItemBinding row6Binding, final ItemBinding row7Binding, final ItemBinding row4Binding,
-      final MakeViewApiBinding row0Binding, final ItemBinding row1Binding, final ItemBinding row10Binding,
-      final ItemBinding row3Binding, final LinearLayout rowsLayout, final ItemBinding row8Binding) {
+      @NonNull final View root, final DividerFooterBinding row11Binding, final DividerFooterBinding row9Binding,
+      final DividerFooterBinding row5Binding, final LinearLayout headerLayout, final DividerFooterBinding row2Binding,
+      final DividerFooterBinding row6Binding, final DividerFooterBinding row7Binding, final DividerFooterBinding row4Binding,
+      final SectionBinding row0Binding, final DividerFooterBinding row1Binding, final DividerFooterBinding row10Binding,
+      final DividerFooterBinding row3Binding, final LinearLayout rowsLayout, final DividerFooterBinding row8Binding) {
     super(bindingComponent, root, row11Binding,
         row9Binding, row5Binding,
         headerLayout, row2Binding,

@@ -41,8 +41,8 @@ public final class LoginBinding extends LoginBaseBinding  {
      * Handed to setTextWatcher only on a pass carrying 0x8. A later change has no effect until
      * invalidateAll runs again.
      */
-    public LoginTextAttrChangedListener idInputTextAttrChanged;
-    public LoginTextAttrChangedListener passwordInputTextAttrChanged;
+    public TextChangeListener idInputTextAttrChanged;
+    public TextChangeListener passwordInputTextAttrChanged;
 
     public LoginBinding(DataBindingComponent bindingComponent, View root,
             MaterialButton biometricLoginMB, MaterialButton forgetPasswordMaterialButton, ConstraintLayout loginLinearLayout, TextView loginIdErrorTextView, TextInputEditText idTextInputEditText, MaterialButton loginMaterialButton, TextView loginPasswordErrorTextView, TextInputEditText passwordTextInputEditText, ScrollView loginScrollView, MaterialButton startRegisterAccountMaterialButton) {

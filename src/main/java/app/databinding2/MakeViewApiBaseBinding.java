@@ -6,42 +6,42 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding InpatientBillActivityBinding extends: holds layoutTitleValueGo1, layoutTitleValueGo12, billDetailLinearLayout, view1, view2, layoutTitleValueGo13, layoutTitleValueGo14, layoutTitleValueGo15, layoutMakeViewApiTemplate, layoutTitleValueGo16, layoutTitleValueGo17, layoutTitleValueGo18, layoutTitleValueGo19, layoutTitleValueGo110, layoutTitleValueGo111.
+ * Abstract binding InpatientBillActivityBinding extends: holds makeViewApiRow5, makeViewApiRow4, billDetailLinearLayout, view1, view2, makeViewApiRow6, makeViewApiRow7, makeViewApiRow1, makeViewApiRow0, makeViewApiRow2, makeViewApiRow9, makeViewApiRow3, makeViewApiRow8, makeViewApiRow11, makeViewApiRow10.
  */
 public abstract class MakeViewApiBaseBinding extends ViewDataBinding {
 
-    public final app.databinding2.DividerFooterBinding layoutTitleValueGo1;
-    public final app.databinding2.DividerFooterBinding layoutTitleValueGo12;
+    public final app.databinding2.DividerFooterBinding makeViewApiRow5;
+    public final app.databinding2.DividerFooterBinding makeViewApiRow4;
     public final LinearLayout billDetailLinearLayout;
     public final LinearLayout view1;
     public final LinearLayout view2;
-    public final app.databinding2.DividerFooterBinding layoutTitleValueGo13;
-    public final app.databinding2.DividerFooterBinding layoutTitleValueGo14;
-    public final app.databinding2.DividerFooterBinding layoutTitleValueGo15;
-    public final app.databinding2.SectionBinding layoutMakeViewApiTemplate;
-    public final app.databinding2.DividerFooterBinding layoutTitleValueGo16;
-    public final app.databinding2.DividerFooterBinding layoutTitleValueGo17;
-    public final app.databinding2.DividerFooterBinding layoutTitleValueGo18;
-    public final app.databinding2.DividerFooterBinding layoutTitleValueGo19;
-    public final app.databinding2.DividerFooterBinding layoutTitleValueGo110;
-    public final app.databinding2.DividerFooterBinding layoutTitleValueGo111;
+    public final app.databinding2.DividerFooterBinding makeViewApiRow6;
+    public final app.databinding2.DividerFooterBinding makeViewApiRow7;
+    public final app.databinding2.DividerFooterBinding makeViewApiRow1;
+    public final app.databinding2.SectionBinding makeViewApiRow0;
+    public final app.databinding2.DividerFooterBinding makeViewApiRow2;
+    public final app.databinding2.DividerFooterBinding makeViewApiRow9;
+    public final app.databinding2.DividerFooterBinding makeViewApiRow3;
+    public final app.databinding2.DividerFooterBinding makeViewApiRow8;
+    public final app.databinding2.DividerFooterBinding makeViewApiRow11;
+    public final app.databinding2.DividerFooterBinding makeViewApiRow10;
 
-    public MakeViewApiBaseBinding(DataBindingComponent bindingComponent, View root, app.databinding2.DividerFooterBinding layoutTitleValueGo1, app.databinding2.DividerFooterBinding layoutTitleValueGo12, LinearLayout billDetailLinearLayout, LinearLayout view1, LinearLayout view2, app.databinding2.DividerFooterBinding layoutTitleValueGo13, app.databinding2.DividerFooterBinding layoutTitleValueGo14, app.databinding2.DividerFooterBinding layoutTitleValueGo15, app.databinding2.SectionBinding layoutMakeViewApiTemplate, app.databinding2.DividerFooterBinding layoutTitleValueGo16, app.databinding2.DividerFooterBinding layoutTitleValueGo17, app.databinding2.DividerFooterBinding layoutTitleValueGo18, app.databinding2.DividerFooterBinding layoutTitleValueGo19, app.databinding2.DividerFooterBinding layoutTitleValueGo110, app.databinding2.DividerFooterBinding layoutTitleValueGo111) {
+    public MakeViewApiBaseBinding(DataBindingComponent bindingComponent, View root, app.databinding2.DividerFooterBinding makeViewApiRow5, app.databinding2.DividerFooterBinding makeViewApiRow4, LinearLayout billDetailLinearLayout, LinearLayout view1, LinearLayout view2, app.databinding2.DividerFooterBinding makeViewApiRow6, app.databinding2.DividerFooterBinding makeViewApiRow7, app.databinding2.DividerFooterBinding makeViewApiRow1, app.databinding2.SectionBinding makeViewApiRow0, app.databinding2.DividerFooterBinding makeViewApiRow2, app.databinding2.DividerFooterBinding makeViewApiRow9, app.databinding2.DividerFooterBinding makeViewApiRow3, app.databinding2.DividerFooterBinding makeViewApiRow8, app.databinding2.DividerFooterBinding makeViewApiRow11, app.databinding2.DividerFooterBinding makeViewApiRow10) {
         super(bindingComponent, root, 0);
-        this.layoutTitleValueGo1 = layoutTitleValueGo1;
-        this.layoutTitleValueGo12 = layoutTitleValueGo12;
+        this.makeViewApiRow5 = makeViewApiRow5;
+        this.makeViewApiRow4 = makeViewApiRow4;
         this.billDetailLinearLayout = billDetailLinearLayout;
         this.view1 = view1;
         this.view2 = view2;
-        this.layoutTitleValueGo13 = layoutTitleValueGo13;
-        this.layoutTitleValueGo14 = layoutTitleValueGo14;
-        this.layoutTitleValueGo15 = layoutTitleValueGo15;
-        this.layoutMakeViewApiTemplate = layoutMakeViewApiTemplate;
-        this.layoutTitleValueGo16 = layoutTitleValueGo16;
-        this.layoutTitleValueGo17 = layoutTitleValueGo17;
-        this.layoutTitleValueGo18 = layoutTitleValueGo18;
-        this.layoutTitleValueGo19 = layoutTitleValueGo19;
-        this.layoutTitleValueGo110 = layoutTitleValueGo110;
-        this.layoutTitleValueGo111 = layoutTitleValueGo111;
+        this.makeViewApiRow6 = makeViewApiRow6;
+        this.makeViewApiRow7 = makeViewApiRow7;
+        this.makeViewApiRow1 = makeViewApiRow1;
+        this.makeViewApiRow0 = makeViewApiRow0;
+        this.makeViewApiRow2 = makeViewApiRow2;
+        this.makeViewApiRow9 = makeViewApiRow9;
+        this.makeViewApiRow3 = makeViewApiRow3;
+        this.makeViewApiRow8 = makeViewApiRow8;
+        this.makeViewApiRow11 = makeViewApiRow11;
+        this.makeViewApiRow10 = makeViewApiRow10;
     }
 }

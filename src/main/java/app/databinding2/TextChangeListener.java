@@ -25,7 +25,7 @@ public final class TextChangeListener implements InverseBindingListener {
         switch (mId) {
             case 0:
                 String value0 = TextViewBindingAdapter.getTextString(owner.usernameEditText);
-                LoginViewModel viewModel0 = owner.loginViewModel;
+                LoginViewModel viewModel0 = owner.viewModel;
                 // A null view model or a null LiveData drops the text without error.
                 if (viewModel0 != null) {
                     MutableLiveData<String> fieldValue = viewModel0.isLoading;
@@ -38,7 +38,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 break;
             default:
                 String value1 = TextViewBindingAdapter.getTextString(owner.passwordEditText);
-                LoginViewModel viewModel1 = owner.loginViewModel;
+                LoginViewModel viewModel1 = owner.viewModel;
                 if (viewModel1 != null) {
                     MutableLiveData<String> fieldValue = viewModel1.errorMessage;
                     if (fieldValue != null) {

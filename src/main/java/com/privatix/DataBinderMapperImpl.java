@@ -1,5 +1,7 @@
 package com.privatix;
 
+import app.databinding.AbstractNavigationBinding;
+import app.databinding.AbstractEditValueBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -20,6 +22,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -40,8 +43,6 @@ import app.databinding.AbstractHintBinding;
 import app.databinding.AbstractLayoutPlayerAllBinding;
 import app.databinding.AbstractLayoutPlayerBinding;
 import app.databinding.AbstractLayoutPlayerBottomBinding;
-import app.databinding.AbstractLoadingCircleBinding;
-import app.databinding.AbstractTitleEditBinding;
 import app.databinding.AbstractToolbarBinding;
 import app.databinding.CameraBinding;
 import app.databinding.CameraPreviewBindingImpl;
@@ -153,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // The count passed to mapBindings is the size of the returned array, and the
                   // indices read below must stay under it. Here 9 gives indices 0 to 8, with 0 the
                   // root and 8 the highest cast.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, (ViewDataBinding.IncludedLayouts)null, CameraPreviewBindingImpl.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, CameraPreviewBindingImpl.sViewsWithIds);
                   // Each cast runs even when its result is not passed to the constructor. A layout
                   // change that puts a different view type at one of these indices fails here with
                   // ClassCastException.
@@ -173,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Stores this binding on the root view so it can later be looked up from that
                   // view. It runs after the child views are cleared and before invalidateAll,
                   // which is the order every case follows.
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   // Requests the first evaluation of all expressions. It comes last so that the
                   // binding is fully wired, with its contained bindings and root tag set, before
                   // anything is executed.
@@ -190,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // With a count of 12, the highest index read is 11, which is the button3 cast.
                   // The scanner view at index 1 is passed to the constructor along with the
                   // others.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, (ViewDataBinding.IncludedLayouts)null, ScannerPreviewBindingImpl.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 12, null, ScannerPreviewBindingImpl.sViewsWithIds);
                   LinearLayout layout = (LinearLayout) bindings[8];
                   DecoratedBarcodeView view1 = (DecoratedBarcodeView) bindings[1];
                   MaterialButton button = (MaterialButton) bindings[9];
@@ -206,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         bar, view3);
                   binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -220,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // The sIncludes argument lets mapBindings create the binding of the included
                   // layout at index 2. That is why index 2 is cast to SongNameIconBinding rather
                   // than to a View.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, SongItemBindingImpl.sIncludes, SongItemBindingImpl.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 7, SongItemBindingImpl.sIncludes, SongItemBindingImpl.sViewsWithIds);
                   ImageView view1 = (ImageView) bindings[6];
                   SongNameIconBinding songNameIcon = (SongNameIconBinding) bindings[2];
                   ImageView view2 = (ImageView) bindings[5];
@@ -232,13 +233,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Registers the included layout's binding as a child, so it is executed together
                   // with this binding. Without this call, the fields of the include would not
                   // refresh when this binding executes.
-                  binding.setContainedBinding(binding.songNameIcon);
+                  BindingAccess.setContainedBinding(binding, songNameIcon);
                   ((LinearLayout) bindings[1]).setTag(null);
                   // Clears the tag on the root LinearLayout passed as layout, which is also
                   // bindings[0]. Together with the line above, this leaves both tagged layouts
                   // free for other tag use.
-                  binding.rootLayout.setTag(null);
-                  binding.setRootTag(view);
+                  layout.setTag(null);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -251,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                } else {
                   // The array holds 12 entries; indices 3 and 4 are included bindings resolved
                   // through sIncludes, and all the others are views.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, MainActivityBindingImpl.sIncludes, MainActivityBindingImpl.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 12, MainActivityBindingImpl.sIncludes, MainActivityBindingImpl.sViewsWithIds);
                   FrameLayout layout = (FrameLayout) bindings[11];
                   FrameLayout layout1 = (FrameLayout) bindings[0];
                   AbstractLayoutPlayerAllBinding playerAll = (AbstractLayoutPlayerAllBinding) bindings[4];
@@ -268,15 +269,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // still check the view types, but those views are not stored on the binding.
                   MainActivityBindingImpl binding = new MainActivityBindingImpl(component, view, layout, layout1, playerAll, layout2, layout3, view3, layout4, toolbarInclude);
                   binding.mDirtyFlags = -1L;
-                  binding.rootFrame.setTag(null);
+                  layout1.setTag(null);
                   // Both includes in this layout, playerAll and toolbarInclude, must be registered
                   // as children. If either call is dropped, that include stops updating when this
                   // binding executes.
-                  binding.setContainedBinding(binding.playerAll);
-                  binding.appBarLayout.setTag(null);
-                  binding.contentCoordinator.setTag(null);
-                  binding.setContainedBinding(binding.toolbarInclude);
-                  binding.setRootTag(view);
+                  BindingAccess.setContainedBinding(binding, playerAll);
+                  layout2.setTag(null);
+                  layout3.setTag(null);
+                  BindingAccess.setContainedBinding(binding, binding.toolbarInclude);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -288,33 +289,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException(message.toString());
                } else {
                   // Indices 3, 4, 5 and 6 are included bindings. Three of them share the type
-                  // AbstractTitleEditBinding, so their order in the constructor call decides which
+                  // AbstractEditValueBinding, so their order in the constructor call decides which
                   // one becomes firstPickItem, secondPickItem and thirdPickItem.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, DatePickerDialogBinding.sIncludes, DatePickerDialogBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 12, DatePickerDialogBinding.sIncludes, DatePickerDialogBinding.sViewsWithIds);
                   MaterialButton button = (MaterialButton) bindings[10];
                   MaterialButton button1 = (MaterialButton) bindings[9];
                   LinearLayout layout = (LinearLayout) bindings[2];
-                  AbstractTitleEditBinding thirdPickItem = (AbstractTitleEditBinding) bindings[5];
+                  AbstractEditValueBinding thirdPickItem = (AbstractEditValueBinding) bindings[5];
                   AbstractHintBinding dateHint = (AbstractHintBinding) bindings[6];
-                  AbstractTitleEditBinding secondPickItem = (AbstractTitleEditBinding) bindings[4];
+                  AbstractEditValueBinding secondPickItem = (AbstractEditValueBinding) bindings[4];
                   MaterialButton button2 = (MaterialButton) bindings[11];
                   LinearLayout layout1 = (LinearLayout) bindings[1];
                   AppCompatTextView view1 = (AppCompatTextView) bindings[7];
                   ImageView view2 = (ImageView) bindings[8];
-                  AbstractTitleEditBinding firstPickItem = (AbstractTitleEditBinding) bindings[3];
+                  AbstractEditValueBinding firstPickItem = (AbstractEditValueBinding) bindings[3];
                   DatePickerDialogBinding binding = new DatePickerDialogBinding(component, view, button, button1, layout, thirdPickItem, dateHint, secondPickItem, button2, layout1, view1,
                         firstPickItem);
                   binding.mDirtyFlags = -1L;
-                  binding.pickLayout.setTag(null);
+                  layout.setTag(null);
                   // All four includes are registered before setRootTag and invalidateAll. The
                   // order among these calls is not significant because each one only adds a child.
-                  binding.setContainedBinding(binding.thirdPickItem);
-                  binding.setContainedBinding(binding.dateHint);
+                  BindingAccess.setContainedBinding(binding, thirdPickItem);
+                  BindingAccess.setContainedBinding(binding, dateHint);
                   ((LinearLayout) bindings[0]).setTag(null);
-                  binding.setContainedBinding(binding.secondPickItem);
-                  binding.dialogContent.setTag(null);
-                  binding.setContainedBinding(binding.firstPickItem);
-                  binding.setRootTag(view);
+                  BindingAccess.setContainedBinding(binding, secondPickItem);
+                  layout1.setTag(null);
+                  BindingAccess.setContainedBinding(binding, firstPickItem);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -327,7 +328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                } else {
                   // A count of 8 gives indices 0 to 7. The constructor takes only the component,
                   // the root and 0, so none of the cast views is handed to the binding.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, (ViewDataBinding.IncludedLayouts)null, FilterDialogBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 8, null, FilterDialogBinding.sViewsWithIds);
                   MaterialButton button = (MaterialButton) bindings[7];
                   MaterialButton button1 = (MaterialButton) bindings[6];
                   EditText text = (EditText) bindings[3];
@@ -338,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   FilterDialogBinding binding = new FilterDialogBinding(component, view, 0);
                   binding.mDirtyFlags = -1L;
                   ((LinearLayout) bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -349,13 +350,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts)null, ValueItemBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, ValueItemBinding.sViewsWithIds);
                   LinearLayout layout = (LinearLayout) bindings[0];
                   AppCompatTextView view1 = (AppCompatTextView) bindings[1];
                   ValueItemBinding binding = new ValueItemBinding(component, view, layout);
                   binding.mDirtyFlags = -1L;
-                  binding.itemRoot.setTag(null);
-                  binding.setRootTag(view);
+                  layout.setTag(null);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -366,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, (ViewDataBinding.IncludedLayouts)null, HintBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, HintBinding.sViewsWithIds);
                   TextView view1 = (TextView) bindings[1];
                   TextView view2 = (TextView) bindings[3];
                   LinearLayout layout = (LinearLayout) bindings[0];
@@ -377,7 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   HintBinding binding = new HintBinding(view, layout, view1, view2, view3, component);
                   binding.mDirtyFlags = -1L;
                   binding.hintLayout.setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -388,13 +389,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts)null, TitleEditBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, TitleEditBinding.sViewsWithIds);
                   TextView view1 = (TextView) bindings[1];
                   EditText text = (EditText) bindings[2];
                   TitleEditBinding binding = new TitleEditBinding(component, view, view1, text);
                   binding.mDirtyFlags = -1L;
                   ((LinearLayout) bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -407,11 +408,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                } else {
                   // A count of 1 with no includes and no id table maps only the root. The
                   // RelativeLayout at index 0 is the whole layout.
-                  RelativeLayout layout = (RelativeLayout) ViewDataBinding.mapBindings(component, view, 1, (ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null)[0];
+                  RelativeLayout layout = (RelativeLayout) BindingAccess.mapBindings(component, view, 1, null, (SparseIntArray)null)[0];
                   LayoutLoadingCircleBinding binding = new LayoutLoadingCircleBinding(component, view, layout);
                   binding.mDirtyFlags = -1L;
-                  binding.loadingLayout.setTag(null);
-                  binding.setRootTag(view);
+                  binding.navigationLayout.setTag(null);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -422,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, (ViewDataBinding.IncludedLayouts)null, LayoutMultiSelectItemBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, LayoutMultiSelectItemBinding.sViewsWithIds);
                   ImageView view1 = (ImageView) bindings[2];
                   LinearLayout layout = (LinearLayout) bindings[1];
                   ImageView view2 = (ImageView) bindings[5];
@@ -432,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   LayoutMultiSelectItemBinding binding = new LayoutMultiSelectItemBinding(component, view, layout1);
                   binding.mDirtyFlags = -1L;
                   binding.itemRoot.setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -445,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                } else {
                   // A count of 16 gives indices 0 to 15. Index 0 is the root LinearLayout that
                   // becomes playerRoot, and 15 is the highest index cast.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, (ViewDataBinding.IncludedLayouts)null, LayoutPlayerBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 16, null, LayoutPlayerBinding.sViewsWithIds);
                   ImageButton button = (ImageButton) bindings[10];
                   ImageButton button1 = (ImageButton) bindings[15];
                   LinearLayout layout = (LinearLayout) bindings[1];
@@ -468,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // This root is given a string tag instead of null, unlike the other roots. Code
                   // that later calls getTag() on playerRoot sees this string.
                   binding.playerRoot.setTag("XML_TAG_Stop_First_Position");
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -482,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // With a count of 3, index 1 is the included bottom-player binding and index 2
                   // is a CoordinatorLayout inside the root. Index 2 is cast but not passed to the
                   // constructor.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, LayoutPlayerAllBinding.sIncludes, LayoutPlayerAllBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 3, LayoutPlayerAllBinding.sIncludes, LayoutPlayerAllBinding.sViewsWithIds);
                   AbstractLayoutPlayerBottomBinding playerBottom = (AbstractLayoutPlayerBottomBinding) bindings[1];
                   CoordinatorLayout layout = (CoordinatorLayout) bindings[0];
                   CoordinatorLayout layout1 = (CoordinatorLayout) bindings[2];
@@ -491,9 +492,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Registering playerBottom as a child is what lets the base_activity chain
                   // (base_activity, then layout_player_all, then layout_player_bottom) refresh in
                   // one pass when the outer binding executes.
-                  binding.setContainedBinding(binding.playerBottom);
+                  BindingAccess.setContainedBinding(binding, binding.playerBottom);
                   binding.playerAllRoot.setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -506,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                } else {
                   // Thirteen entries, indices 0 to 12. The LinearLayout at index 4 is cast but is
                   // not one of the constructor arguments.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, (ViewDataBinding.IncludedLayouts)null, LayoutPlayerBottomBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 13, null, LayoutPlayerBottomBinding.sViewsWithIds);
                   LinearLayout layout = (LinearLayout) bindings[1];
                   RelativeLayout layout1 = (RelativeLayout) bindings[0];
                   ImageButton button = (ImageButton) bindings[9];
@@ -524,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         view2, layout4, view3);
                   binding.mDirtyFlags = -1L;
                   binding.bottomRoot.setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -535,13 +536,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts)null, PlayerBackBarBindingImpl.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, PlayerBackBarBindingImpl.sViewsWithIds);
                   ImageButton button = (ImageButton) bindings[1];
                   RelativeLayout layout = (RelativeLayout) bindings[0];
                   PlayerBackBarBindingImpl binding = new PlayerBackBarBindingImpl(component, view, button, layout);
                   binding.mDirtyFlags = -1L;
-                  binding.backBarRoot.setTag(null);
-                  binding.setRootTag(view);
+                  layout.setTag(null);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -552,13 +553,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts)null, CurrentSongImageBindingImpl.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, CurrentSongImageBindingImpl.sViewsWithIds);
                   RadiusImageView view1 = (RadiusImageView) bindings[1];
                   RelativeLayout layout = (RelativeLayout) bindings[0];
                   CurrentSongImageBindingImpl binding = new CurrentSongImageBindingImpl(component, view, view1, layout);
                   binding.mDirtyFlags = -1L;
-                  binding.photoRoot.setTag(null);
-                  binding.setRootTag(view);
+                  layout.setTag(null);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -569,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, (ViewDataBinding.IncludedLayouts)null, PlaylistTitleBindingImpl.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, PlaylistTitleBindingImpl.sViewsWithIds);
                   TextView view1 = (TextView) bindings[4];
                   RelativeLayout layout = (RelativeLayout) bindings[0];
                   TextView view2 = (TextView) bindings[3];
@@ -577,8 +578,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   TextView view3 = (TextView) bindings[2];
                   PlaylistTitleBindingImpl binding = new PlaylistTitleBindingImpl(component, view, view1, layout, view2, layout1, view3);
                   binding.mDirtyFlags = -1L;
-                  binding.infoRoot.setTag(null);
-                  binding.setRootTag(view);
+                  layout.setTag(null);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -589,14 +590,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, (ViewDataBinding.IncludedLayouts)null, SongNameIconBindingImpl.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, SongNameIconBindingImpl.sViewsWithIds);
                   ImageView view1 = (ImageView) bindings[3];
                   LinearLayout layout = (LinearLayout) bindings[2];
                   TextView view2 = (TextView) bindings[1];
                   SongNameIconBindingImpl binding = new SongNameIconBindingImpl(component, view, view1, layout, view2);
                   binding.mDirtyFlags = -1L;
                   ((RelativeLayout) bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -609,11 +610,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                } else {
                   // Only the root is mapped. The ImageView at index 0 is the entire layout, and
                   // the resulting binding exposes no views.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, (ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, (SparseIntArray)null);
                   EmptyDataBindingImpl binding = new EmptyDataBindingImpl(component, view, 0);
                   binding.mDirtyFlags = -1L;
                   ((ImageView) bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -624,15 +625,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, (ViewDataBinding.IncludedLayouts)null, SectionHeaderBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, SectionHeaderBinding.sViewsWithIds);
                   RelativeLayout layout = (RelativeLayout) bindings[1];
                   Button button = (Button) bindings[3];
                   TextView view1 = (TextView) bindings[2];
                   RelativeLayout layout1 = (RelativeLayout) bindings[0];
                   SectionHeaderBinding binding = new SectionHeaderBinding(component, view, layout1);
                   binding.mDirtyFlags = -1L;
-                  ((RelativeLayout) binding.sectionRoot).setTag(null);
-                  binding.setRootTag(view);
+                  ((RelativeLayout) layout1).setTag(null);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -643,14 +644,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, (ViewDataBinding.IncludedLayouts)null, PdfViewBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, PdfViewBinding.sViewsWithIds);
                   ProgressBar bar = (ProgressBar) bindings[2];
                   TextView view1 = (TextView) bindings[3];
                   PDFView view2 = (PDFView) bindings[1];
                   PdfViewBinding binding = new PdfViewBinding(component, view, bar, view1, view2);
                   binding.mDirtyFlags = -1L;
                   ((RelativeLayout) bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -661,12 +662,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts)null, CameraBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, CameraBinding.sViewsWithIds);
                   RadiusImageView view1 = (RadiusImageView) bindings[1];
                   CameraBinding binding = new CameraBinding(component, view, 0);
                   binding.mDirtyFlags = -1L;
                   ((ConstraintLayout) bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -680,9 +681,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Fifteen entries, indices 0 to 14. Indices 3 to 7 are included bindings, each
                   // with its own layout in this mapper: navigation, loading circle, photo, singer
                   // and song info, and player.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, PlayerBinding.sIncludes, PlayerBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 15, PlayerBinding.sIncludes, PlayerBinding.sViewsWithIds);
                   ImageView view1 = (ImageView) bindings[11];
-                  AbstractLoadingCircleBinding loadingCircle = (AbstractLoadingCircleBinding) bindings[4];
+                  AbstractNavigationBinding loadingCircle = (AbstractNavigationBinding) bindings[4];
                   AbstractLayoutPlayerBinding player = (AbstractLayoutPlayerBinding) bindings[7];
                   PlayerBackBarBinding playerNavigation = (PlayerBackBarBinding) bindings[3];
                   CurrentSongImageBinding playerPhoto = (CurrentSongImageBinding) bindings[5];
@@ -702,17 +703,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // All five includes are registered as children, so one execution of this
                   // fragment binding also executes the player, navigation, photo, info and
                   // loading-circle bindings.
-                  binding.setContainedBinding(binding.loadingCircle);
-                  binding.setContainedBinding(binding.player);
-                  binding.setContainedBinding(binding.playerNavigation);
-                  binding.setContainedBinding(binding.playerPhoto);
-                  binding.setContainedBinding(binding.singerSongInfo);
+                  BindingAccess.setContainedBinding(binding, loadingCircle);
+                  BindingAccess.setContainedBinding(binding, player);
+                  BindingAccess.setContainedBinding(binding, playerNavigation);
+                  BindingAccess.setContainedBinding(binding, playerPhoto);
+                  BindingAccess.setContainedBinding(binding, singerSongInfo);
                   // Three layouts in this fragment carried tags, and all three are cleared: the
                   // root, the header and the content layout.
-                  binding.fragmentRoot.setTag(null);
-                  binding.headerLayout.setTag(null);
-                  binding.contentLayout.setTag(null);
-                  binding.setRootTag(view);
+                  layout.setTag(null);
+                  layout.setTag(null);
+                  layout1.setTag(null);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -723,14 +724,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts)null, TitleValueBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, TitleValueBinding.sViewsWithIds);
                   ConstraintLayout layout = (ConstraintLayout) bindings[0];
                   TextView view1 = (TextView) bindings[1];
                   TextView view2 = (TextView) bindings[2];
                   TitleValueBinding binding = new TitleValueBinding(component, view, layout);
                   binding.mDirtyFlags = -1L;
-                  ((ConstraintLayout) binding.itemRoot).setTag(null);
-                  binding.setRootTag(view);
+                  ((ConstraintLayout) layout).setTag(null);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -741,14 +742,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts)null, ToolbarBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, ToolbarBinding.sViewsWithIds);
                   TextView view1 = (TextView) bindings[1];
                   Toolbar toolbar = (Toolbar) bindings[0];
                   TextView view2 = (TextView) bindings[2];
                   ToolbarBinding binding = new ToolbarBinding(component, view, view1, toolbar, view2);
                   binding.mDirtyFlags = -1L;
                   binding.toolbar.setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -759,12 +760,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, (ViewDataBinding.IncludedLayouts)null, WebViewActivityBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, WebViewActivityBinding.sViewsWithIds);
                   WebView view1 = (WebView) bindings[1];
                   WebViewActivityBinding binding = new WebViewActivityBinding(component, view, view1);
                   binding.mDirtyFlags = -1L;
                   ((LinearLayout) bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }
@@ -777,13 +778,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                } else {
                   // The RelativeLayout at index 1 is cast but not stored. Only the WebView at
                   // index 2 reaches the binding.
-                  Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, (ViewDataBinding.IncludedLayouts)null, WebViewYoutubeActivityBinding.sViewsWithIds);
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, WebViewYoutubeActivityBinding.sViewsWithIds);
                   WebView view1 = (WebView) bindings[2];
                   RelativeLayout layout = (RelativeLayout) bindings[1];
                   WebViewYoutubeActivityBinding binding = new WebViewYoutubeActivityBinding(component, view, view1);
                   binding.mDirtyFlags = -1L;
                   ((LinearLayout) bindings[0]).setTag(null);
-                  binding.setRootTag(view);
+                  BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
                }

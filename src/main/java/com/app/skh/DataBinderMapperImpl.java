@@ -1,5 +1,7 @@
 package com.app.skh;
 
+import app.databinding2.AbstractChannelsItemBinding;
+import app.databinding2.DividerFooterBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -24,6 +26,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.BindingAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -57,7 +60,6 @@ import app.databinding2.ButtonBottomBinding;
 import app.databinding2.CancerAppointmentFormBinding;
 import app.databinding2.CancerDetailActivityBinding;
 import app.databinding2.ChangePasswordActivityBinding;
-import app.databinding2.ChannelsItemBinding;
 import app.databinding2.ChatBotQueryActivityBinding;
 import app.databinding2.ChoosingAppointmentActivityBinding;
 import app.databinding2.ChoosingDoctorFragmentBinding;
@@ -257,17 +259,13 @@ import com.privatix.ui.date.DateTextView;
 import com.privatix.ui.radiusimageview.RadiusImageView;
 import com.shuhart.stepview.StepView;
 import d6.BrIdNames;
-import databinding.BillSectionBinding;
-import databinding.ChangePasswordListener;
-import databinding.EditAccountTextListener;
+import app.databinding2.ChangePasswordInverseListener;
+import app.databinding2.FillFormTextListener;
 import databinding.EmergencyEntryBinding;
 import databinding.FamilyItemBinding;
 import databinding.HealthCheckOverviewForeignerActivityBinding;
 import databinding.HealthCheckOverviewItemBinding;
-import databinding.IncludedSubtitleBinding;
-import databinding.IncludedTitleBinding;
 import databinding.InfoItemBinding;
-import databinding.InfoRowBinding;
 import databinding.MedicationDetailBinding;
 import databinding.TitleValueItemBinding;
 import java.util.ArrayList;
@@ -548,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // fixed slot for one view of the layout, so the casts below must stay in step with the
             // layout and viewsWithIds. Reordering views without changing these indices throws
             // ClassCastException or binds the wrong view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
                 PrivacyAgreementPdfActivityBinding.viewsWithIds);
             PDFView view1 = (PDFView) bindings[1];
             MaterialButton button = (MaterialButton) bindings[3];
@@ -562,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((LinearLayout) bindings[0]).setTag(null);
             // Associates this binding with its root view so it can later be looked up from that
             // view.
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             // Kept last so the first rebind is requested only after the flags, tags and fields are
             // all in place.
             binding.invalidateAll();
@@ -585,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // With 13 slots the indices run from 0 to 12. Passing includes makes mapBindings fill
             // slots 2 to 6 with the child bindings of the included footers, which is why those
             // slots are cast to FooterBinding and not to a View.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, QueryBillItemBinding.includes,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 13, QueryBillItemBinding.includes,
                 QueryBillItemBinding.viewsWithIds);
             View view1 = (View) bindings[11];
             LinearLayout layout = (LinearLayout) bindings[10];
@@ -606,16 +604,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Each of the five footer bindings is registered as a child of this binding so updates
             // reach it. These calls read the fields the constructor just set, so they must come
             // after it.
-            binding.setContainedBinding(binding.footer1);
-            binding.setContainedBinding(binding.footer2);
-            binding.setContainedBinding(binding.footer3);
-            binding.setContainedBinding(binding.footer4);
-            binding.setContainedBinding(binding.footer5);
+            BindingAccess.setContainedBinding(binding, binding.footer1);
+            BindingAccess.setContainedBinding(binding, binding.footer2);
+            BindingAccess.setContainedBinding(binding, binding.footer3);
+            BindingAccess.setContainedBinding(binding, binding.footer4);
+            BindingAccess.setContainedBinding(binding, binding.footer5);
             // The two tagged containers are cleared after the children are registered;
             // invalidateAll still comes last.
             binding.contentLayout.setTag(null);
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -627,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object includes = QueryReceiptItemBinding.includes;
             // Same shape as the bill item but with four footers in slots 2 to 5. That shifts the
             // remaining slots down by one, for example the button is at 11 here and at 12 above.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, QueryReceiptItemBinding.includes,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 12, QueryReceiptItemBinding.includes,
                 QueryReceiptItemBinding.viewsWithIds);
             View view1 = (View) bindings[10];
             LinearLayout layout = (LinearLayout) bindings[9];
@@ -644,13 +642,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             QueryReceiptItemBinding binding = new QueryReceiptItemBinding(component, view, footer1, footer2,
                 footer3, footer4, layout1, button, layout3, view2);
             binding.dirtyFlags = -1L;
-            binding.setContainedBinding(binding.footer1);
-            binding.setContainedBinding(binding.footer2);
-            binding.setContainedBinding(binding.footer3);
-            binding.setContainedBinding(binding.footer4);
+            BindingAccess.setContainedBinding(binding, binding.footer1);
+            BindingAccess.setContainedBinding(binding, binding.footer2);
+            BindingAccess.setContainedBinding(binding, binding.footer3);
+            BindingAccess.setContainedBinding(binding, binding.footer4);
             binding.contentLayout.setTag(null);
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -661,23 +659,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for query_wmy_activity is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object includes = QueryResultBinding.includes;
+            Object includes = QueryResultBinding.sIncludes;
             // Slot 2 holds the included date-range binding and slot 0 the root SwipeRefreshLayout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, QueryResultBinding.includes,
-                QueryResultBinding.viewsWithIds);
+            Object[] bindings = BindingAccess.mapBindings(component, view, 5, QueryResultBinding.sIncludes,
+                QueryResultBinding.sViewsWithIds);
             LinearLayout layout = (LinearLayout) bindings[3];
             RecyclerView view1 = (RecyclerView) bindings[4];
             SwipeRefreshLayout layout1 = (SwipeRefreshLayout) bindings[0];
             DateRangeBinding dateRange = (DateRangeBinding) bindings[2];
             QueryResultBinding binding = new QueryResultBinding(component, view, layout, view1, layout1,
                 dateRange);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[1]).setTag(null);
             binding.swipeRefreshLayout.setTag(null);
             // Here the child binding is registered after the tags are cleared. Either order works
             // as long as both precede setRootTag and invalidateAll.
-            binding.setContainedBinding(binding.dateRange);
-            binding.setRootTag(view);
+            BindingAccess.setContainedBinding(binding, dateRange);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -694,9 +692,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for registration_card_item is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object viewIds = ClinicVisitInfoBindingImpl.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 25, null,
-                ClinicVisitInfoBindingImpl.viewsWithIds);
+            Object viewIds = ClinicVisitInfoBindingImpl.sViewsWithIds;
+            Object[] bindings = BindingAccess.mapBindings(component, view, 25, null,
+                ClinicVisitInfoBindingImpl.sViewsWithIds);
             TextView view1 = (TextView) bindings[16];
             TextView view2 = (TextView) bindings[15];
             LinearLayout layout = (LinearLayout) bindings[17];
@@ -724,9 +722,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ClinicVisitInfoBindingImpl binding = new ClinicVisitInfoBindingImpl(component, view, view1, layout,
                 view3, view4, view6, view7, view9, button, layout1, view10, button1, button2, view11, button3,
                 button4, view12, view14, button5);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -736,7 +734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             Object viewIds = ResetPasswordActivityBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 10, null,
                 ResetPasswordActivityBinding.viewsWithIds);
             TextView view1 = (TextView) bindings[8];
             TextInputEditText text = (TextInputEditText) bindings[7];
@@ -752,7 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 text1, view2, view3, text2, layout, layout1, view4, button);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -764,9 +762,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for rxmeds_fill_form_activity is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object viewIds = RxmedsFormBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
-                RxmedsFormBinding.viewsWithIds);
+            Object viewIds = RxmedsFormBinding.viewIdMap;
+            Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
+                RxmedsFormBinding.viewIdMap);
             DateTextView view1 = (DateTextView) bindings[7];
             TextView view2 = (TextView) bindings[8];
             TextView view3 = (TextView) bindings[6];
@@ -781,8 +779,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RxmedsFormBinding binding = new RxmedsFormBinding(view, layout2, view2, view3, view4, component, view5,
                 button, text, view1);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            layout2.setTag(null);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -791,9 +789,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for rxmeds_result_activity is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object viewIds = RxmedsResultBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-                RxmedsResultBinding.viewsWithIds);
+            Object viewIds = RxmedsResultBinding.sViewsWithIds;
+            Object[] bindings = BindingAccess.mapBindings(component, view, 10, null,
+                RxmedsResultBinding.sViewsWithIds);
             TextView view1 = (TextView) bindings[6];
             LinearLayout layout = (LinearLayout) bindings[7];
             TextView view2 = (TextView) bindings[9];
@@ -806,9 +804,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView view6 = (TextView) bindings[2];
             RxmedsResultBinding binding = new RxmedsResultBinding(component, view, layout, view2, view3, layout1,
                 view4, view5, layout2, view6);
-            binding.dirtyFlags = -1L;
-            binding.swipeRefreshLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.mDirtyFlags = -1L;
+            layout2.setTag(null);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -818,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             Object viewIds = RxmedsResultItemBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 8, null,
                 RxmedsResultItemBinding.viewsWithIds);
             MaterialButton button = (MaterialButton) bindings[2];
             TextView view1 = (TextView) bindings[5];
@@ -831,7 +829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view3, view4, view5, view6);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -855,7 +853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object includes = SelfInfoActivityBinding.includes;
             // Slots 2 and 3 hold included bindings, the step view and the button. Every other slot
             // is a plain view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, SelfInfoActivityBinding.includes,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 15, SelfInfoActivityBinding.includes,
                 SelfInfoActivityBinding.viewsWithIds);
             TextView view1 = (TextView) bindings[7];
             TextInputEditText text = (TextInputEditText) bindings[6];
@@ -877,11 +875,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // Both included bindings are registered as children before the tags are cleared and
             // the first rebind is requested.
-            binding.setContainedBinding(binding.buttonBinding);
-            binding.setContainedBinding(binding.stepView);
+            BindingAccess.setContainedBinding(binding, binding.buttonBinding);
+            BindingAccess.setContainedBinding(binding, binding.stepView);
             binding.rootLayout.setTag(null);
             binding.contentLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -890,9 +888,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for set_password_activity is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object includes = SetPasswordActivityBinding.includes;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12,
-                SetPasswordActivityBinding.includes, SetPasswordActivityBinding.viewsWithIds);
+            Object includes = SetPasswordActivityBinding.includedLayouts;
+            Object[] bindings = BindingAccess.mapBindings(component, view, 12,
+                SetPasswordActivityBinding.includedLayouts, SetPasswordActivityBinding.viewIndexMap);
             ButtonBinding2 buttonBinding = (ButtonBinding2) bindings[3];
             StepViewBinding stepView = (StepViewBinding) bindings[2];
             LinearLayout layout = (LinearLayout) bindings[5];
@@ -908,11 +906,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SetPasswordActivityBinding binding = new SetPasswordActivityBinding(component, view, buttonBinding,
                 stepView, layout1, view1, layout2, view2, text, view3, text1);
             binding.dirtyFlags = -1L;
-            binding.setContainedBinding(binding.buttonBinding);
-            binding.setContainedBinding(binding.stepView);
-            binding.contentLayout.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setContainedBinding(binding, buttonBinding);
+            BindingAccess.setContainedBinding(binding, binding.stepView);
+            layout.setTag(null);
+            layout2.setTag(null);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -923,9 +921,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // Slot 0, the root ConstraintLayout, is cleared through the array because it is not
             // passed to the constructor.
-            Object viewIds = SettingBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
-                SettingBinding.viewsWithIds);
+            Object viewIds = SettingBinding.sViewsWithIds;
+            Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
+                SettingBinding.sViewsWithIds);
             LinearLayout layout = (LinearLayout) bindings[2];
             SwitchCompat compat = (SwitchCompat) bindings[4];
             ConstraintLayout layout1 = (ConstraintLayout) bindings[3];
@@ -938,9 +936,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SwitchCompat compat1 = (SwitchCompat) bindings[8];
             SettingBinding binding = new SettingBinding(component, view, layout, compat, layout1, layout2, layout3,
                 layout4, layout5, layout6, compat1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -949,17 +947,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for shift_doctor_dialog_fragment is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object viewIds = ShiftDoctorBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                ShiftDoctorBinding.viewsWithIds);
+            Object viewIds = ShiftDoctorBinding.sViewsWithIds;
+            Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
+                ShiftDoctorBinding.sViewsWithIds);
             ImageView view1 = (ImageView) bindings[2];
             TextView view2 = (TextView) bindings[1];
             RecyclerView view3 = (RecyclerView) bindings[4];
             ImageView view4 = (ImageView) bindings[3];
             ShiftDoctorBinding binding = new ShiftDoctorBinding(component, view, view1, view3);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -971,7 +969,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object includes = ShiftDoctorFromDoctorListDialogFragmentBinding.includes;
             // Slot 2 is the included date picker binding. Slots 0 and 1 are both ConstraintLayouts
             // and both have their tags cleared below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 8,
                 ShiftDoctorFromDoctorListDialogFragmentBinding.includes,
                 ShiftDoctorFromDoctorListDialogFragmentBinding.viewsWithIds);
             ImageView view1 = (ImageView) bindings[4];
@@ -984,10 +982,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 new ShiftDoctorFromDoctorListDialogFragmentBinding(component, view, view1, bar, view2, datePicker);
             binding.dirtyFlags = -1L;
             // The date picker is registered before the tags are cleared and before invalidateAll.
-            binding.setContainedBinding(binding.datePicker);
+            BindingAccess.setContainedBinding(binding, binding.datePicker);
             ((ConstraintLayout) bindings[0]).setTag(null);
             ((ConstraintLayout) bindings[1]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -999,7 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewIds = ShiftDoctorItemBinding.viewsWithIds;
             // Thirty-one slots, indices 0 to 30. Slot 0 is the root LinearLayout and slot 30 the
             // ImageView; the constructor receives only part of them.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 31, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 31, null,
                 ShiftDoctorItemBinding.viewsWithIds);
             LinearLayout layout = (LinearLayout) bindings[17];
             TextView view1 = (TextView) bindings[19];
@@ -1036,7 +1034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 layout6, view10, view11, view12, view13, view14, layout8, view15, view16);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1046,9 +1044,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for shift_item is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object viewIds = ShiftTitleBindingImpl.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                ShiftTitleBindingImpl.viewsWithIds);
+            Object viewIds = ShiftTitleBindingImpl.sViewsWithIds;
+            Object[] bindings = BindingAccess.mapBindings(component, view, 7, null,
+                ShiftTitleBindingImpl.sViewsWithIds);
             ImageView view1 = (ImageView) bindings[6];
             TextView view2 = (TextView) bindings[5];
             TextView view3 = (TextView) bindings[3];
@@ -1058,9 +1056,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView view5 = (TextView) bindings[2];
             ShiftTitleBindingImpl binding = new ShiftTitleBindingImpl(component, view, view2, view3, layout, view4,
                 view5);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.mDirtyFlags = -1L;
+            layout.setTag(null);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1071,11 +1069,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // This layout's only mapped view is the root StepView itself. So the array has one
             // slot, no includes or id table are passed, and index 0 is the root.
-            StepView view1 = (StepView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            StepView view1 = (StepView) BindingAccess.mapBindings(component, view, 1, null, null)[0];
             StepViewFiveBinding binding = new StepViewFiveBinding(component, view, view1);
             binding.dirtyFlags = -1L;
             ((StepView) binding.stepView).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1084,12 +1082,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for step_view_four is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            StepView view1 = (StepView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            StepView view1 = (StepView) BindingAccess.mapBindings(component, view, 1, null, null)[0];
             StepViewBinding2 binding = new StepViewBinding2(component, view, view1);
             binding.dirtyFlags = -1L;
             // Same single-slot layout as step_view_five: the root StepView is the bound view.
             binding.stepView.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1098,11 +1096,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for step_view_three is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            StepView view1 = (StepView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            StepView view1 = (StepView) BindingAccess.mapBindings(component, view, 1, null, null)[0];
             StepViewBinding3 binding = new StepViewBinding3(component, view, view1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.stepView.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1111,11 +1109,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for step_view_two is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            StepView view1 = (StepView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            StepView view1 = (StepView) BindingAccess.mapBindings(component, view, 1, null, null)[0];
             StepViewTwoBinding binding = new StepViewTwoBinding(component, view, view1);
             binding.dirtyFlags = -1L;
             binding.stepView.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1125,7 +1123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             Object viewIds = TabLayoutBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
                 TabLayoutBinding.viewsWithIds);
             // Slot 1 is the TabLayout. Slot 2 is a plain View that is mapped but not kept.
             TabLayout layout = (TabLayout) bindings[1];
@@ -1133,7 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TabLayoutBinding binding = new TabLayoutBinding(component, view, layout);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1143,7 +1141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             Object viewIds = TestReportOverviewActivityBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 7, null,
                 TestReportOverviewActivityBinding.viewsWithIds);
             RecyclerView view1 = (RecyclerView) bindings[6];
             LinearLayout layout = (LinearLayout) bindings[5];
@@ -1156,7 +1154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view1, layout1, view2, layout3);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1166,7 +1164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             Object viewIds = TestReportOverviewItemBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
                 TestReportOverviewItemBinding.viewsWithIds);
             LinearLayout layout = (LinearLayout) bindings[2];
             RecyclerView view1 = (RecyclerView) bindings[3];
@@ -1174,7 +1172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TestReportOverviewItemBinding binding = new TestReportOverviewItemBinding(component, view, 0);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1184,7 +1182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             Object viewIds = TestReportResultActivityBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 5, null,
                 TestReportResultActivityBinding.viewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             LinearLayout layout1 = (LinearLayout) bindings[1];
@@ -1195,7 +1193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view1);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1204,9 +1202,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for test_report_result_item is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object viewIds = TestReportResultItemBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-                TestReportResultItemBinding.viewsWithIds);
+            Object viewIds = TestReportResultItemBinding.viewIndexMap;
+            Object[] bindings = BindingAccess.mapBindings(component, view, 9, null,
+                TestReportResultItemBinding.viewIndexMap);
             LinearLayout layout = (LinearLayout) bindings[7];
             RecyclerView view1 = (RecyclerView) bindings[8];
             TextView view2 = (TextView) bindings[2];
@@ -1218,7 +1216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TestReportResultItemBinding binding = new TestReportResultItemBinding(component, view, 0);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1228,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             Object viewIds = TransportInfoActivityBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
                 TransportInfoActivityBinding.viewsWithIds);
             AppCompatImageView view1 = (AppCompatImageView) bindings[10];
             ConstraintLayout layout = (ConstraintLayout) bindings[1];
@@ -1244,7 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 layout1, layout2);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1256,7 +1254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object includes = VerifyCodeActivityBinding.includes;
             // Slot 1 is the included code input binding. Slot 0 is the root ConstraintLayout,
             // cleared through the array.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, VerifyCodeActivityBinding.includes,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 4, VerifyCodeActivityBinding.includes,
                 VerifyCodeActivityBinding.viewsWithIds);
             RelativeLayout layout = (RelativeLayout) bindings[2];
             TextView view1 = (TextView) bindings[3];
@@ -1265,9 +1263,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 codeInput);
             binding.dirtyFlags = -1L;
             // The code input binding is registered as a child before its parent's first rebind.
-            binding.setContainedBinding(binding.codeInput);
+            BindingAccess.setContainedBinding(binding, binding.codeInput);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1278,9 +1276,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for verify_identity_activity is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object viewIds = IdOrMedicalNoteBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                IdOrMedicalNoteBinding.viewsWithIds);
+            Object viewIds = IdOrMedicalNoteBinding.sViewsWithIds;
+            Object[] bindings = BindingAccess.mapBindings(component, view, 7, null,
+                IdOrMedicalNoteBinding.sViewsWithIds);
             DateTextView view1 = (DateTextView) bindings[4];
             TextView view2 = (TextView) bindings[5];
             LinearLayout layout = (LinearLayout) bindings[3];
@@ -1290,9 +1288,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialButton button = (MaterialButton) bindings[6];
             IdOrMedicalNoteBinding binding = new IdOrMedicalNoteBinding(component, view, view1, view2, layout,
                 text, view3, layout1, button);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.mDirtyFlags = -1L;
+            layout1.setTag(null);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1301,9 +1299,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for verify_identity_foreigner_activity is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object viewIds = VerifyIdentityForeignerActivityBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
-                VerifyIdentityForeignerActivityBinding.viewsWithIds);
+            Object viewIds = VerifyIdentityForeignerActivityBinding.sViewsWithIds;
+            Object[] bindings = BindingAccess.mapBindings(component, view, 9, null,
+                VerifyIdentityForeignerActivityBinding.sViewsWithIds);
             DateTextView view1 = (DateTextView) bindings[6];
             TextView view2 = (TextView) bindings[5];
             TextView view3 = (TextView) bindings[7];
@@ -1315,9 +1313,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialButton button = (MaterialButton) bindings[8];
             VerifyIdentityForeignerActivityBinding binding = new VerifyIdentityForeignerActivityBinding(component,
                 view, view1, view3, text, view4, layout1, button);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.mDirtyFlags = -1L;
+            layout1.setTag(null);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1326,10 +1324,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for verify_password_activity is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object includes = VerifyIncludesBindingImpl.includes;
+            Object includes = VerifyIncludesBindingImpl.sIncludes;
             // No id table is passed, so no views are found by id. The three slots are the root and
             // the two included bindings.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, VerifyIncludesBindingImpl.includes,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, VerifyIncludesBindingImpl.sIncludes,
                 null);
             // The included bindings are typed by their abstract base classes, so any binding class
             // generated for those includes fits the cast.
@@ -1338,13 +1336,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout layout = (ConstraintLayout) bindings[0];
             VerifyIncludesBindingImpl binding = new VerifyIncludesBindingImpl(component, view, verifyPassword,
                 buttonBinding, layout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Both includes are registered as children of this binding; invalidateAll follows so
             // they are part of the first rebind.
-            binding.setContainedBinding(binding.verifyPassword);
-            binding.setContainedBinding(binding.buttonBinding);
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setContainedBinding(binding, verifyPassword);
+            BindingAccess.setContainedBinding(binding, buttonBinding);
+            layout.setTag(null);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1356,7 +1354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewIds = RalreLiaResultActivityBinding.viewsWithIds;
             // Sixteen slots, indices 0 to 15. Slot 0 is the root ConstraintLayout, cleared below
             // through the array.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 16, null,
                 RalreLiaResultActivityBinding.viewsWithIds);
             MaterialButton button = (MaterialButton) bindings[13];
             MaterialButton button1 = (MaterialButton) bindings[10];
@@ -1377,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 button1, button2, view1, text, view2, text1, view3, text2, view4, layout, layout1, view6, text3);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1386,17 +1384,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for visiting_urls_activity is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object viewIds = NordeFenBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                NordeFenBinding.viewsWithIds);
+            Object viewIds = NordeFenBinding.viewIdMap;
+            Object[] bindings = BindingAccess.mapBindings(component, view, 2, null,
+                NordeFenBinding.viewIdMap);
             RecyclerView view1 = (RecyclerView) bindings[1];
             SwipeRefreshLayout layout = (SwipeRefreshLayout) bindings[0];
             // Slot 0, the SwipeRefreshLayout, is the root. Its tag is cleared through the field
             // below.
             NordeFenBinding binding = new NordeFenBinding(component, view, view1, layout);
             binding.dirtyFlags = -1L;
-            binding.swipeRefreshLayout.setTag(null);
-            binding.setRootTag(view);
+            layout.setTag(null);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1406,15 +1404,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               String message = "The tag for watch_youtube_activity is invalid. Received: " + tag;
               throw new IllegalArgumentException(message);
             }
-            Object viewIds = WebViewBinding2.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                WebViewBinding2.viewsWithIds);
+            Object viewIds = WebViewBinding2.sViewsWithIds;
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
+                WebViewBinding2.sViewsWithIds);
             RelativeLayout layout = (RelativeLayout) bindings[1];
             RecyclerView view1 = (RecyclerView) bindings[2];
             WebViewBinding2 binding = new WebViewBinding2(component, view, view1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1425,13 +1423,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             Object viewIds = WebViewAgreementActivityBinding.viewsWithIds;
             // Two slots: the root LinearLayout at 0 and the WebView at 1.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 2, null,
                 WebViewAgreementActivityBinding.viewsWithIds);
             WebView view1 = (WebView) bindings[1];
             WebViewAgreementActivityBinding binding = new WebViewAgreementActivityBinding(component, view, view1);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1441,13 +1439,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(message);
             }
             Object viewIds = WebViewPdfActivityBinding.viewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 2, null,
                 WebViewPdfActivityBinding.viewsWithIds);
             WebView view1 = (WebView) bindings[1];
             WebViewPdfActivityBinding binding = new WebViewPdfActivityBinding(component, view, view1);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1459,7 +1457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewIds = YoutubeChannelsItemBinding.viewsWithIds;
             // Eleven slots, indices 0 to 10. Slot 0 is the root ConstraintLayout and slot 10 the
             // last text view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
                 YoutubeChannelsItemBinding.viewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) bindings[7];
             LinearLayout layout1 = (LinearLayout) bindings[8];
@@ -1475,7 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view2, view4, view7);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1487,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Object viewIds = YoutubeVideosListItemBinding.viewsWithIds;
             // Fourteen slots, indices 0 to 13. Slot 0 is the root ConstraintLayout and slot 13 the
             // last text view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
+            Object[] bindings = BindingAccess.mapBindings(component, view, 14, null,
                 YoutubeVideosListItemBinding.viewsWithIds);
             LinearLayout layout = (LinearLayout) bindings[7];
             AppCompatTextView view1 = (AppCompatTextView) bindings[9];
@@ -1506,7 +1504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view3, view5, view6, view7, view8, view9);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -1603,7 +1601,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The count of 5 sizes the returned array to slots 0 to 4, so it must stay one more than
         // the highest index read below. Because the includes table is passed, slot 2 holds the
         // included layout's binding object, not a view.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, BloodTestProgressBinding.sIncludes,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 5, BloodTestProgressBinding.sIncludes,
             BloodTestProgressBinding.sViewsWithIds);
         // If the layout puts a different view class at a slot, the cast throws ClassCastException
         // here, before any binding object is created.
@@ -1611,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout contentLayout = (LinearLayout) bindings[1];
         TextView emptyText = (TextView) bindings[4];
         RecyclerView progressList = (RecyclerView) bindings[3];
-        IncludedTitleBinding header = (IncludedTitleBinding) bindings[2];
+        ApiTemplateHeaderBinding header = (ApiTemplateHeaderBinding) bindings[2];
         BloodTestProgressBinding binding = new BloodTestProgressBinding(component, view, swipeRefreshLayout,
             contentLayout, emptyText, progressList, header);
         // -1L has all 64 bits set, so every dirty bit the binding tests reads as changed. The
@@ -1621,13 +1619,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // their tags. Clearing first would leave those slots unfilled. Clearing afterwards keeps
         // the binding tags off views the app may tag itself.
         binding.swipeRefreshLayout.setTag(null);
-        binding.contentLayout.setTag(null);
+        contentLayout.setTag(null);
         // The included header is registered as a child so it is rebound and lifecycle-managed
         // together with this binding. Without this, the header never refreshes on its own.
-        binding.setContainedBinding(binding.header);
+        BindingAccess.setContainedBinding(binding, header);
         // This stores the binding on the root view so DataBindingUtil.getBinding(view) can return
         // it later. It has to happen before the binding is handed out.
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         // This stays the last step, so every field, listener and contained binding exists before
         // the first rebind is requested.
         binding.invalidateAll();
@@ -1646,7 +1644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ContentBottomNavBindingImpl.sViewsWithIds;
         // Passing null for includes means this layout has no included bindings. A count of 3 gives
         // slots 0 to 2, and the bottom navigation sits in the last slot.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
             ContentBottomNavBindingImpl.sViewsWithIds);
         BottomNavigationView bottomNavigation = (BottomNavigationView) bindings[2];
         LinearLayout rootLayout = (LinearLayout) bindings[0];
@@ -1655,8 +1653,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             rootLayout);
         binding.mDirtyFlags = -1L;
         // Only the root carries a binding tag to clear here.
-        binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        rootLayout.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1697,7 +1695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = ChangePasswordActivityBinding.sViewsWithIds;
         // 13 slots, 0 to 12. The confirm button at 12 is the highest index, so adding a bound view
         // means raising this count.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 13, null,
             ChangePasswordActivityBinding.sViewsWithIds);
         MaterialButton confirmButton = (MaterialButton) bindings[12];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -1722,15 +1720,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The three listeners differ only by the index passed, 0, 1 and 2, matching the first,
         // second and third password fields. Keep each index distinct and paired with its field.
         // All three are assigned before invalidateAll so the first rebind can attach them.
-        binding.firstTextListener = new ChangePasswordListener(binding, 0);
-        binding.secondTextListener = new ChangePasswordListener(binding, 1);
-        binding.thirdTextListener = new ChangePasswordListener(binding, 2);
-        binding.mDirtyFlags = -1L;
+        binding.oldPasswordWatcher = new ChangePasswordInverseListener(binding, 0);
+        binding.newPasswordWatcher = new ChangePasswordInverseListener(binding, 1);
+        binding.confirmPasswordWatcher = new ChangePasswordInverseListener(binding, 2);
+        binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.thirdPasswordText.setTag(null);
-        binding.secondPasswordText.setTag(null);
-        binding.firstPasswordText.setTag(null);
-        binding.setRootTag(view);
+        thirdPasswordText.setTag(null);
+        secondPasswordText.setTag(null);
+        firstPasswordText.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1740,7 +1738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ChatBotQueryActivityBinding.sViewsWithIds;
         // 11 slots, 0 to 10. The send button in slot 10 sets the required count.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
             ChatBotQueryActivityBinding.sViewsWithIds);
         MaterialButton sendButton = (MaterialButton) bindings[10];
         LinearLayout contentLayout = (LinearLayout) bindings[2];
@@ -1757,7 +1755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sixthText, ninthText, component, resultList, sendButton, queryInput, dateText);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1779,7 +1777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ChoosingElroVelItemBinding.sViewsWithIds;
         // 3 slots: the root at 0, the name text at 1 and the button at 2.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
             ChoosingElroVelItemBinding.sViewsWithIds);
         MaterialButton selectButton = (MaterialButton) bindings[2];
         TextView nameText = (TextView) bindings[1];
@@ -1787,7 +1785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             selectButton, nameText);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1809,7 +1807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = PaymentMethodBindingImpl.sViewsWithIds;
         // 10 slots, 0 to 9. The first button at 9 is the last index read.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 10, null,
             PaymentMethodBindingImpl.sViewsWithIds);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         LinearLayout contentLayout = (LinearLayout) bindings[1];
@@ -1824,8 +1822,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         PaymentMethodBindingImpl binding = new PaymentMethodBindingImpl(component, view, rootLayout, fifthText,
             sixthText, firstButton, secondText, thirdText, secondButton, seventhText);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        rootLayout.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1833,10 +1831,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/clinic_progress_activity_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for clinic_progress_activity is invalid. Received: " + tag);
         }
-        Object viewsWithIds = QueueDisplayBinding.sViewsWithIds;
+        Object viewsWithIds = QueueDisplayBinding.viewIdMap;
         // 15 slots, 0 to 14. The swipe layout at 0 is the root and the only view whose tag is
         // cleared.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, QueueDisplayBinding.sViewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 15, null, QueueDisplayBinding.viewIdMap);
         TextView twelfthText = (TextView) bindings[12];
         TextView eighthText = (TextView) bindings[8];
         TextView ninthText = (TextView) bindings[9];
@@ -1855,9 +1853,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         QueueDisplayBinding binding = new QueueDisplayBinding(component, view, twelfthText, eighthText, ninthText,
             firstText, thirdText, secondText, swipeRefreshLayout, seventhText, sixthText, tenthText, eleventhText,
             fourteenthText, contentLayout, fifthText, thirteenthText);
-        binding.mDirtyFlags = -1L;
-        binding.swipeRefreshLayout.setTag(null);
-        binding.setRootTag(view);
+        binding.dirtyFlags = -1L;
+        swipeRefreshLayout.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1865,19 +1863,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/common_doctor_dialog_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for common_doctor_dialog_fragment is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ChoosingElroVelBinding.sViewsWithIds;
+        Object viewsWithIds = ChoosingElroVelBinding.viewIdMap;
         // 4 slots. The title text at 1 is cast but not passed to the constructor.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-            ChoosingElroVelBinding.sViewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
+            ChoosingElroVelBinding.viewIdMap);
         TextView titleText = (TextView) bindings[1];
         ImageView closeImage = (ImageView) bindings[2];
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         RecyclerView doctorList = (RecyclerView) bindings[3];
         ChoosingElroVelBinding binding = new ChoosingElroVelBinding(component, view, closeImage,
             rootLayout, doctorList);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        binding.dirtyFlags = -1L;
+        rootLayout.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1893,7 +1891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = CommonManagementActivityBinding.sViewsWithIds;
         // 4 slots. The add button at 3 is the highest index.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
             CommonManagementActivityBinding.sViewsWithIds);
         MaterialButton addButton = (MaterialButton) bindings[3];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -1903,7 +1901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             component, itemList, addButton);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1913,13 +1911,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = Covid19UrlItemBinding.sViewsWithIds;
         // 2 slots: the root at 0 and the URL text at 1.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, Covid19UrlItemBinding.sViewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, Covid19UrlItemBinding.sViewsWithIds);
         TextView urlText = (TextView) bindings[1];
         // The URL text from slot 1 is not passed here. Only the root tag is cleared below.
         Covid19UrlItemBinding binding = new Covid19UrlItemBinding(component, view, 0);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1929,13 +1927,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Both tables are null and the count is 1, so the only mapped view is the root. Slot 0 is
         // therefore the picker itself.
-        DateScrollOnDateTitlePicker picker = (DateScrollOnDateTitlePicker) ViewDataBinding.mapBindings(component,
+        DateScrollOnDateTitlePicker picker = (DateScrollOnDateTitlePicker) BindingAccess.mapBindings(component,
             view, 1, null, null)[0];
         // Clearing the picker's tag clears the root's tag, since they are the same view.
         DatePickerBinding2 binding = new DatePickerBinding2(component, view, picker);
         binding.mDirtyFlags = -1L;
         binding.datePicker.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1945,7 +1943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = DivisionAdviceActivityBinding.sViewsWithIds;
         // 4 slots. The list at 3 is the highest index.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
             DivisionAdviceActivityBinding.sViewsWithIds);
         RecyclerView resultList = (RecyclerView) bindings[3];
         SearchView searchView = (SearchView) bindings[1];
@@ -1954,7 +1952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             searchView, iconImage);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1964,7 +1962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = DivisionAdviceInfoContentBinding2.sViewsWithIds;
         // 4 slots, 0 to 3, with the root kept as rootLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null,
             DivisionAdviceInfoContentBinding2.sViewsWithIds);
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         RelativeLayout headerLayout = (RelativeLayout) bindings[1];
@@ -1974,7 +1972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             rootLayout, actionButton, contentText);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -1982,15 +1980,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/division_advice_info_header_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for division_advice_info_header is invalid. Received: " + tag);
         }
-        Object viewsWithIds = DivisionAdviceInfoHeaderBinding2.sViewsWithIds;
+        Object viewsWithIds = DivisionAdviceInfoHeaderBinding2.viewIndexMap;
         // 2 slots: the root at 0 and the title at 1.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-            DivisionAdviceInfoHeaderBinding2.sViewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 2, null,
+            DivisionAdviceInfoHeaderBinding2.viewIndexMap);
         TextView titleText = (TextView) bindings[1];
         DivisionAdviceInfoHeaderBinding2 binding = new DivisionAdviceInfoHeaderBinding2(component, view, titleText);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2000,12 +1998,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = DivisionAdviceBinding2.sViewsWithIds;
         // 2 slots: the root at 0 and the list at 1.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, DivisionAdviceBinding2.sViewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, DivisionAdviceBinding2.sViewsWithIds);
         RecyclerView itemList = (RecyclerView) bindings[1];
         DivisionAdviceBinding2 binding = new DivisionAdviceBinding2(component, view, itemList);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2015,7 +2013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = DivisionBinding.sViewsWithIds;
         // 11 slots, 0 to 10.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, DivisionBinding.sViewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 11, null, DivisionBinding.sViewsWithIds);
         EqualWidthHeightRadioButton middleRadioButton = (EqualWidthHeightRadioButton) bindings[6];
         TextView firstText = (TextView) bindings[1];
         TextView eighthText = (TextView) bindings[8];
@@ -2033,7 +2031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             radioGroup);
         binding.mDirtyFlags = -1L;
         binding.swipeRefreshLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2043,7 +2041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = DivisionRoomProgressItemCheckInBinding.sViewsWithIds;
         // 11 slots, 0 to 10. The card view at 0 is the root whose tag is cleared.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
             DivisionRoomProgressItemCheckInBinding.sViewsWithIds);
         LinearLayout headerLayout = (LinearLayout) bindings[1];
         TextView secondText = (TextView) bindings[2];
@@ -2061,7 +2059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             detailLayout);
         binding.mDirtyFlags = -1L;
         binding.cardView.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2071,7 +2069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = DivisionRoomProgressItemNormalBinding.sViewsWithIds;
         // 12 slots, 0 to 11. Slot 11 is the last text read.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 12, null,
             DivisionRoomProgressItemNormalBinding.sViewsWithIds);
         RelativeLayout infoLayout = (RelativeLayout) bindings[5];
         LinearLayout headerLayout = (LinearLayout) bindings[1];
@@ -2090,7 +2088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             detailLayout);
         binding.mDirtyFlags = -1L;
         binding.cardView.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2100,7 +2098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = DoctorItemBinding.sViewsWithIds;
         // 8 slots, 0 to 7. The arrow image at 7 is the highest index.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, DoctorItemBinding.sViewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 8, null, DoctorItemBinding.sViewsWithIds);
         ImageView arrowImage = (ImageView) bindings[7];
         ConstraintLayout itemLayout = (ConstraintLayout) bindings[1];
         TextView fourthText = (TextView) bindings[4];
@@ -2112,7 +2110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             actionButton);
         binding.mDirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2123,7 +2121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = EditAccountActivityBinding.sViewsWithIds;
         // 11 slots, 0 to 10. The five edit texts sit at 1 to 5, and each gets its tag cleared
         // below.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 11, null,
             EditAccountActivityBinding.sViewsWithIds);
         MaterialButton saveButton = (MaterialButton) bindings[10];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -2141,11 +2139,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             eighthText, fourthEditText);
         // Five listeners are indexed 0 to 4 in the same order as the five edit-text fields. They
         // are assigned before invalidateAll so the first rebind finds them.
-        binding.firstTextListener = new EditAccountTextListener(binding, 0);
-        binding.secondTextListener = new EditAccountTextListener(binding, 1);
-        binding.thirdTextListener = new EditAccountTextListener(binding, 2);
-        binding.fourthTextListener = new EditAccountTextListener(binding, 3);
-        binding.fifthTextListener = new EditAccountTextListener(binding, 4);
+        binding.firstTextListener = new FillFormTextListener(binding, 0);
+        binding.secondTextListener = new FillFormTextListener(binding, 1);
+        binding.thirdTextListener = new FillFormTextListener(binding, 2);
+        binding.fourthTextListener = new FillFormTextListener(binding, 3);
+        binding.fifthTextListener = new FillFormTextListener(binding, 4);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         binding.thirdEditText.setTag(null);
@@ -2153,7 +2151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.secondEditText.setTag(null);
         binding.firstEditText.setTag(null);
         binding.fourthEditText.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2163,7 +2161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = EditFamilyMemberBinding.sViewsWithIds;
         // 15 slots, 0 to 14. The save button at 14 is the highest index.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 15, null,
             EditFamilyMemberBinding.sViewsWithIds);
         LinearLayout bottomLayout = (LinearLayout) bindings[13];
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -2184,8 +2182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             scrollView, saveButton, birthdayText, eighthText, sixthText, fifthInput, fourthText, thirdInput,
             tenthText, ninthInput, eleventhText, defaultSwitch);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        rootLayout.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2195,7 +2193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = EditMireNiaActivityBinding.sViewsWithIds;
         // 8 slots, 0 to 7. The root at 0 is not stored, only cleared.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 8, null,
             EditMireNiaActivityBinding.sViewsWithIds);
         LinearLayout bottomLayout = (LinearLayout) bindings[6];
         RecyclerView remindList = (RecyclerView) bindings[5];
@@ -2208,7 +2206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             headerLayout, component, remindList, saveButton);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2219,7 +2217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = EmergencyActivityBinding2.sIncludes;
         // 14 slots, 0 to 13. Slots 4 to 12 hold nine included entry bindings, and slot 13 holds
         // the scroll view.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, EmergencyActivityBinding2.sIncludes,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 14, EmergencyActivityBinding2.sIncludes,
             EmergencyActivityBinding2.sViewsWithIds);
         EmergencyEntryBinding twelfthEntry = (EmergencyEntryBinding) bindings[12];
         EmergencyEntryBinding seventhEntry = (EmergencyEntryBinding) bindings[7];
@@ -2238,22 +2236,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Each of the nine entry bindings needs its own registration. Any entry left out is not
         // rebound or lifecycle-managed with this binding.
-        binding.setContainedBinding(binding.entry1);
-        binding.setContainedBinding(binding.entry2);
-        binding.setContainedBinding(binding.entry3);
-        binding.setContainedBinding(binding.entry4);
-        binding.setContainedBinding(binding.entry5);
-        binding.setContainedBinding(binding.entry6);
+        BindingAccess.setContainedBinding(binding, binding.entry1);
+        BindingAccess.setContainedBinding(binding, binding.entry2);
+        BindingAccess.setContainedBinding(binding, binding.entry3);
+        BindingAccess.setContainedBinding(binding, binding.entry4);
+        BindingAccess.setContainedBinding(binding, binding.entry5);
+        BindingAccess.setContainedBinding(binding, binding.entry6);
         // The three LinearLayouts at slots 1 to 3 have no fields, so their tags are cleared
         // through the slot array.
         binding.coordinatorLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
-        binding.setContainedBinding(binding.entry7);
-        binding.setContainedBinding(binding.entry8);
-        binding.setContainedBinding(binding.entry9);
-        binding.setRootTag(view);
+        BindingAccess.setContainedBinding(binding, binding.entry7);
+        BindingAccess.setContainedBinding(binding, binding.entry8);
+        BindingAccess.setContainedBinding(binding, binding.entry9);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2264,50 +2262,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = EmergencyBillActivityBinding.sIncludes;
         // 18 slots, 0 to 17. Fourteen of them are included bindings: the title at 3, the subtitle
         // at 4, the bill section at 5 and eleven rows at 6 to 16.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, EmergencyBillActivityBinding.sIncludes,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 18, EmergencyBillActivityBinding.sIncludes,
             EmergencyBillActivityBinding.sViewsWithIds);
-        InfoRowBinding tenthRow = (InfoRowBinding) bindings[10];
-        InfoRowBinding ninthRow = (InfoRowBinding) bindings[9];
+        DividerFooterBinding tenthRow = (DividerFooterBinding) bindings[10];
+        DividerFooterBinding ninthRow = (DividerFooterBinding) bindings[9];
         LinearLayout footerLayout = (LinearLayout) bindings[17];
         LinearLayout summaryLayout = (LinearLayout) bindings[2];
         LinearLayout contentLayout = (LinearLayout) bindings[1];
-        IncludedTitleBinding titleHeader = (IncludedTitleBinding) bindings[3];
-        InfoRowBinding eleventhRow = (InfoRowBinding) bindings[11];
-        InfoRowBinding twelfthRow = (InfoRowBinding) bindings[12];
-        InfoRowBinding sixthRow = (InfoRowBinding) bindings[6];
-        IncludedSubtitleBinding subtitleHeader = (IncludedSubtitleBinding) bindings[4];
-        InfoRowBinding seventhRow = (InfoRowBinding) bindings[7];
-        InfoRowBinding fourteenthRow = (InfoRowBinding) bindings[14];
-        InfoRowBinding eighthRow = (InfoRowBinding) bindings[8];
-        InfoRowBinding thirteenthRow = (InfoRowBinding) bindings[13];
-        BillSectionBinding billSection = (BillSectionBinding) bindings[5];
-        InfoRowBinding sixteenthRow = (InfoRowBinding) bindings[16];
-        InfoRowBinding fifteenthRow = (InfoRowBinding) bindings[15];
+        ApiTemplateHeaderBinding titleHeader = (ApiTemplateHeaderBinding) bindings[3];
+        DividerFooterBinding eleventhRow = (DividerFooterBinding) bindings[11];
+        DividerFooterBinding twelfthRow = (DividerFooterBinding) bindings[12];
+        DividerFooterBinding sixthRow = (DividerFooterBinding) bindings[6];
+        FamilyBinding subtitleHeader = (FamilyBinding) bindings[4];
+        DividerFooterBinding seventhRow = (DividerFooterBinding) bindings[7];
+        DividerFooterBinding fourteenthRow = (DividerFooterBinding) bindings[14];
+        DividerFooterBinding eighthRow = (DividerFooterBinding) bindings[8];
+        DividerFooterBinding thirteenthRow = (DividerFooterBinding) bindings[13];
+        QueryHintBinding billSection = (QueryHintBinding) bindings[5];
+        DividerFooterBinding sixteenthRow = (DividerFooterBinding) bindings[16];
+        DividerFooterBinding fifteenthRow = (DividerFooterBinding) bindings[15];
         EmergencyBillActivityBinding binding = new EmergencyBillActivityBinding(component, view, tenthRow, ninthRow,
             footerLayout, summaryLayout, contentLayout, titleHeader, eleventhRow, twelfthRow, sixthRow,
             subtitleHeader, seventhRow, fourteenthRow, eighthRow, thirteenthRow, billSection, sixteenthRow,
             fifteenthRow);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Fourteen contained registrations follow, one for each included slot: eleven rows, two
         // headers and the bill section. Their order here does not follow slot order.
-        binding.setContainedBinding(binding.row1);
-        binding.setContainedBinding(binding.row2);
-        binding.summaryLayout.setTag(null);
-        binding.contentLayout.setTag(null);
-        binding.setContainedBinding(binding.titleHeader);
-        binding.setContainedBinding(binding.row3);
-        binding.setContainedBinding(binding.row4);
-        binding.setContainedBinding(binding.row5);
-        binding.setContainedBinding(binding.subtitleHeader);
+        BindingAccess.setContainedBinding(binding, sixthRow);
+        BindingAccess.setContainedBinding(binding, seventhRow);
+        summaryLayout.setTag(null);
+        contentLayout.setTag(null);
+        BindingAccess.setContainedBinding(binding, titleHeader);
+        BindingAccess.setContainedBinding(binding, eighthRow);
+        BindingAccess.setContainedBinding(binding, ninthRow);
+        BindingAccess.setContainedBinding(binding, tenthRow);
+        BindingAccess.setContainedBinding(binding, subtitleHeader);
         ((ScrollView) bindings[0]).setTag(null);
-        binding.setContainedBinding(binding.row6);
-        binding.setContainedBinding(binding.row7);
-        binding.setContainedBinding(binding.row8);
-        binding.setContainedBinding(binding.row9);
-        binding.setContainedBinding(binding.billSection);
-        binding.setContainedBinding(binding.row10);
-        binding.setContainedBinding(binding.row11);
-        binding.setRootTag(view);
+        BindingAccess.setContainedBinding(binding, eleventhRow);
+        BindingAccess.setContainedBinding(binding, twelfthRow);
+        BindingAccess.setContainedBinding(binding, thirteenthRow);
+        BindingAccess.setContainedBinding(binding, fourteenthRow);
+        BindingAccess.setContainedBinding(binding, billSection);
+        BindingAccess.setContainedBinding(binding, fifteenthRow);
+        BindingAccess.setContainedBinding(binding, sixteenthRow);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2318,37 +2316,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = EmergencyBillDetailActivityBinding.sIncludes;
         // The views-with-ids table is null, so every slot comes from a tag or an include. Twelve
         // slots, 0 to 11, hold the content layout at 1 and ten rows at 2 to 11.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 12,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 12,
             EmergencyBillDetailActivityBinding.sIncludes, null);
-        InfoRowBinding thirdRow = (InfoRowBinding) bindings[3];
-        InfoRowBinding fourthRow = (InfoRowBinding) bindings[4];
-        InfoRowBinding secondRow = (InfoRowBinding) bindings[2];
+        DividerFooterBinding thirdRow = (DividerFooterBinding) bindings[3];
+        DividerFooterBinding fourthRow = (DividerFooterBinding) bindings[4];
+        DividerFooterBinding secondRow = (DividerFooterBinding) bindings[2];
         LinearLayout contentLayout = (LinearLayout) bindings[1];
-        InfoRowBinding eleventhRow = (InfoRowBinding) bindings[11];
-        InfoRowBinding tenthRow = (InfoRowBinding) bindings[10];
-        InfoRowBinding fifthRow = (InfoRowBinding) bindings[5];
-        InfoRowBinding seventhRow = (InfoRowBinding) bindings[7];
-        InfoRowBinding eighthRow = (InfoRowBinding) bindings[8];
-        InfoRowBinding ninthRow = (InfoRowBinding) bindings[9];
-        InfoRowBinding sixthRow = (InfoRowBinding) bindings[6];
+        DividerFooterBinding eleventhRow = (DividerFooterBinding) bindings[11];
+        DividerFooterBinding tenthRow = (DividerFooterBinding) bindings[10];
+        DividerFooterBinding fifthRow = (DividerFooterBinding) bindings[5];
+        DividerFooterBinding seventhRow = (DividerFooterBinding) bindings[7];
+        DividerFooterBinding eighthRow = (DividerFooterBinding) bindings[8];
+        DividerFooterBinding ninthRow = (DividerFooterBinding) bindings[9];
+        DividerFooterBinding sixthRow = (DividerFooterBinding) bindings[6];
         EmergencyBillDetailActivityBinding binding = new EmergencyBillDetailActivityBinding(component, view,
             thirdRow, fourthRow, secondRow, contentLayout, eleventhRow, tenthRow, fifthRow, seventhRow, eighthRow,
             ninthRow, sixthRow);
         binding.mDirtyFlags = -1L;
         // Ten rows are registered as children, one for each included row slot.
-        binding.setContainedBinding(binding.row1);
-        binding.setContainedBinding(binding.row2);
-        binding.setContainedBinding(binding.row3);
+        BindingAccess.setContainedBinding(binding, binding.row1);
+        BindingAccess.setContainedBinding(binding, binding.row2);
+        BindingAccess.setContainedBinding(binding, binding.row3);
         binding.contentLayout.setTag(null);
-        binding.setContainedBinding(binding.row4);
-        binding.setContainedBinding(binding.row5);
-        binding.setContainedBinding(binding.row6);
-        binding.setContainedBinding(binding.row7);
+        BindingAccess.setContainedBinding(binding, binding.row4);
+        BindingAccess.setContainedBinding(binding, binding.row5);
+        BindingAccess.setContainedBinding(binding, binding.row6);
+        BindingAccess.setContainedBinding(binding, binding.row7);
         ((ScrollView) bindings[0]).setTag(null);
-        binding.setContainedBinding(binding.row8);
-        binding.setContainedBinding(binding.row9);
-        binding.setContainedBinding(binding.row10);
-        binding.setRootTag(view);
+        BindingAccess.setContainedBinding(binding, binding.row8);
+        BindingAccess.setContainedBinding(binding, binding.row9);
+        BindingAccess.setContainedBinding(binding, binding.row10);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2358,44 +2356,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = EmergencyInfoActivityBinding.sIncludes;
         // 15 slots, 0 to 14. The section at 3 and eleven rows at 4 to 14 are included bindings.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, EmergencyInfoActivityBinding.sIncludes,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 15, EmergencyInfoActivityBinding.sIncludes,
             null);
-        InfoRowBinding fourteenthRow = (InfoRowBinding) bindings[14];
-        InfoRowBinding eleventhRow = (InfoRowBinding) bindings[11];
-        InfoRowBinding seventhRow = (InfoRowBinding) bindings[7];
+        DividerFooterBinding fourteenthRow = (DividerFooterBinding) bindings[14];
+        DividerFooterBinding eleventhRow = (DividerFooterBinding) bindings[11];
+        DividerFooterBinding seventhRow = (DividerFooterBinding) bindings[7];
         LinearLayout infoLayout = (LinearLayout) bindings[2];
-        InfoRowBinding twelfthRow = (InfoRowBinding) bindings[12];
-        InfoRowBinding eighthRow = (InfoRowBinding) bindings[8];
-        InfoRowBinding ninthRow = (InfoRowBinding) bindings[9];
-        InfoRowBinding sixthRow = (InfoRowBinding) bindings[6];
+        DividerFooterBinding twelfthRow = (DividerFooterBinding) bindings[12];
+        DividerFooterBinding eighthRow = (DividerFooterBinding) bindings[8];
+        DividerFooterBinding ninthRow = (DividerFooterBinding) bindings[9];
+        DividerFooterBinding sixthRow = (DividerFooterBinding) bindings[6];
         SectionBinding section = (SectionBinding) bindings[3];
-        InfoRowBinding fourthRow = (InfoRowBinding) bindings[4];
-        InfoRowBinding thirteenthRow = (InfoRowBinding) bindings[13];
-        InfoRowBinding fifthRow = (InfoRowBinding) bindings[5];
+        DividerFooterBinding fourthRow = (DividerFooterBinding) bindings[4];
+        DividerFooterBinding thirteenthRow = (DividerFooterBinding) bindings[13];
+        DividerFooterBinding fifthRow = (DividerFooterBinding) bindings[5];
         LinearLayout contentLayout = (LinearLayout) bindings[1];
-        InfoRowBinding tenthRow = (InfoRowBinding) bindings[10];
+        DividerFooterBinding tenthRow = (DividerFooterBinding) bindings[10];
         EmergencyInfoActivityBinding binding = new EmergencyInfoActivityBinding(component, view, fourteenthRow,
             eleventhRow, seventhRow, infoLayout, twelfthRow, eighthRow, ninthRow, sixthRow, section, fourthRow,
             thirteenthRow, fifthRow, contentLayout, tenthRow);
         binding.mDirtyFlags = -1L;
         // Eleven rows plus the section make twelve contained registrations, matching the twelve
         // included slots.
-        binding.setContainedBinding(binding.row1);
-        binding.setContainedBinding(binding.row2);
-        binding.setContainedBinding(binding.row3);
-        binding.infoLayout.setTag(null);
-        binding.setContainedBinding(binding.row4);
-        binding.setContainedBinding(binding.row5);
-        binding.setContainedBinding(binding.row6);
-        binding.setContainedBinding(binding.row7);
-        binding.setContainedBinding(binding.section);
+        BindingAccess.setContainedBinding(binding, fourthRow);
+        BindingAccess.setContainedBinding(binding, fifthRow);
+        BindingAccess.setContainedBinding(binding, sixthRow);
+        infoLayout.setTag(null);
+        BindingAccess.setContainedBinding(binding, seventhRow);
+        BindingAccess.setContainedBinding(binding, eighthRow);
+        BindingAccess.setContainedBinding(binding, ninthRow);
+        BindingAccess.setContainedBinding(binding, tenthRow);
+        BindingAccess.setContainedBinding(binding, section);
         ((ScrollView) bindings[0]).setTag(null);
-        binding.setContainedBinding(binding.row8);
-        binding.setContainedBinding(binding.row9);
-        binding.setContainedBinding(binding.row10);
-        binding.contentLayout.setTag(null);
-        binding.setContainedBinding(binding.row11);
-        binding.setRootTag(view);
+        BindingAccess.setContainedBinding(binding, eleventhRow);
+        BindingAccess.setContainedBinding(binding, twelfthRow);
+        BindingAccess.setContainedBinding(binding, thirteenthRow);
+        contentLayout.setTag(null);
+        BindingAccess.setContainedBinding(binding, fourteenthRow);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2405,7 +2403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object includes = EmergencyMedicationActivityBinding.sIncludes;
         // 5 slots. The section at 2 is the one included binding.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 5,
             EmergencyMedicationActivityBinding.sIncludes, EmergencyMedicationActivityBinding.sViewsWithIds);
         LinearLayout emptyLayout = (LinearLayout) bindings[3];
         SectionBinding section = (SectionBinding) bindings[2];
@@ -2415,10 +2413,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             emptyLayout, section, medicationList, contentLayout);
         binding.mDirtyFlags = -1L;
         // This registers the only included binding in the layout.
-        binding.setContainedBinding(binding.section);
+        BindingAccess.setContainedBinding(binding, binding.section);
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.contentLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2429,7 +2427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = EmergencyMedicationItemBinding.sIncludes;
         // 6 slots. The medication detail at 2 is an included binding, and the card view at 0 is
         // the root.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, EmergencyMedicationItemBinding.sIncludes,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 6, EmergencyMedicationItemBinding.sIncludes,
             EmergencyMedicationItemBinding.sViewsWithIds);
         ConstraintLayout headerLayout = (ConstraintLayout) bindings[3];
         AppCompatImageView expandImage = (AppCompatImageView) bindings[5];
@@ -2442,9 +2440,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         binding.contentLayout.setTag(null);
         // The included detail must be registered so it rebinds together with this item.
-        binding.setContainedBinding(binding.medicationDetail);
+        BindingAccess.setContainedBinding(binding, binding.medicationDetail);
         binding.cardView.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2455,7 +2453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = EmergencyQrcodeActivityBinding.sIncludes;
         // 18 slots, 0 to 17. The section at 2 is the one included binding, and the scroll view at
         // 0 is the root.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, EmergencyQrcodeActivityBinding.sIncludes,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 18, EmergencyQrcodeActivityBinding.sIncludes,
             EmergencyQrcodeActivityBinding.sViewsWithIds);
         EditText eleventhEditText = (EditText) bindings[11];
         TextView twelfthText = (TextView) bindings[12];
@@ -2482,9 +2480,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         binding.scrollView.setTag(null);
         // The section is the single include in this layout.
-        binding.setContainedBinding(binding.section);
+        BindingAccess.setContainedBinding(binding, binding.section);
         binding.contentLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2494,7 +2492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = ErasContentActivityBinding.sViewsWithIds;
         // 16 slots, 0 to 15. The list at 15 is the highest index read.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+        Object[] bindings = BindingAccess.mapBindings(component, view, 16, null,
             ErasContentActivityBinding.sViewsWithIds);
         LinearLayout fourteenthLayout = (LinearLayout) bindings[14];
         RecyclerView fifteenthList = (RecyclerView) bindings[15];
@@ -2517,7 +2515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             eleventhList, ninthButton, eighthButton, seventhButton);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2632,7 +2630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // mapBindings returns an array with one slot per bound view, 9 here, indexed 0 to 8. Slot
         // 0 is always the root. The count must cover the highest index read below, or that read
         // goes past the array.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, HealthCheckResultActivityBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, HealthCheckResultActivityBinding.viewsWithIds);
         // Each cast must match the view type declared in the layout, or it throws
         // ClassCastException. Views that are cast but never passed on still get this type check.
         LinearLayout layout7 = (LinearLayout) bindings[7];
@@ -2652,7 +2650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The root is not held in a field here, so its tag is cleared through bindings[0] on the
         // line above. setRootTag then attaches this binding to the root view so the binding can be
         // looked up from the view.
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         // This runs last, after every view, include and tag is in place, so the first rebind sees
         // a fully wired binding.
         binding.invalidateAll();
@@ -2668,10 +2666,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/health_processes_activity_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for health_processes_activity is invalid. Received: " + tag);
         }
-        Object viewsWithIds = HealthProcessesBinding.viewsWithIds;
+        Object viewsWithIds = HealthProcessesBinding.viewIdMap;
         // 7 slots: root at 0, a scroll view at 1, layouts at 2, 3 and 5, and two RecyclerViews at
         // 4 and 6.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, HealthProcessesBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, HealthProcessesBinding.viewIdMap);
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         LinearLayout layout5 = (LinearLayout) bindings[5];
         LinearLayout layout3 = (LinearLayout) bindings[3];
@@ -2683,8 +2681,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // Here the root is kept as layout0, so its tag is cleared through the field rather than
         // the array.
-        binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        layout0.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2692,10 +2690,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/health_processes_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for health_processes_item is invalid. Received: " + tag);
         }
-        Object viewsWithIds = ClinicItemBinding.viewsWithIds;
+        Object viewsWithIds = ClinicItemBinding.sViewsWithIds;
         // The tag health_processes_item is served by ClinicItemBinding. The class and tag names do
         // not match, so look up cases by tag, not by class name.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ClinicItemBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 6, null, ClinicItemBinding.sViewsWithIds);
         TextView text4 = (TextView) bindings[4];
         LinearLayout layout2 = (LinearLayout) bindings[2];
         TextView text3 = (TextView) bindings[3];
@@ -2704,9 +2702,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialCardView card0 = (MaterialCardView) bindings[0];
         // card0, at slot 0, is this layout's root.
         ClinicItemBinding binding = new ClinicItemBinding(component, view, text4, layout2, text3, text5, card0);
-        binding.dirtyFlags = -1L;
-        binding.card0.setTag(null);
-        binding.setRootTag(view);
+        binding.mDirtyFlags = -1L;
+        card0.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2717,7 +2715,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = HintLoginLayoutBinding.viewsWithIds;
         // 4 slots with a RelativeLayout root. The LinearLayout at slot 1 is cast but not handed to
         // the binding.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, HintLoginLayoutBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 4, null, HintLoginLayoutBinding.viewsWithIds);
         LinearLayout layout1 = (LinearLayout) bindings[1];
         MaterialButton button3 = (MaterialButton) bindings[3];
         TextView text2 = (TextView) bindings[2];
@@ -2725,7 +2723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         HintLoginLayoutBinding binding = new HintLoginLayoutBinding(component, view, button3, text2, layout0);
         binding.dirtyFlags = -1L;
         binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2735,11 +2733,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Neither includes nor id-only views are passed, and the count is 1, so only the root is
         // mapped.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 1, null, null);
         HomeStartActivityBinding binding = new HomeStartActivityBinding(component, view, 0);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2768,7 +2766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = InpatientCasherItemListItemGroupBinding.viewsWithIds;
         // 8 slots, but only the root card is passed on. Slots 1 to 7 are read only for the type
         // check their casts perform.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, InpatientCasherItemListItemGroupBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 8, null, InpatientCasherItemListItemGroupBinding.viewsWithIds);
         MaterialCardView card0 = (MaterialCardView) bindings[0];
         TextView text1 = (TextView) bindings[1];
         TextView text7 = (TextView) bindings[7];
@@ -2780,7 +2778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         InpatientCasherItemListItemGroupBinding binding = new InpatientCasherItemListItemGroupBinding(component, view, card0);
         binding.dirtyFlags = -1L;
         ((MaterialCardView) binding.card0).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2792,7 +2790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // This layout has includes but no id-only views, so the last argument is null. 15 slots:
         // the ScrollView root at 0, layouts at 1 and 2, a SectionBinding at 3, and eleven
         // InfoItemBindings at 4 to 14.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, InpatientInfoActivityBinding.includes, null);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 15, InpatientInfoActivityBinding.includes, null);
         // Include slots hold binding objects, not views, so they are cast to binding classes.
         InfoItemBinding include14 = (InfoItemBinding) bindings[14];
         InfoItemBinding include11 = (InfoItemBinding) bindings[11];
@@ -2813,22 +2811,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // All 12 include bindings, slots 3 to 14, are registered as contained in this binding. The
         // order in which they are mixed with the tag clearing below matches no slot order.
-        binding.setContainedBinding(binding.include14);
-        binding.setContainedBinding(binding.include11);
-        binding.setContainedBinding(binding.include7);
+        BindingAccess.setContainedBinding(binding, binding.include14);
+        BindingAccess.setContainedBinding(binding, binding.include11);
+        BindingAccess.setContainedBinding(binding, binding.include7);
         binding.layout2.setTag(null);
-        binding.setContainedBinding(binding.include12);
-        binding.setContainedBinding(binding.include6);
-        binding.setContainedBinding(binding.include8);
-        binding.setContainedBinding(binding.include9);
-        binding.setContainedBinding(binding.include3);
+        BindingAccess.setContainedBinding(binding, binding.include12);
+        BindingAccess.setContainedBinding(binding, binding.include6);
+        BindingAccess.setContainedBinding(binding, binding.include8);
+        BindingAccess.setContainedBinding(binding, binding.include9);
+        BindingAccess.setContainedBinding(binding, binding.include3);
         ((ScrollView) bindings[0]).setTag(null);
-        binding.setContainedBinding(binding.include4);
-        binding.setContainedBinding(binding.include13);
-        binding.setContainedBinding(binding.include5);
+        BindingAccess.setContainedBinding(binding, binding.include4);
+        BindingAccess.setContainedBinding(binding, binding.include13);
+        BindingAccess.setContainedBinding(binding, binding.include5);
         binding.layout1.setTag(null);
-        binding.setContainedBinding(binding.include10);
-        binding.setRootTag(view);
+        BindingAccess.setContainedBinding(binding, binding.include10);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2836,11 +2834,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/inpatient_inspection_check_order_activity_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for inpatient_inspection_check_order_activity is invalid. Received: " + tag);
         }
-        Object includes = InpatientInfoBinding.includes;
+        Object includes = InpatientInfoBinding.sIncludes;
         // The tag inpatient_inspection_check_order_activity is served by InpatientInfoBinding. Its
         // slot layout matches case 83: 15 slots with a RelativeLayout root, the section include at
         // 2, and layouts, buttons, scroll views and a TextView up to slot 14.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, InpatientInfoBinding.includes, InpatientInfoBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 15, InpatientInfoBinding.sIncludes, InpatientInfoBinding.sViewsWithIds);
         LinearLayout layout3 = (LinearLayout) bindings[3];
         MaterialButton button6 = (MaterialButton) bindings[6];
         ScrollView scroll10 = (ScrollView) bindings[10];
@@ -2857,13 +2855,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout layout1 = (LinearLayout) bindings[1];
         InpatientInfoBinding binding = new InpatientInfoBinding(component, view, layout3, button6, scroll10, layout11, text14,
             button5, scroll12, layout13, include2, button7, scroll8, layout9, layout1);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // The section include at slot 2 is registered before the tags on the root and layout1 are
         // cleared.
-        binding.setContainedBinding(binding.include2);
+        BindingAccess.setContainedBinding(binding, include2);
         ((RelativeLayout) bindings[0]).setTag(null);
-        binding.layout1.setTag(null);
-        binding.setRootTag(view);
+        layout1.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2871,20 +2869,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/inpatient_meal_activity_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for inpatient_meal_activity is invalid. Received: " + tag);
         }
-        Object includes = ContentDetailBinding.includes;
+        Object includes = ContentDetailBinding.sIncludes;
         // Cases 76, 79, 80 and 81 share one 5-slot shape: ScrollView root at 0, layout at 1,
         // SectionBinding at 2, layouts at 3 and 4. Only the binding class and tag differ.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ContentDetailBinding.includes, ContentDetailBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 5, ContentDetailBinding.sIncludes, ContentDetailBinding.sViewsWithIds);
         LinearLayout layout3 = (LinearLayout) bindings[3];
         LinearLayout layout4 = (LinearLayout) bindings[4];
         SectionBinding include2 = (SectionBinding) bindings[2];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         ContentDetailBinding binding = new ContentDetailBinding(component, view, layout3, layout4, include2, layout1);
-        binding.dirtyFlags = -1L;
-        binding.setContainedBinding(binding.include2);
+        binding.mDirtyFlags = -1L;
+        BindingAccess.setContainedBinding(binding, include2);
         ((ScrollView) bindings[0]).setTag(null);
-        binding.layout1.setTag(null);
-        binding.setRootTag(view);
+        layout1.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2895,17 +2893,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = InpatientMedicationActivityBinding.includes;
         // Same 5-slot shape as case 76, except the root is a RelativeLayout and slot 4 holds a
         // RecyclerView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, InpatientMedicationActivityBinding.includes, InpatientMedicationActivityBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 5, InpatientMedicationActivityBinding.includes, InpatientMedicationActivityBinding.viewsWithIds);
         LinearLayout layout3 = (LinearLayout) bindings[3];
         SectionBinding include2 = (SectionBinding) bindings[2];
         RecyclerView list4 = (RecyclerView) bindings[4];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         InpatientMedicationActivityBinding binding = new InpatientMedicationActivityBinding(component, view, layout3, include2, list4, layout1);
         binding.dirtyFlags = -1L;
-        binding.setContainedBinding(binding.include2);
+        BindingAccess.setContainedBinding(binding, binding.include2);
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.layout1.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2916,7 +2914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = InpatientMedicationItemBinding.includes;
         // 6 slots with the card at 0 as root. The include at slot 2 is an
         // IncludedMedicationItemBinding, not a SectionBinding.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, InpatientMedicationItemBinding.includes, InpatientMedicationItemBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 6, InpatientMedicationItemBinding.includes, InpatientMedicationItemBinding.viewsWithIds);
         ConstraintLayout layout3 = (ConstraintLayout) bindings[3];
         AppCompatImageView image5 = (AppCompatImageView) bindings[5];
         MaterialCardView card4 = (MaterialCardView) bindings[4];
@@ -2928,9 +2926,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout1 and the root card both carried binding tags, so both are cleared. The include is
         // registered between the two.
         binding.layout1.setTag(null);
-        binding.setContainedBinding(binding.include2);
+        BindingAccess.setContainedBinding(binding, binding.include2);
         binding.card0.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2939,17 +2937,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for inpatient_operation_appointment_activity is invalid. Received: " + tag);
         }
         Object includes = InpatientOperationAppointmentActivityBinding.includes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, InpatientOperationAppointmentActivityBinding.includes, InpatientOperationAppointmentActivityBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 5, InpatientOperationAppointmentActivityBinding.includes, InpatientOperationAppointmentActivityBinding.viewsWithIds);
         LinearLayout layout3 = (LinearLayout) bindings[3];
         LinearLayout layout4 = (LinearLayout) bindings[4];
         SectionBinding include2 = (SectionBinding) bindings[2];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         InpatientOperationAppointmentActivityBinding binding = new InpatientOperationAppointmentActivityBinding(component, view, layout3, layout4, include2, layout1);
         binding.dirtyFlags = -1L;
-        binding.setContainedBinding(binding.include2);
+        BindingAccess.setContainedBinding(binding, binding.include2);
         ((ScrollView) bindings[0]).setTag(null);
         binding.layout1.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2957,18 +2955,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/inpatient_order_activity_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for inpatient_order_activity is invalid. Received: " + tag);
         }
-        Object includes = DetailsIncludeBinding.includes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, DetailsIncludeBinding.includes, DetailsIncludeBinding.viewsWithIds);
+        Object includes = DetailsIncludeBinding.includedLayouts;
+        Object[] bindings = BindingAccess.mapBindings(component, view, 5, DetailsIncludeBinding.includedLayouts, DetailsIncludeBinding.viewIdMap);
         LinearLayout layout3 = (LinearLayout) bindings[3];
         LinearLayout layout4 = (LinearLayout) bindings[4];
         SectionBinding include2 = (SectionBinding) bindings[2];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         DetailsIncludeBinding binding = new DetailsIncludeBinding(component, view, layout3, layout4, include2, layout1);
         binding.dirtyFlags = -1L;
-        binding.setContainedBinding(binding.include2);
+        BindingAccess.setContainedBinding(binding, include2);
         ((ScrollView) bindings[0]).setTag(null);
-        binding.layout1.setTag(null);
-        binding.setRootTag(view);
+        layout1.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2976,18 +2974,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/inpatient_reservation_activity_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for inpatient_reservation_activity is invalid. Received: " + tag);
         }
-        Object includes = ContentLayoutBinding.includes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, ContentLayoutBinding.includes, ContentLayoutBinding.viewsWithIds);
+        Object includes = ContentLayoutBinding.sIncludes;
+        Object[] bindings = BindingAccess.mapBindings(component, view, 5, ContentLayoutBinding.sIncludes, ContentLayoutBinding.sViewsWithIds);
         LinearLayout layout3 = (LinearLayout) bindings[3];
         LinearLayout layout4 = (LinearLayout) bindings[4];
         SectionBinding include2 = (SectionBinding) bindings[2];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         ContentLayoutBinding binding = new ContentLayoutBinding(component, view, layout3, layout4, include2, layout1);
-        binding.dirtyFlags = -1L;
-        binding.setContainedBinding(binding.include2);
+        binding.mDirtyFlags = -1L;
+        BindingAccess.setContainedBinding(binding, include2);
         ((ScrollView) bindings[0]).setTag(null);
-        binding.layout1.setTag(null);
-        binding.setRootTag(view);
+        layout1.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -2997,13 +2995,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = InpatientReservationDetailActivityBinding.viewsWithIds;
         // 3 slots. Only layout2 is passed on; slot 1 is cast for its type check alone.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, InpatientReservationDetailActivityBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, InpatientReservationDetailActivityBinding.viewsWithIds);
         LinearLayout layout1 = (LinearLayout) bindings[1];
         LinearLayout layout2 = (LinearLayout) bindings[2];
         InpatientReservationDetailActivityBinding binding = new InpatientReservationDetailActivityBinding(component, view, layout2);
         binding.dirtyFlags = -1L;
         ((ScrollView) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3014,7 +3012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = InspectionCheckOrderActivityBinding.includes;
         // Same 15-slot shape as case 75, but a different binding class with its own argument
         // order. Edit the two cases separately.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, InspectionCheckOrderActivityBinding.includes, InspectionCheckOrderActivityBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 15, InspectionCheckOrderActivityBinding.includes, InspectionCheckOrderActivityBinding.viewsWithIds);
         LinearLayout layout3 = (LinearLayout) bindings[3];
         MaterialButton button6 = (MaterialButton) bindings[6];
         ScrollView scroll10 = (ScrollView) bindings[10];
@@ -3032,10 +3030,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         InspectionCheckOrderActivityBinding binding = new InspectionCheckOrderActivityBinding(component, view, layout3, button6, scroll10,
             layout11, text14, button5, scroll12, layout13, include2, button7, scroll8, layout9, layout1);
         binding.dirtyFlags = -1L;
-        binding.setContainedBinding(binding.include2);
+        BindingAccess.setContainedBinding(binding, binding.include2);
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.layout1.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3045,7 +3043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = LayoutBarcodeBinding.viewsWithIds;
         // 10 slots, root LinearLayout at 0, indices 1 to 9 read below.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, LayoutBarcodeBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 10, null, LayoutBarcodeBinding.viewsWithIds);
         ImageView image5 = (ImageView) bindings[5];
         LinearLayout layout4 = (LinearLayout) bindings[4];
         LinearLayout layout7 = (LinearLayout) bindings[7];
@@ -3058,7 +3056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LayoutBarcodeBinding binding = new LayoutBarcodeBinding(component, view, image5, layout7, text9, text8, layout6, layout1, text2, text3);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3069,7 +3067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LayoutBarcodeCompleteBinding.includes;
         // 42 slots, indices 0 to 41. This is the largest array in this range. Slot 2 is a
         // BarcodeOrderItemBinding include; the rest are views.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 42, LayoutBarcodeCompleteBinding.includes, LayoutBarcodeCompleteBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 42, LayoutBarcodeCompleteBinding.includes, LayoutBarcodeCompleteBinding.viewsWithIds);
         ImageView image8 = (ImageView) bindings[8];
         LinearLayout layout7 = (LinearLayout) bindings[7];
         LinearLayout layout37 = (LinearLayout) bindings[37];
@@ -3122,9 +3120,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Both layout1 and the root layout0 carried binding tags, so both are cleared once the
         // include is registered.
         binding.layout1.setTag(null);
-        binding.setContainedBinding(binding.include2);
+        BindingAccess.setContainedBinding(binding, binding.include2);
         binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3134,7 +3132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = LayoutBarcodeGroupBinding.viewsWithIds;
         // 9 slots; the root LinearLayout is also passed as layout0.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, LayoutBarcodeGroupBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 9, null, LayoutBarcodeGroupBinding.viewsWithIds);
         LinearLayout layout7 = (LinearLayout) bindings[7];
         LinearLayout layout0 = (LinearLayout) bindings[0];
         TextView text3 = (TextView) bindings[3];
@@ -3147,7 +3145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LayoutBarcodeGroupBinding binding = new LayoutBarcodeGroupBinding(component, view, layout7, layout0, text3, text5, text4, image6, layout1, layout2, image8);
         binding.dirtyFlags = -1L;
         binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3157,7 +3155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = LayoutBarcodeOrderItemBinding.viewsWithIds;
         // 7 slots. Slot 1 is a ConstraintLayout under a LinearLayout root.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, LayoutBarcodeOrderItemBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 7, null, LayoutBarcodeOrderItemBinding.viewsWithIds);
         LinearLayout layout4 = (LinearLayout) bindings[4];
         AppCompatTextView text6 = (AppCompatTextView) bindings[6];
         TextView text5 = (TextView) bindings[5];
@@ -3168,7 +3166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LayoutBarcodeOrderItemBinding binding = new LayoutBarcodeOrderItemBinding(component, view, layout4, text6, text5, layout1, text3, text2, layout0);
         binding.dirtyFlags = -1L;
         binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3176,15 +3174,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/layout_display_date_and_time_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for layout_display_date_and_time is invalid. Received: " + tag);
         }
-        Object viewsWithIds = DisplayDateTimeBinding.viewsWithIds;
+        Object viewsWithIds = DisplayDateTimeBinding.sViewsWithIds;
         // 3 slots: root at 0 and two TextViews.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, DisplayDateTimeBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, DisplayDateTimeBinding.sViewsWithIds);
         TextView text1 = (TextView) bindings[1];
         TextView text2 = (TextView) bindings[2];
         DisplayDateTimeBinding binding = new DisplayDateTimeBinding(component, view, text1, text2);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3192,15 +3190,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/layout_family_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for layout_family is invalid. Received: " + tag);
         }
-        Object viewsWithIds = FamilyBinding.viewsWithIds;
+        Object viewsWithIds = FamilyBinding.sViewsWithIds;
         // 2 slots: the root and a single RecyclerView.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FamilyBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, FamilyBinding.sViewsWithIds);
         LinearLayout layout0 = (LinearLayout) bindings[0];
         RecyclerView list1 = (RecyclerView) bindings[1];
         FamilyBinding binding = new FamilyBinding(component, view, layout0, list1);
-        binding.dirtyFlags = -1L;
-        binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        binding.mDirtyFlags = -1L;
+        layout0.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3211,14 +3209,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = LayoutHealthCheckAfterInfoItemBinding2.viewsWithIds;
         // Cases 90 and 91 share one 3-slot shape: ConstraintLayout root, text at 1, button at 2.
         // Only the binding class and tag differ.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LayoutHealthCheckAfterInfoItemBinding2.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, LayoutHealthCheckAfterInfoItemBinding2.viewsWithIds);
         MaterialButton button2 = (MaterialButton) bindings[2];
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         AppCompatTextView text1 = (AppCompatTextView) bindings[1];
         LayoutHealthCheckAfterInfoItemBinding2 binding = new LayoutHealthCheckAfterInfoItemBinding2(component, view, button2, layout0, text1);
         binding.dirtyFlags = -1L;
         binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3226,16 +3224,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/layout_health_check_before_info_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for layout_health_check_before_info_item is invalid. Received: " + tag);
         }
-        Object viewsWithIds = TitleGoToBindingImpl.viewsWithIds;
+        Object viewsWithIds = TitleGoToBindingImpl.sViewsWithIds;
         // Same shape as case 90, served by TitleGoToBindingImpl.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, TitleGoToBindingImpl.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, TitleGoToBindingImpl.sViewsWithIds);
         MaterialButton button2 = (MaterialButton) bindings[2];
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         AppCompatTextView text1 = (AppCompatTextView) bindings[1];
         TitleGoToBindingImpl binding = new TitleGoToBindingImpl(component, view, button2, layout0, text1);
-        binding.dirtyFlags = -1L;
-        binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        binding.mDirtyFlags = -1L;
+        layout0.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3245,7 +3243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object viewsWithIds = LayoutMainTopicButtonBinding.viewsWithIds;
         // 5 slots. The card at slot 1 is cast but not passed to the binding.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, LayoutMainTopicButtonBinding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 5, null, LayoutMainTopicButtonBinding.viewsWithIds);
         ImageView image3 = (ImageView) bindings[3];
         ImageButton button2 = (ImageButton) bindings[2];
         MaterialCardView card1 = (MaterialCardView) bindings[1];
@@ -3253,7 +3251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LayoutMainTopicButtonBinding binding = new LayoutMainTopicButtonBinding(component, view, image3, button2, text4);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3261,10 +3259,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/layout_make_view_api_template_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for layout_make_view_api_template is invalid. Received: " + tag);
         }
-        Object includes = QueryIncludeBinding.includes;
+        Object includes = QueryIncludeBinding.includedLayouts;
         // Includes only, no id-only views. 4 slots: the root at 0 and three include bindings at 1
         // to 3.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, QueryIncludeBinding.includes, null);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 4, QueryIncludeBinding.includedLayouts, null);
         ApiTemplateHeaderBinding include1 = (ApiTemplateHeaderBinding) bindings[1];
         ApiTemplateBodyBinding include2 = (ApiTemplateBodyBinding) bindings[2];
         LinearLayout layout0 = (LinearLayout) bindings[0];
@@ -3273,11 +3271,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // The three includes are registered around the clearing of the root tag; each must be
         // registered once.
-        binding.setContainedBinding(binding.include1);
-        binding.setContainedBinding(binding.include2);
-        binding.layout0.setTag(null);
-        binding.setContainedBinding(binding.include3);
-        binding.setRootTag(view);
+        BindingAccess.setContainedBinding(binding, include1);
+        BindingAccess.setContainedBinding(binding, include2);
+        layout0.setTag(null);
+        BindingAccess.setContainedBinding(binding, include3);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3285,17 +3283,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/layout_query_hint_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for layout_query_hint is invalid. Received: " + tag);
         }
-        Object viewsWithIds = QueryHintBinding.viewsWithIds;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, QueryHintBinding.viewsWithIds);
+        Object viewsWithIds = QueryHintBinding.sViewsWithIds;
+        Object[] bindings = BindingAccess.mapBindings(component, view, 3, null, QueryHintBinding.sViewsWithIds);
         TextView text2 = (TextView) bindings[2];
         LinearLayout layout0 = (LinearLayout) bindings[0];
         TextView text1 = (TextView) bindings[1];
         // This constructor takes the view first and the component last, unlike the others here.
         // text2 comes before text1, so keep that order when editing.
         QueryHintBinding binding = new QueryHintBinding(view, layout0, text2, text1, component);
-        binding.dirtyFlags = -1L;
-        binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        binding.mDirtyFlags = -1L;
+        layout0.setTag(null);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3308,7 +3306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout1, includes from 2, then a layout, a divider and an image. For example, go4 has
         // includes at 2 to 5, a layout at 6, the divider at 7 and the image at 8, which gives 9
         // slots.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, LayoutTitleValueGo1Binding.includes, LayoutTitleValueGo1Binding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 6, LayoutTitleValueGo1Binding.includes, LayoutTitleValueGo1Binding.viewsWithIds);
         ImageView image5 = (ImageView) bindings[5];
         View divider4 = (View) bindings[4];
         LinearLayout layout3 = (LinearLayout) bindings[3];
@@ -3321,10 +3319,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // Each TitleValueItemBinding include is registered before the tags on layout1 and the root
         // are cleared.
-        binding.setContainedBinding(binding.include2);
+        BindingAccess.setContainedBinding(binding, binding.include2);
         binding.layout1.setTag(null);
         binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3333,7 +3331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_title_value_go2 is invalid. Received: " + tag);
         }
         Object includes = LayoutTitleValueGo2Binding.includes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, LayoutTitleValueGo2Binding.includes, LayoutTitleValueGo2Binding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 7, LayoutTitleValueGo2Binding.includes, LayoutTitleValueGo2Binding.viewsWithIds);
         ImageView image6 = (ImageView) bindings[6];
         View divider5 = (View) bindings[5];
         LinearLayout layout4 = (LinearLayout) bindings[4];
@@ -3343,11 +3341,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout layout0 = (LinearLayout) bindings[0];
         LayoutTitleValueGo2Binding binding = new LayoutTitleValueGo2Binding(component, view, include2, include3, layout1, layout0);
         binding.dirtyFlags = -1L;
-        binding.setContainedBinding(binding.include2);
-        binding.setContainedBinding(binding.include3);
+        BindingAccess.setContainedBinding(binding, binding.include2);
+        BindingAccess.setContainedBinding(binding, binding.include3);
         binding.layout1.setTag(null);
         binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3356,7 +3354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_title_value_go3 is invalid. Received: " + tag);
         }
         Object includes = LayoutTitleValueGo3Binding.includes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, LayoutTitleValueGo3Binding.includes, LayoutTitleValueGo3Binding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 8, LayoutTitleValueGo3Binding.includes, LayoutTitleValueGo3Binding.viewsWithIds);
         ImageView image7 = (ImageView) bindings[7];
         View divider6 = (View) bindings[6];
         LinearLayout layout5 = (LinearLayout) bindings[5];
@@ -3367,12 +3365,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout layout0 = (LinearLayout) bindings[0];
         LayoutTitleValueGo3Binding binding = new LayoutTitleValueGo3Binding(component, view, image7, divider6, include2, include3, include4, layout1, layout0);
         binding.dirtyFlags = -1L;
-        binding.setContainedBinding(binding.include2);
-        binding.setContainedBinding(binding.include3);
-        binding.setContainedBinding(binding.include4);
+        BindingAccess.setContainedBinding(binding, binding.include2);
+        BindingAccess.setContainedBinding(binding, binding.include3);
+        BindingAccess.setContainedBinding(binding, binding.include4);
         binding.layout1.setTag(null);
         binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3381,7 +3379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_title_value_go4 is invalid. Received: " + tag);
         }
         Object includes = LayoutTitleValueGo4Binding.includes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, LayoutTitleValueGo4Binding.includes, LayoutTitleValueGo4Binding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 9, LayoutTitleValueGo4Binding.includes, LayoutTitleValueGo4Binding.viewsWithIds);
         ImageView image8 = (ImageView) bindings[8];
         View divider7 = (View) bindings[7];
         LinearLayout layout6 = (LinearLayout) bindings[6];
@@ -3393,13 +3391,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout layout0 = (LinearLayout) bindings[0];
         LayoutTitleValueGo4Binding binding = new LayoutTitleValueGo4Binding(component, view, include2, include3, include4, include5, layout1, layout0);
         binding.dirtyFlags = -1L;
-        binding.setContainedBinding(binding.include2);
-        binding.setContainedBinding(binding.include3);
-        binding.setContainedBinding(binding.include4);
-        binding.setContainedBinding(binding.include5);
+        BindingAccess.setContainedBinding(binding, binding.include2);
+        BindingAccess.setContainedBinding(binding, binding.include3);
+        BindingAccess.setContainedBinding(binding, binding.include4);
+        BindingAccess.setContainedBinding(binding, binding.include5);
         binding.layout1.setTag(null);
         binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3408,7 +3406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for layout_title_value_go5 is invalid. Received: " + tag);
         }
         Object includes = LayoutTitleValueGo5Binding.includes;
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, LayoutTitleValueGo5Binding.includes, LayoutTitleValueGo5Binding.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 10, LayoutTitleValueGo5Binding.includes, LayoutTitleValueGo5Binding.viewsWithIds);
         ImageView image9 = (ImageView) bindings[9];
         View divider8 = (View) bindings[8];
         LinearLayout layout7 = (LinearLayout) bindings[7];
@@ -3421,14 +3419,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout layout0 = (LinearLayout) bindings[0];
         LayoutTitleValueGo5Binding binding = new LayoutTitleValueGo5Binding(component, view, include2, include3, include4, include5, include6, layout1, layout0);
         binding.dirtyFlags = -1L;
-        binding.setContainedBinding(binding.include2);
-        binding.setContainedBinding(binding.include3);
-        binding.setContainedBinding(binding.include4);
-        binding.setContainedBinding(binding.include5);
-        binding.setContainedBinding(binding.include6);
+        BindingAccess.setContainedBinding(binding, binding.include2);
+        BindingAccess.setContainedBinding(binding, binding.include3);
+        BindingAccess.setContainedBinding(binding, binding.include4);
+        BindingAccess.setContainedBinding(binding, binding.include5);
+        BindingAccess.setContainedBinding(binding, binding.include6);
         binding.layout1.setTag(null);
         binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3439,7 +3437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object includes = LayoutTitleValueGo6Binding2.includes;
         // go6 has six includes at 2 to 7, so 6 + 5 = 11 slots, with the divider at 9 and the image
         // at 10.
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, LayoutTitleValueGo6Binding2.includes, LayoutTitleValueGo6Binding2.viewsWithIds);
+        Object[] bindings = BindingAccess.mapBindings(component, view, 11, LayoutTitleValueGo6Binding2.includes, LayoutTitleValueGo6Binding2.viewsWithIds);
         ImageView image10 = (ImageView) bindings[10];
         View divider9 = (View) bindings[9];
         LinearLayout layout8 = (LinearLayout) bindings[8];
@@ -3454,15 +3452,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LayoutTitleValueGo6Binding2 binding = new LayoutTitleValueGo6Binding2(component, view, divider9, include2, include3, include4,
             include5, include6, include7, layout1, layout0);
         binding.dirtyFlags = -1L;
-        binding.setContainedBinding(binding.include2);
-        binding.setContainedBinding(binding.include3);
-        binding.setContainedBinding(binding.include4);
-        binding.setContainedBinding(binding.include5);
-        binding.setContainedBinding(binding.include6);
-        binding.setContainedBinding(binding.include7);
+        BindingAccess.setContainedBinding(binding, binding.include2);
+        BindingAccess.setContainedBinding(binding, binding.include3);
+        BindingAccess.setContainedBinding(binding, binding.include4);
+        BindingAccess.setContainedBinding(binding, binding.include5);
+        BindingAccess.setContainedBinding(binding, binding.include6);
+        BindingAccess.setContainedBinding(binding, binding.include7);
         binding.layout1.setTag(null);
         binding.layout0.setTag(null);
-        binding.setRootTag(view);
+        BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
@@ -3519,7 +3517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // exist, and 13 is the highest index read below. A view read at index 14 would
                     // need the count raised to 15, or the read throws
                     // ArrayIndexOutOfBoundsException.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 14, null, QueryFormBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 14, null, QueryFormBinding.viewIdMap);
                     DateTextView dateAt10 = (DateTextView) mapBindings[10];
                     DateTextView dateAt8 = (DateTextView) mapBindings[8];
                     LinearLayout layoutAt11 = (LinearLayout) mapBindings[11];
@@ -3545,10 +3543,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Slot 0 is the layout root. Clearing its plain tag removes the
                     // "layout/layout_wmy_0" string matched above, which is no longer needed once
                     // the views are mapped.
-                    binding.rootLayout.setTag(null);
+                    layoutAt0.setTag(null);
                     // setRootTag keeps the binding under a keyed view tag, apart from the plain
                     // tag cleared just above, so clearing one does not affect the other.
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     // invalidateAll comes last so the rebind it requests sees the constructor's
                     // fields, the dirty flags and the root tag already in place.
                     binding.invalidateAll();
@@ -3560,7 +3558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/login_activity_0".equals(obj)) {
                     // 12 slots, indices 0 to 11. Slot 11 is the highest read, and slot 0, a
                     // ConstraintLayout, is the root.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, LoginBinding.sViewsWithIds);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 12, null, LoginBinding.sViewsWithIds);
                     MaterialButton buttonAt7 = (MaterialButton) mapBindings[7];
                     MaterialButton buttonAt8 = (MaterialButton) mapBindings[8];
                     LinearLayout layoutAt10 = (LinearLayout) mapBindings[10];
@@ -3580,15 +3578,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // exist when the first rebind runs. They share one class with the same binding
                     // and differ only in the int, 0 for the account field and 1 for the password
                     // field.
-                    binding.accountTextListener = new TextChangeListener(binding, 0);
-                    binding.passwordTextListener = new TextChangeListener(binding, 1);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.idInputTextAttrChanged = new TextChangeListener(binding, 0);
+                    binding.passwordInputTextAttrChanged = new TextChangeListener(binding, 1);
+                    binding.mDirtyFlags = -1L;
+                    layoutAt0.setTag(null);
                     // Two input fields get their tags cleared besides the root. They are read
                     // through fields set by the constructor, so the constructor must run first.
-                    binding.accountInput.setTag(null);
-                    binding.passwordInput.setTag(null);
-                    binding.setRootTag(view);
+                    inputAt1.setTag(null);
+                    inputAt2.setTag(null);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3598,13 +3596,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/medicine_activity_0".equals(obj)) {
                     // With no includes and no id map, only slot 0 exists, and it is the root view
                     // itself, here the FrameLayout container.
-                    FrameLayout container = (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+                    FrameLayout container = (FrameLayout) BindingAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
                     MedicineActivityBinding binding = new MedicineActivityBinding(bindingComponent, view, container);
                     binding.dirtyFlags = -1L;
                     // container is also the root, so clearing its tag removes the matched layout
                     // tag.
                     binding.container.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3624,7 +3622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/medicine_fragment_0".equals(obj)) {
                     // 17 slots, and slot 16 is the highest index read. Slot 0 is the LinearLayout
                     // root.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, null, MedicineFragmentBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 17, null, MedicineFragmentBinding.viewIdMap);
                     LinearLayout layoutAt16 = (LinearLayout) mapBindings[16];
                     MaterialButton buttonAt13 = (MaterialButton) mapBindings[13];
                     LinearLayout layoutAt0 = (LinearLayout) mapBindings[0];
@@ -3647,7 +3645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MedicineFragmentBinding binding = new MedicineFragmentBinding(bindingComponent, view, layoutAt16, buttonAt13, layoutAt0, layoutAt12, textAt11, layoutAt4, textAt5, listAt15, scrollAt9, imageAt3, searchAt2, buttonAt8, buttonAt7, layoutAt6, buttonAt14);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3656,7 +3654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 112: {
                 if ("layout/medicine_record_item_0".equals(obj)) {
                     // 3 slots: the root at 0, a text at 1, a list at 2.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, MedicineRecordItemBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, MedicineRecordItemBinding.viewIdMap);
                     RecyclerView listAt2 = (RecyclerView) mapBindings[2];
                     TextView textAt1 = (TextView) mapBindings[1];
                     // This constructor takes the view first and the component third, unlike most
@@ -3664,7 +3662,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MedicineRecordItemBinding binding = new MedicineRecordItemBinding(view, textAt1, bindingComponent, listAt2);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3673,7 +3671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 113: {
                 if ("layout/medicine_remind_management_activity_0".equals(obj)) {
                     // 5 slots with index 4 the highest. The root at slot 0 is a ConstraintLayout.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, MedicineRemindManagementActivityBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 5, null, MedicineRemindManagementActivityBinding.viewIdMap);
                     RecyclerView listAt3 = (RecyclerView) mapBindings[3];
                     TextView textAt4 = (TextView) mapBindings[4];
                     LinearLayout layoutAt1 = (LinearLayout) mapBindings[1];
@@ -3681,7 +3679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MedicineRemindManagementActivityBinding binding = new MedicineRemindManagementActivityBinding(bindingComponent, view, listAt3, textAt4, layoutAt1);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3690,12 +3688,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 114: {
                 if ("layout/medicine_remind_pick_repeat_activity_0".equals(obj)) {
                     // 2 slots: the LinearLayout root and the list at 1.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, MedicineRemindPickRepeatActivityBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 2, null, MedicineRemindPickRepeatActivityBinding.viewIdMap);
                     RecyclerView listAt1 = (RecyclerView) mapBindings[1];
                     MedicineRemindPickRepeatActivityBinding binding = new MedicineRemindPickRepeatActivityBinding(bindingComponent, view, listAt1);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3704,14 +3702,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 115: {
                 if ("layout/medicine_remind_pick_time_activity_0".equals(obj)) {
                     // 4 slots. The TimePicker sits at slot 1 and the root at 0.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, MedicineRemindPickTimeActivityBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 4, null, MedicineRemindPickTimeActivityBinding.viewIdMap);
                     ConstraintLayout layoutAt2 = (ConstraintLayout) mapBindings[2];
                     TextView textAt3 = (TextView) mapBindings[3];
                     TimePicker pickerAt1 = (TimePicker) mapBindings[1];
                     MedicineRemindPickTimeActivityBinding binding = new MedicineRemindPickTimeActivityBinding(bindingComponent, view, layoutAt2, textAt3, pickerAt1);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3720,14 +3718,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 116: {
                 if ("layout/medicine_search_activity_0".equals(obj)) {
                     // 4 slots. Slot 1 is read but not passed to the constructor.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, MedicineSearchActivityBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 4, null, MedicineSearchActivityBinding.viewIdMap);
                     RecyclerView listAt3 = (RecyclerView) mapBindings[3];
                     ConstraintLayout layoutAt1 = (ConstraintLayout) mapBindings[1];
                     SearchView searchAt2 = (SearchView) mapBindings[2];
                     MedicineSearchActivityBinding binding = new MedicineSearchActivityBinding(bindingComponent, view, listAt3, searchAt2);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3736,15 +3734,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 117: {
                 if ("layout/medicine_search_item_0".equals(obj)) {
                     // 3 slots. The root LinearLayout at slot 0 is also passed in as rootLayout.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, BrandNamesBindingImpl.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, BrandNamesBindingImpl.sViewsWithIds);
                     TextView textAt1 = (TextView) mapBindings[1];
                     TextView textAt2 = (TextView) mapBindings[2];
                     LinearLayout layoutAt0 = (LinearLayout) mapBindings[0];
                     // The argument order is view, root, two texts, then the component last.
                     BrandNamesBindingImpl binding = new BrandNamesBindingImpl(view, layoutAt0, textAt1, textAt2, bindingComponent);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    binding.mDirtyFlags = -1L;
+                    layoutAt0.setTag(null);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3753,13 +3751,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 118: {
                 if ("layout/msai_web_view_activity_0".equals(obj)) {
                     // 3 slots, with the WebView at 2.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, WebViewBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, WebViewBinding.viewIdMap);
                     WebView webAt2 = (WebView) mapBindings[2];
                     RelativeLayout layoutAt1 = (RelativeLayout) mapBindings[1];
                     WebViewBinding binding = new WebViewBinding(bindingComponent, view, webAt2);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3773,16 +3771,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 120: {
                 if ("layout/news_fragment_0".equals(obj)) {
                     // 3 slots. This class names its id map sViewsWithIds.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, NewsUrlBinding.sViewsWithIds);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, NewsUrlBinding.sViewsWithIds);
                     MaterialButton buttonAt2 = (MaterialButton) mapBindings[2];
                     // The root here is a SwipeRefreshLayout at slot 0, so refreshLayout is the
                     // view whose tag is cleared.
                     SwipeRefreshLayout refreshAt0 = (SwipeRefreshLayout) mapBindings[0];
                     RecyclerView listAt1 = (RecyclerView) mapBindings[1];
                     NewsUrlBinding binding = new NewsUrlBinding(bindingComponent, view, buttonAt2, refreshAt0, listAt1);
-                    binding.dirtyFlags = -1L;
-                    binding.refreshLayout.setTag(null);
-                    binding.setRootTag(view);
+                    binding.mDirtyFlags = -1L;
+                    refreshAt0.setTag(null);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3792,11 +3790,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/news_tab_activity_0".equals(obj)) {
                     // Same single-slot shape as medicine_activity: the FrameLayout root is the
                     // only mapped view.
-                    FrameLayout container = (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+                    FrameLayout container = (FrameLayout) BindingAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
                     NewsTabActivityBinding binding = new NewsTabActivityBinding(bindingComponent, view, container);
                     binding.dirtyFlags = -1L;
                     binding.container.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3807,7 +3805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // A non-null INCLUDES makes mapBindings create the included layout's binding
                     // and put that binding object, not a View, in its slot. That is why slot 2 is
                     // cast to TabLayoutBinding rather than a view type.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, NewsTabFragmentBinding.INCLUDES, NewsTabFragmentBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 4, NewsTabFragmentBinding.INCLUDES, NewsTabFragmentBinding.viewIdMap);
                     TabLayoutBinding tabsAt2 = (TabLayoutBinding) mapBindings[2];
                     ViewPager2 pagerAt3 = (ViewPager2) mapBindings[3];
                     LinearLayout layoutAt1 = (LinearLayout) mapBindings[1];
@@ -3816,10 +3814,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The included tab binding gets this binding as its container, so a rebind it
                     // requests is forwarded here. Skipping this call would leave it rebinding on
                     // its own.
-                    binding.setContainedBinding(binding.tabLayout);
+                    BindingAccess.setContainedBinding(binding, binding.tabLayout);
                     ((ConstraintLayout) mapBindings[0]).setTag(null);
                     binding.contentLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3828,14 +3826,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 123: {
                 if ("layout/news_url_item_0".equals(obj)) {
                     // 4 slots. Slot 3 is read but not passed.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, NewsUrlItemBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 4, null, NewsUrlItemBinding.viewIdMap);
                     ImageView imageAt3 = (ImageView) mapBindings[3];
                     TextView textAt1 = (TextView) mapBindings[1];
                     TextView textAt2 = (TextView) mapBindings[2];
                     NewsUrlItemBinding binding = new NewsUrlItemBinding(bindingComponent, view, textAt1, textAt2);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3844,14 +3842,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 124: {
                 if ("layout/notice_dialog_fragment_0".equals(obj)) {
                     // 4 slots. Slot 1 is read but not passed.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, NoticeDialogFragmentBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 4, null, NoticeDialogFragmentBinding.viewIdMap);
                     ImageView imageAt2 = (ImageView) mapBindings[2];
                     TextView textAt3 = (TextView) mapBindings[3];
                     TextView textAt1 = (TextView) mapBindings[1];
                     NoticeDialogFragmentBinding binding = new NoticeDialogFragmentBinding(bindingComponent, view, imageAt2, textAt3);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3860,13 +3858,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 125: {
                 if ("layout/notification_detail_fragment_0".equals(obj)) {
                     // 3 slots. The constructor receives slot 2 before slot 1.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, NotificationDetailFragmentBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, NotificationDetailFragmentBinding.viewIdMap);
                     TextView textAt2 = (TextView) mapBindings[2];
                     TextView textAt1 = (TextView) mapBindings[1];
                     NotificationDetailFragmentBinding binding = new NotificationDetailFragmentBinding(bindingComponent, view, textAt2, textAt1);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3875,14 +3873,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 126: {
                 if ("layout/notification_item_0".equals(obj)) {
                     // 4 slots. The texts go in as slot 2, then slot 1.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, NotificationItemBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 4, null, NotificationItemBinding.viewIdMap);
                     ImageView imageAt3 = (ImageView) mapBindings[3];
                     TextView textAt2 = (TextView) mapBindings[2];
                     TextView textAt1 = (TextView) mapBindings[1];
                     NotificationItemBinding binding = new NotificationItemBinding(bindingComponent, view, textAt2, textAt1);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3891,7 +3889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 127: {
                 if ("layout/notifications_fragment_0".equals(obj)) {
                     // 4 slots with includes. Slot 1 holds the included SubmitItemBinding.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, NotificationsFragmentBinding.INCLUDES, NotificationsFragmentBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 4, NotificationsFragmentBinding.INCLUDES, NotificationsFragmentBinding.viewIdMap);
                     SubmitItemBinding headerAt1 = (SubmitItemBinding) mapBindings[1];
                     RecyclerView listAt3 = (RecyclerView) mapBindings[3];
                     SwipeRefreshLayout refreshAt2 = (SwipeRefreshLayout) mapBindings[2];
@@ -3899,9 +3897,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The included header is registered with this binding, so rebinds it requests
                     // are forwarded here.
-                    binding.setContainedBinding(binding.header);
+                    BindingAccess.setContainedBinding(binding, binding.header);
                     ((RelativeLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3910,12 +3908,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 128: {
                 if ("layout/nursing_care_fragment_0".equals(obj)) {
                     // 2 slots: the LinearLayout root and a list at 1.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, NursingCareFragmentBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 2, null, NursingCareFragmentBinding.viewIdMap);
                     RecyclerView listAt1 = (RecyclerView) mapBindings[1];
                     NursingCareFragmentBinding binding = new NursingCareFragmentBinding(bindingComponent, view, 0);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3924,14 +3922,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 129: {
                 if ("layout/nursing_category_fragment_0".equals(obj)) {
                     // 3 slots. The ConstraintLayout root at 0 is passed as rootLayout.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, NursingCategoryFragmentBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, NursingCategoryFragmentBinding.viewIdMap);
                     TextView textAt2 = (TextView) mapBindings[2];
                     ConstraintLayout layoutAt0 = (ConstraintLayout) mapBindings[0];
                     RecyclerView listAt1 = (RecyclerView) mapBindings[1];
                     NursingCategoryFragmentBinding binding = new NursingCategoryFragmentBinding(bindingComponent, view, textAt2, layoutAt0, listAt1);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3941,13 +3939,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/nursing_category_item_0".equals(obj)) {
                     // 2 slots. The root is passed to the constructor and then has its tag cleared
                     // through rootLayout.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, NursingCategoryItemBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 2, null, NursingCategoryItemBinding.viewIdMap);
                     ConstraintLayout layoutAt0 = (ConstraintLayout) mapBindings[0];
                     TextView textAt1 = (TextView) mapBindings[1];
                     NursingCategoryItemBinding binding = new NursingCategoryItemBinding(bindingComponent, view, layoutAt0, textAt1);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3956,12 +3954,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 131: {
                 if ("layout/nursing_drug_health_education_zone_fragment_0".equals(obj)) {
                     // 2 slots: the LinearLayout root and a list at 1.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, DhezRecyclerBindingImpl.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 2, null, DhezRecyclerBindingImpl.sViewsWithIds);
                     RecyclerView listAt1 = (RecyclerView) mapBindings[1];
                     DhezRecyclerBindingImpl binding = new DhezRecyclerBindingImpl(bindingComponent, view, listAt1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((LinearLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3970,7 +3968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 132: {
                 if ("layout/nursing_fragment_0".equals(obj)) {
                     // 7 slots with includes. Slot 2 holds the included TabLayoutBinding.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, NursingRemindBinding.INCLUDES, NursingRemindBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 7, NursingRemindBinding.INCLUDES, NursingRemindBinding.viewIdMap);
                     TabLayoutBinding tabsAt2 = (TabLayoutBinding) mapBindings[2];
                     ConstraintLayout layoutAt4 = (ConstraintLayout) mapBindings[4];
                     MaterialButton buttonAt6 = (MaterialButton) mapBindings[6];
@@ -3981,10 +3979,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The tab binding is registered with this binding before the tags are cleared
                     // and the rebind is requested.
-                    binding.setContainedBinding(binding.tabLayout);
+                    BindingAccess.setContainedBinding(binding, binding.tabLayout);
                     ((ConstraintLayout) mapBindings[0]).setTag(null);
-                    binding.contentLayout.setTag(null);
-                    binding.setRootTag(view);
+                    layoutAt4.setTag(null);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -3993,11 +3991,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 133: {
                 if ("layout/nursing_guideline_activity_0".equals(obj)) {
                     // The RecyclerView is the root and the only slot.
-                    RecyclerView list = (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+                    RecyclerView list = (RecyclerView) BindingAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
                     NursingGuidelineActivityBinding binding = new NursingGuidelineActivityBinding(bindingComponent, view, list);
                     binding.dirtyFlags = -1L;
                     binding.recyclerView.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4006,15 +4004,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 134: {
                 if ("layout/nursing_instruction_activity_0".equals(obj)) {
                     // 5 slots. This class names its id map sViewsWithIds.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ReminderBinding.sViewsWithIds);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 5, null, ReminderBinding.sViewsWithIds);
                     TextView textAt4 = (TextView) mapBindings[4];
                     TextView textAt3 = (TextView) mapBindings[3];
                     NestedScrollView scrollAt1 = (NestedScrollView) mapBindings[1];
                     RecyclerView listAt2 = (RecyclerView) mapBindings[2];
                     ReminderBinding binding = new ReminderBinding(bindingComponent, view, textAt4, scrollAt1, listAt2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4023,13 +4021,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 135: {
                 if ("layout/nursing_video_activity_0".equals(obj)) {
                     // 3 slots. This constructor takes the view first and the component third.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, NursingVideoActivityBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, NursingVideoActivityBinding.viewIdMap);
                     TextView textAt2 = (TextView) mapBindings[2];
                     RecyclerView listAt1 = (RecyclerView) mapBindings[1];
                     NursingVideoActivityBinding binding = new NursingVideoActivityBinding(view, textAt2, bindingComponent, listAt1);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4038,7 +4036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 136: {
                 if ("layout/operation_progress_activity_0".equals(obj)) {
                     // 9 slots with includes. Slot 2 holds the included ApiTemplateHeaderBinding.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, OperationProgressActivityBinding.INCLUDES, OperationProgressActivityBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 9, OperationProgressActivityBinding.INCLUDES, OperationProgressActivityBinding.viewIdMap);
                     ApiTemplateHeaderBinding headerAt2 = (ApiTemplateHeaderBinding) mapBindings[2];
                     LinearLayout layoutAt5 = (LinearLayout) mapBindings[5];
                     NestedScrollView scrollAt4 = (NestedScrollView) mapBindings[4];
@@ -4052,12 +4050,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The included header is registered with this binding, so its rebinds are
                     // forwarded here.
-                    binding.setContainedBinding(binding.header);
+                    BindingAccess.setContainedBinding(binding, binding.header);
                     binding.contentLayout.setTag(null);
                     // rootLayout is slot 0, the layout root, so this clears the matched layout
                     // tag.
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4067,7 +4065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/other_fragment_0".equals(obj)) {
                     // 30 slots, indices 0 to 29. Slot 29 is the highest read, and the ScrollView
                     // root is at 0.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 30, null, OtherFragmentBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 30, null, OtherFragmentBinding.viewIdMap);
                     LinearLayout layoutAt2 = (LinearLayout) mapBindings[2];
                     ConstraintLayout layoutAt6 = (ConstraintLayout) mapBindings[6];
                     ConstraintLayout layoutAt5 = (ConstraintLayout) mapBindings[5];
@@ -4103,7 +4101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     OtherFragmentBinding binding = new OtherFragmentBinding(bindingComponent, view, layoutAt6, layoutAt5, layoutAt8, layoutAt7, layoutAt12, textAt13, layoutAt4, layoutAt11, layoutAt10, layoutAt3, textAt18, scrollAt0, textAt17, layoutAt15, layoutAt9);
                     binding.dirtyFlags = -1L;
                     binding.scrollView.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4112,7 +4110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 138: {
                 if ("layout/outpatient_card_activity_0".equals(obj)) {
                     // 12 slots with includes. Slot 2 holds the included ApiTemplateHeaderBinding.
-                    Object[] mapBindings2 = ViewDataBinding.mapBindings(bindingComponent, view, 12, OutpatientCardActivityBinding.INCLUDES, OutpatientCardActivityBinding.viewIdMap);
+                    Object[] mapBindings2 = BindingAccess.mapBindings(bindingComponent, view, 12, OutpatientCardActivityBinding.INCLUDES, OutpatientCardActivityBinding.viewIdMap);
                     LinearLayout layoutAt8 = (LinearLayout) mapBindings2[8];
                     MaterialButton buttonAt9 = (MaterialButton) mapBindings2[9];
                     ApiTemplateHeaderBinding headerAt2 = (ApiTemplateHeaderBinding) mapBindings2[2];
@@ -4129,10 +4127,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The header binding is registered with this binding before the tags are
                     // cleared.
-                    binding.setContainedBinding(binding.header);
+                    BindingAccess.setContainedBinding(binding, binding.header);
                     binding.contentLayout.setTag(null);
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4141,7 +4139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 139: {
                 if ("layout/outpatient_division_activity_0".equals(obj)) {
                     // 4 slots with includes. Slots 1 and 2 hold two included bindings.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, OutpatientDivisionActivityBinding.INCLUDES, OutpatientDivisionActivityBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 4, OutpatientDivisionActivityBinding.INCLUDES, OutpatientDivisionActivityBinding.viewIdMap);
                     LinearLayout layoutAt0 = (LinearLayout) mapBindings[0];
                     ViewPager pagerAt3 = (ViewPager) mapBindings[3];
                     StepViewThreeBinding stepsAt1 = (StepViewThreeBinding) mapBindings[1];
@@ -4151,9 +4149,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.rootLayout.setTag(null);
                     // Both included bindings need their own call. Each is registered with this
                     // binding separately.
-                    binding.setContainedBinding(binding.stepView);
-                    binding.setContainedBinding(binding.tabLayout);
-                    binding.setRootTag(view);
+                    BindingAccess.setContainedBinding(binding, binding.stepView);
+                    BindingAccess.setContainedBinding(binding, binding.tabLayout);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4169,7 +4167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 141: {
                 if ("layout/payment_fill_form_activity_0".equals(obj)) {
                     // 12 slots. Slot 11 is the highest read, and the LinearLayout root is at 0.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, PaymentFillFormActivityBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 12, null, PaymentFillFormActivityBinding.viewIdMap);
                     DateTextView dateAt7 = (DateTextView) mapBindings[7];
                     TextView textAt8 = (TextView) mapBindings[8];
                     TextView textAt6 = (TextView) mapBindings[6];
@@ -4185,7 +4183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PaymentFillFormActivityBinding binding = new PaymentFillFormActivityBinding(bindingComponent, view, dateAt7, textAt8, textAt6, inputAt5, textAt9, layoutAt0, listAt4, buttonAt10, buttonAt11);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4194,7 +4192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 142: {
                 if ("layout/pharmacy_progress_activity_0".equals(obj)) {
                     // 4 slots with includes. The root at slot 0 is a SwipeRefreshLayout.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, PharmacyProgressActivityBinding.INCLUDES, PharmacyProgressActivityBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 4, PharmacyProgressActivityBinding.INCLUDES, PharmacyProgressActivityBinding.viewIdMap);
                     ApiTemplateHeaderBinding headerAt2 = (ApiTemplateHeaderBinding) mapBindings[2];
                     RecyclerView listAt3 = (RecyclerView) mapBindings[3];
                     LinearLayout layoutAt1 = (LinearLayout) mapBindings[1];
@@ -4203,10 +4201,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The header binding is registered with this binding before the rebind is
                     // requested.
-                    binding.setContainedBinding(binding.header);
+                    BindingAccess.setContainedBinding(binding, binding.header);
                     binding.contentLayout.setTag(null);
                     binding.refreshLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4216,11 +4214,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/phone_activity_0".equals(obj)) {
                     // 19 slots. Slot 0 is the ScrollView root, and slots 1 to 18 go to the
                     // constructor in order as 18 ConstraintLayouts.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, null, PhoneActivityBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 19, null, PhoneActivityBinding.viewIdMap);
                     PhoneActivityBinding binding = new PhoneActivityBinding(bindingComponent, view, (ConstraintLayout) mapBindings[1], (ConstraintLayout) mapBindings[2], (ConstraintLayout) mapBindings[3], (ConstraintLayout) mapBindings[4], (ConstraintLayout) mapBindings[5], (ConstraintLayout) mapBindings[6], (ConstraintLayout) mapBindings[7], (ConstraintLayout) mapBindings[8], (ConstraintLayout) mapBindings[9], (ConstraintLayout) mapBindings[10], (ConstraintLayout) mapBindings[11], (ConstraintLayout) mapBindings[12], (ConstraintLayout) mapBindings[13], (ConstraintLayout) mapBindings[14], (ConstraintLayout) mapBindings[15], (ConstraintLayout) mapBindings[16], (ConstraintLayout) mapBindings[17], (ConstraintLayout) mapBindings[18]);
                     binding.dirtyFlags = -1L;
                     ((ScrollView) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4229,9 +4227,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 144: {
                 if ("layout/podcast_channels_activity_0".equals(obj)) {
                     // 10 slots. This class names its include table includedLayouts, and slot 2
-                    // holds the included ChannelsItemBinding.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, YoutubeChannelsBindingImpl.includedLayouts, YoutubeChannelsBindingImpl.viewIdMap);
-                    ChannelsItemBinding headerAt2 = (ChannelsItemBinding) mapBindings[2];
+                    // holds the included AbstractChannelsItemBinding.
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 10, YoutubeChannelsBindingImpl.sIncludes, YoutubeChannelsBindingImpl.sViewsWithIds);
+                    AbstractChannelsItemBinding headerAt2 = (AbstractChannelsItemBinding) mapBindings[2];
                     RecyclerView listAt9 = (RecyclerView) mapBindings[9];
                     ConstraintLayout layoutAt6 = (ConstraintLayout) mapBindings[6];
                     ImageView imageAt7 = (ImageView) mapBindings[7];
@@ -4240,13 +4238,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageView imageAt4 = (ImageView) mapBindings[4];
                     TextView textAt5 = (TextView) mapBindings[5];
                     YoutubeChannelsBindingImpl binding = new YoutubeChannelsBindingImpl(bindingComponent, view, headerAt2, listAt9);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // The included header is registered with this binding, so its rebinds are
                     // forwarded here.
-                    binding.setContainedBinding(binding.header);
+                    BindingAccess.setContainedBinding(binding, headerAt2);
                     ((LinearLayout) mapBindings[0]).setTag(null);
                     ((RelativeLayout) mapBindings[1]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4256,7 +4254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/podcast_channels_item_0".equals(obj)) {
                     // 12 slots. Slot 11 is the highest read, and the ConstraintLayout root is at
                     // 0.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, VideoItemBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 12, null, VideoItemBinding.viewIdMap);
                     AppCompatTextView textAt10 = (AppCompatTextView) mapBindings[10];
                     LinearLayout layoutAt8 = (LinearLayout) mapBindings[8];
                     AppCompatTextView textAt11 = (AppCompatTextView) mapBindings[11];
@@ -4271,7 +4269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     VideoItemBinding binding = new VideoItemBinding(bindingComponent, view, textAt10, textAt11, textAt9, imageAt6, imageAt2, imageAt3, cardAt1);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) mapBindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4280,11 +4278,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 146: {
                 if ("layout/podcast_info_activity_0".equals(obj)) {
                     // Single-slot layout: the FrameLayout root is the only mapped view.
-                    FrameLayout container = (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+                    FrameLayout container = (FrameLayout) BindingAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
                     SingleFrameBinding binding = new SingleFrameBinding(bindingComponent, view, container);
                     binding.dirtyFlags = -1L;
-                    binding.container.setTag(null);
-                    binding.setRootTag(view);
+                    container.setTag(null);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4294,7 +4292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/podcast_info_fragment_0".equals(obj)) {
                     // 17 slots with includes. Slot 2 holds the included AbstractToolbarBinding,
                     // and the CoordinatorLayout root is at 0.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 17, PodcastInfoBinding.includedLayouts, PodcastInfoBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 17, PodcastInfoBinding.sIncludes, PodcastInfoBinding.sViewsWithIds);
                     TextView textAt14 = (TextView) mapBindings[14];
                     TextView textAt10 = (TextView) mapBindings[10];
                     LinearLayout layoutAt11 = (LinearLayout) mapBindings[11];
@@ -4313,15 +4311,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView listAt16 = (RecyclerView) mapBindings[16];
                     AbstractToolbarBinding toolbarAt2 = (AbstractToolbarBinding) mapBindings[2];
                     PodcastInfoBinding binding = new PodcastInfoBinding(bindingComponent, view, textAt14, textAt10, layoutAt11, textAt12, textAt13, textAt9, layoutAt8, appBarAt3, imageAt6, imageAt5, collapsingAt1, coordinatorAt0, listAt16, toolbarAt2);
-                    binding.dirtyFlags = -1L;
-                    binding.collapsingToolbar.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    collapsingAt1.setTag(null);
                     // coordinatorLayout is slot 0, so this clears the matched layout tag. The
                     // collapsing toolbar at slot 1 is cleared as well.
                     binding.coordinatorLayout.setTag(null);
                     // The toolbar binding is registered with this binding, so its rebinds are
                     // forwarded here.
-                    binding.setContainedBinding(binding.toolbar);
-                    binding.setRootTag(view);
+                    BindingAccess.setContainedBinding(binding, toolbarAt2);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4330,7 +4328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 148: {
                 if ("layout/podcast_introduce_channel_fragment_0".equals(obj)) {
                     // 7 slots. Slot 6 is a NestedScrollWebView.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, PodcastIntroduceChannelFragmentBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 7, null, PodcastIntroduceChannelFragmentBinding.viewIdMap);
                     NestedScrollWebView webAt6 = (NestedScrollWebView) mapBindings[6];
                     LinearLayout layoutAt1 = (LinearLayout) mapBindings[1];
                     RelativeLayout layoutAt2 = (RelativeLayout) mapBindings[2];
@@ -4341,7 +4339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PodcastIntroduceChannelFragmentBinding binding = new PodcastIntroduceChannelFragmentBinding(bindingComponent, view, webAt6, layoutAt0, imageAt3, textAt4);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4350,7 +4348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 149: {
                 if ("layout/podcast_introduce_item_fragment_0".equals(obj)) {
                     // 10 slots. Slot 9 is the highest read.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, PodcastIntroduceItemFragmentBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 10, null, PodcastIntroduceItemFragmentBinding.viewIdMap);
                     NestedScrollWebView webAt9 = (NestedScrollWebView) mapBindings[9];
                     TextView textAt8 = (TextView) mapBindings[8];
                     RadiusImageView imageAt4 = (RadiusImageView) mapBindings[4];
@@ -4364,7 +4362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PodcastIntroduceItemFragmentBinding binding = new PodcastIntroduceItemFragmentBinding(bindingComponent, view, webAt9, textAt8, imageAt4, layoutAt3, layoutAt0, imageAt2, textAt7, textAt6);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -4373,14 +4371,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 150: {
                 if ("layout/pre_fill_family_member_item_0".equals(obj)) {
                     // 3 slots. Slot 1 is an EqualWidthHeightTextView.
-                    mapBindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, PreFillFamilyMemberItemBinding.viewIdMap);
+                    mapBindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, PreFillFamilyMemberItemBinding.viewIdMap);
                     TextView textAt2 = (TextView) mapBindings[2];
                     ConstraintLayout layoutAt0 = (ConstraintLayout) mapBindings[0];
                     EqualWidthHeightTextView textAt1 = (EqualWidthHeightTextView) mapBindings[1];
                     PreFillFamilyMemberItemBinding binding = new PreFillFamilyMemberItemBinding(bindingComponent, view, textAt2, layoutAt0, textAt1);
                     binding.dirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
