@@ -55,7 +55,7 @@ public final class PlayerBinding extends PlayerBarBinding  {
     public PlayerBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root,
                          final android.widget.ImageView maskBlurImageView,
                          final app.databinding.AbstractNavigationBinding navigationInclude,
-                         final app.databinding.PlayerLayoutBinding playerLayoutInclude,
+                         final app.databinding.AbstractLayoutPlayerBinding playerLayoutInclude,
                          final app.databinding.PlayerBackBarBinding loadingCircleInclude,
                          final app.databinding.CurrentSongImageBinding playerPhotoInclude,
                          final app.databinding.PlaylistTitleBinding playerSingerSongInfoInclude,

@@ -8,18 +8,18 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Abstract binding VerifyPasswordBindingImpl extends: holds passwordET, passwordErrorTV, view0.
+ * Abstract binding VerifyPasswordBindingImpl extends: holds passwordET, passwordErrorTV, rootLayout.
  */
 public abstract class AbstractVerifyPasswordBinding extends ViewDataBinding {
 
     public final TextInputEditText passwordET;
     public final TextView passwordErrorTV;
-    public final ConstraintLayout view0;
+    public final ConstraintLayout rootLayout;
 
-    public AbstractVerifyPasswordBinding(DataBindingComponent bindingComponent, View root, TextInputEditText passwordET, TextView passwordErrorTV, ConstraintLayout view0) {
+    public AbstractVerifyPasswordBinding(DataBindingComponent bindingComponent, View root, TextInputEditText passwordET, TextView passwordErrorTV, ConstraintLayout rootLayout) {
         super(bindingComponent, root, 0);
         this.passwordET = passwordET;
         this.passwordErrorTV = passwordErrorTV;
-        this.view0 = view0;
+        this.rootLayout = rootLayout;
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding ReceiptDetailActivityBinding extends: holds secondRow4, firstRow9, thirdRow3, thirdRow2, firstRow5, secondRow2, secondRow3, firstRow7, thirdRow4, firstRow3, secondRow1, firstRow6, firstRow4, firstRow2, secondRow5, firstRow1, firstRow11, firstRow10, thirdRow1, secondRow7, firstRow8, secondRow6, view2, remarkLL, remarkTV.
+ * Abstract binding ReceiptDetailActivityBinding extends: holds secondRow4, firstRow9, thirdRow3, thirdRow2, firstRow5, secondRow2, secondRow3, firstRow7, thirdRow4, firstRow3, secondRow1, firstRow6, firstRow4, firstRow2, secondRow5, firstRow1, firstRow11, firstRow10, thirdRow1, secondRow7, firstRow8, secondRow6, secondSectionLayout, remarkLL, remarkTV.
  */
 public abstract class ActivityReceiptDetailBinding extends ViewDataBinding {
 
@@ -33,11 +33,11 @@ public abstract class ActivityReceiptDetailBinding extends ViewDataBinding {
     public final app.databinding2.DividerFooterBinding secondRow7;
     public final app.databinding2.DividerFooterBinding firstRow8;
     public final app.databinding2.DividerFooterBinding secondRow6;
-    public final LinearLayout view2;
+    public final LinearLayout secondSectionLayout;
     public final LinearLayout remarkLL;
     public final TextView remarkTV;
 
-    public ActivityReceiptDetailBinding(DataBindingComponent bindingComponent, View root, app.databinding2.DividerFooterBinding secondRow4, app.databinding2.DividerFooterBinding firstRow9, app.databinding2.DividerFooterBinding thirdRow3, app.databinding2.DividerFooterBinding thirdRow2, app.databinding2.DividerFooterBinding firstRow5, app.databinding2.DividerFooterBinding secondRow2, app.databinding2.DividerFooterBinding secondRow3, app.databinding2.DividerFooterBinding firstRow7, app.databinding2.DividerFooterBinding thirdRow4, app.databinding2.DividerFooterBinding firstRow3, app.databinding2.DividerFooterBinding secondRow1, app.databinding2.DividerFooterBinding firstRow6, app.databinding2.DividerFooterBinding firstRow4, app.databinding2.DividerFooterBinding firstRow2, app.databinding2.DividerFooterBinding secondRow5, app.databinding2.DividerFooterBinding firstRow1, app.databinding2.DividerFooterBinding firstRow11, app.databinding2.DividerFooterBinding firstRow10, app.databinding2.DividerFooterBinding thirdRow1, app.databinding2.DividerFooterBinding secondRow7, app.databinding2.DividerFooterBinding firstRow8, app.databinding2.DividerFooterBinding secondRow6, LinearLayout view2, LinearLayout remarkLL, TextView remarkTV) {
+    public ActivityReceiptDetailBinding(DataBindingComponent bindingComponent, View root, app.databinding2.DividerFooterBinding secondRow4, app.databinding2.DividerFooterBinding firstRow9, app.databinding2.DividerFooterBinding thirdRow3, app.databinding2.DividerFooterBinding thirdRow2, app.databinding2.DividerFooterBinding firstRow5, app.databinding2.DividerFooterBinding secondRow2, app.databinding2.DividerFooterBinding secondRow3, app.databinding2.DividerFooterBinding firstRow7, app.databinding2.DividerFooterBinding thirdRow4, app.databinding2.DividerFooterBinding firstRow3, app.databinding2.DividerFooterBinding secondRow1, app.databinding2.DividerFooterBinding firstRow6, app.databinding2.DividerFooterBinding firstRow4, app.databinding2.DividerFooterBinding firstRow2, app.databinding2.DividerFooterBinding secondRow5, app.databinding2.DividerFooterBinding firstRow1, app.databinding2.DividerFooterBinding firstRow11, app.databinding2.DividerFooterBinding firstRow10, app.databinding2.DividerFooterBinding thirdRow1, app.databinding2.DividerFooterBinding secondRow7, app.databinding2.DividerFooterBinding firstRow8, app.databinding2.DividerFooterBinding secondRow6, LinearLayout secondSectionLayout, LinearLayout remarkLL, TextView remarkTV) {
         super(bindingComponent, root, 0);
         this.secondRow4 = secondRow4;
         this.firstRow9 = firstRow9;
@@ -61,7 +61,7 @@ public abstract class ActivityReceiptDetailBinding extends ViewDataBinding {
         this.secondRow7 = secondRow7;
         this.firstRow8 = firstRow8;
         this.secondRow6 = secondRow6;
-        this.view2 = view2;
+        this.secondSectionLayout = secondSectionLayout;
         this.remarkLL = remarkLL;
         this.remarkTV = remarkTV;
     }

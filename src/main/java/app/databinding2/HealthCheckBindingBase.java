@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Abstract binding HealthCheckOverviewBinding extends: holds choosingDateReportRecyclerView, view0, healthCheckMyFamilyLinearLayout, myHealthReportLinearLayout.
+ * Abstract binding HealthCheckOverviewBinding extends: holds choosingDateReportRecyclerView, mboundView0, healthCheckMyFamilyLinearLayout, myHealthReportLinearLayout.
  */
 public abstract class HealthCheckBindingBase extends ViewDataBinding {
 
     public final RecyclerView choosingDateReportRecyclerView;
-    public final ConstraintLayout view0;
+    public final ConstraintLayout mboundView0;
     public final LinearLayout healthCheckMyFamilyLinearLayout;
     public final LinearLayout myHealthReportLinearLayout;
 
-    public HealthCheckBindingBase(DataBindingComponent bindingComponent, View root, RecyclerView choosingDateReportRecyclerView, ConstraintLayout view0, LinearLayout healthCheckMyFamilyLinearLayout, LinearLayout myHealthReportLinearLayout) {
+    public HealthCheckBindingBase(DataBindingComponent bindingComponent, View root, RecyclerView choosingDateReportRecyclerView, ConstraintLayout mboundView0, LinearLayout healthCheckMyFamilyLinearLayout, LinearLayout myHealthReportLinearLayout) {
         super(bindingComponent, root, 0);
         this.choosingDateReportRecyclerView = choosingDateReportRecyclerView;
-        this.view0 = view0;
+        this.mboundView0 = mboundView0;
         this.healthCheckMyFamilyLinearLayout = healthCheckMyFamilyLinearLayout;
         this.myHealthReportLinearLayout = myHealthReportLinearLayout;
     }

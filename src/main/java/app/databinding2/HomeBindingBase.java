@@ -11,7 +11,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Abstract binding HomeTopBinding extends: holds topicButton2, topicButton1, topicButton12, topicButton8, homeTopCircleBorderMCV, homeTopCircleMCV, homeTopCircleRelativeLayout, topicButton10, mAppBarLayout, view1, view0, toolbarLayout, topicButton7, topicButton11, topicButton13, topicButton9, topicButton4, topicButton3, topicButton6, topicButton5.
+ * Abstract binding HomeTopBinding extends: holds topicButton2, topicButton1, topicButton12, topicButton8, homeTopCircleBorderMCV, homeTopCircleMCV, homeTopCircleRelativeLayout, topicButton10, mAppBarLayout, mCollapsingToolbarLayout, mboundView0, toolbarLayout, topicButton7, topicButton11, topicButton13, topicButton9, topicButton4, topicButton3, topicButton6, topicButton5.
  */
 public abstract class HomeBindingBase extends ViewDataBinding {
 
@@ -24,8 +24,8 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     public final RelativeLayout homeTopCircleRelativeLayout;
     public final app.databinding2.LayoutMainTopicButtonBinding topicButton10;
     public final AppBarLayout mAppBarLayout;
-    public final CollapsingToolbarLayout view1;
-    public final CoordinatorLayout view0;
+    public final CollapsingToolbarLayout mCollapsingToolbarLayout;
+    public final CoordinatorLayout mboundView0;
     public final AbstractToolbarBinding toolbarLayout;
     public final app.databinding2.LayoutMainTopicButtonBinding topicButton7;
     public final app.databinding2.LayoutMainTopicButtonBinding topicButton11;
@@ -36,7 +36,7 @@ public abstract class HomeBindingBase extends ViewDataBinding {
     public final app.databinding2.LayoutMainTopicButtonBinding topicButton6;
     public final app.databinding2.LayoutMainTopicButtonBinding topicButton5;
 
-    public HomeBindingBase(DataBindingComponent bindingComponent, View root, app.databinding2.LayoutMainTopicButtonBinding topicButton2, app.databinding2.LayoutMainTopicButtonBinding topicButton1, app.databinding2.LayoutMainTopicButtonBinding topicButton12, app.databinding2.LayoutMainTopicButtonBinding topicButton8, MaterialCardView homeTopCircleBorderMCV, MaterialCardView homeTopCircleMCV, RelativeLayout homeTopCircleRelativeLayout, app.databinding2.LayoutMainTopicButtonBinding topicButton10, AppBarLayout mAppBarLayout, CollapsingToolbarLayout view1, CoordinatorLayout view0, AbstractToolbarBinding toolbarLayout, app.databinding2.LayoutMainTopicButtonBinding topicButton7, app.databinding2.LayoutMainTopicButtonBinding topicButton11, app.databinding2.LayoutMainTopicButtonBinding topicButton13, app.databinding2.LayoutMainTopicButtonBinding topicButton9, app.databinding2.LayoutMainTopicButtonBinding topicButton4, app.databinding2.LayoutMainTopicButtonBinding topicButton3, app.databinding2.LayoutMainTopicButtonBinding topicButton6, app.databinding2.LayoutMainTopicButtonBinding topicButton5) {
+    public HomeBindingBase(DataBindingComponent bindingComponent, View root, app.databinding2.LayoutMainTopicButtonBinding topicButton2, app.databinding2.LayoutMainTopicButtonBinding topicButton1, app.databinding2.LayoutMainTopicButtonBinding topicButton12, app.databinding2.LayoutMainTopicButtonBinding topicButton8, MaterialCardView homeTopCircleBorderMCV, MaterialCardView homeTopCircleMCV, RelativeLayout homeTopCircleRelativeLayout, app.databinding2.LayoutMainTopicButtonBinding topicButton10, AppBarLayout mAppBarLayout, CollapsingToolbarLayout mCollapsingToolbarLayout, CoordinatorLayout mboundView0, AbstractToolbarBinding toolbarLayout, app.databinding2.LayoutMainTopicButtonBinding topicButton7, app.databinding2.LayoutMainTopicButtonBinding topicButton11, app.databinding2.LayoutMainTopicButtonBinding topicButton13, app.databinding2.LayoutMainTopicButtonBinding topicButton9, app.databinding2.LayoutMainTopicButtonBinding topicButton4, app.databinding2.LayoutMainTopicButtonBinding topicButton3, app.databinding2.LayoutMainTopicButtonBinding topicButton6, app.databinding2.LayoutMainTopicButtonBinding topicButton5) {
         super(bindingComponent, root, 0);
         this.topicButton2 = topicButton2;
         this.topicButton1 = topicButton1;
@@ -47,8 +47,8 @@ public abstract class HomeBindingBase extends ViewDataBinding {
         this.homeTopCircleRelativeLayout = homeTopCircleRelativeLayout;
         this.topicButton10 = topicButton10;
         this.mAppBarLayout = mAppBarLayout;
-        this.view1 = view1;
-        this.view0 = view0;
+        this.mCollapsingToolbarLayout = mCollapsingToolbarLayout;
+        this.mboundView0 = mboundView0;
         this.toolbarLayout = toolbarLayout;
         this.topicButton7 = topicButton7;
         this.topicButton11 = topicButton11;

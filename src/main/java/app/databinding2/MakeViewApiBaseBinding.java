@@ -6,15 +6,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding InpatientBillActivityBinding extends: holds makeViewApiRow5, makeViewApiRow4, billDetailLinearLayout, view1, view2, makeViewApiRow6, makeViewApiRow7, makeViewApiRow1, makeViewApiRow0, makeViewApiRow2, makeViewApiRow9, makeViewApiRow3, makeViewApiRow8, makeViewApiRow11, makeViewApiRow10.
+ * Abstract binding InpatientBillActivityBinding extends: holds makeViewApiRow5, makeViewApiRow4, billDetailLinearLayout, makeViewApiLabel, makeViewApiValue, makeViewApiRow6, makeViewApiRow7, makeViewApiRow1, makeViewApiRow0, makeViewApiRow2, makeViewApiRow9, makeViewApiRow3, makeViewApiRow8, makeViewApiRow11, makeViewApiRow10.
  */
 public abstract class MakeViewApiBaseBinding extends ViewDataBinding {
 
     public final app.databinding2.DividerFooterBinding makeViewApiRow5;
     public final app.databinding2.DividerFooterBinding makeViewApiRow4;
     public final LinearLayout billDetailLinearLayout;
-    public final LinearLayout view1;
-    public final LinearLayout view2;
+    public final LinearLayout makeViewApiLabel;
+    public final LinearLayout makeViewApiValue;
     public final app.databinding2.DividerFooterBinding makeViewApiRow6;
     public final app.databinding2.DividerFooterBinding makeViewApiRow7;
     public final app.databinding2.DividerFooterBinding makeViewApiRow1;
@@ -26,13 +26,13 @@ public abstract class MakeViewApiBaseBinding extends ViewDataBinding {
     public final app.databinding2.DividerFooterBinding makeViewApiRow11;
     public final app.databinding2.DividerFooterBinding makeViewApiRow10;
 
-    public MakeViewApiBaseBinding(DataBindingComponent bindingComponent, View root, app.databinding2.DividerFooterBinding makeViewApiRow5, app.databinding2.DividerFooterBinding makeViewApiRow4, LinearLayout billDetailLinearLayout, LinearLayout view1, LinearLayout view2, app.databinding2.DividerFooterBinding makeViewApiRow6, app.databinding2.DividerFooterBinding makeViewApiRow7, app.databinding2.DividerFooterBinding makeViewApiRow1, app.databinding2.SectionBinding makeViewApiRow0, app.databinding2.DividerFooterBinding makeViewApiRow2, app.databinding2.DividerFooterBinding makeViewApiRow9, app.databinding2.DividerFooterBinding makeViewApiRow3, app.databinding2.DividerFooterBinding makeViewApiRow8, app.databinding2.DividerFooterBinding makeViewApiRow11, app.databinding2.DividerFooterBinding makeViewApiRow10) {
+    public MakeViewApiBaseBinding(DataBindingComponent bindingComponent, View root, app.databinding2.DividerFooterBinding makeViewApiRow5, app.databinding2.DividerFooterBinding makeViewApiRow4, LinearLayout billDetailLinearLayout, LinearLayout makeViewApiLabel, LinearLayout makeViewApiValue, app.databinding2.DividerFooterBinding makeViewApiRow6, app.databinding2.DividerFooterBinding makeViewApiRow7, app.databinding2.DividerFooterBinding makeViewApiRow1, app.databinding2.SectionBinding makeViewApiRow0, app.databinding2.DividerFooterBinding makeViewApiRow2, app.databinding2.DividerFooterBinding makeViewApiRow9, app.databinding2.DividerFooterBinding makeViewApiRow3, app.databinding2.DividerFooterBinding makeViewApiRow8, app.databinding2.DividerFooterBinding makeViewApiRow11, app.databinding2.DividerFooterBinding makeViewApiRow10) {
         super(bindingComponent, root, 0);
         this.makeViewApiRow5 = makeViewApiRow5;
         this.makeViewApiRow4 = makeViewApiRow4;
         this.billDetailLinearLayout = billDetailLinearLayout;
-        this.view1 = view1;
-        this.view2 = view2;
+        this.makeViewApiLabel = makeViewApiLabel;
+        this.makeViewApiValue = makeViewApiValue;
         this.makeViewApiRow6 = makeViewApiRow6;
         this.makeViewApiRow7 = makeViewApiRow7;
         this.makeViewApiRow1 = makeViewApiRow1;

@@ -20,11 +20,11 @@ public final class TextChangeListener implements InverseBindingListener {
 
     @Override
     public final void onChange() {
-        // Id 0 reads usernameEditText. Every other id falls to the default branch and reads
-        // passwordEditText.
+        // Id 0 reads idTextInputEditText. Every other id falls to the default branch and reads
+        // passwordTextInputEditText.
         switch (mId) {
             case 0:
-                String value0 = TextViewBindingAdapter.getTextString(owner.usernameEditText);
+                String value0 = TextViewBindingAdapter.getTextString(owner.idTextInputEditText);
                 LoginViewModel viewModel0 = owner.viewModel;
                 // A null view model or a null LiveData drops the text without error.
                 if (viewModel0 != null) {
@@ -37,7 +37,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 }
                 break;
             default:
-                String value1 = TextViewBindingAdapter.getTextString(owner.passwordEditText);
+                String value1 = TextViewBindingAdapter.getTextString(owner.passwordTextInputEditText);
                 LoginViewModel viewModel1 = owner.viewModel;
                 if (viewModel1 != null) {
                     MutableLiveData<String> fieldValue = viewModel1.errorMessage;
