@@ -1,0 +1,43 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.app.skh.utils.ui.radioButton.EqualWidthHeightRadioButton;
+
+/**
+ * Abstract binding DivisionBinding extends: holds morningRadioButton, displayDateTextView, divisionTextView, displayTimeTextView, roomRecyclerView, swipeRefreshLayout, specialTintTextView, afternoonRadioButton, eveningRadioButton, noContentTextView, shiftRadioGroup.
+ */
+public abstract class ActivityDivisionProgressBinding extends ViewDataBinding {
+
+    public final EqualWidthHeightRadioButton morningRadioButton;
+    public final TextView displayDateTextView;
+    public final TextView divisionTextView;
+    public final TextView displayTimeTextView;
+    public final RecyclerView roomRecyclerView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final TextView specialTintTextView;
+    public final EqualWidthHeightRadioButton afternoonRadioButton;
+    public final EqualWidthHeightRadioButton eveningRadioButton;
+    public final TextView noContentTextView;
+    public final RadioGroup shiftRadioGroup;
+
+    public ActivityDivisionProgressBinding(DataBindingComponent bindingComponent, View root, EqualWidthHeightRadioButton morningRadioButton, TextView displayDateTextView, TextView divisionTextView, TextView displayTimeTextView, RecyclerView roomRecyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView specialTintTextView, EqualWidthHeightRadioButton afternoonRadioButton, EqualWidthHeightRadioButton eveningRadioButton, TextView noContentTextView, RadioGroup shiftRadioGroup) {
+        super(bindingComponent, root, 0);
+        this.morningRadioButton = morningRadioButton;
+        this.displayDateTextView = displayDateTextView;
+        this.divisionTextView = divisionTextView;
+        this.displayTimeTextView = displayTimeTextView;
+        this.roomRecyclerView = roomRecyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.specialTintTextView = specialTintTextView;
+        this.afternoonRadioButton = afternoonRadioButton;
+        this.eveningRadioButton = eveningRadioButton;
+        this.noContentTextView = noContentTextView;
+        this.shiftRadioGroup = shiftRadioGroup;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.privatix.ui.date.DateTextView;
+
+/**
+ * Abstract binding RxmedsFormBinding extends: holds fillFormIdErrorTextView, fillFormBirthdayErrorTextView, fillFormNameTextView, _bindingComponent, myFamilyRecyclerView, queryMaterialButton, fillFormIdTextInputEditText, fillFormBirthdayDTV.
+ */
+public abstract class RxmedsFormBindingBase extends ViewDataBinding {
+
+    public final TextView fillFormIdErrorTextView;
+    public final TextView fillFormBirthdayErrorTextView;
+    public final TextView fillFormNameTextView;
+    public final DataBindingComponent _bindingComponent;
+    public final RecyclerView myFamilyRecyclerView;
+    public final MaterialButton queryMaterialButton;
+    public final TextInputEditText fillFormIdTextInputEditText;
+    public final DateTextView fillFormBirthdayDTV;
+
+    public RxmedsFormBindingBase(DataBindingComponent bindingComponent, View root, TextView fillFormIdErrorTextView, TextView fillFormBirthdayErrorTextView, TextView fillFormNameTextView, DataBindingComponent _bindingComponent, RecyclerView myFamilyRecyclerView, MaterialButton queryMaterialButton, TextInputEditText fillFormIdTextInputEditText, DateTextView fillFormBirthdayDTV) {
+        super(bindingComponent, root, 0);
+        this.fillFormIdErrorTextView = fillFormIdErrorTextView;
+        this.fillFormBirthdayErrorTextView = fillFormBirthdayErrorTextView;
+        this.fillFormNameTextView = fillFormNameTextView;
+        this._bindingComponent = _bindingComponent;
+        this.myFamilyRecyclerView = myFamilyRecyclerView;
+        this.queryMaterialButton = queryMaterialButton;
+        this.fillFormIdTextInputEditText = fillFormIdTextInputEditText;
+        this.fillFormBirthdayDTV = fillFormBirthdayDTV;
+    }
+}
