@@ -2,6 +2,7 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,10 +17,10 @@ public class MedicineActivityBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
-    public final View container;
+    public final FrameLayout container;
     public long dirtyFlags = -1L;
 
-    public MedicineActivityBinding(DataBindingComponent bindingComponent, View root, View container) {
+    public MedicineActivityBinding(DataBindingComponent bindingComponent, View root, FrameLayout container) {
         super(bindingComponent, root, 0);
         this.container = container;
     }

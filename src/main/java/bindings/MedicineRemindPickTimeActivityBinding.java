@@ -1,5 +1,6 @@
 package bindings;
 
+import app.databinding2.TimePickerBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skh.R;
 
 /**
- * Binding of medicine_remind_pick_time_activity.xml: layoutAt2, text, picker.
+ * Binding of medicine_remind_pick_time_activity.xml as a TimePickerBinding: constraintLayout, headerTextView, timePicker.
  */
-public class MedicineRemindPickTimeActivityBinding extends ViewDataBinding {
+public class MedicineRemindPickTimeActivityBinding extends TimePickerBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -23,16 +24,10 @@ public class MedicineRemindPickTimeActivityBinding extends ViewDataBinding {
         viewIdMap.put(R.id.medicineRemindPickTimeActivityText, 3);
     }
 
-    public final ConstraintLayout layoutAt2;
-    public final TextView text;
-    public final TimePicker picker;
     public long dirtyFlags = -1L;
 
     public MedicineRemindPickTimeActivityBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layoutAt2, TextView text, TimePicker picker) {
-        super(bindingComponent, root, 0);
-        this.layoutAt2 = layoutAt2;
-        this.text = text;
-        this.picker = picker;
+        super(bindingComponent, root, layoutAt2, text, picker);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package bindings;
 
+import app.databinding2.BaseRecyclerBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.R;
 
 /**
- * Binding of nursing_category_fragment.xml: text, rootLayout, list.
+ * Binding of nursing_category_fragment.xml as a BaseRecyclerBinding: titleTextView, constraintLayout, recyclerView.
  */
-public class NursingCategoryFragmentBinding extends ViewDataBinding {
+public class NursingCategoryFragmentBinding extends BaseRecyclerBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -22,16 +23,10 @@ public class NursingCategoryFragmentBinding extends ViewDataBinding {
         viewIdMap.put(R.id.nursingCategoryFragmentText, 2);
     }
 
-    public final TextView text;
-    public final ConstraintLayout rootLayout;
-    public final RecyclerView list;
     public long dirtyFlags = -1L;
 
     public NursingCategoryFragmentBinding(DataBindingComponent bindingComponent, View root, TextView text, ConstraintLayout rootLayout, RecyclerView list) {
-        super(bindingComponent, root, 0);
-        this.text = text;
-        this.rootLayout = rootLayout;
-        this.list = list;
+        super(bindingComponent, root, text, rootLayout, list);
     }
 
     @Override

@@ -1,14 +1,16 @@
 package bindings;
 
+import app.databinding2.RecyclerViewBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of nursing_guideline_activity.xml: recyclerView.
+ * Binding of nursing_guideline_activity.xml as a RecyclerViewBinding: recyclerView.
  */
-public class NursingGuidelineActivityBinding extends ViewDataBinding {
+public class NursingGuidelineActivityBinding extends RecyclerViewBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -16,12 +18,10 @@ public class NursingGuidelineActivityBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
-    public final View recyclerView;
     public long dirtyFlags = -1L;
 
-    public NursingGuidelineActivityBinding(DataBindingComponent bindingComponent, View root, View recyclerView) {
-        super(bindingComponent, root, 0);
-        this.recyclerView = recyclerView;
+    public NursingGuidelineActivityBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
+        super(bindingComponent, root, recyclerView);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package bindings;
 
+import app.databinding2.BaseRefreshListBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,9 +12,9 @@ import app.databinding2.ApiTemplateHeaderBinding;
 import com.app.skh.R;
 
 /**
- * Binding of pharmacy_progress_activity.xml: header, list, contentLayout, refreshLayout.
+ * Binding of pharmacy_progress_activity.xml as a BaseRefreshListBinding: layoutDisplayDateAndTime, recyclerView, contentLinearLayout, swipeRefreshLayout.
  */
-public class PharmacyProgressActivityBinding extends ViewDataBinding {
+public class PharmacyProgressActivityBinding extends BaseRefreshListBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
@@ -26,18 +27,10 @@ public class PharmacyProgressActivityBinding extends ViewDataBinding {
         viewIdMap.put(R.id.pharmacyProgressActivityList, 3);
     }
 
-    public final ApiTemplateHeaderBinding header;
-    public final RecyclerView list;
-    public final LinearLayout contentLayout;
-    public final SwipeRefreshLayout refreshLayout;
     public long dirtyFlags = -1L;
 
     public PharmacyProgressActivityBinding(DataBindingComponent bindingComponent, View root, ApiTemplateHeaderBinding header, RecyclerView list, LinearLayout contentLayout, SwipeRefreshLayout refreshLayout) {
-        super(bindingComponent, root, 0);
-        this.header = header;
-        this.list = list;
-        this.contentLayout = contentLayout;
-        this.refreshLayout = refreshLayout;
+        super(bindingComponent, root, header, list, contentLayout, refreshLayout);
     }
 
     @Override
@@ -45,7 +38,7 @@ public class PharmacyProgressActivityBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        header.invalidateAll();
+        layoutDisplayDateAndTime.invalidateAll();
         requestRebind();
     }
 
@@ -56,7 +49,7 @@ public class PharmacyProgressActivityBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (layoutDisplayDateAndTime.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,6 +70,6 @@ public class PharmacyProgressActivityBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(layoutDisplayDateAndTime);
     }
 }

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.R;
 
 /**
- * Binding of division_advice_activity.xml: resultList, searchView, iconImage.
+ * Binding of division_advice_activity.xml as a DivisionAdviceBinding: recyclerView, searchView, searchIcon.
  */
-public class DivisionAdviceActivityBinding extends ViewDataBinding {
+public class DivisionAdviceActivityBinding extends DivisionAdviceBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -23,16 +23,10 @@ public class DivisionAdviceActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.resultList, 3);
     }
 
-    public final RecyclerView resultList;
-    public final SearchView searchView;
-    public final ImageView iconImage;
     public long mDirtyFlags = -1L;
 
     public DivisionAdviceActivityBinding(DataBindingComponent bindingComponent, View root, RecyclerView resultList, SearchView searchView, ImageView iconImage) {
-        super(bindingComponent, root, 0);
-        this.resultList = resultList;
-        this.searchView = searchView;
-        this.iconImage = iconImage;
+        super(bindingComponent, root, resultList, searchView, iconImage);
     }
 
     @Override

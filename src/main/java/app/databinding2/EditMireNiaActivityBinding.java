@@ -11,9 +11,9 @@ import com.app.skh.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of edit_medicine_remind_activity.xml: fourthText, headerLayout, remindList, saveButton.
+ * Binding of edit_medicine_remind_activity.xml as a ListWithActionBinding: emptyTextView, rootLayout, listRecyclerView, actionButton.
  */
-public class EditMireNiaActivityBinding extends ViewDataBinding {
+public class EditMireNiaActivityBinding extends ListWithActionBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,18 +28,10 @@ public class EditMireNiaActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.saveButton, 7);
     }
 
-    public final TextView fourthText;
-    public final ConstraintLayout headerLayout;
-    public final RecyclerView remindList;
-    public final MaterialButton saveButton;
     public long mDirtyFlags = -1L;
 
     public EditMireNiaActivityBinding(View root, TextView fourthText, ConstraintLayout headerLayout, DataBindingComponent bindingComponent, RecyclerView remindList, MaterialButton saveButton) {
-        super(bindingComponent, root, 0);
-        this.fourthText = fourthText;
-        this.headerLayout = headerLayout;
-        this.remindList = remindList;
-        this.saveButton = saveButton;
+        super(root, fourthText, headerLayout, bindingComponent, remindList, saveButton);
     }
 
     @Override

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.R;
 
 /**
- * Binding of emergency_medication_activity.xml: emptyLayout, section, medicationList, contentLayout.
+ * Binding of emergency_medication_activity.xml as a ActivityEmergencyMedicationBinding: headerLayout, toolbar, listView, footerLayout.
  */
-public class EmergencyMedicationActivityBinding extends ViewDataBinding {
+public class EmergencyMedicationActivityBinding extends ActivityEmergencyMedicationBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -25,18 +25,10 @@ public class EmergencyMedicationActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.medicationList, 4);
     }
 
-    public final LinearLayout emptyLayout;
-    public final SectionBinding section;
-    public final RecyclerView medicationList;
-    public final LinearLayout contentLayout;
     public long mDirtyFlags = -1L;
 
     public EmergencyMedicationActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout emptyLayout, SectionBinding section, RecyclerView medicationList, LinearLayout contentLayout) {
-        super(bindingComponent, root, 0);
-        this.emptyLayout = emptyLayout;
-        this.section = section;
-        this.medicationList = medicationList;
-        this.contentLayout = contentLayout;
+        super(bindingComponent, root, emptyLayout, section, medicationList, contentLayout);
     }
 
     @Override
@@ -44,7 +36,7 @@ public class EmergencyMedicationActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        section.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -55,7 +47,7 @@ public class EmergencyMedicationActivityBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (section.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,6 +68,6 @@ public class EmergencyMedicationActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(section);
+        executeBindingsOn(toolbarBinding);
     }
 }

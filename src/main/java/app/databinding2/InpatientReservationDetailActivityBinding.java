@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skh.R;
 
 /**
- * Binding of inpatient_reservation_detail_activity.xml: layout2.
+ * Binding of inpatient_reservation_detail_activity.xml as a ButtonContainerBinding: buttonContainer.
  */
-public class InpatientReservationDetailActivityBinding extends ViewDataBinding {
+public class InpatientReservationDetailActivityBinding extends ButtonContainerBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -20,12 +20,10 @@ public class InpatientReservationDetailActivityBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.inpatientReservationDetailActivityLayout2, 2);
     }
 
-    public final LinearLayout layout2;
     public long dirtyFlags = -1L;
 
     public InpatientReservationDetailActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout layout2) {
-        super(bindingComponent, root, 0);
-        this.layout2 = layout2;
+        super(bindingComponent, root, layout2);
     }
 
     @Override

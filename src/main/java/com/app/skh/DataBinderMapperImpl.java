@@ -2413,9 +2413,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             emptyLayout, section, medicationList, contentLayout);
         binding.mDirtyFlags = -1L;
         // This registers the only included binding in the layout.
-        BindingAccess.setContainedBinding(binding, binding.section);
+        BindingAccess.setContainedBinding(binding, binding.toolbarBinding);
         ((RelativeLayout) bindings[0]).setTag(null);
-        binding.contentLayout.setTag(null);
+        binding.footerLayout.setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -3928,7 +3928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView listAt1 = (RecyclerView) mapBindings[1];
                     NursingCategoryFragmentBinding binding = new NursingCategoryFragmentBinding(bindingComponent, view, textAt2, layoutAt0, listAt1);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.constraintLayout.setTag(null);
                     BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -4201,9 +4201,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The header binding is registered with this binding before the rebind is
                     // requested.
-                    BindingAccess.setContainedBinding(binding, binding.header);
-                    binding.contentLayout.setTag(null);
-                    binding.refreshLayout.setTag(null);
+                    BindingAccess.setContainedBinding(binding, binding.layoutDisplayDateAndTime);
+                    binding.contentLinearLayout.setTag(null);
+                    binding.swipeRefreshLayout.setTag(null);
                     BindingAccess.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
