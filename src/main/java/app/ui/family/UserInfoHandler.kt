@@ -24,16 +24,16 @@ class UserInfoHandler(
                     ob.result?.let {
                         it.info
                     }?.let {
-                        JsonUtils.fromJson(it) as UserInfoEntity?
+                        JsonUtils.fromJson<UserInfoEntity>(it)
                     }?.let {
                         // personalId comes from the parsed entity's userId, while userId is the
                         // logged-in account's.
                         viewModel.familyMember = FamilyMemberModel(
                             userId = LoginManager.userId,
-                            memberName = it.name,
-                            personalId = it.userId,
-                            birthday = it.birthday,
-                            relativeName = "我"
+                            name = it.name,
+                            memberId = it.userId,
+                            birthDay = it.birthday,
+                            relation = "我"
                         )
                         viewModel.userInfo = it
                         // Both fields are assigned before the hook runs, so an override sees the
