@@ -51,7 +51,7 @@ class FamilyPatchInstaller : InjectableBase() {
         }
 
         //先讀DB
-        val userId = LoginManager.loginInfo.userId
+        val userId = LoginManager.loginInfo.hashUserId
         AppUtils.logInfo(name, "getFamilyMembersFromDB...")
         familyMemberDataSource.queryByUserId(userId)
             .toObservable()
@@ -143,10 +143,15 @@ class FamilyPatchInstaller : InjectableBase() {
 
     fun saveInstallFlag(context: Context) {
         // The pref file name includes the userId, so each account keeps its own flag.
-        val spName = "Prefs_Patch001SP" + LoginManager.loginInfo.userId
+        val spName = "Prefs_Patch001SP" + LoginManager.loginInfo.hashUserId
         com.bumptech.glide.d.i(context, spName) {
             it.putBoolean("Install_Patch001", true)
         }
         AppUtils.logDebug(name, "install finish")
     }
+}
+
+/** The preferences file of the install flag: one per logged-in member, as saveInstallFlag writes it. */
+private object Bindings : AppUtils() {
+    override fun getPreferencesName(): String = "Prefs_Patch001SP" + LoginManager.loginInfo.hashUserId
 }
