@@ -1,7 +1,6 @@
 package com.privatix.utility
 
 import android.content.Context
-import com.bumptech.glide.c_2
 import com.google.zxing.BarcodeFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,7 +26,7 @@ class BarcodeBatchJob(
         val paths = mutableListOf<Pair<String, String>>()
 
         contents.forEachIndexed { index, content ->
-            val path = c_2.u(
+            val path = BarcodeImages.createBarcodeFile(
                 context,
                 fileNames[index],
                 content,

@@ -1,7 +1,6 @@
 package com.privatix.utility
 
 import android.content.Context
-import com.bumptech.glide.c_2
 import com.google.zxing.BarcodeFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +20,7 @@ class BarcodeSingleJob(
      * onResult on Main.
      */
     suspend fun execute() {
-        val path = c_2.u(
+        val path = BarcodeImages.createBarcodeFile(
             context,
             fileName,
             content,

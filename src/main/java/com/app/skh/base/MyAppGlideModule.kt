@@ -3,4 +3,4 @@ package com.app.skh.base
 /**
  * Glide module for the application.
  */
-class MyAppGlideModule : com.bumptech.glide.c_2()
+class MyAppGlideModule : com.bumptech.glide.module.AppGlideModule()
