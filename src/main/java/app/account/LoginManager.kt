@@ -13,6 +13,10 @@ object LoginManager {
 
     var cookieManager: CookieManager? = null
 
+    /** The logged-in member's id, the one the family tables and the install flag are keyed by. */
+    val userId: String
+        get() = loginInfo.hashUserId
+
     fun clearLoginStatus() {
         AppUtils.logInfo(TAG, "clearLoginStatus")
         // Keep the outgoing user id before it is cleared so checkLoginThenRun can tell when a

@@ -39,7 +39,7 @@ class MedicineFragment :
         // For a status code matching this check, the session is logged out and the login prompt
         // shown. Every other code returns false.
         if (com.bumptech.glide.d.o(code)) {
-            LoginManager.logout()
+            LoginManager.clearLoginStatus()
             showLoginPromptIfNeeded()
             return true
         }

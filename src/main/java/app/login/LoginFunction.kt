@@ -74,13 +74,13 @@ internal class LoginFunction(
                         )
                 }
 
-                val loginInfo: LoginInfo = LoginManager.getLoginInfo()
+                val loginInfo: LoginInfo = LoginManager.loginInfo
 
                 // A non-empty action message shows a dialog and stops here. Prefs setup, login
                 // save and patch install run only when the message is empty.
-                if (loginInfo.getActionMessage().length > 0) {
+                if (loginInfo.actionMessage.length > 0) {
                     DialogUtils.createMessageDialog(activity,
-                        loginInfo.getActionMessage(),
+                        loginInfo.actionMessage,
                         DialogClickListener(activity, 9)
                     )
                         .show()
@@ -90,7 +90,7 @@ internal class LoginFunction(
                     // and login info are saved.
                     PrefsHelper.init(
                         application,
-                        loginInfo.getHashUserId()
+                        loginInfo.hashUserId
                     )
                     Preference.setLoginPreferences(LoginPreferences())
                     LoginManager.saveLoginInfo()

@@ -33,7 +33,7 @@ internal class LoginResponseHandler(
                 // Only status 200 with a non-empty result is accepted as the agree key.
                 if (p1.status == 200 && !TextUtils.isEmpty(p1.result)) {
                     AppUtils.logInfo(tag, "onGetAgreeKeySuccess success")
-                    LoginManager.getLoginInfo().setExternalSecret(p1.result)
+                    LoginManager.loginInfo.externalSecret = p1.result
 
                     viewModel.agreeKeyReceived.value = true
                     viewModel.hideLoading()
@@ -59,16 +59,16 @@ internal class LoginResponseHandler(
 
                 // The token must be non-empty. It is stored as the hashed user id.
                 if (p1.status == 200 && p1.result != null && !TextUtils.isEmpty(p1.result!!.getToken())) {
-                    LoginManager.getLoginInfo().setHashUserId(p1.result!!.getToken())
-                    LoginManager.getLoginInfo().setLoggedIn(true)
+                    LoginManager.loginInfo.hashUserId = p1.result!!.getToken()
+                    LoginManager.loginInfo.login = true
 
-                    LoginManager.getLoginInfo().setActionMessage(p1.result!!.getActionMessage())
+                    LoginManager.loginInfo.actionMessage = p1.result!!.getActionMessage()
 
                     AppUtils.logInfo(tag, "getAgreeKey")
 
                     // The secret is cleared before the agree-key request, so a failed request
                     // leaves it empty rather than holding an earlier value.
-                    LoginManager.getLoginInfo().setExternalSecret("")
+                    LoginManager.loginInfo.externalSecret = ""
 
                     // This replaces the subscription held for the login request. Results arrive on
                     // the main thread in modes 1 and 2.

@@ -50,7 +50,7 @@ class WebViewAgreementActivity : BaseActivity() {
         webView.webChromeClient = WebChromeClient()
 
         val headers: MutableMap<String, String> = HashMap()
-        headers["ExternalSecret"] = LoginManager.ExternalSecret.value
+        headers["ExternalSecret"] = LoginManager.loginInfo.externalSecret
         webView.loadUrl(url, headers)
 
         if (url.isNotEmpty() && URLUtil.isValidUrl(url)) {

@@ -169,7 +169,7 @@ class AppointmentResultActivity :
             // Work runs on the io scheduler, and the results and errors are delivered on the main
             // thread.
             familyViewModel.familyMemberDisposable = familyViewModel.familyMemberDataSource
-                .getFamilyMembers(LoginManager.Account.memberId)
+                .getFamilyMembers(LoginManager.userId)
                 .subscribeOn(SchedulerProvider.io)
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(AppointmentResultSubscriber(familyViewModel, 0), AppointmentResultSubscriber(familyViewModel, 1))
