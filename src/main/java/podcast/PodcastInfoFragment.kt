@@ -54,7 +54,7 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBinding, PodcastInfoViewMode
 
     var podcastId: String = ""
     var rssFeedUrl: String = ""
-    var pair = v_2.y()
+    var pair = v_2.newClickTimePair()
     val listener = ItemClickListener(this, 8)
 
     override fun isSwipeBackEnabled(): Boolean {

@@ -103,13 +103,13 @@ class MultiCountDownTimer : CountDownTimer {
             }
             CLINIC_PROGRESS -> (host as ClinicProgressActivity).let {
                 val tag = it.tag
-                AppUtils.log(tag, "countDownTimer onFinish")
+                AppUtils.logInfo(tag, "countDownTimer onFinish")
                 cancel()
                 it.loadClinicProgress()
             }
             DIVISION_PROGRESS -> (host as DivisionProgressActivity).let {
                 val tag = it.tag
-                AppUtils.log(tag, "countDownTimer onFinish")
+                AppUtils.logInfo(tag, "countDownTimer onFinish")
                 cancel()
                 it.loadDivisionProgress()
             }

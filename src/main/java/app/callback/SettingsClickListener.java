@@ -93,7 +93,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String str4 = AppTags.TAG;
                 // When this check holds, the click does nothing, even before the login state is
                 // considered.
-                if (v_2.z()) {
+                if (v_2.isFastOnClick()) {
                     return;
                 }
                 if (!LoginManager.isLoggedIn()) {

@@ -290,8 +290,8 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // Clicks are ignored unless the fragment reports itself active.
                 if (fragment.isFragmentActive()) {
                     // Throttles repeated clicks
-                    fragment.pair = org.threeten.bp.v_2.D(fragment.pair)
-                    if (org.threeten.bp.v_2.t(fragment.pair)) {
+                    fragment.pair = org.threeten.bp.v_2.updateClickTime(fragment.pair)
+                    if (org.threeten.bp.v_2.isFastClick(fragment.pair)) {
                         AppUtils.logInfo(fragment.logTag, "Click Fast")
                     } else if (fragment.channel != null) {
                         val viewId = view.id
@@ -620,7 +620,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
 
             21 -> {
                 val bottomPlayerView = target as BottomPlayerView
-                if (!org.threeten.bp.v_2.z()) {
+                if (!org.threeten.bp.v_2.isFastOnClick()) {
                     val mService = bottomPlayerView.service
                     // The controls act only when a service is bound and has a current song.
                     // Otherwise every button is ignored.

@@ -56,9 +56,9 @@ class ViewClickListener(
             }
             5 -> {
                 owner.also {
-                    // The sort runs only when v_2.z() returns false, and it works on the adapter's
+                    // The sort runs only when v_2.isFastOnClick() returns false, and it works on the adapter's
                     // current records.
-                    if (!v_2.z()) {
+                    if (!v_2.isFastOnClick()) {
                         it.applyDivisionNameSort(
                             it.medicineRecordAdapter.records
                         )
@@ -67,7 +67,7 @@ class ViewClickListener(
             }
             else -> {
                 owner.also {
-                    if (!v_2.z()) {
+                    if (!v_2.isFastOnClick()) {
                         it.applyPrescriptionDateSort(
                             it.medicineRecordAdapter.records
                         )

@@ -50,7 +50,7 @@ public final class PriorityThread extends Thread {
                         sharedLock.lock();
                         WatchedTimeout node;
                         try {
-                            node = v_2.r();
+                            node = v_2.awaitTimeout();
                             // Receiving the current head clears it and ends the thread. A null
                             // node just starts another round.
                             if (node == WatchedTimeout.head) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import org.threeten.bp.v_2
 
 /**
- * Cases 0 to 4 all hand the binding in cacheRef to v_2.u. Any other caseIndex treats the argument
+ * Cases 0 to 4 all hand the binding in cacheRef to v_2.hideNameTab. Any other caseIndex treats the argument
  * as a Throwable, so a null or non-Throwable argument makes that cast throw.
  */
 class CacheCleaner(
@@ -17,19 +17,19 @@ class CacheCleaner(
     override fun invoke(o: Any?) {
         when (caseIndex) {
             0 -> {
-                v_2.u(cacheRef.element as PlayerControlsBinding)
+                v_2.hideNameTab(cacheRef.element as PlayerControlsBinding)
             }
             1 -> {
-                v_2.u(cacheRef.element as PlayerControlsBinding)
+                v_2.hideNameTab(cacheRef.element as PlayerControlsBinding)
             }
             2 -> {
-                v_2.u(cacheRef.element as PlayerControlsBinding)
+                v_2.hideNameTab(cacheRef.element as PlayerControlsBinding)
             }
             3 -> {
-                v_2.u(cacheRef.element as PlayerControlsBinding)
+                v_2.hideNameTab(cacheRef.element as PlayerControlsBinding)
             }
             4 -> {
-                v_2.u(cacheRef.element as PlayerControlsBinding)
+                v_2.hideNameTab(cacheRef.element as PlayerControlsBinding)
             }
             else -> {
                 // deleteApiCache

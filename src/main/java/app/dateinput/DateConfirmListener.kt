@@ -35,7 +35,7 @@ class DateConfirmListener(
         // ∆ 根本エラー対策
         if (year == 0 || month == 0 || day == 0) {
 
-            v_2.B(
+            v_2.showNameTab(
                 context,
                 binding,
                 context.getString(R.string.DPC_Date_Error_Zero)
@@ -93,7 +93,7 @@ class DateConfirmListener(
         // ∆ 入力不備
         if ((dateRef.element as CharSequence?).isNullOrEmpty()) {
 
-            v_2.B(
+            v_2.showNameTab(
                 context,
                 binding,
                 context.getString(R.string.DPC_Date_Error)

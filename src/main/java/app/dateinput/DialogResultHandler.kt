@@ -23,7 +23,7 @@ class DialogResultHandler(
         val msg = p2 as String
 
         // Only code 0 delivers the value and closes the dialog. Any other code keeps the dialog
-        // open and passes msg to v_2.B.
+        // open and passes msg to v_2.showNameTab.
         if (code == 0) {
 
             onResult.invoke(valueRef.element)
@@ -31,7 +31,7 @@ class DialogResultHandler(
 
         } else {
 
-            v_2.B(context, messageRef.element as PlayerControlsBinding, msg)
+            v_2.showNameTab(context, messageRef.element as PlayerControlsBinding, msg)
         }
     }
 }

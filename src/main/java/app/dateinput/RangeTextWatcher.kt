@@ -86,7 +86,7 @@ class RangeTextWatcher(
                     maxValue
                 )
 
-                v_2.C(context, msg)
+                v_2.showToast(context, msg)
             }
 
             else if (n < minValue) {
@@ -101,7 +101,7 @@ class RangeTextWatcher(
                     minValue
                 )
 
-                v_2.C(context, msg)
+                v_2.showToast(context, msg)
             }
         }
 

@@ -89,7 +89,7 @@ class ClickHandler(
             2 -> {
                 PageLauncher.open(
                     target as InpatientInspectionCheckOrderActivity,
-                    v_2.x((second as Ref.ObjectRef<*>).element as String),
+                    v_2.buildImageHtml((second as Ref.ObjectRef<*>).element as String),
                     (third as Ref.ObjectRef<*>).element as String
                 )
             }
@@ -116,7 +116,7 @@ class ClickHandler(
                 // InspectionCheckOrderActivity.
                 PageLauncher.open(
                     target as InspectionCheckOrderActivity,
-                    v_2.x((second as Ref.ObjectRef<*>).element as String),
+                    v_2.buildImageHtml((second as Ref.ObjectRef<*>).element as String),
                     (third as Ref.ObjectRef<*>).element as String
                 )
             }

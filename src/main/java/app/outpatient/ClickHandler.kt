@@ -605,7 +605,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     yearTV.takeIf { it.isNotEmpty() }?.also {
                         if(it.toInt() <= 1911){
                             val message = context.getString(R.string.DPC_Hint_AD_To_ROC_Fail)
-                            v_2.C(context, String.format(message, it))
+                            v_2.showToast(context, String.format(message, it))
                             return
                         }
                     }
@@ -619,12 +619,12 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     // The new value replaces the shared DateInputConstants.dateParms, and the
                     // previous value is passed in. CacheCleaner gets the same type (3 here, 4 in
                     // the other branch) as the call.
-                    DateInputConstants.dateParms = v_2.A(
+                    DateInputConstants.dateParms = v_2.setupInputField(
                         context, otherTitle, dateDefault,
                         titleTV, valueET, null, playerControlsBinding.rightPanel.pickerRoot,
                         type, length, yearList, DateInputConstants.dateParms, CacheCleaner(binding, 3)
                     )
-                    v_2.s(playerControlsBinding, false)
+                    v_2.switchYearFormat(playerControlsBinding, false)
                 } else {
                     val dateDefault = "1992"
                     val titleTV = playerControlsBinding.bottomPanel.titleTV
@@ -632,12 +632,12 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     val type = 4
                     val length = 1
                     val yearList = DateInputConstants.rocYearList
-                    DateInputConstants.dateParms = v_2.A(
+                    DateInputConstants.dateParms = v_2.setupInputField(
                         context, mainTitle, dateDefault,
                         titleTV, valueET, null, playerControlsBinding.rightPanel.pickerRoot,
                         type, length, yearList, DateInputConstants.dateParms, CacheCleaner(binding, 4)
                     )
-                    v_2.s(playerControlsBinding, true)
+                    v_2.switchYearFormat(playerControlsBinding, true)
                 }
             }
             20 -> {

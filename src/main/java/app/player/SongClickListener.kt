@@ -11,13 +11,13 @@ import player.PlaybackLauncher
 class SongClickListener(val activity: FragmentActivity, val songSource: SongSource?) :
     View.OnClickListener {
     // Click timing state, used to ignore clicks that come too fast
-    var lastClickTime = v_2.y()
+    var lastClickTime = v_2.newClickTimePair()
 
     override fun onClick(v: View) {
         when (v.getId()) {
             R.id.songRootLinearLayout -> {
-                lastClickTime = v_2.D(lastClickTime)
-                if (v_2.t(lastClickTime)) {
+                lastClickTime = v_2.updateClickTime(lastClickTime)
+                if (v_2.isFastClick(lastClickTime)) {
                     AppUtils.logInfo("n", "Click Fast")
                     return
                 }

@@ -33,8 +33,8 @@ class EmergencyClickListener(val activity: EmergencyActivity, val caseIndex: Int
       }
 
       1 -> {
-        // When v_2.z() returns true, the click is dropped and nothing opens.
-        if (v_2.z()) return
+        // When v_2.isFastOnClick() returns true, the click is dropped and nothing opens.
+        if (v_2.isFastOnClick()) return
         activity.startActivity(
           Intent(activity, InspectionCheckOrderActivity::class.java).apply {
             this.putExtra("Bundle_ICO", 2)

@@ -19,7 +19,7 @@ class FamilyMemberAddClickListener(val activity: FamilyMemberActivity, val type:
     val activity = activity
     when (type) {
       0 -> {
-        if (!v_2.z()) {
+        if (!v_2.isFastOnClick()) {
           // The network check comes first, so the member limit is only checked when online.
           if (!ActivityHelper.isNetworkConnected(activity)) {
             DialogUtils.createMessageDialog(activity, activity.getString(R.string.no_network_error)

@@ -23,7 +23,7 @@ class FamilyMemberClickListener(val activity: EditFamilyMemberActivity, val type
     when (type) {
       0 -> {
         // All validators run so that every field shows its error
-        if (!v_2.z() && (activity.validateEmail() and activity.validateFamilyId() and activity.validatePhone() and activity.validateRelationship())) {
+        if (!v_2.isFastOnClick() && (activity.validateEmail() and activity.validateFamilyId() and activity.validatePhone() and activity.validateRelationship())) {
           val viewModel: EditFamilyMemberViewModel =
               activity.getViewModel() as EditFamilyMemberViewModel
           // Form fields are copied into the member before the request is built. If familyMember is

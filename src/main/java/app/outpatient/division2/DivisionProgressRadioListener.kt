@@ -18,9 +18,9 @@ import shift.ShiftType
 class DivisionProgressRadioListener(private val activity: DivisionProgressActivity) : RadioGroup.OnCheckedChangeListener {
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        activity.lastClick = v_2.D(activity.lastClick)
+        activity.lastClick = v_2.updateClickTime(activity.lastClick)
         // Clicked too fast: reselect the current shift instead of switching
-        if (v_2.t(activity.lastClick)) {
+        if (v_2.isFastClick(activity.lastClick)) {
             AppUtils.logInfo(activity.tag, "Click Fast")
             // Reselecting the stored shift puts the radio group back to what is already loaded, so
             // nothing is fetched.

@@ -173,7 +173,7 @@ class TouchListener(
                                 if(!it.hasMultiTouch) {
                                     when (event.actionMasked) {
                                         MotionEvent.ACTION_UP -> {
-                                            if (!org.threeten.bp.v_2.z()) {
+                                            if (!org.threeten.bp.v_2.isFastOnClick()) {
                                                 AppUtils.logInfo(activity.tag, "要求對焦")
                                                 barcodePreview.pause()
                                                 barcodePreview.resume()

@@ -43,7 +43,7 @@ class DateTextView : AppCompatTextView {
 
     }
 
-    private var dateRange = v_2.y()
+    private var dateRange = v_2.newClickTimePair()
     private var dialog: AlertDialog? = null
     private var textWatcher: AppointmentTextWatcher? = null
     private var datePickCheck: DatePickCheck? = null

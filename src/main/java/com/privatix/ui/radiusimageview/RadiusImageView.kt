@@ -92,7 +92,7 @@ class RadiusImageView: AppCompatImageView {
         val dy = halfRadius
         val width = canvas.width.toFloat()
         val height = canvas.height.toFloat()
-        v_2.m(
+        v_2.drawCornerRect(
             canvas,
             borderPaint,
             position,
@@ -149,7 +149,7 @@ class RadiusImageView: AppCompatImageView {
             dx -= halfRadius
             dy -= halfRadius
         }
-        v_2.m(
+        v_2.drawCornerRect(
             canvas,
             paint,
             position,
@@ -166,7 +166,7 @@ class RadiusImageView: AppCompatImageView {
     override fun onDraw(canvas: Canvas) {
         try {
             val drawable = drawable ?: return
-            v_2.v("drawable: " + drawable.javaClass.simpleName)
+            v_2.debugLog("drawable: " + drawable.javaClass.simpleName)
             val hasBorder = position == -1 && !noBorder
             var width = width.toFloat()
             var height = getHeight().toFloat()
@@ -176,16 +176,16 @@ class RadiusImageView: AppCompatImageView {
                 height -= cornerRadius * 2
             }
             if (drawable is ColorDrawable) {
-                drawClipped(canvas, v_2.o(drawable.color), hasBorder)
+                drawClipped(canvas, v_2.getFillPaint(drawable.color), hasBorder)
             } else if (drawable is BitmapDrawable) {
                 val bitmap = drawable.bitmap
                 if (bitmap != null && !bitmap.isRecycled) {
-                    drawClipped(canvas, v_2.n(bitmap, width, height), hasBorder)
+                    drawClipped(canvas, v_2.getBitmapShaderPaint(bitmap, width, height), hasBorder)
                 }
             } else if (drawable is StateListDrawable) {
-                val bitmap = v_2.p(drawable)
+                val bitmap = v_2.getBitmapFromDrawable(drawable)
                 if (bitmap != null && !bitmap.isRecycled) {
-                    drawClipped(canvas, v_2.n(bitmap, width, height), hasBorder)
+                    drawClipped(canvas, v_2.getBitmapShaderPaint(bitmap, width, height), hasBorder)
                 }
             } else if (drawable is GifDrawable) {
                 val bitmap = drawGifBitmap(drawable)
@@ -194,7 +194,7 @@ class RadiusImageView: AppCompatImageView {
                     return
                 }
                 if (!bitmap.isRecycled) {
-                    drawClipped(canvas, v_2.n(bitmap, width, height), hasBorder)
+                    drawClipped(canvas, v_2.getBitmapShaderPaint(bitmap, width, height), hasBorder)
                 }
             }
             if (!hasBorder) {

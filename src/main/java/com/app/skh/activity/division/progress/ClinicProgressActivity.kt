@@ -31,7 +31,7 @@ class ClinicProgressActivity : BaseActivity<ActivityClinicProgressBinding, Divis
     private lateinit var divisionCode: String
     private lateinit var divisionName: String
     private lateinit var clinicCode: String
-    private var lastClick = v_2.y()
+    private var lastClick = v_2.newClickTimePair()
 
     private val timeoutTimer: MultiCountDownTimer = MultiCountDownTimer(this, 1)
 
@@ -127,11 +127,11 @@ class ClinicProgressActivity : BaseActivity<ActivityClinicProgressBinding, Divis
 
     fun loadDivisionProgress() {
         // Skip the reload when it is requested again too quickly
-        lastClick = v_2.D(lastClick)
+        lastClick = v_2.updateClickTime(lastClick)
 
         // lastClick is updated before the division code is checked, so a call that makes no
         // request still counts for the next call.
-        if (v_2.t(lastClick)) {
+        if (v_2.isFastClick(lastClick)) {
             AppUtils.logInfo(tag, "Click Fast")
             return
         }

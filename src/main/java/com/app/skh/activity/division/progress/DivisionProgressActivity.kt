@@ -34,7 +34,7 @@ class DivisionProgressActivity : BaseActivity<ActivityDivisionProgressBinding, D
     private var shiftCode: String? = null
 
     private var selectedSubDivision: SubDivisionItem? = null
-    private var lastClick = v_2.y()
+    private var lastClick = v_2.newClickTimePair()
     private lateinit var adapter: DivisionRoomProgressAdapter
 
     private val timeoutTimer = MultiCountDownTimer(this, 2)
@@ -138,9 +138,9 @@ class DivisionProgressActivity : BaseActivity<ActivityDivisionProgressBinding, D
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_btn_one) {
             // A too quick repeat is only logged; the reload still runs
-            lastClick = v_2.D(lastClick)
+            lastClick = v_2.updateClickTime(lastClick)
 
-            if (v_2.t(lastClick)) {
+            if (v_2.isFastClick(lastClick)) {
                 AppUtils.logInfo(tag, "Click Fast")
             }
 
