@@ -52,7 +52,8 @@ import storage.StorageHandle
 import stream.DataBuffer
 import stream.FilePath
 import stream.WatchdogTimeout
-import support.ErrorHooks
+import io.reactivex.exceptions.OnErrorNotImplementedException
+import io.reactivex.plugins.RxJavaPlugins
 import timefields.TimeAccessor
 import timefields.TimeQuery
 import watchdog.WatchdogThread
@@ -175,13 +176,13 @@ class v_2(@JvmField val mode: Int) :
     }
 
     /**
-     * Mode 12 drops the error. Any other mode wraps it and hands it to ErrorHooks. The argument
+     * Mode 12 drops the error. Any other mode wraps it and hands it to RxJavaPlugins. The argument
      * must be a Throwable, or the cast throws ClassCastException.
      */
     override fun accept(throwable: Any) {
         return when (mode) {
             12 -> {}
-            else -> ErrorHooks.onError(io.reactivex.exceptions.d(throwable as Throwable))
+            else -> RxJavaPlugins.onError(OnErrorNotImplementedException(throwable as Throwable))
         }
     }
 
