@@ -45,7 +45,7 @@ import inputfield.InputFieldWatcher
 import inputfield.NextFieldEditorActionListener
 import inputfield.ToastHolder
 import listener.InputListener
-import logging.AppLogger
+import app.util.AppUtils
 import network.NetworkClient
 import resolve.ResolverList
 import storage.StorageHandle
@@ -607,7 +607,7 @@ class v_2(@JvmField val mode: Int) :
             // blocks the others for a second. Blocked clicks do not refresh the timestamp.
             val now = currentTimeMillis - ClickGuard.lastClickTime
             if (now < 1000) {
-                AppLogger.log(ClickGuard.TAG, "isFastOnClick")
+                AppUtils.logInfo(ClickGuard.TAG, "isFastOnClick")
                 return true
             }
             ClickGuard.lastClickTime = currentTimeMillis
