@@ -13,7 +13,7 @@ import app.util.AppUtils
 import com.app.skh.R
 import com.app.skh.databinding.RegistrationCardItemBinding
 import com.app.skh.model.outpatient.RegistrationInfo
-import com.privatix.utility.AppConstants2
+import com.privatix.utility.AppConstants as AppConstants2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

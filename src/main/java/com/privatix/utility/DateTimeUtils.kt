@@ -123,7 +123,7 @@ object DateTimeUtils {
                 }
             } catch (e: Exception) {
                 // A failed pattern is only logged, and the loop moves on to the next one.
-                androidx.collection.a_2.y("Exception: 來源不是格式: ", f, DateTimeConstants.TAG)
+                AppUtils.logInfo(DateTimeConstants.TAG, "Exception: 來源不是格式: " + f)
             }
         }
 

@@ -152,11 +152,10 @@ object ScreenUtils {
     fun getWindowMetrics(context: Context) = run {
         // Needs a context attached to a display, or the !! throws. The callers above catch this
         // and return 0.
-        androidx.media.session.a_2.d(
-            context,
+        context.createDisplayContext(
             context.display!!
         ).let {
-            (com.google.firebase.messaging.a_2.s(it) as WindowManager).let {
+            (it.getSystemService(WindowManager::class.java) as WindowManager).let {
                 it.maximumWindowMetrics
             }
         }
@@ -208,10 +207,9 @@ object ScreenUtils {
         val tempStatusBarHeight = AppConstants.statusBarHeight
         context?.let {
             if (tempStatusBarHeight != 0) {
-                androidx.collection.a_2.t(
-                    tempStatusBarHeight,
-                    "getStatusBarHeight from statusBarHeight: ",
-                    AppConstants.TAG
+                AppUtils.logInfo(
+                    AppConstants.TAG,
+                    "getStatusBarHeight from statusBarHeight: " + tempStatusBarHeight
                 )
                 return tempStatusBarHeight
             } else {
@@ -220,10 +218,9 @@ object ScreenUtils {
                     val statusBarHeight = it.resources.getDimensionPixelSize(statusBarSysId)
                     AppConstants.statusBarHeight = statusBarHeight
 
-                    androidx.collection.a_2.t(
-                        statusBarHeight,
-                        "getStatusBarHeight from status_bar_height: ",
-                        AppConstants.TAG
+                    AppUtils.logInfo(
+                        AppConstants.TAG,
+                        "getStatusBarHeight from status_bar_height: " + statusBarHeight
                     )
                     return statusBarHeight
                 } else {
