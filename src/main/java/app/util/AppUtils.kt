@@ -27,12 +27,12 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader as 
 import header.ClassHeaderVisitor
 import header.HeaderArgumentVisitor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as HeaderKind
-import helper.ActivityUtils
 import helper.AppContextProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlin.reflect.jvm.internal.impl.builtins.r_2
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
@@ -447,10 +447,10 @@ abstract class AppUtils {
                         if (!mutable) return fqName
 
                         var simpleName = identifier.removePrefix(prefixToStrip)
-                        if (simpleName.isNotEmpty() && ActivityUtils.isUpperCaseCharAt(0, simpleName)) {
-                            if (simpleName.length != 1 && ActivityUtils.isUpperCaseCharAt(1, simpleName)) {
+                        if (simpleName.isNotEmpty() && simpleName[0] in 'A'..'Z') {
+                            if (simpleName.length != 1 && simpleName[1] in 'A'..'Z') {
                                 val firstLowercase = (0..simpleName.length - 1).firstOrNull {
-                                    !ActivityUtils.isUpperCaseCharAt(it, simpleName)
+                                    simpleName[it] !in 'A'..'Z'
                                 }
                                 simpleName = if (firstLowercase != null) {
                                     // The last capital before the first lowercase letter starts
@@ -458,9 +458,9 @@ abstract class AppUtils {
                                     // lowercase letter is at index 4, so only "URL" is passed for
                                     // lowering and "Value" is kept.
                                     val end = firstLowercase - 1
-                                    ActivityUtils.kotlinLowerCaseName(simpleName.substring(0, end)) + simpleName.substring(end)
+                                    CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(simpleName.substring(0, end)) + simpleName.substring(end)
                                 } else {
-                                    ActivityUtils.kotlinLowerCaseName(simpleName)
+                                    CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(simpleName)
                                 }
                             } else if (simpleName.isNotEmpty()) {
                                 val first = simpleName[0]
@@ -748,13 +748,13 @@ abstract class AppUtils {
         fun isNestedInBuiltIn(type: KotlinType): Boolean {
             val classifier = type.constructor.declarationDescriptor
             if (classifier == null
-                || !kotlin.reflect.jvm.internal.impl.resolve.j_2.b(classifier)
-                || DescriptorUtils.getFqName(classifier as ClassDescriptor) == r_2.g_2
+                || !kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.isValueClass(classifier)
+                || DescriptorUtils.getFqNameSafe(classifier as ClassDescriptor) == StandardNames.RESULT_FQ_NAME
             ) {
                 // If the classifier fails the check, a type parameter is judged by its
                 // representative upper bound, recursively. Anything else gives false.
                 val typeParameter = type.constructor.declarationDescriptor as? TypeParameterDescriptor
-                if (typeParameter == null || !isNestedInBuiltIn(IntentClassResolver.getRepresentativeUpperBound(typeParameter))) {
+                if (typeParameter == null || !isNestedInBuiltIn(kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getRepresentativeUpperBound(typeParameter))) {
                     return false
                 }
             }
