@@ -21,7 +21,7 @@ import com.app.skh.model.inpatient.InpatientReservation
 import com.privatix.player.SpecifyPlayAction
 import com.privatix.player.service.MediaPlayerService
 import com.privatix.player.song.Song
-import databinding.LayoutTitleValueGo6Binding
+import com.app.skh.databinding.LayoutTitleValueGo6Binding
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader as ClassHeader
 import header.ClassHeaderVisitor
