@@ -54,7 +54,6 @@ class FamilyPatchInstaller : InjectableBase() {
         val userId = LoginManager.loginInfo.hashUserId
         AppUtils.logInfo(name, "getFamilyMembersFromDB...")
         familyMemberDataSource.queryByUserId(userId)
-            .toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -144,9 +143,9 @@ class FamilyPatchInstaller : InjectableBase() {
     fun saveInstallFlag(context: Context) {
         // The pref file name includes the userId, so each account keeps its own flag.
         val spName = "Prefs_Patch001SP" + LoginManager.loginInfo.hashUserId
-        com.bumptech.glide.d.i(context, spName) {
-            it.putBoolean("Install_Patch001", true)
-        }
+        context.getSharedPreferences(spName, Context.MODE_PRIVATE).edit()
+            .putBoolean("Install_Patch001", true)
+            .apply()
         AppUtils.logDebug(name, "install finish")
     }
 }
