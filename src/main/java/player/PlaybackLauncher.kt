@@ -46,7 +46,7 @@ object PlaybackLauncher {
             val msgResId = R.string.no_network_error
 
             // 오류 표시
-            val dlg = DialogUtils.buildAlert(activity, activity.getString(msgResId), DialogListener(3))
+            val dlg = DialogUtils.createMessageDialog(activity, activity.getString(msgResId), DialogListener(3))
             dlg.show()
             return
         }

@@ -44,7 +44,7 @@ class ResultObserver(
                     val screenFragment = activity.getCurrentFragment()
                     (screenFragment as? OutpatientFragment)?.updateMenuTitles()
 
-                    DialogUtils.showSuccessDialog(
+                    DialogUtils.createMessageDialog(
                         activity,
                         "登出成功",
                         DialogActionCallback(5)

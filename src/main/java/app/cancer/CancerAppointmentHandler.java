@@ -40,7 +40,7 @@ public final class CancerAppointmentHandler implements Function1 {
                 // Only status 200 shows the success dialog. Any other status returns with no
                 // dialog.
                 if (defaultResponse.getStatus() == 200) {
-                    DialogUtils.showDialog(cancerAppointmentActivity, cancerAppointmentActivity.getString(R.string.cancer_appointment_success), new DialogClickListener(cancerAppointmentActivity, 15)).show();
+                    DialogUtils.createMessageDialog(cancerAppointmentActivity, cancerAppointmentActivity.getString(R.string.cancer_appointment_success), new DialogClickListener(cancerAppointmentActivity, 15)).show();
                 }
                 return unit;
             case 1:

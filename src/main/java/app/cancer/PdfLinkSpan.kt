@@ -12,6 +12,6 @@ class PdfLinkSpan(private val activity: CancerDetailActivity, private val fileNa
         // appended as is.
         val url =
             "https://docs.google.com/gview?embedded=true&url=${IntentClassResolver.baseUrl}/pdf/$fileName"
-        DialogUtils.openUrl(activity, url, false, 12)
+        DialogUtils.openUrl(activity, url, false)
     }
 }

@@ -63,7 +63,7 @@ class ChatBotQueryObserver(val activity: ChatBotQueryActivity,
 
                 } else {
 
-                    DialogUtils.createAlertDialog(activity,
+                    DialogUtils.createMessageDialog(activity,
                             activity.getString(R.string.chat_bot_getHTML_fail_title),
                             activity.getString(R.string.chat_bot_getHTML_fail)).show()
 

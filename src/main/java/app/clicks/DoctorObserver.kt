@@ -50,7 +50,7 @@ class DoctorObserver(val owner: DoctorListFragment, val kind: Int) : Observer<An
                     // The url is opened even when no row matched. A null result shows the toast
                     // instead.
                     if (activity != null && url != null) {
-                        DialogUtils.openUrl(activity, url, true, 4)
+                        DialogUtils.openUrl(activity, url, true)
                     }
                     return
                 }

@@ -126,7 +126,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                             val activity = fragment.activity
                             val url1 = entity.url
                             if (activity != null && url1 != null) {
-                                DialogUtils.openUrl(activity, url1, true, 4)
+                                DialogUtils.openUrl(activity, url1, true)
                             }
                         } else {
                             (fragment.getViewModel() as AppointmentViewModel).loadAppointments(
@@ -227,7 +227,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         val date: Date = format.parse(birthday)
                         // The elderly category requires a birthday before 1947-01-01
                         if (categoryEtTextEq and !(format.parse("1947-01-01").time > date.time)) {
-                            DialogUtils.showMessage(
+                            DialogUtils.createMessageDialog(
                                 activity,
                                 "抱歉，你尚未符合現階段施打對象，敬請依中央指揮中心公布施打疫苗時間表，符合資格時再行預約掛號。"
                             ).show()
@@ -462,7 +462,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     if (viewModel.emailLiveData.value == viewModel.email
                         && viewModel.phoneLiveData.value == viewModel.phone
                     ) {
-                        DialogUtils.showMessage(
+                        DialogUtils.createMessageDialog(
                             activity,
                             activity.getString(R.string.change_email_and_phone_same_error)
                         ).show()
@@ -471,7 +471,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         if (viewModel.phoneLiveData.value != viewModel.phone) {
                             val phoneInput = viewModel.phoneLiveData.value as CharSequence?
                             if (phoneInput.isNullOrBlank()) {
-                                DialogUtils.showMessage(activity, "請輸入手機號碼").show()
+                                DialogUtils.createMessageDialog(activity, "請輸入手機號碼").show()
                                 return
                             }
                         }
@@ -509,8 +509,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 DialogUtils.openUrl(
                     context,
                     "https://www.hospital.example/news.html",
-                    true,
-                    4
+                    true
                 )
             }
 
@@ -593,15 +592,14 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         val title = fragment.getString(R.string.not_login_yet)
                         val message = fragment.getString(R.string.choose_verify_identity)
                         val positiveButton = fragment.getString(R.string.not_register_now)
-                        val dialog = DialogUtils.showChoiceDialog(
+                        val dialog = DialogUtils.createConfirmDialog(
                             context,
                             title,
                             message,
                             positiveButton,
                             VerifyIdentityClickListener(fragment, 0),
                             fragment.getString(R.string.member_login),
-                            VerifyIdentityClickListener(fragment, 1),
-                            384
+                            VerifyIdentityClickListener(fragment, 1)
                         )
                         // The dialog can be dismissed with back or an outside tap without choosing
                         // either action.

@@ -122,7 +122,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
             return
         }
         val title = activity.getString(R.string.health_check_report_confirm_sorry)
-        DialogUtils.titledDialog(activity, title, activity.getString(R.string.health_check_report_confirm_sorry_content),
+        DialogUtils.createMessageDialog(activity, title, activity.getString(R.string.health_check_report_confirm_sorry_content),
                 SimpleDialogListener(6)).show()
         (activity.binding as ActivityHealthCheckOverviewBinding).barcodeYearLayout.visibility = View.GONE
     }
@@ -141,7 +141,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
             return
         }
         val title = activity.getString(R.string.health_check_report_confirm_sorry)
-        DialogUtils.titledDialog(activity, title, activity.getString(R.string.health_check_report_confirm_sorry_content),
+        DialogUtils.createMessageDialog(activity, title, activity.getString(R.string.health_check_report_confirm_sorry_content),
                 DialogClickListener(activity, 14)).show()
         (activity.binding as ActivityHealthCheckOverviewForeignerBinding).barcodeYearLayout.visibility = View.GONE
     }
@@ -253,7 +253,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
             val url = result.url
             // The URL opens only while the fragment is attached to an activity.
             if (activity != null && url != null) {
-                DialogUtils.openUrl(activity, url, true, 4)
+                DialogUtils.openUrl(activity, url, true)
             }
             return
         }
@@ -337,7 +337,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
 
                     (drugDetailQuery.binding as ActivityMedicineDetailBinding).cardView.visibility = View.VISIBLE
                 } else {
-                    DialogUtils.confirmDialog(drugDetailQuery, drugDetailQuery.getString(R.string.no_query_data),
+                    DialogUtils.createMessageDialog(drugDetailQuery, drugDetailQuery.getString(R.string.no_query_data),
                             DialogClickListener(drugDetailQuery, 2)).show()
                 }
             }
@@ -348,7 +348,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                 // dialog is shown.
                 AccountPrefs.storedPassword = ""
 
-                DialogUtils.confirmDialog(activity, activity.getString(R.string.change_password_success),
+                DialogUtils.createMessageDialog(activity, activity.getString(R.string.change_password_success),
                         DialogClickListener(activity, 5)).show()
             }
             5 -> {
@@ -755,7 +755,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         activity.startActivity(Intent(activity, ActivateAccountResultActivity::class.java))
                     } else {
                         val title = response.title
-                        DialogUtils.messageDialog(activity, title ?: "").show()
+                        DialogUtils.createMessageDialog(activity, title ?: "").show()
                     }
                 } else {
                     androidx.collection.a_2.C(activity, null, 7)
@@ -882,7 +882,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                                 } else {
                                     val activity = newsFragment.activity
                                     if (activity != null) {
-                                        DialogUtils.confirmDialog(activity, itemRef.element.title,
+                                        DialogUtils.createMessageDialog(activity, itemRef.element.title,
                                                 NewsDialogListener(12, newsFragment, itemRef)).show()
                                     }
                                 }

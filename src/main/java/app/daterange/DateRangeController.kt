@@ -150,7 +150,7 @@ class DateRangeController(
 
                 if (!isValidRange) {
                     val message = "日期範圍設定錯誤\n收據起日(開始) ${startDateText}\n不可大於\n收據訖日(結束) ${endDateText}"
-                    DialogUtils.createDialog(activity, message).show()
+                    DialogUtils.createMessageDialog(activity, message).show()
                     host.v(message)
                     return
                 }
@@ -188,7 +188,7 @@ class DateRangeController(
 
                 if (isOverTwoYears) {
                     val message = "收據起日(開始) ${startDateText} 與\n收據訖日(結束) ${endDateText}\n間隔請勿超過 2 年，謝謝。"
-                    DialogUtils.createDialog(activity, message).show()
+                    DialogUtils.createMessageDialog(activity, message).show()
                     host.v(message)
                     return
                 }

@@ -28,9 +28,9 @@ public final class ChangeContactObserver implements Observer {
                 int code = ChangeContactActivity.DEFAULT_CODE;
                 Boolean isSuccess = (Boolean) obj;
                 if (!isSuccess) {
-                    DialogUtils.showErrorDialog(activity, activity.getString(R.string.change_email_error)).show();
+                    DialogUtils.createMessageDialog(activity, activity.getString(R.string.change_email_error)).show();
                 } else if (((String) activity.contactType.getValue()).equals("2")) {
-                    DialogUtils.showConfirmDialog(activity, k_2.j("變更尚未生效\n請至",
+                    DialogUtils.createMessageDialog(activity, k_2.j("變更尚未生效\n請至",
                                             (String) activity.email.getValue(), "收信\n點選認證連結後即可變更成功"),
                                             new app.editaccount.ChangeContactDialogListener(activity, 1)).show();
                 } else {
@@ -47,7 +47,7 @@ public final class ChangeContactObserver implements Observer {
                 if (isSuccess == null) {
                     androidx.collection.a_2.C(activity, null, 7);
                 } else {
-                    DialogUtils.showConfirmDialog(activity, "手機號碼變更成功",
+                    DialogUtils.createMessageDialog(activity, "手機號碼變更成功",
                             new app.editaccount.ChangeContactDialogListener(activity, 0)).show();
                 }
                 break;

@@ -33,8 +33,8 @@ class HealthCheckMenuClickListener(
       }
       2 -> {
         val url = "https://www.hospital.example/page/cd9833f415.html"
-        DialogUtils.openWebPage(
-          activity, url, true, 4
+        DialogUtils.openUrl(
+          activity, url, true
         )
       }
       // Entries 3, 4 and 5 need a login. Without one, a prompt is shown, and each entry passes its
@@ -44,7 +44,7 @@ class HealthCheckMenuClickListener(
         if (LoginManager.isLoggedIn()) {
           activity.startActivity(Intent(activity, HealthCheckOverviewActivity::class.java))
         } else {
-          DialogUtils.createAlertDialog(activity,
+          DialogUtils.createMessageDialog(activity,
             activity.getString(R.string.login_please),
             LoginPromptListener(activity, 0)).show()
         }
@@ -54,7 +54,7 @@ class HealthCheckMenuClickListener(
         if (LoginManager.isLoggedIn()) {
           activity.startActivity(Intent(activity, HealthProcessesActivity::class.java))
         } else {
-          DialogUtils.createAlertDialog(activity,
+          DialogUtils.createMessageDialog(activity,
             activity.getString(R.string.login_please),
             LoginPromptListener(activity, 2)).show()
         }
@@ -64,7 +64,7 @@ class HealthCheckMenuClickListener(
         if (LoginManager.isLoggedIn()) {
           activity.startActivity(Intent(activity, AgreementSignActivity::class.java))
         } else {
-          DialogUtils.createAlertDialog(activity,
+          DialogUtils.createMessageDialog(activity,
             activity.getString(R.string.login_please),
             LoginPromptListener(activity, 1)).show()
         }

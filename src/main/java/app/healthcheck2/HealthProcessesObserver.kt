@@ -45,7 +45,7 @@ class HealthProcessesObserver(
                         View.GONE
                 } else if (items.isEmpty()) {
                     val title = activity.getString(R.string.health_check_report_confirm_sorry)
-                    val alertDialog = DialogUtils.createAlertDialog(
+                    val alertDialog = DialogUtils.createMessageDialog(
                         activity,
                         title, activity.getString(R.string.health_processes_sorry_content),
                         DialogClickListener(7)

@@ -29,7 +29,7 @@ public final class HealthCheckLinkClickListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 final String ebookUrl = "https://www.hospital.example/EBook/HealthExamination/mobile/index.html";
-                DialogUtils.openUrl(activity, ebookUrl, true, 4);
+                DialogUtils.openUrl(activity, ebookUrl, true);
                 break;
             case 1:
                 activity.startActivity(new Intent(activity, HealthCheckBeforeInfoActivity.class));
@@ -39,7 +39,7 @@ public final class HealthCheckLinkClickListener implements View.OnClickListener 
                 break;
             default:
                 String safeExaminationInfoUrl = "https://www.hospital.example/hospital/news.html?activeId=tab_19caab7d76d34dc7a5c2c748e1c8b31c";
-                DialogUtils.openUrl(activity, safeExaminationInfoUrl, true, 4);
+                DialogUtils.openUrl(activity, safeExaminationInfoUrl, true);
                 break;
         }
     }

@@ -53,12 +53,12 @@ class DoctorObserver(private val fragment: ChoosingElroVelFragment, private val 
             else -> {
                 if (value as Boolean) {
                     fragment.context?.run {
-                        DialogUtils.createSuccessDialog(this, fragment.getString(R.string.add_common_doctor_success),
+                        DialogUtils.createMessageDialog(this, fragment.getString(R.string.add_common_doctor_success),
                                 DialogClickListener(fragment, 8)
                         ).show()
                     }
                 } else {
-                    fragment.context?.run { DialogUtils.createErrorDialog(this, fragment.getString(R.string.add_common_doctor_failed)).show() }
+                    fragment.context?.run { DialogUtils.createMessageDialog(this, fragment.getString(R.string.add_common_doctor_failed)).show() }
                 }
             }
         }

@@ -90,7 +90,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // page is not opened.
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null)
-                    DialogUtils.openWebPage(activity, "https://www.hospital.example/pages/b63c396c17.html", true, 4);
+                    DialogUtils.openUrl(activity, "https://www.hospital.example/pages/b63c396c17.html", true);
                 break;
             }case 11: {
                 if (fragment.getContext() == null) return;

@@ -47,7 +47,7 @@ class ClickHandler(
                     // A valid URL always opens here. Only a string that fails URL validation
                     // reaches the RalreLiaResult check, and any other string is ignored.
                     if (URLUtil.isValidUrl(item.url)) {
-                        DialogUtils.openUrl(holder.itemView.context, item.url, true, 4)
+                        DialogUtils.openUrl(holder.itemView.context, item.url, true)
                     } else if (w_2.V(item.url, "function:", "") == "RalreLiaResult") {
                         val activity = adapter.activity
                         Intent(activity, RalreLiaResultActivity::class.java).also {

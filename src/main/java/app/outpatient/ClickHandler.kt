@@ -227,7 +227,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                         if (ShiftDoctorItem.isAvailablePeriods(item.selectDate, item.shiftName.takeIf { it.isNotEmpty() } ?: adapter.defaultShift)) {
                             adapter.listener.onClick(view)
                         } else {
-                            DialogUtils.createAlertDialog(
+                            DialogUtils.createMessageDialog(
                                 holder.binding.root.context,
                                 "這個時段的掛號時間已經結束囉，\n請選擇其他時段，謝謝您！\n\n當日各時段的掛號時間\n上午-07:30-11:30\n下午-11:30-16:00\n夜診-16:00-20:00"
                             ).show()
@@ -391,9 +391,8 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
 
                 if (URLUtil.isValidUrl(url)) {
                     val context = holder.itemView.context
-                    DialogUtils.openWebView(
-                        context, url, true,
-                        4
+                    DialogUtils.openUrl(
+                        context, url, true
                     )
                 }
             }
@@ -424,9 +423,8 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val context = f.context
                 if (context != null) {
                     if (URLUtil.isValidUrl(item.url)) {
-                        DialogUtils.openWebView(
-                            context, item.url, true,
-                            4
+                        DialogUtils.openUrl(
+                            context, item.url, true
                         )
                     }
                 }
@@ -498,7 +496,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                             )
                         )
                     } else {
-                        DialogUtils.createAlertDialog(context, context.getString(R.string.default_error_message))
+                        DialogUtils.createMessageDialog(context, context.getString(R.string.default_error_message))
                     }
                     dialog.setCancelable(true)
                     dialog.show()
@@ -656,7 +654,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     adapter.items.getOrNull(pos)?.also { item ->
                         item.clinic_description?.takeIf { it.length > 0 }?.also { description ->
                             val context = holder.itemView.context
-                            DialogUtils.createAlertDialog(context, description).show()
+                            DialogUtils.createMessageDialog(context, description).show()
                         }
                     }
                 }

@@ -54,7 +54,7 @@ class RxMedsViewHolder(val adapter: RxMedsResultAdapter, val binding: RxmedsResu
         } else {
             // Outside the window, booking is refused and calendar is shown as the notice text.
             val dialogMsg: String = context.getString(R.string.rxmeds_confirm_sorry)
-            DialogUtils.createInfoDialog(context, dialogMsg, calendar).show()
+            DialogUtils.createMessageDialog(context, dialogMsg, calendar).show()
         }
     }
 }

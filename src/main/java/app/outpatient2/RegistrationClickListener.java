@@ -177,7 +177,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     String path = "https://www.hospital.example/registration/#/medicalhistory?registrationId="
                             .concat(JsonUtils.encode(regId, UrlType.WebNonHis));
                     androidx.collection.a_2.y("path:", path, adapter.logTag);
-                    DialogUtils.openWebPage(adapter.activity, path, true, 4);
+                    DialogUtils.openUrl(adapter.activity, path, true);
                 }
             }
         } else if (kind == 5) {

@@ -36,7 +36,7 @@ class PaymentActionClickListener(private val activity: PaymentFillFormActivity, 
             else -> { //查詢繳費收據
                 activity.apply {
                     if(validateId() and activity.validateBirthday()) {
-                        DialogUtils.showDialog(this,
+                        DialogUtils.createMessageDialog(this,
                             getString(R.string.query_receipt_notice_title),
                             getString(R.string.query_receipt_notice_detail) + "\n\n" + getString(R.string.query_receipt_notice_detail_time),
                             DialogClickListener(this, 16))

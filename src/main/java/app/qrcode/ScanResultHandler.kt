@@ -53,7 +53,7 @@ class ScanResultHandler(
                         activity.scanEnabled = true
                     } else {
                         AppUtils.logInfo(activity.tag, "超過上限")
-                        DialogUtils.createAlertDialog(
+                        DialogUtils.createMessageDialog(
                             activity,
                             "連續掃描已超過上限\n請停止掃描。"
                         ).show()
@@ -65,7 +65,7 @@ class ScanResultHandler(
                     activity.onResultsChanged(resultTexts)
                 }
             } else {
-                DialogUtils.createAlertDialogWithListener(
+                DialogUtils.createMessageDialog(
                     activity,
                     activity.getString(R.string.qrcode_format_error),
                     DialogClickListener(activity, 10)

@@ -33,8 +33,7 @@ class TransportInfoClickListener(
             else -> {
                 DialogUtils.openUrl(
                     activity,
-                    "https://www.medical-center.example/fd42b5dc15.html", true,
-                    4
+                    "https://www.medical-center.example/fd42b5dc15.html", true
                 )
             }
         }

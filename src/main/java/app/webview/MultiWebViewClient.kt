@@ -157,26 +157,26 @@ class MultiWebViewClient(
             }
             1 -> {
                 val a = host as WebViewChatBotActivity
-                DialogUtils.showAlertDialog(
+                DialogUtils.createMessageDialog(
                     a,
                     a.getString(R.string.ssl_certificate_error),
                     SslErrorDialogListener(handler, this, view, error, a, 0)
-                )
+                ).show()
             }
             2 -> {
                 val a = host as WebViewPDFActivity
-                DialogUtils.showAlertDialog(
+                DialogUtils.createMessageDialog(
                     a,
                     a.getString(R.string.ssl_certificate_error),
                     SslErrorDialogListener(handler, this, view, error, a, 1)
-                )
+                ).show()
             }
             3 -> {
                 val a = host as AbstractWebViewActivity
-                DialogUtils.showConfirmDialog(
+                DialogUtils.createConfirmDialog(
                     a,
-                    a.getString(R.string.ssl_certificate_error),
                     a.getString(R.string.notification),
+                    a.getString(R.string.ssl_certificate_error),
                     a.getString(R.string.confirm),
                     SslErrorClickListener(handler, a, this, view, error),
                     a.getString(R.string.cancel),
@@ -200,7 +200,7 @@ class MultiWebViewClient(
                 val a = host as WebViewChatBotActivity
                 AppUtils.logInfo(a.tag, "2.url:" + request.url)
                 val r = request.url.toString()
-                DialogUtils.openUrl(a, r, false, 12)
+                DialogUtils.openUrl(a, r, false)
                 return true
             }
             3 -> {
@@ -227,7 +227,7 @@ class MultiWebViewClient(
             1 -> {
                 val a = host as WebViewChatBotActivity
                 AppUtils.logInfo(a.tag, "1.url:" + url)
-                DialogUtils.openUrl(a, url, false, 12)
+                DialogUtils.openUrl(a, url, false)
                 return true
             }
             3 -> {

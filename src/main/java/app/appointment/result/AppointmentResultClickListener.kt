@@ -61,7 +61,7 @@ class AppointmentResultClickListener(private val activity: AppointmentResultActi
 			// The offline check comes first. If the user is online but not logged in, the click
 			// does nothing.
 			1 -> if (!NetworkUtils.isNetworkAvailable(activity)) {
-				DialogUtils.messageDialog(activity, activity.getString(R.string.no_network_error)).show()
+				DialogUtils.createMessageDialog(activity, activity.getString(R.string.no_network_error)).show()
 			} else if (LoginManager.isLoggedIn()) {
 				val intent: Intent = Intent(activity, EditFamilyMemberActivity::class.java)
 				val memberFamilyRelative: MemberFamilyRelative = MemberFamilyRelative()
@@ -115,7 +115,7 @@ class AppointmentResultClickListener(private val activity: AppointmentResultActi
 				val clickUrl: String = "https://www.hospital.example/registration/#/medicalhistory?registrationId=" +
 					JsonUtils.encrypt(activity.mar.registrationId.toString(), CryptoType.WebNonHis)
 				androidx.collection.a_2.y("path:", clickUrl, activity.tag)
-				DialogUtils.openUrl(activity, clickUrl, true, 4)
+				DialogUtils.openUrl(activity, clickUrl, true)
 			}
 		}
 	}

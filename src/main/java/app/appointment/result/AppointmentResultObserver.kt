@@ -77,14 +77,14 @@ class AppointmentResultObserver(private val activity: AppointmentResultActivity,
 				// type 0, true shows the success text with type 1.
 				val memberObject: Boolean = value as Boolean
 				if (!memberObject) {
-					DialogUtils.resultDialog(
+					DialogUtils.createMessageDialog(
 						activity, activity.getString(R.string.add_common_doctor_failed),
 						AppointmentResultDialogListener(
 							activity, 0
 						)
 					).show()
 				} else {
-					DialogUtils.resultDialog(
+					DialogUtils.createMessageDialog(
 						activity, activity.getString(R.string.add_common_doctor_success),
 						AppointmentResultDialogListener(
 							activity, 1

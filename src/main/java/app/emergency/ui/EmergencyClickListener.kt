@@ -63,7 +63,6 @@ class EmergencyClickListener(val activity: EmergencyActivity, val caseIndex: Int
           activity,
           "https://www.hospital.example/hospital_regis/#/register/document",
           true,
-          4,
         )
       }
 
@@ -90,7 +89,7 @@ class EmergencyClickListener(val activity: EmergencyActivity, val caseIndex: Int
               } else {
                 // For a missing app, the dialog suggests Google Play. setCancelable(true) lets the
                 // back key dismiss it.
-                DialogUtils.createDialog(
+                DialogUtils.createMessageDialog(
                   this,
                   getString(R.string.not_install_app_yet_download_from_google_play),
                   DialogClickListener(activity, 12),
@@ -100,7 +99,7 @@ class EmergencyClickListener(val activity: EmergencyActivity, val caseIndex: Int
                 }
               }
             } else {
-              DialogUtils.createDialog(
+              DialogUtils.createMessageDialog(
                 this,
                 getString(R.string.no_support_fhr),
                 DialogButtonListener(4),

@@ -49,7 +49,7 @@ class FamilyMemberEditCallback(val activity: EditFamilyMemberActivity, val type:
           }
         } else {
           if (success) {
-            DialogUtils.createActionDialog(activity, activity.getString(R.string.update_family_member_success),
+            DialogUtils.createMessageDialog(activity, activity.getString(R.string.update_family_member_success),
                 DialogClickListener(activity, 6)).show()
           }
         }
@@ -58,10 +58,10 @@ class FamilyMemberEditCallback(val activity: EditFamilyMemberActivity, val type:
         val success = value as Boolean
         // Both outcomes use the same dialog listener and differ only in the message.
         if (success) {
-          DialogUtils.createActionDialog(activity, activity.getString(R.string.update_family_member_success),
+          DialogUtils.createMessageDialog(activity, activity.getString(R.string.update_family_member_success),
               DialogClickListener(activity, 6)).show()
         } else {
-          DialogUtils.createActionDialog(activity, activity.getString(R.string.update_family_member_fail),
+          DialogUtils.createMessageDialog(activity, activity.getString(R.string.update_family_member_fail),
               DialogClickListener(activity, 6)).show()
         }
       }

@@ -77,7 +77,7 @@ public final class FamilyMemberListObserver implements Observer {
 		// For any kind other than 0 the value is ignored; a success dialog is shown and the member
 		// list is reloaded.
 		default:
-			DialogUtils.createDialog(activity, activity.getString(R.string.delete_family_success)).show();
+			DialogUtils.createMessageDialog(activity, activity.getString(R.string.delete_family_success)).show();
 
 			activity.loadFamilyMembers();
 		}

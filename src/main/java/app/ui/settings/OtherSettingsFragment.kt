@@ -91,9 +91,8 @@ class OtherSettingsFragment : BaseFragment<OtherFragmentBinding, CacheNoOpListen
      * Does nothing when the fragment has no context.
      */
     fun openUrl(url: String, isTaiwanUrl: Boolean) {
-        DialogUtils.openWebPage(
+        DialogUtils.openUrl(
             context ?: return, url, isTaiwanUrl,
-            4,
         )
     }
 

@@ -25,7 +25,7 @@ class SettingsClickListener(
                     fragment.startActivity(Intent(it, SelfInfoActivity::class.java))
                 }
             }
-            // isTaiwanUrl goes straight to DialogUtils.openWebPage. Only the channel link (code 2)
+            // isTaiwanUrl goes straight to DialogUtils.openUrl. Only the channel link (code 2)
             // passes false.
             1 -> fragment.openUrl("https://www.hospital.example/pages/f4cb322c15.html", isTaiwanUrl = true)
             2 -> fragment.openUrl("https://www.youtube.com/@example-channel", isTaiwanUrl = false)

@@ -249,7 +249,7 @@ data class FCMNotification(
                 }
 
                 if (shouldUpdate) {
-                    DialogUtils.createDialog(
+                    DialogUtils.createConfirmDialog(
                         context,
                         context.getString(R.string.update_title),
                         fcmn.message,

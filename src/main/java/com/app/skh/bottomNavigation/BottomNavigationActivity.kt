@@ -240,14 +240,14 @@ class BottomNavigationActivity : BaseDataActivity() {
                                 }
                                 return
                             }
-                            DialogUtils.d(
+                            DialogUtils.createMessageDialog(
                                 this,
                                 notification.message
                             ) { dialog, _ -> dialog.dismiss() }
                                 .show()
                             return
                         }
-                        DialogUtils.d(
+                        DialogUtils.createMessageDialog(
                             this,
                             notification.message
                         ) { dialog, _ -> dialog.dismiss() }
@@ -256,7 +256,7 @@ class BottomNavigationActivity : BaseDataActivity() {
                     }
                     val message = notification.message
                     // A null message is shown as an empty string.
-                    DialogUtils.i(
+                    DialogUtils.createMessageDialog(
                         this,
                         message ?: ""
                     ) { _, _ ->

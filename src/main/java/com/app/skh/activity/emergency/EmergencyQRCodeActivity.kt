@@ -72,7 +72,7 @@ class EmergencyQRCodeActivity : FamilyListBaseActivity<ActivityEmergencyQrcodeBi
 
             // The birthday must equal the date view's text exactly after normalizeDate.
             if (DateTimeUtils.normalizeDate(birthday, "yyyy/MM/dd", "yyyy-MM-dd") != birthdayStr) {
-                DialogUtils.createAlertDialog(this@EmergencyQRCodeActivity, "驗證錯誤(a)").show()
+                DialogUtils.createMessageDialog(this@EmergencyQRCodeActivity, "驗證錯誤(a)").show()
                 return
             }
 
@@ -80,7 +80,7 @@ class EmergencyQRCodeActivity : FamilyListBaseActivity<ActivityEmergencyQrcodeBi
             // The comparison ignores case using the default locale. A null bedNo always fails,
             // because null never equals a String.
             if (bedNo?.lowercase(Locale.getDefault()) != bedNoStr.lowercase(Locale.getDefault())) {
-                DialogUtils.createAlertDialog(this@EmergencyQRCodeActivity, "驗證錯誤(b)").show()
+                DialogUtils.createMessageDialog(this@EmergencyQRCodeActivity, "驗證錯誤(b)").show()
                 return
             }
 
@@ -88,7 +88,7 @@ class EmergencyQRCodeActivity : FamilyListBaseActivity<ActivityEmergencyQrcodeBi
             // `?.isEmpty() != false` is true for both null and empty, so all three fields must be
             // non-empty.
             if (medicalNoteNo?.isEmpty() != false || encounter_id?.isEmpty() != false || bedNo?.isEmpty() != false) {
-                DialogUtils.createAlertDialog(this@EmergencyQRCodeActivity, "驗證錯誤(c)").show()
+                DialogUtils.createMessageDialog(this@EmergencyQRCodeActivity, "驗證錯誤(c)").show()
                 return
             }
 

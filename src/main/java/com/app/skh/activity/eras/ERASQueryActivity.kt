@@ -92,7 +92,7 @@ class ERASQueryActivity : BaseActivity<DispatchViewModel>(), RxMedsFillFormView 
      */
     fun showErasOptions(patientsErasData: PatientsErasData?) {
         if (patientsErasData == null || patientsErasData!!.count == 0 || patientsErasData!!.data == null) {
-            DialogUtils.create(this, getString(R.string.chat_bot_getHTML_fail)).show()
+            DialogUtils.createMessageDialog(this, getString(R.string.chat_bot_getHTML_fail)).show()
         } else {
             if (patientsErasData!!.count > 1) {
                 val strings = ArrayList<String>()

@@ -343,11 +343,11 @@ class OutpatientCardActivity : BaseActivity(), OutpatientCardView, AppointmentRe
     )
 
     override fun onAddCalendarSuccess() {
-        DialogUtils.showMessage(this, getString(R.string.add_calendar_success)).show()
+        DialogUtils.createMessageDialog(this, getString(R.string.add_calendar_success)).show()
     }
 
     override fun onAddCalendarFailed() {
-        DialogUtils.showMessage(this, getString(R.string.add_calendar_failed)).show()
+        DialogUtils.createMessageDialog(this, getString(R.string.add_calendar_failed)).show()
     }
 
     companion object {

@@ -45,7 +45,7 @@ class QrcodeCheckInActivity : BaseQrScannerActivity() {
         if (registrationInfo.isEmpty() || qrcodeEntity == null || qrcodeEntity.visitDate.isEmpty() || qrcodeEntity.limitId.isEmpty()) {
             val message = getString(R.string.qrcode_format_error)
             val callback = DialogClickListener(this, 10)
-            DialogUtils.showDialogWithCallback(this, message, callback).show()
+            DialogUtils.createMessageDialog(this, message, callback).show()
         } else {
             val intent = Intent().apply {
                 this.putExtra("INTENT_limitId", qrcodeEntity.limitId)

@@ -204,12 +204,12 @@ class AppointmentResultActivity :
     }
 
     override fun onAddCalendarSuccess() {
-        val dialog = DialogUtils.create(this, getString(R.string.add_calendar_success))
+        val dialog = DialogUtils.createMessageDialog(this, getString(R.string.add_calendar_success))
         dialog.show()
     }
 
     override fun onAddCalendarFailed() {
-        val dialog = DialogUtils.create(this, getString(R.string.add_calendar_failed))
+        val dialog = DialogUtils.createMessageDialog(this, getString(R.string.add_calendar_failed))
         dialog.show()
     }
 

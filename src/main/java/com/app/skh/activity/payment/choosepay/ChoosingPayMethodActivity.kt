@@ -96,7 +96,7 @@ class ChoosingPayMethodActivity : BaseActivity() {
                     getString(R.string.cancel), "/", ""
                 )
             ) {
-                DialogUtils.showMessageDialog(this, getString(R.string.pay_failed)).show()
+                DialogUtils.createMessageDialog(this, getString(R.string.pay_failed)).show()
                 onPaymentFinished()
             }
         }
@@ -132,7 +132,7 @@ class ChoosingPayMethodActivity : BaseActivity() {
             // holder object.
             val launchAppPtr = Ref.ObjectRef<String>()
             launchAppPtr.element = launchApp
-            val dialog: Dialog = DialogUtils.showDownloadDialog(
+            val dialog: Dialog = DialogUtils.createConfirmDialog(
                 this,
                 this.getString(
                     R.string.not_install_app_yet_download_from_google_play
