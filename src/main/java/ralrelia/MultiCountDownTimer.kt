@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.activity.covid19Urls.ralreLiaResult.RalreLiaResultActivity
 import com.app.skh.activity.division.progress.ClinicProgressActivity

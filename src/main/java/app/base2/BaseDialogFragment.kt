@@ -15,11 +15,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.helper.ActivityHelper
-import app.host.ActivityUtils
 import app.util.AppUtils
 import com.privatix.utility.ScreenUtils
 
-abstract class BaseDialogFragment<VDBType : ViewDataBinding, VMType : BaseViewModel> : DialogFragment() {
+/**
+ * Bottom-anchored dialog page with a data-binding layout; hook names as in BaseFragment. A VMType
+ * that is no BaseViewModel (CacheNoOpListener) gets no view model.
+ */
+abstract class BaseDialogFragment<VDBType : ViewDataBinding, VMType : Any> : DialogFragment() {
 
     lateinit var binding : VDBType
     lateinit var viewModel: VMType
@@ -28,19 +31,26 @@ abstract class BaseDialogFragment<VDBType : ViewDataBinding, VMType : BaseViewMo
     private val heightRatio = 0.8f
 
     @LayoutRes
-    abstract fun getLayoutId(): Int
+    abstract fun getLayoutResId(): Int
+
+    /**
+     * A request of the dialog's view model failed. Returning true means the dialog handled it, so
+     * the host shows no error dialog.
+     */
+    open fun onHttpError(code: Int, httpErrorMessage: String): Boolean = false
 
     /**
      * The observers below use the fragment as their owner, not the view, so they stay active until
      * the fragment itself is destroyed.
      */
     fun initViewModel(viewModelClass: Class<VMType>): VMType {
-        viewModel = ViewModelProvider(this).get(viewModelClass) as VMType
+        @Suppress("UNCHECKED_CAST")
+        viewModel = ViewModelProvider(this).get(viewModelClass as Class<out BaseViewModel>) as VMType
         val activity = activity
         val tag = TAG // Cache tag locally to prevent out-of-sync during callbacks
-        val viewModel = viewModel
+        val viewModel = viewModel as BaseViewModel
         viewModel.loadingVisibility.observe(this) { visibility ->
-            if (visibility == Visibility.GONE) {
+            if (visibility == View.GONE) {
                 AppUtils.logInfo(tag, "####===========>>>> [BaseDialogFragment] Observe loading is GONE")
                 ActivityHelper.getBaseActivity(activity)?.UnTComF(tag, false)
             } else {
@@ -48,15 +58,11 @@ abstract class BaseDialogFragment<VDBType : ViewDataBinding, VMType : BaseViewMo
                 ActivityHelper.getBaseActivity(activity)?.UnTComF(tag, true)
             }
         }
+        // The dialog's own onHttpError goes first; unhandled errors are shown by the host.
         viewModel.errorCodeLive.observe(this) { errorCode ->
-            ErrorHandling.ShowAlertHandlingErrors(
-                context = activity,
-                error = errorCode,
-                callback = { code ->
-                    if (code == EnumCode.EnableOnlinePaying.value) {
-                        viewModel.setOnlinePaying(1)
-                    }
-                })
+            if (!onHttpError(viewModel.errorStatus, viewModel.errorMessage)) {
+                (activity as? ErrorListener)?.onHttpError(errorCode, viewModel.errorStatus, viewModel.errorMessage)
+            }
         }
         return this.viewModel
     }
@@ -80,7 +86,7 @@ abstract class BaseDialogFragment<VDBType : ViewDataBinding, VMType : BaseViewMo
         savedInstanceState: Bundle?,
     ): View{
         AppUtils.logInfo(TAG, "bindContentView: $TAG")
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
         // Binding to the view lifecycle stops data-binding observers when the dialog's view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -133,6 +139,6 @@ abstract class BaseDialogFragment<VDBType : ViewDataBinding, VMType : BaseViewMo
 
         // This reads Fragment.tag, the tag the dialog was shown with, which can be null. It is not
         // the class-name TAG.
-        ActivityUtils.findHost(activity)?.dialogTag = tag
+        ActivityHelper.getBaseActivity(activity)?.dialogTag = tag
     }
 }

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -21,9 +23,13 @@ import com.privatix.base.fragment.OnFragmentResultListener
 
 /**
  * Subclasses supply the layout, the ViewModel class, setupViews and setupListeners. The host must
- * implement OnFragmentResultListener.
+ * implement OnFragmentResultListener. A VMType that is no BaseViewModel (CacheNoOpListener) gets
+ * no view model. Hook names are those of app.base2.BaseActivity: getLayoutResId(), viewModelClass,
+ * onInitialized()/onReady(), shouldShowBackNavigation(); besides them onPageShown()/onPageHidden()
+ * (not onShow/onHide/onFragmentStart/onFragmentStop), onApplyWindowInsets (not
+ * applyInsetsToToolbar/onWindowInsets) and onHttpError(code, message). The log tag is TAG.
  */
-abstract class BaseFragment<VDBType : ViewDataBinding, VMType : BaseViewModel> : Fragment(),
+abstract class BaseFragment<VDBType : ViewDataBinding, VMType : Any> : Fragment(),
     FragmentCallbacks {
     lateinit var binding: VDBType
     lateinit var viewModel: VMType
@@ -33,12 +39,62 @@ abstract class BaseFragment<VDBType : ViewDataBinding, VMType : BaseViewModel> :
     var resultLauncher: ActivityResultLauncher<Intent>? = null
     lateinit var loginLauncher: ActivityResultLauncher<Intent>
 
+    /** False until the first onResume has passed, so onReady runs only on coming back. */
+    private var resumedOnce = false
+
     @LayoutRes
-    abstract fun getLayoutId(): Int
+    abstract fun getLayoutResId(): Int
 
-    abstract fun getViewModelClass(): Class<VMType>
+    abstract val viewModelClass: Class<VMType>
 
-    open fun getVisibilityMode(): VisibilityMode = VisibilityMode.show
+    open val visibilityMode: VisibilityMode
+        get() = VisibilityMode.show
+
+    /** Set-up and first load, once, right after setupViews. */
+    open fun onInitialized() {
+        AppUtils.logInfo(TAG, "onInitialized")
+    }
+
+    /** Reload on coming back: each resume after the first. */
+    open fun onReady() {
+        AppUtils.logInfo(TAG, "onReady")
+    }
+
+    /** The page became visible to the user (resumed, or shown again in its container). */
+    open fun onPageShown() {
+        AppUtils.logInfo(TAG, "onPageShown")
+    }
+
+    /** The page stopped being visible to the user. */
+    open fun onPageHidden() {
+        AppUtils.logInfo(TAG, "onPageHidden")
+    }
+
+    /**
+     * Whether the host's back arrow shows while this page is shown with the host's toolbar. The
+     * default keeps what the host shows.
+     */
+    open fun shouldShowBackNavigation(): Boolean =
+        ActivityHelper.getBaseActivity(activity)?.shouldShowBackNavigation() ?: false
+
+    /** Window insets reaching the page's root view, e.g. to pad its own toolbar. */
+    open fun onApplyWindowInsets(insets: WindowInsetsCompat) {
+        AppUtils.logInfo(TAG, "onApplyWindowInsets")
+    }
+
+    /**
+     * A request of the page's view model failed. Returning true means the page handled it, so the
+     * host shows no error dialog.
+     */
+    open fun onHttpError(code: Int, httpErrorMessage: String): Boolean = false
+
+    /** Pages whose content belongs to the logged-in member return true. */
+    open fun needsLogin(): Boolean = false
+
+    /** Clears the page's list and loads it again; run when a login comes back to a page that needs one. */
+    open fun resetList() {
+        AppUtils.logInfo(TAG, "resetList")
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -63,6 +119,7 @@ abstract class BaseFragment<VDBType : ViewDataBinding, VMType : BaseViewModel> :
         loginLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 AppUtils.logInfo(tag, "mARLLogin resultCode: ${result.resultCode}")
+                if (needsLogin()) resetList()
             }
 
         // CallbackDispatcher kind 0 passes only RESULT_OK results to onResultReceived.
@@ -79,45 +136,47 @@ abstract class BaseFragment<VDBType : ViewDataBinding, VMType : BaseViewModel> :
             AppUtils.logInfo(TAG, "onCreateView -> savedInstanceState != null")
         }
         // ViewModelProvider returns the same instance for this fragment across view recreations.
-        val viewModel = ViewModelProvider(this).get(getViewModelClass())
-        val activity = activity
-        val tag: String = TAG
-        // Any value other than GONE, including null, is treated as visible.
-        viewModel.loadingVisibility.observe(this) { visibility ->
-            if (visibility == Visibility.GONE) {
-                AppUtils.logInfo(
-                    tag,
-                    "####===========>>>> [" + BaseFragment::class.java.simpleName + "] Observe loading is GONE"
-                )
-                ActivityHelper.getBaseActivity(activity)?.UnTComF(tag, false)
-            } else {
-                AppUtils.logInfo(
-                    tag,
-                    "####===========>>>> [" + BaseFragment::class.java.simpleName + "] Observe loading is VISIBLE"
-                )
-                ActivityHelper.getBaseActivity(activity)?.UnTComF(tag, true)
+        // Placeholders such as CacheNoOpListener are no view models: such pages get none.
+        if (BaseViewModel::class.java.isAssignableFrom(viewModelClass)) {
+            @Suppress("UNCHECKED_CAST")
+            val viewModel = ViewModelProvider(this).get(viewModelClass as Class<out BaseViewModel>)
+            val activity = activity
+            val tag: String = TAG
+            // Any value other than GONE, including null, is treated as visible.
+            viewModel.loadingVisibility.observe(this) { visibility ->
+                if (visibility == View.GONE) {
+                    AppUtils.logInfo(
+                        tag,
+                        "####===========>>>> [" + BaseFragment::class.java.simpleName + "] Observe loading is GONE"
+                    )
+                    ActivityHelper.getBaseActivity(activity)?.UnTComF(tag, false)
+                } else {
+                    AppUtils.logInfo(
+                        tag,
+                        "####===========>>>> [" + BaseFragment::class.java.simpleName + "] Observe loading is VISIBLE"
+                    )
+                    ActivityHelper.getBaseActivity(activity)?.UnTComF(tag, true)
+                }
             }
+            // The page's own onHttpError goes first; unhandled errors are shown by the host.
+            viewModel.errorCodeLive.observe(this) { errorCode ->
+                if (!onHttpError(viewModel.errorStatus, viewModel.errorMessage)) {
+                    (activity as? ErrorListener)?.onHttpError(errorCode, viewModel.errorStatus, viewModel.errorMessage)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            this.viewModel = viewModel as VMType
         }
-        viewModel.errorCodeLive.observe(this) { errorCode ->
-            ErrorHandling.ShowAlertHandlingErrors(
-                context = activity,
-                error = errorCode,
-                callback = { code ->
-                    if (code == EnumCode.EnableOnlinePaying.value) {
-                        viewModel.setOnlinePaying(1)
-                    }
-                })
-        }
-        this.viewModel = viewModel
         // The view is inflated only once and reused when the fragment view is recreated
         if (rootView == null) {
             AppUtils.logInfo(TAG, "bindContentView: $TAG")
-            binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+            binding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
             binding.lifecycleOwner = viewLifecycleOwner
             rootView = binding.root as? ViewGroup
             // setupViews runs only when the root is first inflated, never on later view
             // recreations.
             setupViews()
+            onInitialized()
             AppUtils.logInfo(TAG, "onCreateView -> OnlyOneTime")
         } else {
             AppUtils.logInfo(TAG, "onCreateView -> Not happen")
@@ -141,9 +200,10 @@ abstract class BaseFragment<VDBType : ViewDataBinding, VMType : BaseViewModel> :
         super.onViewCreated(view, savedInstanceState)
         AppUtils.logInfo(TAG, "onViewCreated -> Repeat")
         // dontCare leaves the toolbar in whatever state the previous screen set.
-        when (getVisibilityMode()) {
+        when (visibilityMode) {
             VisibilityMode.show -> {
                 ActivityHelper.getBaseActivity(activity)?.setToolbarVisible(true)
+                ActivityHelper.getBaseActivity(activity)?.setBackEnabled(shouldShowBackNavigation())
             }
 
             VisibilityMode.hide -> {
@@ -154,6 +214,27 @@ abstract class BaseFragment<VDBType : ViewDataBinding, VMType : BaseViewModel> :
         }
         // Listeners are set on every view creation, unlike setupViews.
         setupListeners()
+        ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+            onApplyWindowInsets(insets)
+            insets
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (resumedOnce) onReady()
+        resumedOnce = true
+        if (!isHidden) onPageShown()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (!isHidden) onPageHidden()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (hidden) onPageHidden() else onPageShown()
     }
 
     abstract fun setupViews()

@@ -28,6 +28,11 @@ import java.security.cert.CertificateException
 import java.security.cert.CertificateNotYetValidException
 import javax.net.ssl.SSLHandshakeException
 
+/**
+ * The one view-model base. Concrete view models extend app.inject.MembersInjector (through
+ * CacheViewModel), whose initialize assigns their context, repository and APIs; the other
+ * BaseViewModel names and BaseApiViewModel mean that class.
+ */
 abstract class BaseViewModel : ViewModel() {
     var retryCount = 0
     var flag = false
@@ -39,6 +44,10 @@ abstract class BaseViewModel : ViewModel() {
     val loadingVisibility = MutableLiveData<Int>()
     var errorMessage: String = "抱歉，發生一點錯誤，\n請稍後再試，謝謝"
     var errorStatus: Int = 999
+    /** The running request of view models that keep one; disposed in onCleared. */
+    var disposable: Disposable? = null
+    /** The last failure handleError or onErrorOrRetry received. */
+    var lastError: Throwable? = null
 
     init {
         try {
@@ -52,6 +61,8 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     abstract fun initialize(viewModel: BaseViewModel)
+
+    fun getAppContext(): Context = context.applicationContext
 
 
     fun showLoading() {
@@ -111,6 +122,7 @@ abstract class BaseViewModel : ViewModel() {
     fun handleError(type: Int, exception: Throwable, isBoSilent: Boolean) {
         AppUtils.logInfo(logTag, "onError exception")
         exception.printStackTrace()
+        lastError = exception
         createErrorMessageAndStatusCode(exception)
         if (isBoSilent) {
             AppUtils.logInfo(logTag, "onError boSilence...")
@@ -222,6 +234,7 @@ abstract class BaseViewModel : ViewModel() {
     fun onErrorOrRetry(exception: Throwable, whenRetry: () -> Boolean): Boolean {
         AppUtils.logInfo(logTag, "onErrorOrRetry")
         exception.printStackTrace()
+        lastError = exception
         createErrorMessageAndStatusCode(exception)
         // The count rises even when whenRetry is false. With maxRetries 3, failures at counts 0–2
         // may retry, and the fourth is reported.
@@ -241,6 +254,7 @@ abstract class BaseViewModel : ViewModel() {
         if (::subscription.isInitialized && !subscription.isDisposed) {
             subscription.dispose()
         }
+        disposable?.dispose()
     }
 
 

@@ -3,7 +3,9 @@ package app.base3
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.activity.emergency.EmergencyQRCodeActivity
 import com.app.skh.database.entity.FamilyMemberModel
@@ -21,7 +23,11 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-abstract class FamilyListBaseActivity : BaseActivity(), RxMedsFillFormView {
+/**
+ * A query screen over the member's family list; the section layout with the list, the hint and the
+ * result area is apiTemplateBinding, apart from the content binding.
+ */
+abstract class FamilyListBaseActivity<B : ViewDataBinding, VM : Any> : BaseActivity<B, VM>(), RxMedsFillFormView {
 
     open fun onResumeQuery() {
 
@@ -41,7 +47,7 @@ abstract class FamilyListBaseActivity : BaseActivity(), RxMedsFillFormView {
 
     abstract fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel)
 
-    abstract val binding: SectionBinding
+    abstract val apiTemplateBinding: SectionBinding
 
     abstract val hintView: LinearLayout
 
@@ -57,17 +63,17 @@ abstract class FamilyListBaseActivity : BaseActivity(), RxMedsFillFormView {
 
     fun showQueryResult(forms: Any?, state: QueryState?) {
         // The date and time stamp is refreshed on every call, including resets with null forms.
-        binding.displayDateAndTimeLayout.dateTextView.text = SimpleDateFormat(
+        apiTemplateBinding.displayDateAndTimeLayout.dateTextView.text = SimpleDateFormat(
             "yyyy.MM.dd (EEE)",
             Locale.getDefault()
         ).format(Calendar.getInstance().time)
-        binding.displayDateAndTimeLayout.timeTextView.text = SimpleDateFormat(
+        apiTemplateBinding.displayDateAndTimeLayout.timeTextView.text = SimpleDateFormat(
             "HH:mm:ss",
             Locale.getDefault()
         ).format(Calendar.getInstance().time)
         // If the hint layout already matches this state, the hint is hidden and nothing is
         // rendered.
-        if (ActivityUtils.matchesState(binding.queryHintLayout, state)) {
+        if (ActivityUtils.matchesState(apiTemplateBinding.queryHintLayout, state)) {
             hintView.visibility = View.GONE
         } else if (forms == null) {
             hintView.visibility = View.GONE
@@ -95,7 +101,7 @@ abstract class FamilyListBaseActivity : BaseActivity(), RxMedsFillFormView {
 
         initDataObservers()
 
-        val layoutFamily = binding.layoutFamily
+        val layoutFamily = apiTemplateBinding.layoutFamily
         RxMedsFormUtils.attachForm(this, layoutFamily, familyListListener, true)
 
 
@@ -133,7 +139,7 @@ abstract class FamilyListBaseActivity : BaseActivity(), RxMedsFillFormView {
      * HTTP 410 keeps the screen open with Query_Error. errorCode 410 finishes the activity but
      * still falls through to set Query_Error.
      */
-    override fun onListError(errorCode: Int, errorHttpCode: Int) {
+    override fun onResultCode(errorCode: Int, errorHttpCode: Int) {
         if (errorHttpCode == 410) {
             showQueryResult(null, QueryState.Query_Error)
             return
@@ -150,7 +156,7 @@ abstract class FamilyListBaseActivity : BaseActivity(), RxMedsFillFormView {
      */
     fun handleEmptyList(list: List<*>?): Boolean {
         if (EditTextFormatter.isEmpty(list)) {
-            if (ActivityUtils.matchesState(binding.queryHintLayout, QueryState.Query_Error_Empty)) {
+            if (ActivityUtils.matchesState(apiTemplateBinding.queryHintLayout, QueryState.Query_Error_Empty)) {
                 hintView.visibility = View.GONE
             }
             return true

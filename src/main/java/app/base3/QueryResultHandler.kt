@@ -8,7 +8,7 @@ import app.ui.widget.QueryState
  * Observer callback: type 0 handles the family member list, and any other type handles query data.
  */
 class QueryResultHandler(
-    val activity: FamilyListBaseActivity,
+    val activity: FamilyListBaseActivity<*, *>,
     val type: Int,
 ) : Function1<Any?, Unit> {
 
@@ -18,7 +18,7 @@ class QueryResultHandler(
                 // A null list is passed on as null.
                 val memberList = p1 as List<*>?
 
-                val layoutFamily = activity.binding.layoutFamily
+                val layoutFamily = activity.apiTemplateBinding.layoutFamily
                 RxMedsFormUtils.populateForms(activity, layoutFamily, memberList) { activity.handleEmptyList(it) }
             }
             else -> {

@@ -2,7 +2,7 @@ package app.cache
 
 import app.util.AppUtils
 import repository.CacheRepository
-import viewmodel.BaseViewModel
+import app.base2.BaseViewModel
 
 abstract class CacheViewModel : BaseViewModel() {
 
@@ -17,7 +17,7 @@ abstract class CacheViewModel : BaseViewModel() {
     fun getOrCreateLiveData(mainKey: String, secondKey: String): CacheLiveData {
         if (!liveDataMap.containsKey(mainKey to secondKey)) {
             liveDataMap[mainKey to secondKey] = CacheLiveData()
-            AppUtils.logInfo(TAG, "getOrCreateLiveData: create")
+            AppUtils.logInfo(logTag, "getOrCreateLiveData: create")
         }
         return liveDataMap[mainKey to secondKey]!!
     }

@@ -26,16 +26,16 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
     lateinit var editAccountLauncher: ActivityResultLauncher<Intent>
     lateinit var changePasswordLauncher: ActivityResultLauncher<Intent>
 
-    override fun getLayoutId():Int = R.layout.setting_fragment
+    override fun getLayoutResId():Int = R.layout.setting_fragment
 
-    override  fun  getViewModelClass(): Class<SettingsViewModel> =SettingsViewModel::class.java
+    override  val  viewModelClass: Class<SettingsViewModel> =SettingsViewModel::class.java
 
     /**
      * Each launcher's index must match a branch in SettingsResultCallback: 0 biometric login, 1
      * edit account, 2 change password.
      */
     override fun setupViews() {
-        AppUtils.logInfo(logTag, "onViewCreatedRepeat")
+        AppUtils.logInfo(TAG, "onViewCreatedRepeat")
 
         // biometric login
         biometricLoginLauncher =
@@ -132,11 +132,11 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
         )
     }
 
-    override fun loadData() {
+    override fun onInitialized() {
         refreshSettings()
     }
 
-    override fun reloadData() {
+    override fun onReady() {
         refreshSettings()
     }
 

@@ -3,13 +3,13 @@ package app.callback;
 import androidx.lifecycle.MutableLiveData;
 
 import api.SettingsApi;
-import viewmodel.BaseApiViewModel;
+import app.inject.MembersInjector;
 
 /**
  * All LiveData fields start with no value until something posts to them, and repository2 stays
  * null until assigned.
  */
-public final class SettingsViewModel extends BaseApiViewModel {
+public final class SettingsViewModel extends MembersInjector {
     public static final int DEFAULT_INT;
 
     public SettingsViewModel() {

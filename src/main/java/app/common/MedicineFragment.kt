@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.account.LoginManager
 import app.appointment.AppointmentCalendarUtils
 import app.base2.BaseFragment
-import app.base2.FragmentCallbacks
 import app.databinding2.MedicineFragmentBinding
 import app.medicine.adapter.MedicineRecordAdapter
 import app.ui.recycler.ListDividerDecoration
@@ -22,8 +22,7 @@ import com.app.skh.model.medicine.Record
 import com.google.android.material.button.MaterialButton
 
 class MedicineFragment :
-    BaseFragment<MedicineFragmentBinding, MedicineViewModel>(),
-    FragmentCallbacks {
+    BaseFragment<MedicineFragmentBinding, MedicineViewModel>() {
     /**
      * Reloads through handleIntent(null), which fetches again only when logged in.
      */
@@ -39,7 +38,7 @@ class MedicineFragment :
         // For a status code matching this check, the session is logged out and the login prompt
         // shown. Every other code returns false.
         if (com.bumptech.glide.d.o(code)) {
-            LoginManager.logout()
+            LoginManager.clearLoginStatus()
             showLoginPromptIfNeeded()
             return true
         }
@@ -49,10 +48,10 @@ class MedicineFragment :
     override fun onApplyWindowInsets(insets: WindowInsetsCompat) {
     }
 
-    override fun onRefresh() {
+    override fun onReady() {
     }
 
-    override val layoutId = R.layout.medicine_fragment
+    override fun getLayoutResId() = R.layout.medicine_fragment
     override val viewModelClass = MedicineViewModel::class.java
 
     lateinit var medicineRecordAdapter: MedicineRecordAdapter
@@ -155,7 +154,7 @@ class MedicineFragment :
 
     override fun onResume() {
         super.onResume()
-        AppUtils.logInfo(logTag, "onResume")
+        AppUtils.logInfo(TAG, "onResume")
 
         showLoginPromptIfNeeded()
     }

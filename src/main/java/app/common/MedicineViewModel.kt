@@ -2,13 +2,13 @@ package app.common
 
 import androidx.lifecycle.MutableLiveData
 import api.MedicineApi
-import app.viewmodel.BaseViewModel
+import app.inject.MembersInjector
 import com.app.skh.model.medicine.Record
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class MedicineViewModel : BaseViewModel() {
+class MedicineViewModel : MembersInjector() {
     @Inject
     lateinit var medicineApi: MedicineApi
 

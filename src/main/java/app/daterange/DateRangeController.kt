@@ -3,7 +3,7 @@ package app.daterange
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.bill.receipt.ReceiptViewModel
 import app.databinding2.BaseQueryResultBinding
 import app.databinding2.DateRangeBinding

@@ -22,7 +22,7 @@ import app.appointment2.AppointmentViewModel;
 import app.appointment.form.AppointmentFormViewModel;
 import appointmentresult.AppointmentResultViewModel;
 import appointmentsummary.AppointmentSummaryViewModel;
-import base.BaseViewModel;
+import app.base2.BaseViewModel;
 import app.callbacks.BiometricViewModel;
 import bloodtest.BloodTestViewModel;
 import app.cache.CacheViewModel;

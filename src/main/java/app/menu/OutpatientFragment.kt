@@ -11,7 +11,6 @@ import androidx.core.view.WindowInsetsCompat
 import app.activity.ActivityUtils
 import app.analytics.AnalyticsLogger
 import app.base2.BaseFragment
-import app.base2.PageCallbacks
 import app.base2.VisibilityMode
 import app.common.LiveDataObserver
 import app.databinding2.HomeBindingBase
@@ -28,16 +27,16 @@ import com.privatix.utility.ToolbarUtils
  * Outpatient home page with a toolbar login item, twelve menu tiles and news loading. It
  * implements PageCallbacks so the login item is refreshed whenever the page is shown or hidden.
  */
-class OutpatientFragment : BaseFragment<HomeBindingBase, NewsViewModel>(), PageCallbacks,
+class OutpatientFragment : BaseFragment<HomeBindingBase, NewsViewModel>(),
     Toolbar.OnMenuItemClickListener {
-    override val layoutId = R.layout.outpatient_fragment
+    override fun getLayoutResId() = R.layout.outpatient_fragment
 
     override val viewModelClass = NewsViewModel::class.java
 
     override val visibilityMode: VisibilityMode
         get() = VisibilityMode.hide
 
-    override fun isBackEnabled(): Boolean {
+    override fun shouldShowBackNavigation(): Boolean {
         return true
     }
 
@@ -53,7 +52,7 @@ class OutpatientFragment : BaseFragment<HomeBindingBase, NewsViewModel>(), PageC
      * Pads the toolbar by the status-bar height taken from the insets. Nothing happens when the
      * host is not a base activity.
      */
-    override fun applyInsetsToToolbar(insets: WindowInsetsCompat) {
+    override fun onApplyWindowInsets(insets: WindowInsetsCompat) {
         ActivityUtils.getBaseActivity(activity)?.applyStatusBarInsetsToPadding(
             binding.mToolbarLayout.tblToolbar,
             ScreenUtils.getStatusBarHeightFromInsets(insets)

@@ -3,7 +3,7 @@ package app.news
 import androidx.lifecycle.MutableLiveData
 import api.OutpatientApi
 import app.editaccount.ResultCallbackAdapter
-import app.inject.BaseViewModel
+import app.inject.MembersInjector
 import app.outpatient.ActionHandler
 import app.util.AppUtils
 import com.app.skh.model.outpatient.UrlList
@@ -15,7 +15,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 
-class NewsViewModel : BaseViewModel() {
+class NewsViewModel : MembersInjector() {
 
     companion object {
         const val UNUSED_STATE = 0

@@ -12,16 +12,16 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
 class NursingFragment : BaseFragment<NursingFragmentBinding, CacheNoOpListener>() {
-    override val layoutId = R.layout.nursing_fragment
-    override val bindingClass = CacheNoOpListener::class.java
+    override fun getLayoutResId() = R.layout.nursing_fragment
+    override val viewModelClass = CacheNoOpListener::class.java
 
-    override fun initObservers() {}
+    override fun onReady() {}
 
     /**
      * Opens the nursing instruction screen as soon as data setup runs, with no id, medical note
      * number or birthday.
      */
-    override fun initData() {
+    override fun onInitialized() {
         activity?.let {
             AppRouter.startNursingInstruction(it, null, null, null)
         }

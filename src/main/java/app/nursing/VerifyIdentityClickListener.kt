@@ -25,7 +25,7 @@ class VerifyIdentityClickListener(
                 }
             }
             else -> {
-                AppRouter.startLoginActivity(owner, owner.mARLLogin)
+                AppRouter.startLoginActivity(owner, owner.loginLauncher)
             }
         }
     }

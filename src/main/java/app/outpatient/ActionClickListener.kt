@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import app.analytics.AnalyticsLogger
 import analytics.NotificationClickEvent
 import app.account.FeatureFlags
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.clicks.Crypto
 import com.app.skh.R
 import com.app.skh.activity.eras.ERASQueryActivity

@@ -12,6 +12,7 @@ import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.databinding.ViewDataBinding
 import app.base2.BaseActivity
 import app.clicks.CheckInStatus
 import app.permission.PermissionHelper
@@ -29,7 +30,10 @@ import utils.ActivityUtils
 import utils.AppContextProvider
 import java.io.File
 
-abstract class PdfViewerActivity : BaseActivity() {
+/**
+ * A screen that shows one PDF from a URI, a file path or the assets; B is its content binding.
+ */
+abstract class PdfViewerActivity<B : ViewDataBinding, VM : Any> : BaseActivity<B, VM>() {
 
     companion object {
         const val V1_DATA_SOURCE = 0
@@ -61,20 +65,12 @@ abstract class PdfViewerActivity : BaseActivity() {
 
     abstract fun showPdfFile(path: String)
 
-    final override fun isUseDataBinding(): Boolean {
-        return false
-    }
-
-    final override fun getViewModelClass(): Class<*>? {
-        return null
-    }
-
     final override fun onResultCode(requestCode: Int, resultCode: Int) {
         dismissProgressDialog()
         getOnBackPressedDispatcher().onBackPressed()
     }
 
-    final override fun onLoadFinished() {}
+    override fun onReady() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ProgressBar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.ViewDataBinding
 import androidx.core.view.WindowInsetsCompat
 import app.clicks.SwitchClickListener
 import app.notification.NotificationHelper
@@ -31,7 +32,7 @@ import kotlin.math.abs
  * and mirrors player callbacks onto it.
  */
 @Suppress("UnusedReceiverParameter")
-abstract class BottomPlayerActivity() : ServiceBindingActivity(), PlayerCallback {
+abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBindingActivity<B, VM>(), PlayerCallback {
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -68,8 +69,8 @@ abstract class BottomPlayerActivity() : ServiceBindingActivity(), PlayerCallback
             // gives 2170.
             val currentScreenHeight = screenHeight - statusBarHeight - navigationBarHeight
             val peekHeight = bottomSheetBehavior!!.peekHeight.toFloat()
-            val bottomPlayerTop = binding.bottomSheet.top.toFloat()
-            val bottomPlayerBottom = binding.bottomSheet.bottom.toFloat()
+            val bottomPlayerTop = getPlayerLayout().bottomSheet.top.toFloat()
+            val bottomPlayerBottom = getPlayerLayout().bottomSheet.bottom.toFloat()
             val bottomPlayerHeight = bottomPlayerBottom - bottomPlayerTop
             AppUtils.logInfo(
                 tag,
@@ -105,7 +106,7 @@ abstract class BottomPlayerActivity() : ServiceBindingActivity(), PlayerCallback
             )
             AppUtils.logInfo(
                 tag,
-                "NavigationBar mFakeBottomPlayerImageView: " + fakeBottomPlayerImageView.getBottom()
+                "NavigationBar mFakeBottomPlayerImageView: " + getFakeBottomPlayer().getBottom()
             )
             // Sheet shortfall from full screen height. If both heights are 0, the ratio below is
             // NaN and fails the check.
@@ -299,12 +300,12 @@ abstract class BottomPlayerActivity() : ServiceBindingActivity(), PlayerCallback
 
     private fun initOtherViews() {
         AppUtils.logInfo(tag, "initOtherViews")
-        binding.root.visibility = View.VISIBLE
+        getPlayerLayout().root.visibility = View.VISIBLE
 
         peekHeightPx = ScreenUtils.getAttrPixelSize(this, R.attr.actionBarSize)
 
-        mBP = BottomPlayerView(this, binding.layoutPlayerBottom, onBackPressedAction)
-        fakeBottomPlayerImageView.isClickable = true
+        mBP = BottomPlayerView(this, getPlayerLayout().layoutPlayerBottom, onBackPressedAction)
+        getFakeBottomPlayer().isClickable = true
 
         bottomSheetBehavior = NestedBottomSheetBehavior<View>(this).apply {
             // Keeps Material from adding the system gesture inset to the peek height.
@@ -322,7 +323,7 @@ abstract class BottomPlayerActivity() : ServiceBindingActivity(), PlayerCallback
         )
         // The sheet is built in code, so the behavior is attached through new layout params.
         layoutParams.behavior = bottomSheetBehavior
-        binding.bottomSheet.layoutParams = layoutParams
+        getPlayerLayout().bottomSheet.layoutParams = layoutParams
 
 
         /**
@@ -434,16 +435,16 @@ abstract class BottomPlayerActivity() : ServiceBindingActivity(), PlayerCallback
                 synchronized(bottomSheetBehavior) {
                     synchronized(bottomSheetBehavior.lock) {}
                 }
-                if (fakeBottomPlayerImageView.visibility != View.VISIBLE) {
-                    fakeBottomPlayerImageView.visibility = View.VISIBLE
+                if (getFakeBottomPlayer().visibility != View.VISIBLE) {
+                    getFakeBottomPlayer().visibility = View.VISIBLE
                 }
             } else {
                 if (bottomSheetBehavior.peekHeight != 0) {
                     bottomSheetBehavior.peekHeight = 0
                 }
                 bottomSheetBehavior.syncOnLock()
-                if (fakeBottomPlayerImageView.visibility != View.GONE) {
-                    fakeBottomPlayerImageView.visibility = View.GONE
+                if (getFakeBottomPlayer().visibility != View.GONE) {
+                    getFakeBottomPlayer().visibility = View.GONE
                 }
             }
         }

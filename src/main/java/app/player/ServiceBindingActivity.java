@@ -1,12 +1,14 @@
 package app.player;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
 
-import app.base2.BaseActivity2;
+import app.base2.BaseActivity;
 import app.intent.IntentClassResolver;
 import app.service.ServiceReceiver;
 import app.util.AppUtils;
@@ -18,8 +20,19 @@ import com.privatix.player.service.MediaPlayerService;
  * resume and unbinds on stop. Subclasses must be BottomPlayerActivity, because both paths cast
  * this to it.
  */
-public abstract class ServiceBindingActivity extends BaseActivity2 {
+public abstract class ServiceBindingActivity<B extends ViewDataBinding, VM> extends BaseActivity<B, VM> {
     public static final int DEFAULT_FLAGS = 0;
+
+    /**
+     * The media player service the given screen is bound to, or null when it is none of these
+     * screens or not bound.
+     */
+    public static MediaPlayerService getMediaService(Context context) {
+        if (context instanceof ServiceBindingActivity) {
+            return ((ServiceBindingActivity<?, ?>) context).playerService;
+        }
+        return null;
+    }
 
     public MediaPlayerService playerService;
     public final MediaServiceConnection serviceConnection = new MediaServiceConnection(this);

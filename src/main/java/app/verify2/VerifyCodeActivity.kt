@@ -2,13 +2,17 @@ package app.verify2
 
 import android.os.Bundle
 import android.view.View
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.databinding2.CodeInputBinding
 import app.focus.FocusDispatcher
 import ralrelia.MultiCountDownTimer
 import com.app.skh.R
 
-abstract class VerifyCodeActivity : BaseActivity() {
+/**
+ * Verification-code screen: countdown, resend and verify; the content layout's binding is a
+ * CodeInputBinding.
+ */
+abstract class VerifyCodeActivity<B : CodeInputBinding, VM : Any> : BaseActivity<B, VM>() {
 
     /**
      * Configure the duration of Verification Code Countdown
@@ -20,8 +24,6 @@ abstract class VerifyCodeActivity : BaseActivity() {
      */
     var countDownTimer: MultiCountDownTimer? = null
 
-    abstract fun getBinding(): CodeInputBinding
-
     abstract fun initViewModel()
 
     abstract fun observeData()
@@ -31,10 +33,10 @@ abstract class VerifyCodeActivity : BaseActivity() {
     open fun setupListeners() {
         val self = this@VerifyCodeActivity
 
-        self.initHideKeyboardListener(getBinding().verifyCodeLayout)
-        getBinding().inputEditText.onFocusChangeListener = FocusDispatcher(self, 6)
-        getBinding().resendButton.setOnClickListener(VerifyClickListener(self, 0))
-        getBinding().verifyButton.button.setOnClickListener(VerifyClickListener(self, 1))
+        self.initHideKeyboardListener(binding.verifyCodeLayout)
+        binding.inputEditText.onFocusChangeListener = FocusDispatcher(self, 6)
+        binding.resendButton.setOnClickListener(VerifyClickListener(self, 0))
+        binding.verifyButton.button.setOnClickListener(VerifyClickListener(self, 1))
     }
 
     abstract fun bindData()
@@ -42,24 +44,24 @@ abstract class VerifyCodeActivity : BaseActivity() {
     /***
      * Display data to UI
      */
-    override fun loadData() {
+    override fun onReady() {
         bindData()
     }
 
     fun validateEmail(): Boolean {
-        if (getBinding().inputEditText.text.isNullOrEmpty()) {
-            getBinding().errorTextView.text = getString(R.string.form_required_field_error)
-            getBinding().errorTextView.visibility = View.VISIBLE
+        if (binding.inputEditText.text.isNullOrEmpty()) {
+            binding.errorTextView.text = getString(R.string.form_required_field_error)
+            binding.errorTextView.visibility = View.VISIBLE
             return false
-        } else if (getBinding().inputEditText.text.length < 6) {
-            getBinding().errorTextView.text = getString(R.string.validate_email_input_validation_error)
-            getBinding().errorTextView.visibility = View.VISIBLE
+        } else if (binding.inputEditText.text.length < 6) {
+            binding.errorTextView.text = getString(R.string.validate_email_input_validation_error)
+            binding.errorTextView.visibility = View.VISIBLE
             return false
         } else {
-            getBinding().errorTextView.text = ""
+            binding.errorTextView.text = ""
             // INVISIBLE rather than GONE keeps the error row's space, so the layout does not
             // shift.
-            getBinding().errorTextView.visibility = View.INVISIBLE
+            binding.errorTextView.visibility = View.INVISIBLE
             return true
         }
     }
@@ -70,7 +72,7 @@ abstract class VerifyCodeActivity : BaseActivity() {
     fun startCountdown() {
         // Resend is made unclickable before any timer starts, so repeated taps cannot stack
         // requests.
-        getBinding().resendButton.isClickable = false
+        binding.resendButton.isClickable = false
         if (countDownTimer == null) {
             // durationMinutes is a Long, so there is no Int overflow. For 1 minute this is 1 * 60
             // * 1000 = 60,000 ms.
@@ -87,7 +89,7 @@ abstract class VerifyCodeActivity : BaseActivity() {
     /**
      * Cancel any running countdown and close the screen
      */
-    final override fun onFinishRequest(mCount: Int, mTime: Int) {
+    final override fun onResultCode(mCount: Int, mTime: Int) {
         // The timer is null if startCountdown was never called.
         if (countDownTimer != null) {
             countDownTimer!!.cancel()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.ui.widget.TitleValueGo3View
 import bitmap.BitmapCache
 import com.app.skh.R

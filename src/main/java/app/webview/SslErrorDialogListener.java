@@ -6,7 +6,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.base3.BaseActivity;
+import app.base2.BaseActivity;
 
 import com.app.skh.webview.WebViewChatBotActivity;
 import com.app.skh.webview.WebViewPDFActivity;

@@ -11,16 +11,16 @@ import androidx.activity.addCallback
 import com.app.skh.R
 import com.privatix.pdf.PDFActivity
 
-import app.base2.BaseActivity2
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import app.databinding.AbstractWebViewBinding
 import app.phone.ClickCallbacks
 import app.util.AppUtils
 import app.webview.MultiWebViewClient
 
-abstract class AbstractWebViewActivity : BaseActivity2() {
-    override val layoutRes: Int = R.layout.web_view_activity
-    override val activityClass: Class<*> = CacheNoOpListener::class.java
+abstract class AbstractWebViewActivity : BaseActivity<AbstractWebViewBinding, CacheNoOpListener>() {
+    override fun getLayoutResId(): Int = R.layout.web_view_activity
+    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -59,7 +59,7 @@ abstract class AbstractWebViewActivity : BaseActivity2() {
 
 
 
-        (contentBinding as AbstractWebViewBinding).webView.apply {
+        (binding as AbstractWebViewBinding).webView.apply {
             setImeInsetsListener(this, null)
         }
 
@@ -71,7 +71,7 @@ abstract class AbstractWebViewActivity : BaseActivity2() {
         // them.
         MultiWebViewClient(this, 3).also { client ->
             CustomWebChromeClient(this).also { chromeClient ->
-                (contentBinding as AbstractWebViewBinding).webView.apply {
+                (binding as AbstractWebViewBinding).webView.apply {
                     webViewClient = client
                     webChromeClient = chromeClient
                     settings.apply {
@@ -114,7 +114,7 @@ abstract class AbstractWebViewActivity : BaseActivity2() {
         }
     }
 
-    override fun handleBackAction(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         // The progress dialog is dismissed first so it does not outlive the page being left.
         dismissProgressDialog()
         onBackPressedDispatcher.onBackPressed()

@@ -17,8 +17,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
-import app.base3.EditFormActivity
+import app.callbacks.FragmentCallbacks
 import app.databinding.MainActivityBinding
 import app.nordefen.DispatchCallback
 import app.util.AppUtils
@@ -30,21 +31,74 @@ import com.privatix.utility.ScreenUtils
 /**
  * Shell with toolbar and player from base_activity; subclasses supply the content layout.
  */
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
     lateinit var mBaseBI: MainActivityBinding
-    private var progressDialog: AlertDialog? = null
+    protected var progressDialog: AlertDialog? = null
     private var optionsMenu: Menu? = null
     /**
-     * Set from the runtime class name in onCreate, so a subclass name replaces the base one.
+     * Set from the runtime class name in onCreate, so a subclass name replaces the base one. A
+     * field, for the Java screens that read it as one.
      */
+    @JvmField
     var tag : String = ""//後來的會覆蓋前面的
-    private set
 
-    open fun shouldShowBackNavigation(): Boolean = this !is LoginActivity
+    /** The tag of the dialog fragment now shown over this screen, or null. */
+    var dialogTag: String? = null
+
+    /** Tags of the fragments whose view models are loading; the progress dialog shows while any are. */
+    private val loadingTags = mutableSetOf<String>()
+
+    private var backEnabled = true
+
+    open fun shouldShowBackNavigation(): Boolean = backEnabled && this !is LoginActivity
+
+    /**
+     * Turns the toolbar's back arrow on or off now and for later starts.
+     */
+    fun setBackEnabled(enabled: Boolean) {
+        backEnabled = enabled
+        if (!::mBaseBI.isInitialized) return
+        if (shouldShowBackNavigation()) {
+            getToolbar().setNavigationIcon(R.drawable.ic_arrow_back)
+            getToolbar().setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        } else {
+            getToolbar().navigationIcon = null
+            getToolbar().setNavigationOnClickListener(null)
+        }
+    }
+
+    /** Screens that play full-screen video return true: no toolbar and no system bars. */
+    open fun isFullscreenEnabled(): Boolean = false
+
+    /**
+     * Loading switch for the fragments this screen hosts: the progress dialog shows while at least
+     * one tag is loading and is dismissed when the last one finishes.
+     */
+    fun UnTComF(tag: String, isLoading: Boolean) {
+        AppUtils.logInfo(this.tag, "UnTComF: $tag, $isLoading")
+        if (isLoading) {
+            loadingTags.add(tag)
+            if (isActivityReady()) showProgressDialog(false)
+        } else {
+            loadingTags.remove(tag)
+            if (loadingTags.isEmpty()) dismissProgressDialog()
+        }
+    }
+
+    /** True until the screen starts finishing or is destroyed. */
+    override fun isActivityReady(): Boolean = !isFinishing && !isDestroyed
+
+    /** The screen a finished login or step continues to; none by default. */
+    override fun getTargetActivityClass(): Class<*>? = null
+
+    /** A hosted fragment's state changed: the toolbar menu is built again for it. */
+    override fun notifyActivity() {
+        invalidateOptionsMenu()
+    }
 
     open fun onInsetsChanged(insets: WindowInsetsCompat) {}
 
-    fun setImeInsetsListener(view: View, imeOffset: KeyboardScrollHandler) {
+    fun setImeInsetsListener(view: View, imeOffset: KeyboardScrollHandler?) {
         val appTag = ActivityConstants.getAppTag()
         // Adds a 3 dp gap between the field and the keyboard, e.g. 8 px at density 2.75;
         // extraBottomOffset is 0 dp.
@@ -171,6 +225,13 @@ abstract class BaseActivity : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        if (isFullscreenEnabled()) {
+            setToolbarVisible(false)
+            WindowInsetsControllerCompat(window, window.decorView).apply {
+                hide(WindowInsetsCompat.Type.systemBars())
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            }
+        }
     }
 
     override fun onStart() {
@@ -226,7 +287,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         @JvmStatic
         @SuppressLint("ClickableViewAccessibility")
-        fun setupHideKeyboardOnScroll(activity: EditFormActivity,
+        fun setupHideKeyboardOnScroll(activity: BaseActivity,
                                       scrollViewContainEditView: ScrollView) {
             // The scroll view is both trigger and inset target, so touching it to scroll hides the
             // keyboard.

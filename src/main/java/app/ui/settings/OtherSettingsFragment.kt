@@ -14,15 +14,15 @@ import app.databinding2.OtherFragmentBinding
 
 class OtherSettingsFragment : BaseFragment<OtherFragmentBinding, CacheNoOpListener>() {
 
-    override val layoutId : Int = R.layout.other_fragment
+    override fun getLayoutResId() : Int = R.layout.other_fragment
 
     override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
 
-    override fun initData() {
+    override fun onInitialized() {
 
     }
 
-    override fun initObservers() {
+    override fun onReady() {
 
     }
 

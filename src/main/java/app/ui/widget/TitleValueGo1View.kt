@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.context.AppContextProvider
 import com.app.skh.R
 import com.app.skh.databinding.LayoutTitleValueGo1Binding

@@ -2,7 +2,7 @@ package com.app.skh.activity
 
 import android.os.Bundle
 import barcode.BarcodeRecyclerViewAdapter
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import app.databinding2.MyInfoBinding
 import app.navigation.AppRouter
@@ -89,7 +89,7 @@ class MyInfoActivity : BaseActivity() {
         // screen.
         AppRouter.startAskLogin(
             this, getString(R.string.tint_my_info_message),
-            loginTarget
+            loginLauncher
         )
     }
 

@@ -21,7 +21,6 @@ import com.privatix.player.service.MediaPlayerService
 import com.privatix.utility.DialogUtils
 import databinding.BottomNavigationActivityBinding
 import app.common.MedicineFragment
-import app.navigation.AppRouter
 import app.nursing.NursingFragment
 import app.ui.settings.OtherSettingsFragment
 import app.menu.OutpatientFragment
@@ -32,7 +31,7 @@ import app.callback.SettingsFragment
 import app.util.AppUtils
 import app.callback3.ContentViewModel
 
-class BottomNavigationActivity : BaseDataActivity() {
+class BottomNavigationActivity : BaseDataActivity<BottomNavigationActivityBinding, ContentViewModel>() {
 
     /**
      * This is the tab shown on start. It defaults to outpatient and is overwritten from the launch
@@ -40,15 +39,16 @@ class BottomNavigationActivity : BaseDataActivity() {
      */
     var selectedItemId: Int = R.id.navigation_outpatient
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.bottom_navigation_activity
     }
 
-    override fun activityClass(): Class<*> {
+    override val viewModelClass: Class<ContentViewModel>
+        get() {
         return ContentViewModel::class.java
     }
 
-    override fun isBackNavigationEnabled(): Boolean {
+    override fun shouldShowBackNavigation(): Boolean {
         return false
     }
 
@@ -56,7 +56,7 @@ class BottomNavigationActivity : BaseDataActivity() {
         return R.id.content
     }
 
-    public override fun initViews(savedInstanceState: Bundle?) {
+    override fun onInitialized() {
     }
 
     /**
@@ -115,8 +115,8 @@ class BottomNavigationActivity : BaseDataActivity() {
         if (resId == -1) {
             return
         }
-        (contentView as BottomNavigationActivityBinding).bottomNavigationView.selectedItemId = resId
-        (contentView as BottomNavigationActivityBinding).bottomNavigationView.menu.findItem(resId).isChecked = true
+        (binding as BottomNavigationActivityBinding).bottomNavigationView.selectedItemId = resId
+        (binding as BottomNavigationActivityBinding).bottomNavigationView.menu.findItem(resId).isChecked = true
     }
 
     /**
@@ -183,7 +183,7 @@ class BottomNavigationActivity : BaseDataActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (contentView as BottomNavigationActivityBinding).bottomNavigationView
+        (binding as BottomNavigationActivityBinding).bottomNavigationView
             .setOnItemSelectedListener(mOnNavigationItemSelectedListener)
         val contentViewModel = viewModel as ContentViewModel
         // Login and logout results rebuild the toolbar menu, so the login item matches the current
@@ -200,7 +200,7 @@ class BottomNavigationActivity : BaseDataActivity() {
             intent?.getIntExtra(BUNDLE_KEY_DEFAULT_SELECTED_ITEM_ID, R.id.navigation_outpatient)
                 ?: R.id.navigation_outpatient
         val bottomNavigationView: BottomNavigationView =
-            (contentView as BottomNavigationActivityBinding).bottomNavigationView
+            (binding as BottomNavigationActivityBinding).bottomNavigationView
         clearEdgeToEdgePadding(bottomNavigationView)
 
         // show default tab / page
@@ -223,7 +223,7 @@ class BottomNavigationActivity : BaseDataActivity() {
      * types try handleNormalDialog first and fall back to handleTopic.
      */
     fun handleFcmNotification(intent: Intent?) {
-        AppUtils.logInfo(TAG, "handleFCMNotification")
+        AppUtils.logInfo(tag, "handleFCMNotification")
         if (intent != null) {
             val notification: FCMNotification = FCMNotification.create(intent)
             if (notification.notificationId != null) {
@@ -271,7 +271,7 @@ class BottomNavigationActivity : BaseDataActivity() {
     }
 
     public override fun onCreateOptionsMenu(menu: Menu?): Boolean {
-        AppUtils.logInfo(TAG, "onCreateOptionsMenu")
+        AppUtils.logInfo(tag, "onCreateOptionsMenu")
         // The others tab gets no toolbar menu; true is returned either way.
         if (this.currentFragment !is OtherSettingsFragment) {
             menuInflater.inflate(R.menu.toolbar_menu, menu)
@@ -287,18 +287,18 @@ class BottomNavigationActivity : BaseDataActivity() {
             if (!LoginManager.isLoggedIn()) {
                 // When logged out, this opens login for a result; when logged in, it logs out
                 // instead.
-                AppRouter.startLoginForResult(this, loginIntent)
+                onLoginRequired()
             } else {
                 // Log out in the background and publish the result to the view model
                 val contentViewModel = viewModel as ContentViewModel
-                // Logout runs on the io scheduler and reports on the main thread. isLoading is
-                // true while it runs and false after success or error. Errors are only printed and
+                // Logout runs on the io scheduler and reports on the main thread. Loading shows
+                // while it runs and ends after success or error. Errors are only printed and
                 // leave logoutResult unchanged.
                 contentViewModel.disposable = contentViewModel.accountApi.logout()
                     .subscribeOn(SchedulerProvider.io)
                     .observeOn(RxSchedulers.mainThread())
-                    .doOnSubscribe { contentViewModel.isLoading.value = true }
-                    .doFinally { contentViewModel.isLoading.value = false }
+                    .doOnSubscribe { contentViewModel.showLoading() }
+                    .doFinally { contentViewModel.hideLoading() }
                     .subscribe(
                         { result -> contentViewModel.logoutResult.value = result },
                         { error -> error.printStackTrace() }
@@ -341,14 +341,14 @@ class BottomNavigationActivity : BaseDataActivity() {
 
     public override fun onResume() {
         super.onResume()
-        AppUtils.logInfo(TAG, "onResume")
+        AppUtils.logInfo(tag, "onResume")
         // The menu is rebuilt on every resume, so the login title follows changes made elsewhere.
         invalidateOptionsMenu()
     }
 
     public override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        AppUtils.logInfo(TAG, "onNewIntent")
+        AppUtils.logInfo(tag, "onNewIntent")
         // A new intent without the extra switches to the outpatient tab.
         selectBottomNavItem(
             intent.getIntExtra(
@@ -369,7 +369,7 @@ class BottomNavigationActivity : BaseDataActivity() {
             if (colorId == -1) {
                 colorId = R.color.white
             }
-            AppUtils.logInfo(TAG, "updateMenuItemTitle")
+            AppUtils.logInfo(tag, "updateMenuItemTitle")
             val menuItem = menu.findItem(R.id.toolbar_login)
             if (menuItem != null) {
                 if (currentFragment is MedicineFragment) {

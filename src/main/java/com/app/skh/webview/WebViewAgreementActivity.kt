@@ -4,7 +4,7 @@ import app.account.LoginManager
 import android.os.Bundle
 import android.webkit.URLUtil
 import android.webkit.WebChromeClient
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import databinding.WebViewBinding
 import viewmodel.DefaultViewModel

@@ -9,7 +9,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebSettings
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import java.nio.charset.StandardCharsets
 import app.util.AppUtils

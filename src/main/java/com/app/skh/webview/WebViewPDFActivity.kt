@@ -2,7 +2,7 @@ package com.app.skh.webview
 
 import android.os.Bundle
 import android.webkit.URLUtil
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import app.databinding2.WebViewPDFBinding
 import viewmodel.DefaultViewModel

@@ -16,7 +16,7 @@ import app.account.LoginManager
 import app.account.LoginPreferences
 import app.appointment.InputValidators
 import app.base2.CallbackDispatcher
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.databinding2.LoginBaseBinding
 import app.callbacks.ObserverWrapper
 import app.navigation.AppRouter

@@ -7,7 +7,7 @@ import androidx.activity.addCallback
 import app.cache.CacheNoOpListener
 import app.clicks.EventHandler
 import app.clicks.SwitchClickListener
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.databinding2.CheckBoxItemBinding
 import app.navigation.AppRouter
 import app.chip.AgreementCheckedChangeListener

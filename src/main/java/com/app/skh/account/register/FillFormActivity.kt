@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import base.BaseActivity
+import app.base2.BaseActivity
 import register.FillFormViewModel
 import register.FillFormFocusListener
 import app.common.LiveDataObserver

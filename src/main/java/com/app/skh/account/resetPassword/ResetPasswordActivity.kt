@@ -9,7 +9,7 @@ import app.appointment.isArcFormat
 import app.appointment.isEmailValid
 import app.appointment.isMobileFormat
 import app.appointment.isNationalIdValid
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.callbacks.ObserverWrapper
 import app.clicks.EventHandler
 import app.clicks.SwitchClickListener

@@ -12,7 +12,7 @@ import androidx.work.impl.e
 import app.appointment.isArcFormat
 import app.appointment.isEightChars
 import app.appointment.isNationalIdValid
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import app.databinding2.BaseIdOrMedicalNoteBinding
 import app.focus.FocusDispatcher

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.addCallback
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import app.clicks.EventHandler
 import app.databinding2.VerifyIdentityForeignerBinding

@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import app.databinding2.DivisionAdviceBinding
 import app.division.DivisionAdviceItemAdapter

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import bloodtest.BloodTestProgressAdapter
 import bloodtest.BloodTestViewModel
 import com.app.skh.R

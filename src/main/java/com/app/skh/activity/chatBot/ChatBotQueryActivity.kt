@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.chatbot.ChatBotQueryObserver
 import chatbot.ChatBotQueryViewModel
 import app.clicks.EventHandler
@@ -59,7 +59,7 @@ class ChatBotQueryActivity : BaseActivity<ChatBotQueryBinding, ChatBotQueryViewM
         if (LoginManager.isLoggedIn()) {
             viewModel.loadMembers()
         } else {
-            AppRouter.launchActivityProvider(this, provideLoginClass())
+            AppRouter.launchActivityProvider(this, loginLauncher)
         }
     }
 

@@ -3,7 +3,7 @@ package com.app.skh.activity.covid19Urls
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import common.ScreenUtils
 import app.databinding2.RecyclerRefreshBinding

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.editaccount.ResultCallbackAdapter
 import com.app.skh.R
 import databinding.OutpatientDivisionBinding

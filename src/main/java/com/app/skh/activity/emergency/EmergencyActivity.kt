@@ -2,7 +2,7 @@ package com.app.skh.activity.emergency
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import app.databinding2.EmergencyActivityBinding
 import app.emergency.ui.EmergencyClickListener

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.databinding2.EmergencyBillBinding
 import app.emergency.ui.EmergencyViewModel
 import widget.QueryStatus

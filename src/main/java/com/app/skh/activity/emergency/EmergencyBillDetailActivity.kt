@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.databinding2.EmergencyBillDetailBinding
 import app.emergency.ui.EmergencyViewModel
 import com.app.skh.R

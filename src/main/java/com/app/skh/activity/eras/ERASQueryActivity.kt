@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.clicks.EventHandler
 import com.app.skh.R
 import com.app.skh.activity.eras.erasContent.ErasContentActivity

@@ -1,7 +1,7 @@
 package com.app.skh.activity.healthCheck
 
 import android.os.Bundle
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import common.setupMenuItem
 import app.databinding2.HealthCheckBinding
@@ -30,7 +30,7 @@ class HealthCheckActivity : BaseActivity<CacheNoOpListener>() {
 
         // The login prompt is started on every onCreate, before the menu is built, with no check
         // of login state.
-        AppRouter.startAskLogin(this, getString(R.string.tint_my_info_message), getLoginLauncher())
+        AppRouter.startAskLogin(this, getString(R.string.tint_my_info_message), loginLauncher)
 
         // Only the index passed to HealthCheckMenuClickListener tells entries apart. Keep each
         // index paired with its row when reordering or adding items.

@@ -4,7 +4,7 @@ import app.account.LoginManager
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.callbacks.ObserverWrapper
 import app.clicks.EventHandler
 import com.app.skh.R

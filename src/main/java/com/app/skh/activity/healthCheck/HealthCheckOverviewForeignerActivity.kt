@@ -3,7 +3,7 @@ package com.app.skh.activity.healthCheck
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import databinding.HealthCheckBindingBase

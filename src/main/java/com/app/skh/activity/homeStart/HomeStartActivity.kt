@@ -2,8 +2,9 @@ package com.app.skh.activity.homeStart
 
 import android.content.Intent
 import android.os.Bundle
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
+import app.databinding2.HomeStartActivityBinding
 import app.util.AppUtils
 import com.app.skh.R
 import com.app.skh.bottomNavigation.BottomNavigationActivity
@@ -14,14 +15,13 @@ import constants.AppConstants
  * Start screen with no content of its own. It always finishes in onCreate. At task root it always
  * forwards to BottomNavigationActivity; otherwise it forwards only for push intents.
  */
-class HomeStartActivity : BaseActivity() {
+class HomeStartActivity : BaseActivity<HomeStartActivityBinding, CacheNoOpListener>() {
     private val layoutId: Int = R.layout.home_start_activity
-    private val activityClass: Class<*> = CacheNoOpListener::class.java
+    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
 
-    override fun getLayoutId(): Int = layoutId
-    override fun getActivityClass(): Class<*> = activityClass
-    override fun refreshData() {}
-    override fun reloadData() {}
+    override fun getLayoutResId(): Int = layoutId
+    override fun onInitialized() {}
+    override fun onReady() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class HomeStartActivity : BaseActivity() {
             // So, just finish itself.
 
             AppUtils.logInfo(
-                logTag,
+                tag,
                 "!isTaskRoot"
             )
 

@@ -3,7 +3,7 @@ package com.app.skh.activity.inpatient
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import inpatient.BillDetailListener
 import app.inpatient.InpatientViewModel
 import app.ui.widget.TitleValueGo1View

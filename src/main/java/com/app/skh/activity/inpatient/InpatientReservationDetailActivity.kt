@@ -3,7 +3,7 @@ package com.app.skh.activity.inpatient
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import app.databinding2.ButtonContainerBinding
 import app.permission.PermissionDialogHelper

@@ -2,7 +2,7 @@ package com.app.skh.activity.news
 
 import android.os.Bundle
 import androidx.activity.addCallback
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import app.databinding2.NewsTabBinding
 import app.news.NewsTabFragment

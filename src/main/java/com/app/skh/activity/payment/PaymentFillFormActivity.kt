@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.appointment.InputValidators
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.common.LiveDataObserver
 import app.databinding2.PaymentFillFormBinding
 import app.focus.FocusDispatcher

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import app.common.LiveDataObserver
 import app.databinding2.BaseRefreshListBinding

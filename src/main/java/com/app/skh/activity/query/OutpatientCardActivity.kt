@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.appointment.view.AppointmentResultView
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.appointment.AppointmentCalendarUtils
 import app.phone.ClickCallbacks
 import com.app.skh.R

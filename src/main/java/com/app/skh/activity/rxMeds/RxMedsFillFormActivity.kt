@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.clicks.EventHandler
 import app.clicks.SwitchClickListener
 import com.app.skh.R

@@ -3,7 +3,7 @@ package com.app.skh.activity.testReport
 import app.account.LoginManager
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.privatix.utility.DialogUtils

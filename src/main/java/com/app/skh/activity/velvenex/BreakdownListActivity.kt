@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import app.databinding2.BreakdownBaseBinding
 import app.velvenex.BreakdownIntentLoader

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.appointment.CityItem
 import com.app.skh.model.appointment.CityZipCode

@@ -19,7 +19,7 @@ import app.appointment.form.AppointmentTextWatcher
 import app.appointment.form.AppointmentTouchListener
 import app.appointment.form.FillFormLambda
 import app.appointment.form.FillFormResultCallback
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.appointment.MakeAppointmentRequest

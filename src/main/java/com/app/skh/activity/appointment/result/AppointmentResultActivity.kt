@@ -16,7 +16,7 @@ import app.appointment.result.AppointmentResultClickListener
 import app.appointment.result.AppointmentResultObserver
 import app.appointment.result.AppointmentResultSubscriber
 import appointmentresult.AppointmentResultViewModel
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.appointment.MakeAppointmentResult
 import com.privatix.utility.DialogUtils

@@ -3,7 +3,7 @@ package com.app.skh.activity.covid19Urls.ralreLiaResult
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import app.appointment.InputValidators
 import app.databinding2.ActivityRalreLiaResultBinding

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import app.common.ActionRunnable

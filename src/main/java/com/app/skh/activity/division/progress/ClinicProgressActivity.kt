@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.common.LiveDataObserver
 import app.databinding2.ActivityClinicProgressBinding
 import app.outpatient.division2.DivisionProgressViewModel

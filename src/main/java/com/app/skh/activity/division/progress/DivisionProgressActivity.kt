@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.common.LiveDataObserver
 import app.databinding2.ActivityDivisionProgressBinding
 import app.outpatient.division2.DivisionProgressRadioListener

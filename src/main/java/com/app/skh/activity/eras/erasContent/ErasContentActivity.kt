@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.outpatient.PatientsErasDataItem
 import com.google.gson.Gson

@@ -1,7 +1,7 @@
 package com.app.skh.activity.healthCheck.centerInfo
 
 import android.os.Bundle
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import click.ClickListener
 import com.app.skh.R

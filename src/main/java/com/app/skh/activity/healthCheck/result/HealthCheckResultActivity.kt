@@ -4,7 +4,7 @@ import activity.ActivityUtils
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.callbacks.ObserverWrapper
 import com.app.skh.R
 import config.AppConstants
@@ -64,7 +64,7 @@ class HealthCheckResultActivity : BaseActivity<ResultBinding, HealthCheckResultV
 
         getBinding().downloadButton.setOnClickListener(ClickDispatcher(this, 12))
 
-        setTitleText(checkDate + " " + getString(R.string.health_check_health_report))
+        setToolbarTitle(checkDate + " " + getString(R.string.health_check_health_report))
         getBinding().titleView.text = getString(R.string.health_check_report_result_title)
 
         with(getBinding().comboNameView) {

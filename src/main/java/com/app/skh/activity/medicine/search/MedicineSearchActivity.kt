@@ -5,7 +5,7 @@ import android.text.InputFilter
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.appointment.AppointmentCalendarUtils
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.common.LiveDataObserver
 import app.databinding2.MedicineSearchBinding
 import app.medicine.search.MedicineSearchAdapter

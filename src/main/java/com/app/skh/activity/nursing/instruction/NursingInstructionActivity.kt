@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.LoginManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.common.LiveDataObserver
 import app.databinding2.ScrollListBinding
 import app.nursing3.HealthEducationViewModel

@@ -3,7 +3,7 @@ package com.app.skh.activity.other.cancer
 import android.os.Bundle
 import android.view.View
 import app.appointment.InputValidators
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.callbacks.ObserverWrapper
 import app.cancer.AppointmentButtonListener
 import app.cancer.CancerAppointmentHandler

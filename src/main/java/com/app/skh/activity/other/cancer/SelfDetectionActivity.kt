@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cancer.SelfDetectionViewModel
 import app.clicks.EventHandler
 import app.databinding2.SelfDetectionBinding

@@ -3,7 +3,7 @@ package com.app.skh.activity.other.map
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import databinding.TransportInfoBinding
 import app.navigation.AppRouter

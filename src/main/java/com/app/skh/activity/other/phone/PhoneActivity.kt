@@ -2,7 +2,7 @@ package com.app.skh.activity.other.phone
 
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import databinding.PhoneBinding
 import app.permission.PermissionDialogHelper

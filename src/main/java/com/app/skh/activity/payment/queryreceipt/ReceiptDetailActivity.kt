@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.bill.CasherItem
 import com.app.skh.model.bill.CopaymentItem

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.outpatient.QueryRxMedsItem
 import app.common.CallbackWrapper

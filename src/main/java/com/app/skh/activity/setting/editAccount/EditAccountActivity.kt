@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.clicks.SwitchClickListener
 import com.app.skh.R
 import com.bumptech.glide.d

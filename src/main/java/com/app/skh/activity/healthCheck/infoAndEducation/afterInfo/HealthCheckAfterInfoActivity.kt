@@ -3,7 +3,7 @@ package com.app.skh.activity.healthCheck.infoAndEducation.afterInfo
 import app.healthcheck4.HealthCheckAfterInfoAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.callbacks.ObserverWrapper
 import com.app.skh.R
 import databinding.AfterInfoBinding

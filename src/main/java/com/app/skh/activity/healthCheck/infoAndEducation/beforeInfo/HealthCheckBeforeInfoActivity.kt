@@ -2,7 +2,7 @@ package com.app.skh.activity.healthCheck.infoAndEducation.beforeInfo
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import beforeinfo.HealthCheckBeforeInfoAdapter
 import app.callbacks.ObserverWrapper
 import com.app.skh.R

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.callback.CallbackDispatcher
 import com.app.skh.R
 import com.app.skh.database.entity.MedicineRemindModel

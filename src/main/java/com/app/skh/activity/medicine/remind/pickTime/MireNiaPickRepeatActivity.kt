@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import backpress.BackPressedHandler
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import com.app.skh.R
 import databinding.RepeatBinding

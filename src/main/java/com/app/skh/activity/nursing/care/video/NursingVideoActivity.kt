@@ -3,7 +3,7 @@ package com.app.skh.activity.nursing.care.video
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.appointment.AppointmentCalendarUtils
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import app.common.ActionRunnable
 import app.common.LiveDataObserver
 import app.databinding2.NursingVideoBinding
