@@ -112,7 +112,7 @@ abstract class BaseViewModel : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
-            .subscribe(ResponseHandler(this, result, 0), ResponseHandler(this, result, 1))
+            .subscribe(ResponseHandler(this, result, 0)::invoke, ResponseHandler(this, result, 1)::invoke)
     }
 
     /**
@@ -271,7 +271,7 @@ abstract class BaseViewModel : ViewModel() {
                 .doOnDispose { viewModel.hideLoading() }
                 .doOnSubscribe { viewModel.showLoading() }
                 .doFinally { viewModel.hideLoading() }
-                .subscribe(ResultHandler(viewModel, result, 0), ResultHandler(viewModel, result, 1))
+                .subscribe(ResultHandler(viewModel, result, 0)::invoke, ResultHandler(viewModel, result, 1)::invoke)
             return viewModel.subscription
         }
     }

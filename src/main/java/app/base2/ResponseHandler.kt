@@ -13,7 +13,7 @@ class ResponseHandler(val viewModel: BaseViewModel, val mMutableLiveData: Mutabl
     override fun invoke(any: Any?) {
         when (mode) {
             0 -> {
-                val body = any as IRestResponseBody?
+                val body = any as IRestResponseBody<*>?
                 AppUtils.logInfo(viewModel.logTag, "query success")
                 if (body != null) {
                     mMutableLiveData.value = body.result
