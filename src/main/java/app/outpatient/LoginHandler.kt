@@ -7,7 +7,7 @@ import app.base2.BaseViewModel
 import app.clicks.Crypto
 import app.log.Logger
 import app.login.LoginViewModel
-import app.util.AppContextProvider
+import provider.AppContextProvider
 import com.app.skh.model.account.GetOneTimeValueResponse
 import com.app.skh.model.account.LoginTask
 import com.app.skh.model.account.LoginTaskBiometricsInfoEntity
@@ -49,7 +49,7 @@ class LoginHandler(val target: Any?, val flag: Boolean, val id: Int) : (Any?) ->
                 if (flag) {
                     Logger.debug(tag, "isUsingBiometrics")
                     val context = loginViewModel.getAppContext()
-                    val biometricValue = Crypto(context).decrypt(Preference.login.biometricToken)
+                    val biometricValue = Crypto(context).decrypt(Preference.loginPreferences.encryptPassword)
                     val appContext = AppContextProvider.getContext()
                     // Any failure reading the token, including OutOfMemoryError, yields null,
                     // which is sent as an empty string, so the login still goes ahead.
