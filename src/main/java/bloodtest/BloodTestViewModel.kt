@@ -2,13 +2,13 @@ package bloodtest
 
 import androidx.lifecycle.MutableLiveData
 import api.OutpatientApi
-import app.inject.BaseViewModel
+import app.inject.MembersInjector
 import com.app.skh.model.outpatient.BloodTestProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
-class BloodTestViewModel : BaseViewModel() {
+class BloodTestViewModel : MembersInjector() {
 
     lateinit var outpatientApi: OutpatientApi
     val bloodTests = MutableLiveData<List<BloodTestProgress>?>()

@@ -2,7 +2,7 @@ package podcast
 
 import androidx.lifecycle.MutableLiveData
 import api.PodcastApi
-import app.inject.BaseViewModel
+import app.inject.MembersInjector
 import app.util.AppUtils
 import app.callbacks.CallbackDispatcher
 import com.app.skh.model.podcast.RequestPodcastChannels
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
  * Holds the loaded channel for observers. podcastChannelsApi must be assigned before
  * loadPodcastChannels is called.
  */
-class PodcastChannelsViewModel : BaseViewModel() {
+class PodcastChannelsViewModel : MembersInjector() {
 
     val podcastChannels = MutableLiveData<RSSChannel?>()
     lateinit var podcastChannelsApi: PodcastApi

@@ -5,7 +5,7 @@ import api.AppointmentApi
 import api.OutpatientApi
 import app.callbacks.CallbackDispatcher
 import app.family.sync.FamilySyncStep
-import app.inject.BaseViewModel
+import app.inject.MembersInjector
 import app.outpatient.ErrorMapper
 import app.speciality.SpecialityResultHandler
 import io.reactivex.internal.observers.LambdaObserver
@@ -18,7 +18,7 @@ import rx.RxSchedulers
  * Each load runs its request on the io scheduler and delivers on the main thread. A hook fires on
  * subscribe, and separate success and error consumers receive the result.
  */
-class AppointmentViewModel: BaseViewModel() {
+class AppointmentViewModel: MembersInjector() {
     /**
      * onCleared disposes only this field. Only loadSchedule stores its observer here, while the
      * other loads assign subscription.

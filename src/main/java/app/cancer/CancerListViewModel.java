@@ -2,7 +2,7 @@ package app.cancer;
 
 import androidx.lifecycle.MutableLiveData;
 
-import viewmodel.BaseViewModel;
+import app.inject.MembersInjector;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Paging, loading and selection state for the list. Four separate LiveData streams let observers
  * react to state, results, messages and events independently.
  */
-public final class CancerListViewModel extends BaseViewModel {
+public final class CancerListViewModel extends MembersInjector {
     public boolean isLoading;
     public ArrayList items = new ArrayList();
     public final ArrayList selectedItems = new ArrayList();

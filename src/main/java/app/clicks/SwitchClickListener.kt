@@ -48,7 +48,7 @@ import io.reactivex.schedulers.Schedulers
 import app.account.LoginManager
 import app.appointment2.AppointmentViewModel
 import app.appointment2.SpecialityQueryType
-import base.BaseViewModel
+import app.base2.BaseViewModel
 import base.WrappedConsumer
 import callback.CallbackConsumer
 import changepassword.ChangePasswordHandler

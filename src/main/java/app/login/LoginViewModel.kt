@@ -2,14 +2,14 @@ package app.login
 
 import androidx.lifecycle.MutableLiveData
 import api.AccountApi
-import app.base.BaseViewModel
+import app.inject.MembersInjector
 import app.outpatient.LoginHandler
 import app.util.AppUtils
 import com.app.skh.model.account.LoginTask
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class LoginViewModel : BaseViewModel() {
+class LoginViewModel : MembersInjector() {
 
     /**
      * Must be assigned before either request method is called; a lateinit read throws otherwise.

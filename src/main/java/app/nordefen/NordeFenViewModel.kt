@@ -3,11 +3,11 @@ package app.nordefen
 import androidx.lifecycle.MutableLiveData
 import api.OutpatientApi
 import app.common.ActionRunnable
-import app.base.BaseViewModel
+import app.inject.MembersInjector
 import app.callback.CallbackConsumer
 import com.app.skh.model.outpatient.NordeFen
 
-class NordeFenViewModel : BaseViewModel() {
+class NordeFenViewModel : MembersInjector() {
 
     lateinit var outpatientApi: OutpatientApi
     val urlsLive: MutableLiveData<List<NordeFen>> = MutableLiveData()

@@ -1,6 +1,6 @@
 package app.outpatient2;
 
-import base.BaseViewModel;
+import app.base2.BaseViewModel;
 import task.BackgroundTask;
 
 /**

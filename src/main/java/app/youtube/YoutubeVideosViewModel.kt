@@ -2,7 +2,7 @@ package app.youtube
 
 import androidx.lifecycle.MutableLiveData
 import api.YoutubeApi
-import app.base.BaseViewModel
+import app.inject.MembersInjector
 import app.callbacks.CallbackHandler
 import app.healthcheck2.CallbackDispatcher
 import app.log.LogUtils
@@ -14,7 +14,7 @@ import com.app.skh.model.youtube.RequestYoutubeVideos
 import io.reactivex.internal.operators.observable.e
 import io.reactivex.internal.operators.observable.f_2
 
-class YoutubeVideosViewModel : BaseViewModel() {
+class YoutubeVideosViewModel : MembersInjector() {
     /**
      * Must be set before loadVideos is called, or the lateinit access throws.
      */

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import api.BillApi;
 
-import base.BaseViewModel;
+import app.inject.MembersInjector;
 
-public final class ReceiptViewModel extends BaseViewModel {
+public final class ReceiptViewModel extends MembersInjector {
     public static final int DEFAULT_STATE = 0;
     public BillApi dataSource;
     /**

@@ -3,7 +3,7 @@ package app.family.member;
 import androidx.lifecycle.MutableLiveData;
 
 import api.AccountApi;
-import app.inject.BaseViewModel;
+import app.inject.MembersInjector;
 import com.app.skh.model.account.family.MemberFamilyRelative;
 
 /**
@@ -11,7 +11,7 @@ import com.app.skh.model.account.family.MemberFamilyRelative;
  *
  * @see FamilyMemberDataSource
  */
-public final class EditFamilyMemberViewModel extends BaseViewModel {
+public final class EditFamilyMemberViewModel extends MembersInjector {
 	/**
 	 * デフォルト値。
 	 */

@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 
 import api.AccountApi;
-import app.inject.BaseViewModel;
+import app.inject.MembersInjector;
 
 /**
  * 家族メンバー一覧ビューモデル。
  *
  * @see FamilyMemberDataSource
  */
-public final class FamilyMemberListViewModel extends BaseViewModel {
+public final class FamilyMemberListViewModel extends MembersInjector {
 	/**
 	 * デフォルト値。
 	 */

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import api.OutpatientApi
 import app.elrovel.ElroVelDataSource
 import app.editaccount.ResultCallbackAdapter
-import app.inject.BaseViewModel
+import app.inject.MembersInjector
 import com.app.skh.model.outpatient.DivisionRestrictItem
 import com.app.skh.model.outpatient.MainDivisionItem
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Each load overwrites disposable, so it holds only the latest request. Results reach the screen
  * through the three LiveData fields.
  */
-class OutpatientDivisionViewModel : BaseViewModel() {
+class OutpatientDivisionViewModel : MembersInjector() {
     companion object {
         const val DEFAULT_PAGE_INDEX = 0
     }
