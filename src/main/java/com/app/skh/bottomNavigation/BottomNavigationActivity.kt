@@ -19,7 +19,7 @@ import com.google.android.material.navigation.NavigationBarView
 import com.privatix.model.FCMNotification
 import com.privatix.player.service.MediaPlayerService
 import com.privatix.utility.DialogUtils
-import databinding.BottomNavigationActivityBinding
+import app.databinding2.AbstractContentBottomNavBinding
 import app.common.MedicineFragment
 import app.nursing.NursingFragment
 import app.ui.settings.OtherSettingsFragment
@@ -31,7 +31,7 @@ import app.callback.SettingsFragment
 import app.util.AppUtils
 import app.callback3.ContentViewModel
 
-class BottomNavigationActivity : BaseDataActivity<BottomNavigationActivityBinding, ContentViewModel>() {
+class BottomNavigationActivity : BaseDataActivity<AbstractContentBottomNavBinding, ContentViewModel>() {
 
     /**
      * This is the tab shown on start. It defaults to outpatient and is overwritten from the launch
@@ -115,8 +115,8 @@ class BottomNavigationActivity : BaseDataActivity<BottomNavigationActivityBindin
         if (resId == -1) {
             return
         }
-        (binding as BottomNavigationActivityBinding).bottomNavigationView.selectedItemId = resId
-        (binding as BottomNavigationActivityBinding).bottomNavigationView.menu.findItem(resId).isChecked = true
+        binding.bottomNavigationView.selectedItemId = resId
+        binding.bottomNavigationView.menu.findItem(resId).isChecked = true
     }
 
     /**
@@ -183,7 +183,7 @@ class BottomNavigationActivity : BaseDataActivity<BottomNavigationActivityBindin
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding as BottomNavigationActivityBinding).bottomNavigationView
+        binding.bottomNavigationView
             .setOnItemSelectedListener(mOnNavigationItemSelectedListener)
         val contentViewModel = viewModel as ContentViewModel
         // Login and logout results rebuild the toolbar menu, so the login item matches the current
@@ -200,7 +200,7 @@ class BottomNavigationActivity : BaseDataActivity<BottomNavigationActivityBindin
             intent?.getIntExtra(BUNDLE_KEY_DEFAULT_SELECTED_ITEM_ID, R.id.navigation_outpatient)
                 ?: R.id.navigation_outpatient
         val bottomNavigationView: BottomNavigationView =
-            (binding as BottomNavigationActivityBinding).bottomNavigationView
+            binding.bottomNavigationView
         clearEdgeToEdgePadding(bottomNavigationView)
 
         // show default tab / page
