@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
-import app.activity.ActivityUtils
+import app.helper.ActivityHelper
 import app.analytics.AnalyticsLogger
 import app.base2.BaseFragment
 import app.base2.VisibilityMode
@@ -53,7 +53,7 @@ class OutpatientFragment : BaseFragment<HomeBindingBase, NewsViewModel>(),
      * host is not a base activity.
      */
     override fun onApplyWindowInsets(insets: WindowInsetsCompat) {
-        ActivityUtils.getBaseActivity(activity)?.applyStatusBarInsetsToPadding(
+        ActivityHelper.getBaseActivity(activity)?.applyStatusBarInsetsToPadding(
             binding.mToolbarLayout.tblToolbar,
             ScreenUtils.getStatusBarHeightFromInsets(insets)
         )
@@ -112,7 +112,7 @@ class OutpatientFragment : BaseFragment<HomeBindingBase, NewsViewModel>(),
                 this@OutpatientFragment
             )
 
-            val baseActivity = ActivityUtils.getBaseActivity(this)
+            val baseActivity = ActivityHelper.getBaseActivity(this)
             if (baseActivity != null) {
                 val layout = binding.homeTopCircleRelativeLayout
                 // This is a safe cast. A layout whose parent is not a ConstraintLayout keeps its
