@@ -1,5 +1,6 @@
 package app.base2
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -18,7 +19,6 @@ import app.ui.base.DataBindingActivity
 import app.util.AppUtils
 import app.viewmodel.ViewModelFactory
 import com.app.skh.R
-import com.app.skh.account.login.LoginActivity
 import com.privatix.utility.DialogUtils
 
 /**
@@ -29,8 +29,9 @@ import com.privatix.utility.DialogUtils
  * Rule for subclasses: type arguments `<Binding, ViewModel>`, binding first; override only these
  * names, keeping each body: `getLayoutResId()`, `override val viewModelClass`, `onResultCode(Int,
  * Int)` for any (Int, Int) hook, `shouldShowBackNavigation()`, `onInitialized()` for the set-up or
- * first-load hook of a pair and `onReady()` for the reload-on-return one; read `binding`,
- * `viewModel`, `loginLauncher`, `tag` and `setToolbarTitle`, no other spelling.
+ * first-load hook of a pair and `onReady()` for the reload-on-return one, and
+ * `getTargetActivityClass()` for the login screen (not getLoginClass/targetActivityClass); read
+ * `binding`, `viewModel`, `loginLauncher`, `tag` and `setToolbarTitle`, no other spelling.
  */
 abstract class BaseActivity<B : ViewDataBinding, VM : Any> : DataBindingActivity<B>(), ErrorListener, FragmentCallbacks {
     abstract val viewModelClass: Class<VM>
@@ -152,9 +153,6 @@ abstract class BaseActivity<B : ViewDataBinding, VM : Any> : DataBindingActivity
         invalidateOptionsMenu()
     }
 
-    /** The login screen this screen opens. */
-    open fun getLoginClass(): Class<*> = LoginActivity::class.java
-
     open fun isLoggedIn(): Boolean = LoginManager.isLoggedIn()
 
     open fun clearLoginInfo() {
@@ -163,7 +161,18 @@ abstract class BaseActivity<B : ViewDataBinding, VM : Any> : DataBindingActivity
 
     /** Opens the login screen; its result reaches onResultCode(INITIAL_STATE, resultCode). */
     open fun onLoginRequired() {
-        loginLauncher.launch(Intent(this, getLoginClass()))
+        val loginClass = getTargetActivityClass() ?: return
+        loginLauncher.launch(Intent(this, loginClass))
+    }
+
+    /** The login prompt found the member logged in already: as if a login had just succeeded. */
+    open fun whenLoginSuccess() {
+        onResultCode(INITIAL_STATE, Activity.RESULT_OK)
+    }
+
+    /** The member declined the login prompt: as if the login screen had been left. */
+    open fun onLoginCancelled() {
+        onResultCode(INITIAL_STATE, Activity.RESULT_CANCELED)
     }
 
     /** Closes the error dialog that onError showed, if it is still open. */

@@ -14,7 +14,7 @@ import app.ixritro.ChoosingElroVelFragment
 import constants.AppConstants
 import app.databinding2.PaymentFillFormBinding
 import app.dialog.NumberPickerDialog
-import app.login.LoginPromptHost
+import app.base2.BaseActivity
 import app.navigation.AppRouter
 import app.notification.NotificationHost
 import app.outpatient2.BirthDialogFragment
@@ -155,7 +155,7 @@ class DialogClickListener(
             }
             11 -> {
                 target.apply {
-                    (this as LoginPromptHost).apply {
+                    (this as BaseActivity<*, *>).apply {
                         AppUtils.logInfo(AppConstants.TAG, "startAskLogin whenLoginCancel")
                         onLoginCancelled()
                     }

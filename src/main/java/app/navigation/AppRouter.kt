@@ -12,9 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.account.FeatureFlags
 import app.account.LoginManager
-import app.base.LoginBaseActivity
 import app.base2.BaseActivity
-import app.base2.BaseActivity2
 import app.base2.BaseFragment
 import app.common.DialogClickListener
 import app.imageloader.ByteBufferUtil
@@ -100,7 +98,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
             activity.startActivity(intent)
         }
 
-        fun openPrivacyAgreement(fromActivity: LoginBaseActivity,launcher: ActivityResultLauncher<Intent>?){
+        fun openPrivacyAgreement(fromActivity: BaseActivity<*, *>,launcher: ActivityResultLauncher<Intent>?){
             // When the flag is set nothing opens, and the launcher is never used.
             if (FeatureFlags.privacyAgreementDisabled){
                 return
@@ -175,7 +173,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
         }
 
         //打開Play Store
-        fun openPlayStoreListing(activity: BaseActivity2) {
+        fun openPlayStoreListing(activity: BaseActivity<*, *>) {
             val appPackageName = activity.applicationContext.packageName
             val uri = Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
             val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -192,7 +190,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
             activity.startActivity(intent)
         }
 
-        fun startAskLogin(activity: LoginBaseActivity, tips_of_login: String, rsLauncher: ActivityResultLauncher<Intent>?) {
+        fun startAskLogin(activity: BaseActivity<*, *>, tips_of_login: String, rsLauncher: ActivityResultLauncher<Intent>?) {
             // A logged-in user skips the dialog and goes straight to whenLoginSuccess.
             if (LoginManager.isLoggedIn()) {
                 AppUtils.logInfo(AppConstants.TAG,"startAskLogin whenLoginSuccess")
@@ -273,7 +271,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
             context.startActivity(intent)
         }
 
-        fun startFirstAppointment(activity: LoginBaseActivity,id: String?,birthday: String, mobile: String?, arl: ActivityResultLauncher<Intent>){
+        fun startFirstAppointment(activity: BaseActivity<*, *>,id: String?,birthday: String, mobile: String?, arl: ActivityResultLauncher<Intent>){
             val intent = Intent(activity, FirstAppointmentActivity::class.java)
             intent.putExtra("Bundle_Id", id)
             intent.putExtra("Bundle_Birthday", birthday)
@@ -322,18 +320,18 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
         }
 
 
-        fun launchActivityProvider(fromActivity: BaseActivity?, launcher: ActivityResultLauncher<Intent>){
+        fun launchActivityProvider(fromActivity: BaseActivity<*, *>?, launcher: ActivityResultLauncher<Intent>){
             // Nothing launches when the source activity is null.
             fromActivity?.let {
-                val intent = Intent(it, it.targetActivityClass())
+                val intent = Intent(it, it.getTargetActivityClass())
                 launcher.launch(intent)
             }
         }
 
-        fun launchFragmentActivity(fromFragment: BaseFragment?, arl: ActivityResultLauncher<Intent>){
+        fun launchFragmentActivity(fromFragment: BaseFragment<*, *>?, arl: ActivityResultLauncher<Intent>){
             fromFragment?.let { fragment ->
                 fragment.activity?.let {
-                    arl.launch(Intent(it, fragment.targetActivityClass()))
+                    arl.launch(Intent(it, fragment.getTargetActivityClass()))
                 }
             }
         }

@@ -533,7 +533,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 DialogUtils.openDocument(
                     activity,
                     path, title,
-                    AppRouter.getPdfActivityType(),
+                    AppRouter.pdfActivityType,
                     false
                 )
             }
@@ -569,7 +569,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val title = data.text
                 DialogUtils.openDocument(
                     context, url,
-                    title, AppRouter.getPdfActivityType(),
+                    title, AppRouter.pdfActivityType,
                     false
                 )
             }
@@ -582,7 +582,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val title = data.text
                 DialogUtils.openDocument(
                     context, url,
-                    title, AppRouter.getPdfActivityType(),
+                    title, AppRouter.pdfActivityType,
                     false
                 )
             }
@@ -715,7 +715,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                                 context,
                                 url,
                                 title,
-                                AppRouter.getPdfActivityType(),
+                                AppRouter.pdfActivityType,
                                 isCheck
                             )
                         }
@@ -736,7 +736,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                                 context,
                                 url,
                                 title,
-                                AppRouter.getPdfActivityType(),
+                                AppRouter.pdfActivityType,
                                 isCheck
                             )
                         }

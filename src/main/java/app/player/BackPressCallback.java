@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.base2.BaseActivity2;
+import app.base2.BaseActivity;
 import app.util.AppUtils;
 
 import com.privatix.ui.webview.WebViewYoutubeActivity;
@@ -12,9 +12,9 @@ import com.privatix.ui.webview.WebViewYoutubeActivity;
  */
 public final class BackPressCallback extends OnBackPressedCallback {
     public final int kind;
-    public final BaseActivity2 owner;
+    public final BaseActivity owner;
 
-    public BackPressCallback(BaseActivity2 baseActivity2, int i) {
+    public BackPressCallback(BaseActivity baseActivity2, int i) {
         super(true);
         this.kind = i;
         this.owner = baseActivity2;
@@ -37,7 +37,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             default:
                 // Any kind other than 0 expects its owner to be a WebViewYoutubeActivity.
                 WebViewYoutubeActivity webViewYoutubeActivity = (WebViewYoutubeActivity) this.owner;
-                AppUtils.logInfo(((BaseActivity2) webViewYoutubeActivity).tag, "onBackPressedDispatcher...");
+                AppUtils.logInfo(((BaseActivity) webViewYoutubeActivity).tag, "onBackPressedDispatcher...");
                 webViewYoutubeActivity.pauseVideoAndSaveTime("handleOnBackPressed", new androidx.work.impl.e(webViewYoutubeActivity, 15));
                 break;
         }

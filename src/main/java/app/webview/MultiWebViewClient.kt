@@ -10,7 +10,7 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.base2.BaseActivity2
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.activity.ai.MSAIWebViewActivity
 import com.app.skh.webview.WebViewAgreementActivity
@@ -26,7 +26,7 @@ import java.util.Locale
 
 // One client shared by several web view screens; kind selects the screen's behaviour.
 class MultiWebViewClient(
-    val host: BaseActivity2,
+    val host: BaseActivity<*, *>,
     val kind: Int
 ) : WebViewClient() {
 

@@ -88,8 +88,11 @@ abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
     /** True until the screen starts finishing or is destroyed. */
     override fun isActivityReady(): Boolean = !isFinishing && !isDestroyed
 
-    /** The screen a finished login or step continues to; none by default. */
-    override fun getTargetActivityClass(): Class<*>? = null
+    /**
+     * The screen the login prompt opens through the caller's launcher (AppRouter
+     * launchActivityProvider and launchFragmentActivity): the login screen, or null for none.
+     */
+    override fun getTargetActivityClass(): Class<*>? = LoginActivity::class.java
 
     /** A hosted fragment's state changed: the toolbar menu is built again for it. */
     override fun notifyActivity() {

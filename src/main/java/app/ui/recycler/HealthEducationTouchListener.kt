@@ -45,7 +45,7 @@ class HealthEducationTouchListener : RecyclerView.OnItemTouchListener {
 
                 DialogUtils.openDocument(
                     activity, url, title,
-                    AppRouter.getPdfActivityType(), false,
+                    AppRouter.pdfActivityType, false,
                 )
             }
             return true

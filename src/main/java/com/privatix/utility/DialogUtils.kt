@@ -7,10 +7,10 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import android.view.Gravity
-import android.webkit.URLUtil
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
+import kotlin.reflect.KClass
 
 /**
  * The app's message, confirm and progress dialogs, and the way out to web pages and documents.
@@ -173,19 +173,20 @@ object DialogUtils {
     }
 
     /**
-     * Opens a document in the PDF screen the caller names, which reads the URL and title extras.
-     * With checkUrl, a string that is not a valid URL is not opened.
+     * Opens a document in the PDF screen the caller names (a PdfViewerActivity), which downloads
+     * the URL given as its Uri and shows it under title; showShare adds its share button.
      */
     @JvmStatic
-    fun openDocument(context: Context, url: String?, title: String?, pdfActivity: Class<*>, checkUrl: Boolean) {
-        if (url.isNullOrEmpty() || (checkUrl && !URLUtil.isValidUrl(url))) {
-            Log.i(TAG, "openDocument: not a valid url: $url")
-            return
+    fun openDocument(context: Context, url: String?, title: String?, pdfActivity: KClass<*>, showShare: Boolean) {
+        val intent = Intent(context, pdfActivity.java)
+        if (!url.isNullOrEmpty()) {
+            intent.putExtra("Bundle_pdfUri", Uri.parse(url))
         }
-        val intent = Intent(context, pdfActivity)
-        intent.putExtra("Bundle_WebView_Url", url)
-        intent.putExtra("Bundle_WebView_Title", title ?: "")
         intent.putExtra("Bundle_pdfTitle", title ?: "")
+        intent.putExtra("Bundle_share", showShare)
+        if (context !is android.app.Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
         context.startActivity(intent)
     }
 
