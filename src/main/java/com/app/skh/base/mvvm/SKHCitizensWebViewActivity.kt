@@ -10,7 +10,7 @@ import app.webview2.AbstractWebViewActivity
  * LoginActivity.
  */
 class SKHCitizensWebViewActivity : AbstractWebViewActivity() {
-    override fun getLoginClass(): Class<*> {
+    override fun getTargetActivityClass(): Class<*> {
         return LoginActivity::class.java
     }
 
