@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.appointment.view.AppointmentResultView
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.appointment.AppointmentCalendarUtils
 import app.phone.ClickCallbacks
 import com.app.skh.R
@@ -343,11 +343,11 @@ class OutpatientCardActivity : BaseActivity(), OutpatientCardView, AppointmentRe
     )
 
     override fun onAddCalendarSuccess() {
-        DialogUtils.showMessage(this, getString(R.string.add_calendar_success)).show()
+        DialogUtils.createMessageDialog(this, getString(R.string.add_calendar_success)).show()
     }
 
     override fun onAddCalendarFailed() {
-        DialogUtils.showMessage(this, getString(R.string.add_calendar_failed)).show()
+        DialogUtils.createMessageDialog(this, getString(R.string.add_calendar_failed)).show()
     }
 
     companion object {
