@@ -1,0 +1,8 @@
+package player
+
+/**
+ * Log tag of the now-playing artwork and session updates.
+ */
+object PlaybackTags {
+    const val TAG = "PlaybackTags"
+}
