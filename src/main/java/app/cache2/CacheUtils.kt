@@ -4,7 +4,6 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.StatFs
 import app.activity.ActivityUtils
-import app.navigation.AppRouter
 import app.util.AppUtils
 import com.privatix.player.service.MediaPlayerService
 import java.io.File
@@ -92,6 +91,15 @@ object CacheUtils {
                     context,
                     "songs"
                 ),
-                AppRouter.cacheFileName(0, url, isFileNameEncoded)
+                cacheFileName(0, url, isFileNameEncoded)
             )
+
+    /**
+     * Name DiskLruCache gives the file of an entry's value: "key.index" once committed (clean),
+     * "key.index.tmp" while it is being written.
+     */
+    fun cacheFileName(index: Int, key: String?, clean: Boolean): String {
+        val name = "$key.$index"
+        return if (clean) name else "$name.tmp"
+    }
 }

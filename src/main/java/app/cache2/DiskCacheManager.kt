@@ -3,7 +3,7 @@ package app.cache2
 import android.content.Context
 import android.content.ContextWrapper
 import app.activity.ActivityUtils
-import app.navigation.AppRouter
+import com.jakewharton.disklrucache.DiskLruCache
 import app.util.AppUtils
 
 class DiskCacheManager(mContext: ContextWrapper) {
@@ -53,11 +53,11 @@ class DiskCacheManager(mContext: ContextWrapper) {
                 if (cache != null) {
                     // Returning here leaves the whole method, so the directory is kept and the
                     // reopen below never runs.
-                    if (cache.journalWriter == null) {
+                    if (cache.isClosed) {
                         return
                     }
                     cache.close()
-                    AppRouter.deleteRecursively(cache.directory)
+                    cache.directory.deleteRecursively()
                 }
                 AppUtils.logInfo("c","clearCacheInternal 1")
             } catch (e: Exception) {
@@ -90,8 +90,10 @@ class DiskCacheManager(mContext: ContextWrapper) {
                 // the first call that size is 0, so any positive usable space passes.
                 if (hasUsableSpace(context) && diskCacheDir.exists()) {
                     cacheSize = CacheUtils.calculateCacheSize(context)
-                    diskCache = AppRouter.openDiskCache(
+                    diskCache = DiskLruCache.open(
                         diskCacheDir,
+                        DEFAULT_VERSION,
+                        1,
                         cacheSize
                     )
                     AppUtils.logInfo("c", "initDiskCache success")

@@ -1,7 +1,6 @@
 package app.cache2
 
-import app.navigation.AppRouter
-import app.storage.DiskEditor
+import com.jakewharton.disklrucache.DiskLruCache
 import java.io.File
 
 class Entry(val cache: DiskLruCache, val key: String) {
@@ -12,17 +11,17 @@ class Entry(val cache: DiskLruCache, val key: String) {
 
     var readable = false
 
-    var currentEditor: DiskEditor? = null
+    var currentEditor: DiskLruCache.Editor? = null
 
     /**
      * Clean and dirty names differ only in the flag passed to cacheFileName.
      */
     fun getCleanFile(i: Int): File {
-        return File(cache.directory, AppRouter.cacheFileName(i, key, true))
+        return File(cache.directory, CacheUtils.cacheFileName(i, key, true))
     }
 
     fun getDirtyFile(i: Int): File {
-        return File(cache.directory, AppRouter.cacheFileName(i, key, false))
+        return File(cache.directory, CacheUtils.cacheFileName(i, key, false))
     }
 
     /** Returns the lengths as space-separated decimal numbers.  */
