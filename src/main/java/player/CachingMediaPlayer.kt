@@ -12,8 +12,8 @@ import app.cache2.CacheStreamTask
 import app.cache2.CacheUtils
 import app.cache2.DiskCacheManager
 import app.cache2.SaveSongToCacheTask
-import app.cache2.StreamSnapshot
 import app.helper.ActivityHelper
+import com.jakewharton.disklrucache.DiskLruCache
 import app.playback.PlaybackProgressHandler
 import app.util.AppUtils
 import com.bumptech.glide.o_2
@@ -32,7 +32,7 @@ import kotlin.math.max
  */
 class CachingMediaPlayer(
     val service: MediaPlayerService,
-    val instanceId: String,
+    @JvmField val instanceId: String,
     mMP3Path: String,
 ) : MediaPlayer(),
     MediaPlayer.OnPreparedListener,
@@ -45,10 +45,11 @@ class CachingMediaPlayer(
     var bufferingListener: OnBufferingUpdateListener? = null
     var errorListener: OnErrorListener? = null
     var seekListener: PlaybackProgressHandler? = null
-    private var state =
+    var state =
         PlayerState.IDLE // Track our current state
+        private set
     var pendingSeek = 0 // Position to seek to when we get in the prepared mState.
-    var pendingPosition = 0
+    private var pendingPosition = 0
     var bufferPercent = 0 // Buffer progress we've cached so far
     var diskCacheProxy: DiskCacheManager? = null
     var speed = 1.0f
@@ -63,9 +64,11 @@ class CachingMediaPlayer(
      */
     val progressUpdater: Runnable = o_2(this, 1)
 
-    var pendingPosition2: Int
-    @Synchronized get() = pendingPosition
-    @Synchronized set(pendingPosition) {
+    @Synchronized
+    fun getPendingPosition(): Int = pendingPosition
+
+    @Synchronized
+    fun setPendingPosition(pendingPosition: Int) {
         this.pendingPosition = pendingPosition
     }
 
@@ -128,7 +131,7 @@ class CachingMediaPlayer(
         }
         diskCacheProxy =
             DiskCacheManager(service)
-        pendingPosition2 = INITIAL_POSITION
+        setPendingPosition(INITIAL_POSITION)
         bufferPercent = 0
         speed = 1.0f
         nextPlayer = null
@@ -172,20 +175,20 @@ class CachingMediaPlayer(
                 tag,
                 "<setDataSourceViaGateway> " + instanceId + " mState:" + this.state + ", key:" + key + ", url:" + path,
             )
-            val isCacheSupport = CacheUtils.isCacheSupported()
+            val isCacheSupport = CacheUtils.canRunAppCacheTask()
             // The cache path needs cache support, usable space, a snapshot and an existing cache
             // file. With a snapshot but no file, or no snapshot, the path is streamed and a save
             // is started. Without support or space it is only streamed and nothing is saved.
-            if (isCacheSupport && CacheUtils.hasUsableSpace(this.service)) {
-                var snapshot: StreamSnapshot? = null
+            if (isCacheSupport && CacheUtils.hasEnoughMemory(this.service)) {
+                var snapshot: DiskLruCache.Snapshot? = null
                 if (diskCacheProxy != null) {
                     try {
                         AppUtils.logInfo("c", "getSnapshot: (key:$key)")
                         // A snapshot is looked up only when the disk cache has a writer. Any
                         // exception leaves snapshot null, which selects the proxy path.
-                        if (diskCacheProxy!!.diskCache != null && diskCacheProxy!!.diskCache!!.writer != null) {
+                        if (diskCacheProxy!!.diskCache != null && !diskCacheProxy!!.diskCache!!.isClosed) {
                             AppUtils.logInfo("c", "getSnapshot success: (key:$key)")
-                            snapshot = diskCacheProxy!!.diskCache!!.getSnapshot(key)
+                            snapshot = diskCacheProxy!!.diskCache!!.get(key)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -219,7 +222,7 @@ class CachingMediaPlayer(
             } else { // proxy
                 AppUtils.logInfo(
                     "MMP",
-                    "<setDataSourceViaGateway> " + instanceId + " run proxy(no support cache), " + CacheUtils.isCacheSupported() + "/" + CacheUtils.hasUsableSpace(this.service),
+                    "<setDataSourceViaGateway> " + instanceId + " run proxy(no support cache), " + CacheUtils.canRunAppCacheTask() + "/" + CacheUtils.hasEnoughMemory(this.service),
                 )
                 setDataSourceViaProxy(path)
             }
@@ -351,7 +354,6 @@ class CachingMediaPlayer(
                 if (abs(newSpeed) < 1e-06) {
                     newSpeed = 1.0f
                 }
-                com.google.firebase.messaging.a_2.l()
                 val params = PlaybackParams().allowDefaults()
                 params.setSpeed(newSpeed)
                 playbackParams = params
@@ -557,7 +559,7 @@ class CachingMediaPlayer(
     override fun reset() {
         super.reset()
         AppUtils.logInfo("MMP", "<reset> " + instanceId)
-        pendingPosition2 = INITIAL_POSITION
+        setPendingPosition(INITIAL_POSITION)
         bufferPercent = 0
         speed = 1.0f
         nextPlayer = null
@@ -621,8 +623,8 @@ class CachingMediaPlayer(
             // Let the service refresh its now-playing views for the active player
             try {
                 AppUtils.logInfo("MPS", "[OSCL] " + instanceId + " state:" + currentState)
-                if (playerService.isActivePlayer(this)) {
-                    MediaPlayerService.updateCurrentPlayer(playerService, this)
+                if (playerService.isPlayerReady(this)) {
+                    MediaPlayerService.notifyListenersState(playerService, this)
                     if (currentState == PlayerState.IDLE && playerService.currentSong() == null) {
                         AppUtils.logInfo("MPS", "[OSCL] " + instanceId + " No Song Info")
                         return
@@ -643,13 +645,13 @@ class CachingMediaPlayer(
                             song?.duration = position / 1000L
                             position = currentPosition
                         }
-                        playerService.updateRemoteControl(
-                            ActivityHelper.toMediaInfo(playerService.currentSong(), playerService.currentPlaylist()),
+                        playerService.setMediaSession(
+                            ActivityHelper.buildMetadata(playerService.currentSong(), playerService.defaultBitmap()),
                             currentState,
                             position,
-                            playerService.playbackMode(),
+                            playerService.speed(),
                         )
-                        playerService.updateNotification()
+                        playerService.setNotificationPlayer()
                         return
                     }
                 }

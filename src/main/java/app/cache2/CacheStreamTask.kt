@@ -15,7 +15,7 @@ import player.PlayerState
 class CacheStreamTask(
     context: MediaPlayerService,
     player: CachingMediaPlayer?,
-    streamUrl: String,
+    streamUrl: String?,
     key: String?,
     mode: Int
 ) : BackgroundTask<Void, Int, Int>() {
@@ -26,7 +26,7 @@ class CacheStreamTask(
      */
     private var mCacheFile: File? = CacheUtils.getCacheFile(context, key, true)
     private val mode: Int = mode
-    private val url: String = streamUrl
+    private val url: String? = streamUrl
     private var inputStream: FileInputStream? = null
 
 

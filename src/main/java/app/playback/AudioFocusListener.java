@@ -38,10 +38,10 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 
 			// With no player, a gain only initialises one. The early return skips the recovery
 			// below and leaves audioFocus unchanged.
-			if (null == service.getCurrentPlayer()) {
+			if (null == service.currentPlayer()) {
 				AppUtils.logInfo("MPS", "[OAFCL] initMediaPlayer");
 
-				service.initMediaPlayer(null);
+				service.resetService(null);
 				// The previous focus state is kept as is in this case.
 				return;
 			} else {
@@ -50,17 +50,17 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 				// AUDIOFOCUS_LOSS nothing resumes.
 				switch (service.audioFocus) {
 				case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:        // -3
-					if (null != service.primaryPlayer) {
-						service.primaryPlayer.setVolume(1.0f, 1.0f);
+					if (null != service.mediaPlayerA) {
+						service.mediaPlayerA.setVolume(1.0f, 1.0f);
 					}
 
-					if (null != service.secondaryPlayer) {
-						service.secondaryPlayer.setVolume(1.0f, 1.0f);
+					if (null != service.mediaPlayerB) {
+						service.mediaPlayerB.setVolume(1.0f, 1.0f);
 					}
 					break;
 				case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:                 // -2
 					if (service.resumeOnFocus) {
-						service.resumePlayback();
+						service.start();
 					}
 					break;
 				default:
@@ -71,19 +71,19 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 			AppUtils.logDebug("MPS", "[OAFCL] AUDIOFOCUS_LOSS");
 			// A full loss leaves resumeOnFocus as it was, and a later gain does nothing for this
 			// previous state.
-			service.release();
-			service.pausePlayback();
+			service.abandonAudioFocus();
+			service.pauseIfPlaying();
 			break;
 		case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:        // -3
 			AppUtils.logDebug("MPS", "[OAFCL] AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK");
 			// Lost focus for a short time, but it's ok to keep playing at an attenuated level.
-			if (service.isPlayingNow()) {
-				if (null != service.primaryPlayer) {
-					service.primaryPlayer.setVolume(0.1f, 0.1f);
+			if (service.isPlaying()) {
+				if (null != service.mediaPlayerA) {
+					service.mediaPlayerA.setVolume(0.1f, 0.1f);
 				}
 
-				if (null != service.secondaryPlayer) {
-					service.secondaryPlayer.setVolume(0.1f, 0.1f);
+				if (null != service.mediaPlayerB) {
+					service.mediaPlayerB.setVolume(0.1f, 0.1f);
 				}
 			}
 			break;
@@ -92,9 +92,9 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
 			// playing, and a gain would never resume.
 			AppUtils.logDebug("MPS", "[OAFCL] AUDIOFOCUS_LOSS_TRANSIENT");
 			// Lost focus for a short time, but we have to stop playback. We can resume later.
-			service.resumeOnFocus = service.isPlayingNow();
+			service.resumeOnFocus = service.isPlaying();
 
-			service.pausePlayback();
+			service.pauseIfPlaying();
 			break;
 		default:
 		}

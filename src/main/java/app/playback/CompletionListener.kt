@@ -28,10 +28,10 @@ class CompletionListener(val service: MediaPlayerService) : MediaPlayer.OnComple
                     if (bufferPercent != 100) {
                         val playConditionWarning = PlayConditionWarning.Network_Exception
                         // Falls back to position 0 when there is no main player.
-                        val currentPosition: Int = service.mainPlayer()?.currentPosition ?: 0
+                        val currentPosition: Int = service.currentPlayer()?.currentPosition ?: 0
                         val bundle: Bundle = AppUtils.createWarningBundle(playConditionWarning, currentPosition)
                         val errorMessage: String = service.getString(R.string.error_server)
-                        service.showPlayWarning(playConditionWarning, errorMessage, bundle)
+                        service.alertError(playConditionWarning, errorMessage, bundle)
                     }
                 }
 
@@ -43,7 +43,7 @@ class CompletionListener(val service: MediaPlayerService) : MediaPlayer.OnComple
                         return
                     }
                     else -> {
-                        if (!service.playNext()) {
+                        if (!service.next()) {
                             AppUtils.logDebug("MPS", "[OCL] $instanceId No Last song !!!")
                             (mpc.nextPlayer as? CachingMediaPlayer)?.stop()
                             // When there is no next song, the next player is stopped and detached.
@@ -52,7 +52,7 @@ class CompletionListener(val service: MediaPlayerService) : MediaPlayer.OnComple
                             mpc.nextPlayer = null
                             mpc.seekTo(0)
                             mpc.pause()
-                            service.updatePlayingState(false)
+                            service.setNotificationPlayer()
                             return
                         }
                     }

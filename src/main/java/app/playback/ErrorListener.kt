@@ -6,7 +6,7 @@ import android.widget.Toast
 import app.util.AppUtils
 import com.app.skh.R
 import com.privatix.player.service.MediaPlayerService
-import helper.ActivityHelper
+import app.helper.ActivityHelper
 import player.CachingMediaPlayer
 import player.PlayConditionWarning
 
@@ -30,7 +30,7 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
         val mp = player as? CachingMediaPlayer // 將 MediaPlayer 轉換為 CachingMediaPlayer
         
         mp?.let {
-            AppUtils.logInfo(TAG, "[OEL] ${it.getInstanceId()} what:$what, extra:$extra") // 記錄播放器錯誤信息
+            AppUtils.logInfo(TAG, "[OEL] ${it.instanceId} what:$what, extra:$extra") // 記錄播放器錯誤信息
             
             // 自定義錯誤碼 12345
             if (what == 12345) {
@@ -66,7 +66,7 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
         val TAG = "MPS"
         // Errors from a player that isn't current are swallowed: the method returns true without a
         // toast or stop.
-        if (service.isCurrentPlayer(mp)) {
+        if (service.isPlayerReady(mp)) {
             AppUtils.logInfo(TAG, "[onError_Media_Error_3pm] extra:$extra") // 記錄錯誤額外信息
             val error_message: String
 
@@ -90,17 +90,17 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
             Toast.makeText(service, error_message, Toast.LENGTH_SHORT).show()
             // Playback is stopped before any retry, so the reset and prepare below start from a
             // stopped state.
-            service.stopPlayer(true)
+            service.resetPlayers(true)
 
             // 根據錯誤類型處理播放失敗的場景
             when (extra) {
                 1 -> {
                     // A retry restarts the same song from position 0. When offline or with no
                     // current song, only the toast and stop happen, and no warning is sent.
-                    if (ActivityHelper.isNetworkConnected(service) && service.currentSong != null) {
+                    if (ActivityHelper.isNetworkConnected(service) && service.currentSong() != null) {
                         AppUtils.logInfo(TAG, "[onError_Media_Error_3pm] handle Extra_Data_Not_Found")
-                        service.resetPlayer(mp)
-                        service.preparePlayer(mp, service.currentSong!!, 0, false)
+                        mp.reset()
+                        service.setDataSource(mp, service.currentSong()!!, 0, false)
                     }
                 }
                 else -> {
@@ -117,7 +117,7 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
                         putString("Bundle_PlayConditionWarning", warning.name)
                         putString("Bundle_Player_Message", error_message)
                     }
-                    service.notifyWarning(warning, error_message, bundle)
+                    service.alertError(warning, error_message, bundle)
                 }
             }
         }
@@ -151,7 +151,7 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
                     putString("Bundle_PlayConditionWarning", warning.name)
                     putString("Bundle_Retry_Action", MediaPlayerService.ACTION_START)
                 }
-                service.notifyWarning(warning, error_msg, bundle)
+                service.alertError(warning, error_msg, bundle)
                 return true
             }
 
@@ -166,10 +166,10 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
                     AppUtils.logInfo(TAG, "[clearMediaPlayerCache]")
 
                     // 如果播放器與其快取不為空，清除快取
-                    val mediaPlayer = service.primaryPlayer
+                    val mediaPlayer = service.mediaPlayerA
                     mediaPlayer?.diskCacheProxy?.clearCache()
 
-                    val nextPlayer = service.secondaryPlayer
+                    val nextPlayer = service.mediaPlayerB
                     nextPlayer?.diskCacheProxy?.clearCache()
                 } catch (e: OutOfMemoryError) {
                     e.printStackTrace()
@@ -179,7 +179,7 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
             }
 
             // Restarts from position 0 even if playback had advanced.
-            service.restartPlayback(service.currentSong, 0)
+            service.playSong(service.currentSong(), 0)
             return true
         }
         AppUtils.logInfo(TAG, "[onError_MEDIA_ERROR_UNKNOWN] No handle what:$what, extra:$extra")
@@ -192,7 +192,7 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
      */
     private fun handleStopPreviousVideoError(mp: CachingMediaPlayer) {
         // 停止播放
-        service.stopPlayer(true)
+        service.resetPlayers(true)
     }
 
     /**
@@ -203,9 +203,9 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
      */
     private fun handleOtherErrors(mp: CachingMediaPlayer, what: Int, extra: Int) {
         val TAG = "MPS"
-        AppUtils.logInfo(TAG, "[OEL] ${mp.getInstanceId()}, No handle error")
+        AppUtils.logInfo(TAG, "[OEL] ${mp.instanceId}, No handle error")
         // Stops whatever is current, even when mp is a different player, and the caller still
         // returns false.
-        service.stopPlayer(true)
+        service.resetPlayers(true)
     }
 }

@@ -7,7 +7,7 @@ import com.privatix.player.service.MediaPlayerService
 /**
  * Waits a second after a buffering error, then reloads the main player.
  */
-class ErrorRecoveryTask(val service: MediaPlayerService) : BackgroundTask() {
+class ErrorRecoveryTask(val service: MediaPlayerService) : BackgroundTask<Any?, Any?, Any?>() {
 
     override fun doInBackground(vararg param: Any?): Any? {
         try {
@@ -26,15 +26,15 @@ class ErrorRecoveryTask(val service: MediaPlayerService) : BackgroundTask() {
 
     override fun onPostExecute(result: Any?) {
         try {
-            val mpcMain = service.mainPlayer()
+            val mpcMain = service.currentPlayer()
             if (mpcMain != null) {
                 // Playback resumes after the reload only if the player was playing, so a paused
                 // player stays paused.
                 if (mpcMain.isPlaying()) {
-                    service.reloadPlayer()
-                    service.resumePlayback()
+                    service.seekTo(mpcMain.currentPosition)
+                    service.start()
                 } else {
-                    service.reloadPlayer()
+                    service.seekTo(mpcMain.currentPosition)
                 }
             }
             val LIVE: String = MediaPlayerService.ACTION_LIVE

@@ -19,7 +19,7 @@ import player.PlaybackTags
  * Mode 0 loads the now-playing artwork for [MediaPlayerService];
  * mode 1 resolves the stream URL of a [Song] by following its redirects.
  */
-class MediaAsyncTask : BackgroundTask {
+class MediaAsyncTask : BackgroundTask<Any?, Any?, Any?> {
 
     /**
      * Fixed by the constructor used, and selects the branch in both doInBackground and
@@ -41,7 +41,7 @@ class MediaAsyncTask : BackgroundTask {
     /**
      * In mode 0, target is the service that receives the bitmap and input is the artwork URL.
      */
-    constructor(player: MediaPlayerService, urlString: String) {
+    constructor(player: MediaPlayerService, urlString: String?) {
         mode = 0
         target = player
         input = urlString
@@ -51,7 +51,6 @@ class MediaAsyncTask : BackgroundTask {
     override fun doInBackground(vararg params: Any?): Any? {
         when (mode) {
             0 -> {
-                val arg = params as Array<String>
                 val LIVE: String = MediaPlayerService.ACTION_LIVE
                 AppUtils.logInfo("MPS", "[NotifyNPPhotoAsyncTask doInBackground]")
                 val urlString = input as String?
@@ -202,17 +201,17 @@ class MediaAsyncTask : BackgroundTask {
                 val LIVE: String = MediaPlayerService.ACTION_LIVE
                 AppUtils.logInfo("MPS", "[NotifyNPPhotoAsyncTask onPostExecute]")
                 // Stored as is, including null.
-                player.nowPlayingBitmap = bm
+                player.defaultBitmap = bm
 
                 val TAG = PlaybackTags.TAG
-                val metadata = ActivityHelper.buildMetadata(player.currentSong(), player.currentArtwork())
-                val mpcMain = player.mainPlayer()
+                val metadata = ActivityHelper.buildMetadata(player.currentSong(), player.defaultBitmap())
+                val mpcMain = player.currentPlayer()
                 // Without a main player the bitmap is still stored, but the session and
                 // notification are not refreshed.
                 if (mpcMain != null) {
                     try {
-                        player.updateMediaSession(metadata, mpcMain.state, mpcMain.currentPosition, player.playbackSpeed())
-                        player.updateNotification()
+                        player.setMediaSession(metadata, mpcMain.state, mpcMain.currentPosition, player.speed())
+                        player.setNotificationPlayer()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -1,6 +1,7 @@
 package app.playback
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -8,10 +9,10 @@ import android.graphics.Bitmap
 import android.os.Build
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import android.support.v4.media.session.b0_2
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.app.NotificationCompat
 import app.util.AppUtils
-import channel.NotificationChannels
+import app.notification.NotificationHelper as NotificationChannels
 import com.app.skh.R
 import com.privatix.player.service.MediaPlayerService
 
@@ -36,7 +37,7 @@ object NotificationHelper {
      */
     fun createNotification(
         service: MediaPlayerService,
-        mediaSession: b0_2?
+        mediaSession: MediaSessionCompat?
     ): Notification {
         AppUtils.logInfo(TAG, "create")
 
@@ -44,7 +45,7 @@ object NotificationHelper {
         val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From Android O on, the builder needs a channel id. ensureNotificationChannel creates
             // the channel from the same playerChannel.payload, so the two must stay in step.
-            NotificationCompat.Builder(service, NotificationChannels.playerChannel.payload as String)
+            NotificationCompat.Builder(service, NotificationChannels.CHANNEL_PLAYER.data as String)
         } else {
             NotificationCompat.Builder(service)
         }
@@ -52,17 +53,16 @@ object NotificationHelper {
         // 獲取媒體會話相關資訊
         val mediaStyle = androidx.media.app.NotificationCompat.MediaStyle()
         val mediaControllerCompat = mediaSession?.let {
-            mediaStyle.setMediaSession(it.a.c)
-            it.b
+            mediaStyle.setMediaSession(it.sessionToken)
+            it.controller
         }
 
         // 獲取播放狀態與元數據
         mediaControllerCompat?.let {
-            builder.setContentIntent(it.a.a.sessionActivity)
+            builder.setContentIntent(it.sessionActivity)
         }
-        val playbackState = mediaControllerCompat?.a()
-        val metadataCompat = mediaControllerCompat?.a?.a?.metadata
-            ?.let { MediaMetadataCompat.fromMediaMetadata(it) }
+        val playbackState = mediaControllerCompat?.playbackState
+        val metadataCompat: MediaMetadataCompat? = mediaControllerCompat?.metadata
 
         playbackState?.let {
             AppUtils.logInfo(TAG, "create playbackStateCompat.getState(): ${it.state}")
@@ -239,14 +239,13 @@ object NotificationHelper {
      */
     fun ensureNotificationChannel(service: MediaPlayerService) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            androidx.transition.a_2.m()
-            val payload = NotificationChannels.playerChannel.payload as String
-            val channelDescription = NotificationChannels.playerChannel.extra as String
-            val channel = com.google.firebase.concurrent.g.c(channelDescription, payload)
+            val payload = NotificationChannels.CHANNEL_PLAYER.data as String
+            val channelDescription = NotificationChannels.CHANNEL_PLAYER.extra as String
+            val channel = NotificationChannel(payload, channelDescription, NotificationManager.IMPORTANCE_LOW)
             channel.description = channelDescription
-            androidx.transition.a_2.p(channel)
-            androidx.transition.a_2.A(channel)
-            val notificationManager = com.google.firebase.messaging.a_2.k(service) as NotificationManager?
+            channel.enableVibration(false)
+            channel.setSound(null, null)
+            val notificationManager = service.getSystemService(NotificationManager::class.java)
             notificationManager?.createNotificationChannel(channel)
         }
     }

@@ -20,26 +20,26 @@ public final class PlaybackProgressHandler {
 	}
 
 	public void handleProgress(CachingMediaPlayer cp, int currentPosition) {
-		if (!this.service.isActivePlayer(cp)) {
+		if (!this.service.isPlayerReady(cp)) {
 			return;
 		}
 
 		// Callbacks are notified last to first while callbackLock is held.
-		synchronized (this.service.callbackLock) {
-			int idx = this.service.callbacks.size();
+		synchronized (this.service.listenerLock) {
+			int idx = this.service.listeners.size();
 			while (true) {
 				int idx2 = idx - 1;
 				if (idx <= 0) {
 					break;
 				}
-				((PlayerCallback) this.service.callbacks.get(idx2)).onPositionChanged(cp, currentPosition);
+				((PlayerCallback) this.service.listeners.get(idx2)).onProgressChanged(cp, currentPosition);
 				idx = idx2;
 			}
 		}
 		// Within the last second of a looping track (e.g. duration 60000, position 59500), seeks
 		// to 600 ms and resets the counter.
 		if (cp.getDuration() - currentPosition < 1000 && cp.isLooping()) {
-			AppUtils.logInfo("MPS", "[OPUL] " + cp.instanceId + " status: " + cp.state + ", " + "position(" + currentPosition + ") < 1000: " + currentPosition);
+			AppUtils.logInfo("MPS", "[OPUL] " + cp.instanceId + " status: " + cp.getState() + ", " + "position(" + currentPosition + ") < 1000: " + currentPosition);
 			cp.seekTo(600);
 			this.service.loopCount = 0;
 		} else if (cp.isLooping()) {
@@ -47,7 +47,7 @@ public final class PlaybackProgressHandler {
 			// More than 500 consecutive reports at position 0 while looping force a seek to 3000
 			// ms.
 			if (currentLoopCount > 500) {
-				AppUtils.logInfo("MPS", "[OPUL] " + cp.instanceId + " status: " + cp.state + ", position:" + currentPosition + ", " + currentLoopCount + ">500");
+				AppUtils.logInfo("MPS", "[OPUL] " + cp.instanceId + " status: " + cp.getState() + ", position:" + currentPosition + ", " + currentLoopCount + ">500");
 				cp.seekTo(3000);
 				this.service.loopCount = 0;
 			}

@@ -41,21 +41,22 @@ public final class PlayerActionRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// Action 0 plays and 1 pauses. If there is no player, one is initialised instead and the
-		// action is not applied.
+		// Action 0 skips to the next song and 1 to the previous one (the service's notification
+		// next/previous). If there is no player, the service is reset instead and the action is not
+		// applied.
 		switch (action) {
 		case 0:
-			if (null == service.getPlayer()) {
-				service.initMediaPlayer(null);
-			} else if (!service.isPlaying()) {
-				service.setPlaying(true);
+			if (null == service.currentPlayer()) {
+				service.resetService(null);
+			} else {
+				service.next();
 			}
 			break;
 		case 1:
-			if (null == service.getPlayer()) {
-				service.initMediaPlayer(null);
-			} else if (!service.isPaused()) {
-				service.setPlaying(false);
+			if (null == service.currentPlayer()) {
+				service.resetService(null);
+			} else {
+				service.previous();
 			}
 			break;
 		default:

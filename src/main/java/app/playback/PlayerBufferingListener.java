@@ -33,12 +33,12 @@ public final class PlayerBufferingListener implements MediaPlayer.OnBufferingUpd
 		// Updates from players that are not CachingMediaPlayer are ignored.
 		final CachingMediaPlayer cp = (mp instanceof CachingMediaPlayer) ? (CachingMediaPlayer) mp : null;
 
-		if (null != cp && service.isActivePlayer(cp)) {
-			synchronized (service.callbackLock) {
+		if (null != cp && service.isPlayerReady(cp)) {
+			synchronized (service.listenerLock) {
 				// Iterating backwards under callbackLock means a callback that removes itself
 				// during onBuffering does not cause the next one to be skipped.
-				for (int idx = service.callbacks.size() - 1; idx >= 0; idx--) {
-					((PlayerCallback) service.callbacks.get(idx)).onBuffering(cp, bufferingPercentage);
+				for (int idx = service.listeners.size() - 1; idx >= 0; idx--) {
+					((PlayerCallback) service.listeners.get(idx)).onBufferingUpdate(cp, bufferingPercentage);
 				}
 			}
 		}

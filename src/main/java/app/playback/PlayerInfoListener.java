@@ -39,7 +39,7 @@ public final class PlayerInfoListener implements MediaPlayer.OnInfoListener {
 			AppUtils.logInfo("MPS", "[OIL] " + cp.instanceId + " what:" + what + ", extra:" + extra);
 
 			// State changes apply only to the active player.
-			if (service.isActivePlayer(cp)) {
+			if (service.isPlayerReady(cp)) {
 				switch (what) {
 				case MediaPlayer.MEDIA_INFO_BUFFERING_START:
 					AppUtils.logInfo("MPS", "[OIL] " + cp.instanceId + " currentPosition:" + cp.getCurrentPosition()

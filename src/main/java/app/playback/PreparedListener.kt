@@ -20,15 +20,15 @@ class PreparedListener(val service: MediaPlayerService) : MediaPlayer.OnPrepared
             val LIVE: String = MediaPlayerService.ACTION_LIVE
             // A prepared main player starts playback; any other prepared player becomes the main
             // player's next.
-            if (service.isMainPlayer(mpc)) {
+            if (service.isPlayerReady(mpc)) {
                 AppUtils.logDebug("MPS", "[OPL] is for c$instanceId")
                 if (mpc.isPlaying()) {
                     mpc.stop()
                 }
 
-                service.preparePlayback()
+                service.requestAudioFocus()
                 // The speed is applied before start().
-                service.applyPlaybackSpeed(service.playbackSpeed())
+                service.setSpeed(service.speed())
 
                 mpc.start()
 
@@ -59,16 +59,16 @@ class PreparedListener(val service: MediaPlayerService) : MediaPlayer.OnPrepared
                 // for next seek action
                 service.specifyPlayAction = null
 
-                service.onPlaybackStarted()
+                service.prepareNextPlayer()
             } else {
                 AppUtils.logDebug(
                     "MPS",
-                    "[OPL] is for n${instanceId}, c" + service.mainPlayer()?.instanceId
+                    "[OPL] is for n${instanceId}, c" + service.currentPlayer()?.instanceId
                 )
                 // The prepared player gets no next of its own. If there is no main player, it
                 // stays unlinked.
                 mpc.nextPlayer = null
-                service.mainPlayer()?.nextPlayer = mpc
+                service.currentPlayer()?.nextPlayer = mpc
             }
         }
     }

@@ -3,6 +3,7 @@ package app.playback
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.core.content.ContextCompat
 import app.util.AppUtils
 
 abstract class ServiceStarter {
@@ -24,7 +25,7 @@ abstract class ServiceStarter {
                 // otherwise startService is used.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && foregroundService) {
                     AppUtils.logInfo(TAG, "MediaPlayerServiceIntentUtility startForegroundService")
-                    com.google.firebase.concurrent.g.u(
+                    ContextCompat.startForegroundService(
                         context,
                         intent
                     )

@@ -2,7 +2,7 @@ package app.playback
 
 import android.content.Intent
 import android.os.Handler
-import android.support.v4.media.session.q_2
+import android.support.v4.media.session.MediaSessionCompat
 import android.view.KeyEvent
 import app.util.AppUtils
 import com.privatix.player.service.MediaPlayerService
@@ -11,7 +11,7 @@ import com.privatix.player.service.MediaPlayerService
  * Forwards media-session transport commands to MediaPlayerService as service-start intents, and
  * batches headset-hook presses before acting on them.
  */
-class SessionCallback(val service: MediaPlayerService) : q_2() {
+class SessionCallback(val service: MediaPlayerService) : MediaSessionCompat.Callback() {
 
     /**
      * Handler() binds to the looper of the thread that builds this callback, so the delayed press
@@ -20,26 +20,26 @@ class SessionCallback(val service: MediaPlayerService) : q_2() {
     val handler = Handler()
     val mediaButtonTask = PlayerActionRunnable(service, 2)
 
-    override fun b(mediaButtonEvent: Intent): Boolean {
+    override fun onMediaButtonEvent(mediaButtonEvent: Intent): Boolean {
         AppUtils.logInfo("a", "onMediaButtonEvent")
 
         // 獲取 MediaSessionCompat 和相關狀態
-        val mediaSessionHolder = this.service.mediaSessionCompat
+        val mediaSessionHolder = this.service.mediaSessionHolder
         // Without a session, controller or playback state, nothing is counted and the event gets
         // the superclass's default handling.
         if (mediaSessionHolder == null) {
             AppUtils.logInfo("a", "mMediaSessionCompat == null")
-            return super.b(mediaButtonEvent)
+            return super.onMediaButtonEvent(mediaButtonEvent)
         }
 
-        val mediaControllerCompat = mediaSessionHolder.b ?: run {
+        val mediaControllerCompat = mediaSessionHolder.controller ?: run {
             AppUtils.logInfo("a", "mediaControllerCompat == null")
-            return super.b(mediaButtonEvent)
+            return super.onMediaButtonEvent(mediaButtonEvent)
         }
 
-        val playbackStateCompat = mediaControllerCompat.a() ?: run {
+        val playbackStateCompat = mediaControllerCompat.playbackState ?: run {
             AppUtils.logInfo("a", "playbackStateCompat == null")
-            return super.b(mediaButtonEvent)
+            return super.onMediaButtonEvent(mediaButtonEvent)
         }
 
         // 提取按鍵事件
@@ -49,7 +49,7 @@ class SessionCallback(val service: MediaPlayerService) : q_2() {
         // Only ACTION_DOWN is counted, so the matching key-up of one press doesn't add a second
         // press.
         if (keyCode == null || keyCode.action != KeyEvent.ACTION_DOWN) {
-            return super.b(mediaButtonEvent)
+            return super.onMediaButtonEvent(mediaButtonEvent)
         }
 
         // 確定狀態
@@ -65,7 +65,7 @@ class SessionCallback(val service: MediaPlayerService) : q_2() {
                 // Each press cancels the pending run and schedules a new one 600 ms out, so
                 // presses less than 600 ms apart form one batch. Example: three presses 200 ms
                 // apart give one run about 600 ms after the third, with pressCount at 3.
-                PlayerActionRunnable.pressCount++
+                PlayerActionRunnable.pendingCommand++
                 val e = 600L
                 val handler = this.handler
                 handler.removeCallbacks(runnable)
@@ -74,11 +74,11 @@ class SessionCallback(val service: MediaPlayerService) : q_2() {
                 return true
             }
         }
-        return super.b(mediaButtonEvent)
+        return super.onMediaButtonEvent(mediaButtonEvent)
     }
 
 
-    override fun c() {
+    override fun onPause() {
         AppUtils.logInfo("a", "mMediaSessionCallback: onPause")
         ServiceStarter.startPlayerService(
             this@SessionCallback.service,
@@ -89,7 +89,7 @@ class SessionCallback(val service: MediaPlayerService) : q_2() {
         )
     }
 
-    override fun d() {
+    override fun onPlay() {
         AppUtils.logInfo("a", "mMediaSessionCallback: onPlay")
         ServiceStarter.startPlayerService(
             this@SessionCallback.service,
@@ -100,19 +100,19 @@ class SessionCallback(val service: MediaPlayerService) : q_2() {
         )
     }
 
-    override fun e() {
+    override fun onRewind() {
         AppUtils.logInfo("a", "onRewind")
         // Goes to position 0 instead of stepping back by a fixed amount.
         this@SessionCallback.service.seekTo(0)
     }
 
-    override fun f(l: Long) {
+    override fun onSeekTo(l: Long) {
         AppUtils.logInfo("a", "onSeekTo: $l")
         // Narrowing to Int wraps any value above Int.MAX_VALUE.
         this@SessionCallback.service.seekTo(l.toInt())
     }
 
-    override fun g() {
+    override fun onSkipToNext() {
         AppUtils.logInfo("a", "mMediaSessionCallback: onSkipToNext")
         AppUtils.logInfo("a", "onSkipToNext next")
         val intent = Intent(this@SessionCallback.service, MediaPlayerService::class.java).apply {
@@ -121,7 +121,7 @@ class SessionCallback(val service: MediaPlayerService) : q_2() {
         ServiceStarter.startPlayerService(this@SessionCallback.service, intent, true)
     }
 
-    override fun h() {
+    override fun onSkipToPrevious() {
         AppUtils.logInfo("a", "mMediaSessionCallback: onSkipToPrevious")
         AppUtils.logInfo("a", "onSkipToPrevious previous")
         val intent = Intent(this@SessionCallback.service, MediaPlayerService::class.java).apply {
@@ -130,12 +130,12 @@ class SessionCallback(val service: MediaPlayerService) : q_2() {
         ServiceStarter.startPlayerService(this@SessionCallback.service, intent, true)
     }
 
-    override fun i() {
+    override fun onStop() {
         AppUtils.logInfo("a", "mMediaSessionCallback: onStop")
         ServiceStarter.startPlayerService(
             this@SessionCallback.service,
             Intent(this@SessionCallback.service, MediaPlayerService::class.java).also { 
-                it.action = MediaPlayerService.ACTION_STOP
+                it.action = MediaPlayerService.ACTION_CLOSE
             },
             true
         )

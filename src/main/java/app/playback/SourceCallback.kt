@@ -29,7 +29,7 @@ class SourceCallback(
         val TAG = "MPS" // 日誌標籤
         try {
             // 判斷是否是預加載模式，且當前不是正在播放的播放器
-            if (isPreloadMode && !service.isCurrentPlayer(mediaPlayer)) {
+            if (isPreloadMode && !service.isPlayerReady(mediaPlayer)) {
                 // 設置數據源
                 mediaPlayer?.setDataSourceWithCache(strSongUrl, songObj.fileType)
                 AppUtils.logInfo(
@@ -40,10 +40,10 @@ class SourceCallback(
             }
 
             // 檢查正在播放的歌曲和傳入的歌曲是否相同
-            val currentSong: Song? = service.currentSong
+            val currentSong: Song? = service.currentSong()
             // Both conditions are needed, so a URL that arrives after the song or player changed
             // is dropped. Exceptions also end in the abandon log.
-            if (Song.isSameSong(songObj, currentSong) && service.isCurrentPlayer(mediaPlayer)) {
+            if (Song.isSameSong(songObj, currentSong) && service.isPlayerReady(mediaPlayer)) {
                 // 如果是當前播放的歌曲並且是當前播放器，設置數據源
                 mediaPlayer?.setDataSourceWithCache(strSongUrl, songObj.fileType)
                 AppUtils.logInfo(

@@ -12,23 +12,20 @@ import android.graphics.BitmapFactory
 import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
-import android.media.MediaMetadata
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
-import android.os.RemoteException
 import android.os.SystemClock
 import android.support.v4.media.MediaBrowserCompat
 import android.support.v4.media.MediaMetadataCompat
-import android.support.v4.media.session.b0_2
-import android.support.v4.media.session.f0_2
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.text.TextUtils
-import android.util.Log
 import android.widget.Toast
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -40,12 +37,11 @@ import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.privatix.player.SpecifyPlayAction
 import com.privatix.player.song.Song
 import com.privatix.utility.ActivityConstants
-import app.outpatient.LoginHandler
-import metadata.ActivityHelper
-import notification.NotificationHelper
+import app.helper.ActivityHelper
+import app.notification.NotificationHelper
 import app.playback.AudioFocusListener
 import app.playback.CompletionListener
-import playback.ErrorListener
+import app.playback.ErrorListener
 import app.playback.ErrorRecoveryTask
 import app.playback.MediaAsyncTask
 import app.playback.NoisyAudioReceiver
@@ -54,7 +50,7 @@ import app.playback.PlayerActionRunnable
 import app.playback.PlayerBinder
 import app.playback.PlayerBufferingListener
 import app.playback.PlayerInfoListener
-import playback.PlayerNotification
+import app.playback.NotificationHelper as PlayerNotification
 import app.playback.PreparedListener
 import app.playback.SessionCallback
 import app.playback.SourceCallback
@@ -67,9 +63,8 @@ import player.PlayerCallback
 import player.PlayerState
 import player.RepeatMode
 import playlist.PlayListRouter
-import playlist.SongCompanion
+import app.song.SongCompanion
 import prefs.AppPrefs
-import app.base2.PreferenceEditor
 import app.util.AppUtils
 import java.io.File
 import java.util.ArrayList
@@ -165,7 +160,9 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
      */
     val previousRunnable = PlayerActionRunnable(this, 1)
     val nextRunnable = PlayerActionRunnable(this, 0)
+    @JvmField
     val listeners: MutableList<PlayerCallback> = ArrayList()
+    @JvmField
     val listenerLock = Any()
 
     val audioFocusListener = AudioFocusListener(this)
@@ -198,9 +195,11 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
      */
     var audioFocusGranted = false
 
-    var unusedCounter = 0
+    @JvmField
+    var loopCount = 0
 
-    var hasPending = false
+    @JvmField
+    var resumeOnFocus = false
 
     lateinit var noisyReceiver: NoisyAudioReceiver
 
@@ -223,25 +222,29 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
      * Built lazily by setMediaSession and reused, so fields not set on a given call keep their
      * last values.
      */
-    var playbackStateBuilder: f0_2? = null
+    var playbackStateBuilder: PlaybackStateCompat.Builder? = null
 
     /**
      * Created on the first setMediaSession call and released and nulled in onDestroy.
      */
-    var mediaSessionHolder: b0_2? = null
+    var mediaSessionHolder: MediaSessionCompat? = null
 
     var sessionCallback: SessionCallback? = null
 
     var controllerCallback: ControllerCallback? = null
+    @JvmField
     var errorRecoveryTask: ErrorRecoveryTask? = null
 
+    @JvmField
     var mediaPlayerA: CachingMediaPlayer? = null
 
+    @JvmField
     var mediaPlayerB: CachingMediaPlayer? = null
 
     var playListRouter: PlayListRouter? = null
 
-    var lastIndex = 0
+    @JvmField
+    var audioFocus = 0
 
     /**
      * Advances to the next playable song and plays it; returns false if hasNextSong finds none.
@@ -440,7 +443,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
             // A non-empty message replaces the player notification with a plain message
             // notification under the same id.
             if (message != null && !TextUtils.isEmpty(message)) {
-                playerNotification = NotificationHelper.showNotification(this, NotificationHelper.playerChannel,
+                playerNotification = NotificationHelper.showNotification(this, NotificationHelper.CHANNEL_PLAYER,
                     1105919625, R.drawable.default_image_empty, message,
                     false, -2, 2)
                 this.startForeground(1105919625, playerNotification!!)
@@ -465,7 +468,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
             e.printStackTrace()
         }
         val tempMessage = getString(R.string.MPS_Processing)
-        playerNotification = NotificationHelper.showNotification(this, NotificationHelper.playerChannel,
+        playerNotification = NotificationHelper.showNotification(this, NotificationHelper.CHANNEL_PLAYER,
             1105919625, R.drawable.default_image_empty,
             tempMessage, false, -2, 2)
         this.startForeground(1105919625, playerNotification!!)
@@ -522,7 +525,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
                 manager.requestAudioFocus(listener, 3, 1)
             } else {
                 val attributes = AudioAttributes.Builder().setUsage(1).setContentType(2).build()
-                val request: AudioFocusRequest = com.google.firebase.concurrent.g.i().setAudioAttributes(attributes)
+                val request: AudioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(attributes)
                     .setOnAudioFocusChangeListener(listener).build()
                 manager.requestAudioFocus(request)
             }
@@ -655,7 +658,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
         // Errors are swallowed.
         try {
             if (Build.VERSION.SDK_INT >= 24) {
-                androidx.work.impl.background.systemjob.a_2.x(this)
+                ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
             } else {
                 this.stopForeground(false)
             }
@@ -737,8 +740,8 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
             // passed straight to the callback, and a null URL leaves the player in INITIALIZING.
             if (Build.VERSION.SDK_INT < 24) {
                 val task = MediaAsyncTask()
-                task.song = song
-                task.callback = sourceCallback
+                task.input = song
+                task.target = sourceCallback
                 task.execute()
             } else {
                 val data_source = song.getPlayUrl()
@@ -756,15 +759,15 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
     fun setMediaSession(metadataCompat: MediaMetadataCompat, state: PlayerState?, currentPosition: Int, playbackSpeed: Float) {
         AppUtils.logInfo("MPS", "[setMediaSessionCompat] state:$state, iCurrentPosition:$currentPosition")
         if (playbackStateBuilder == null) {
-            playbackStateBuilder = f0_2()
+            playbackStateBuilder = PlaybackStateCompat.Builder()
         }
         // While the controller reports state 7, the action mask is set to 1; otherwise it is 3902.
-        if (this.mediaSessionHolder?.b?.a() != null && this.mediaSessionHolder?.b?.a()?.state == 7) {
-            AppUtils.logInfo("MPS", "[initPlaybackStateBuilder] fail, state:" + this.mediaSessionHolder?.b?.a()?.state)
-            playbackStateBuilder?.e = 1L
+        if (this.mediaSessionHolder?.controller?.playbackState != null && this.mediaSessionHolder?.controller?.playbackState?.state == 7) {
+            AppUtils.logInfo("MPS", "[initPlaybackStateBuilder] fail, state:" + this.mediaSessionHolder?.controller?.playbackState?.state)
+            playbackStateBuilder?.setActions(1L)
         } else {
             AppUtils.logInfo("MPS", "[initPlaybackStateBuilder] setActions")
-            playbackStateBuilder?.e = 3902L
+            playbackStateBuilder?.setActions(3902L)
         }
 
         if (this.mediaSessionHolder == null) {
@@ -773,59 +776,26 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
             val mediaCallback = this.sessionCallback
             val controllerListener = this.controllerCallback
             val tag = PlaybackStore.TAG
-            val session = b0_2(this)
-            val sessionImpl = session.a
+            val session = MediaSessionCompat(this, tag)
             if (mediaCallback == null) {
-                sessionImpl.f(null, null)
+                session.setCallback(null)
             } else {
-                sessionImpl.f(mediaCallback, Handler())
+                session.setCallback(mediaCallback, Handler())
             }
-            if (session.b != null) {
+            if (session.controller != null) {
                 AppUtils.logInfo(tag, "mediaSessionCompat.getController() != null")
                 if (controllerListener != null) {
-                    val controller = session.b
-                    if (!controller.b.add(controllerListener)) {
-                        Log.w("MediaControllerCompat", "the callback has already been registered")
-                    } else {
-                        val handler = Handler()
-                        val looper = handler.looper
-                        val messageHandler = android.support.v4.media.session.g(controllerListener, looper)
-                        controllerListener.b = messageHandler
-                        messageHandler.a = true
-                        val controllerImpl = controller.a
-                        controllerImpl.a.registerCallback(controllerListener.a, handler)
-                        synchronized(controllerImpl.b) {
-                            if (controllerImpl.e.getExtraBinder() != null) {
-                                val extraCallback = android.support.v4.media.session.i_2(controllerListener)
-                                controllerImpl.d.put(controllerListener, extraCallback)
-                                controllerListener.c = extraCallback
-                                try {
-                                    controllerImpl.e.getExtraBinder().c(extraCallback)
-                                    controllerListener.a(13, null, null)
-                                } catch (e: RemoteException) {
-                                    Log.e("MediaControllerCompat", "Dead object in registerCallback.", e)
-                                }
-                            } else {
-                                controllerListener.c = null
-                                controllerImpl.c.add(controllerListener)
-                            }
-                        }
-                    }
+                    session.controller.registerCallback(controllerListener, Handler())
                 }
             }
-            session.a.a.setActive(true)
-            val iterator = session.c.iterator()
-            if (iterator.hasNext()) {
-                iterator.next().javaClass
-                throw ClassCastException()
-            }
-            session.a.a.setSessionActivity(activity)
+            session.isActive = true
+            session.setSessionActivity(activity)
             this.mediaSessionHolder = session
             // The session token is set only once; later calls reuse the same session.
             if (sessionToken == null) {
                 AppUtils.logInfo("MPS", "[setMediaSessionCompat] setSessionToken == null")
                 try {
-                    setSessionToken(this.mediaSessionHolder?.a?.c)
+                    setSessionToken(this.mediaSessionHolder!!.sessionToken)
                 } catch (e: OutOfMemoryError) {
                     e.printStackTrace()
                 } catch (e: Exception) {
@@ -837,16 +807,12 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
         val holder = this.mediaSessionHolder
         if (holder != null) {
             val builder = playbackStateBuilder
-            val sessionHolderBuilderBuild = if (builder != null)
-                PlaybackStateCompat(builder.b, builder.c, 0L, builder.d,
-                    builder.e, 0, null, builder.f, builder.a, builder.g, null)
-            else null
-            holder.c(sessionHolderBuilderBuild)
+            val sessionHolderBuilderBuild = builder?.build()
+            holder.setPlaybackState(sessionHolderBuilderBuild)
         }
         val metadataHolder = this.mediaSessionHolder
         if (metadataHolder != null) {
-            metadataHolder.a.g = metadataCompat
-            metadataHolder.a.a.setMetadata(metadataCompat.getMediaMetadata() as MediaMetadata)
+            metadataHolder.setMetadata(metadataCompat)
         }
 
         if (playbackStateBuilder != null && mediaSessionHolder != null) {
@@ -880,19 +846,11 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
             if (updatedState != -1221) {
                 AppUtils.logInfo("MPS", "[setPlaybackStateBuilderState] state:$state, pscState:$updatedState, position:$targetPosition, playbackSpeed:$playbackSpeed")
                 val builder = playbackStateBuilder
-                if (builder != null) {
-                    builder.b = updatedState
-                    builder.c = targetPosition
-                    builder.f = elapsedRealtime
-                    builder.d = playbackSpeed
-                }
+                builder?.setState(updatedState, targetPosition, playbackSpeed, elapsedRealtime)
                 val stateHolder = mediaSessionHolder
                 if (stateHolder != null) {
-                    val sessionHolderBuilderBuild = if (builder != null)
-                        PlaybackStateCompat(builder.b, builder.c, 0L, builder.d,
-                            builder.e, 0, null, builder.f, builder.a, builder.g, null)
-                    else null
-                    stateHolder.c(sessionHolderBuilderBuild)
+                    val sessionHolderBuilderBuild = builder?.build()
+                    stateHolder.setPlaybackState(sessionHolderBuilderBuild)
                 }
             }
         }
@@ -920,13 +878,13 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
     @Synchronized
     fun setNotificationPlayer() {
         AppUtils.logInfo("MPS", "[setNotificationPlayer]")
-        val notification = PlayerNotification.build(this, mediaSessionHolder)
+        val notification = PlayerNotification.createNotification(this, mediaSessionHolder)
         this.playerNotification = notification
         if (notification != null && ActivityConstants.isNotificationEnabled(this)) {
             if (Build.VERSION.SDK_INT >= 26) {
-                val manager = com.google.firebase.messaging.a_2.k(this) as NotificationManager?
+                val manager = getSystemService(NotificationManager::class.java)
                 if (manager != null) {
-                    PlayerNotification.createChannel(this)
+                    PlayerNotification.ensureNotificationChannel(this)
                     manager.notify(1105919625, notification)
                 }
             } else {
@@ -975,7 +933,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
         }
         // The stored ordinal is read back by readRepeatMode, which maps 1 to REPEAT_ALL and 2 to
         // REPEAT_ONE. Reordering RepeatMode would change what is restored.
-        com.bumptech.glide.d.i(this, "Prefs_Account_Player", PreferenceEditor("Settings_MediaPlayer_Repeat", mode.ordinal))
+        getSharedPreferences("Prefs_Account_Player", Context.MODE_PRIVATE).edit().putInt("Settings_MediaPlayer_Repeat", mode.ordinal).apply()
         val listRouter = playListRouter
         if (listRouter != null) {
             // Router repeat is on for both REPEAT_ALL and REPEAT_ONE.
@@ -992,7 +950,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 
     @Synchronized
     fun setShuffle(shuffle: Boolean) {
-        com.bumptech.glide.d.i(this, "Prefs_Account_Player", LoginHandler("Settings_MediaPlayer_Shuffle", shuffle, 2))
+        getSharedPreferences("Prefs_Account_Player", Context.MODE_PRIVATE).edit().putBoolean("Settings_MediaPlayer_Shuffle", shuffle).apply()
 
         val player1 = currentPlayer()
         val loop = currentPlayer()?.nextPlayer as? CachingMediaPlayer
@@ -1019,7 +977,8 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
         synchronized(listenerLock) {
             val player = currentPlayer() ?: return
             for (i in listeners.size - 1 downTo 0) {
-                (listeners[i]).onPlayListChanged(player, songList, newIndex)
+                @Suppress("UNCHECKED_CAST")
+                (listeners[i]).onPlayListChanged(player, songList as ArrayList<Song>, newIndex)
             }
             return
         }
@@ -1039,7 +998,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
                     this.speed = f
                     val player = this.currentPlayer() ?: return
                     AppUtils.logInfo("MPS", "[setSpeed] ${player.instanceId}, fSpeed:" + f + ", state:${currentPlayer()?.state}")
-                    player.setSpeed(f)
+                    player.setPlaybackSpeed(f)
                     val eState = player.state
                     if (eState === PlayerState.PREPARED || eState === PlayerState.STARTED || eState === PlayerState.PAUSED) {
                         currentSong()?.setDuration((currentPlayer()?.duration?.toLong() ?: 0) / 1000)
@@ -1147,7 +1106,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
         if (manager != null) {
             if (Build.VERSION.SDK_INT >= 26) {
                 val attributes = AudioAttributes.Builder().setUsage(1).setContentType(2).build()
-                val request: AudioFocusRequest = com.google.firebase.concurrent.g.i().setAudioAttributes(attributes)
+                val request: AudioFocusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(attributes)
                     .setOnAudioFocusChangeListener(listener).build()
                 manager.abandonAudioFocusRequest(request)
             } else {
@@ -1183,14 +1142,14 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
      * Every listener is asked, even after one has handled the error. If none returns true, the
      * service is closed and the message is posted as its own notification.
      */
-    fun alertError(warning: PlayConditionWarning?, message: String?, testObject: Bundle?) {
+    fun alertError(warning: PlayConditionWarning, message: String?, testObject: Bundle?) {
         val boHasSomeoneHandle: Boolean
         synchronized(
             this.listenerLock
         ) {
             var rtnval = false
             for (i in this.listeners.size - 1 downTo 0) {
-                if (listeners[i].onError(warning, message, testObject)) {
+                if (listeners[i].onWarning(warning, message, testObject)) {
                     rtnval = true
                 }
             }
@@ -1200,7 +1159,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
         if (boHasSomeoneHandle) {
         } else {
             this.closeService(null as MediaMetadataCompat?)
-            NotificationHelper.showNotification(this.applicationContext, NotificationHelper.defaultChannel, 1014919905, R.drawable.firebase_auth_error_details, message, true, 1, 4)
+            NotificationHelper.showNotification(this.applicationContext, NotificationHelper.CHANNEL_DEFAULT, 1014919905, R.drawable.firebase_auth_error_details, message ?: "", true, 1, 4)
         }
     }
 
@@ -1375,7 +1334,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
         intent2.flags = 67108864
         this.sessionActivity = PendingIntent.getActivity(
             this,
-            PlayerNotification.requestCode,
+            PlayerNotification.notificationId,
             intent2,
             201326592
         )
@@ -1418,14 +1377,9 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
         try {
             AppUtils.logInfo(PlaybackStore.TAG, "release mediaSessionCompat start")
             if (session != null) {
-                session.a.a.setActive(false)
-                val iterator = session.c.iterator()
-                if (iterator.hasNext()) {
-                    iterator.next().javaClass
-                    throw ClassCastException()
-                }
+                session.isActive = false
             }
-            session?.b()
+            session?.release()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1460,7 +1414,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
         this.protectForegroundService(intent, null)
         val action = intent.action
         val strAction = action
-        androidx.collection.a_2.y("[onStartCommand] action:", strAction, "MPS")
+        AppUtils.logInfo("MPS", "[onStartCommand] action:$strAction")
         // ACTION_LIVE only keeps the foreground state and does not touch the play list router.
         if (ACTION_LIVE == action) {
             return START_NOT_STICKY
@@ -1564,7 +1518,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
                     if (ACTION_NOTHING == action) {
                         AppUtils.logInfo("MPS", "[onStartCommand] Nothing Action")
                     } else {
-                        androidx.collection.a_2.y("[onStartCommand] Unknown Action: ", action, "MPS")
+                        AppUtils.logInfo("MPS", "[onStartCommand] Unknown Action: $action")
                     }
                     // With an empty list the service closes itself; otherwise the intent is
                     // treated as a media button event for the session.
