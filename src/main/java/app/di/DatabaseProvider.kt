@@ -23,6 +23,8 @@ import app.di.internal.BindingProvider
 import app.di.transport.TransportFactory
 
 import com.app.skh.database.SkhDatabase
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory
 import com.privatix.database.BaseDatabase
 
 import retrofit2.Retrofit
@@ -44,9 +46,9 @@ class DatabaseProvider(
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             1 -> {
                 val context = provider.get() as Context
-                val intValue = EventSchemaManager.SCHEMA_VERSION
+                val intValue = EventStoreModule_SchemaVersionFactory.schemaVersion()
                 // The event store is opened at the current schema version.
-                EventSchemaManager(context, "com.google.android.datatransport.events", intValue)
+                SchemaManager_Factory.newInstance(context, "com.google.android.datatransport.events", intValue)
             }
             2 -> {
                 val application = provider.get() as Application
@@ -69,11 +71,11 @@ class DatabaseProvider(
             14 -> (provider.get() as Retrofit).create(RegistrationApi::class.java)
             15 -> (provider.get() as Retrofit).create(SettingsApi::class.java)
             16 -> (provider.get() as Retrofit).create(YoutubeApi::class.java)
-            17 -> (provider.get() as SkhDatabase).mireNiaDao()
+            17 -> (provider.get() as SkhDatabase).reminderInsertDao()
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-            18 -> (provider.get() as SkhDatabase).reminderInsertDao()
+            18 -> (provider.get() as SkhDatabase).reminderQueryDao()
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-            19 -> (provider.get() as SkhDatabase).reminderQueryDao()
+            19 -> (provider.get() as SkhDatabase).mireNiaDao()
                 ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             else -> provideDatabase(provider.get() as Context)
         }

@@ -6,14 +6,14 @@ import app.medicine.db.ReminderInsertDao as CommonDoctorDao
 import app.medicine.db.ReminderQueryDao as FamilyMemberDao
 import app.medicine.db.MireNiaDao
 import app.family.member.FamilyMemberDataSource
-import l8.b
-import outpatient.OutpatientListener
-import repository.ApiCacheRepository
+import app.di.internal.InstanceProvider
+import remindedit.MireNiaRepository
+import repository.CacheRepository
 
 /**
  * provider must yield the DAO type matching function, or the cast in get() throws.
  */
-class RepositoryProvider(val provider: b<*>, val function: Int) : b<Any> {
+class RepositoryProvider(val provider: InstanceProvider<*>, val function: Int) : InstanceProvider<Any> {
 
     /**
      * Builds a new instance on every call.
@@ -22,7 +22,7 @@ class RepositoryProvider(val provider: b<*>, val function: Int) : b<Any> {
         return when (function) {
             0 -> run {
                 val apiCacheDao = provider.get() as ApiCacheDao
-                ApiCacheRepository(apiCacheDao)
+                CacheRepository(apiCacheDao)
             }
 
             1 -> run {
@@ -37,7 +37,7 @@ class RepositoryProvider(val provider: b<*>, val function: Int) : b<Any> {
 
             else -> run {
                 val mireNiaDao = provider.get() as MireNiaDao
-                OutpatientListener(mireNiaDao)
+                MireNiaRepository(mireNiaDao)
             }
         }
     }
