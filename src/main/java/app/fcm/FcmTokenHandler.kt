@@ -16,7 +16,7 @@ import com.privatix.utility.JsonUtils
 /**
  * Callbacks of the user info / FCM token upload chain, selected by [type].
  */
-class FcmTokenHandler(private val manager: FcmManager, private val type: Int) : (Any?) -> Unit {
+class FcmTokenHandler(private val manager: FcmTokenManager, private val type: Int) : (Any?) -> Unit {
 
     /**
      * type selects the role: 0 handles the user info response and starts the token upload, 1 logs
