@@ -14,11 +14,12 @@ class BloodTestCallback(
     override fun invoke(data: Any): Unit {
         when (data) {
             is Disposable -> {
-                // skipReload suppresses a single reload; the flag is cleared on every subscribe.
-                if (!viewModel.skipReload) {
-                    viewModel.reload()
+                // skipLoading suppresses the loading dialog once; the flag is cleared on every
+                // subscribe.
+                if (!viewModel.skipLoading) {
+                    viewModel.showLoading()
                 }
-                viewModel.skipReload = false
+                viewModel.skipLoading = false
             }
             is BloodTestResponse -> {
                 // Sorting is by the visitSequence string, so "10" sorts before "9". A null result

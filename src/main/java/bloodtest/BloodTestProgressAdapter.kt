@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.BloodTestProgressItemBinding
+import app.databinding2.BloodTestProgressItemBinding
 import com.app.skh.model.outpatient.BloodTestProgress
 
 /**
@@ -28,7 +28,7 @@ internal class BloodTestProgressAdapter : RecyclerView.Adapter<RecyclerView.View
         val viewHolder = holder as BloodTestProgressViewHolder
         val model = items[position]
         // Lab-type codes map to fixed labels; an unknown code shows an empty label.
-        viewHolder.binding.labelText.text = when (model.labType) {
+        viewHolder.binding.bloodTestCounterNameTextView.text = when (model.labType) {
             "G" -> {
                 "一般檢驗"
             }
@@ -44,8 +44,8 @@ internal class BloodTestProgressAdapter : RecyclerView.Adapter<RecyclerView.View
             else -> ""
         }
         // Visit sequence is shown as given, and the wait count as a plain number.
-        viewHolder.binding.sequenceText.text = model.visitSequence
-        viewHolder.binding.waitCountText.text = model.waitCount.toString()
+        viewHolder.binding.bloodTestCounterCurrentNoTextView.text = model.visitSequence
+        viewHolder.binding.bloodTestCounterWaitCountTextView.text = model.waitCount.toString()
     }
 
     override fun getItemCount(): Int {

@@ -13,6 +13,9 @@ class BloodTestViewModel : MembersInjector() {
     lateinit var outpatientApi: OutpatientApi
     val bloodTests = MutableLiveData<List<BloodTestProgress>?>()
 
+    /** Set by pull-to-refresh, whose own spinner shows: the next load opens no loading dialog. */
+    var skipLoading = false
+
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -30,7 +33,7 @@ class BloodTestViewModel : MembersInjector() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(Consumer(BloodTestCallback(this)))
-            .doFinally { disableSpinner() }
+            .doFinally { hideLoading() }
             .subscribe(Consumer(BloodTestCallback(this)), Consumer(BloodTestCallback(this)))
 
         // Kept so the base view model can dispose the request.

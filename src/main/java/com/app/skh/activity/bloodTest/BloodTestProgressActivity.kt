@@ -13,6 +13,7 @@ import bloodtest.BloodTestViewModel
 import com.app.skh.R
 import app.databinding2.BaseBloodTestProgressBinding
 import errors.ErrorMessages
+import com.app.skh.model.outpatient.BloodTestProgress
 import app.common.LiveDataObserver
 import refresh.RefreshListener
 import app.util.AppUtils
@@ -26,18 +27,18 @@ import java.util.Locale
  */
 class BloodTestProgressActivity : BaseActivity<BaseBloodTestProgressBinding, BloodTestViewModel>() {
     override val viewModelClass = BloodTestViewModel::class.java
-    override val layoutId = R.layout.blood_test_progress_activity
+    override fun getLayoutResId() = R.layout.blood_test_progress_activity
     private val adapter = BloodTestProgressAdapter().apply { items = ArrayList() }
     private val refreshListener = RefreshListener(this, 12)
 
-    override fun onRetry() = Unit
+    override fun onReady() = Unit
 
-    override fun onPostLoad() = Unit
+    override fun onInitialized() = Unit
 
     /**
      * Stops the refresh spinner for every finished request, whatever its type or result.
      */
-    override fun onRequestFinished(type: Int, resId: Int) {
+    override fun onResultCode(type: Int, resId: Int) {
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
@@ -46,7 +47,7 @@ class BloodTestProgressActivity : BaseActivity<BaseBloodTestProgressBinding, Blo
      * list, so no-data text does not appear. Both paths stop the spinner and restamp the header
      * time.
      */
-    fun showBloodTests(tests: List<Any>?) {
+    fun showResults(tests: List<Any?>?) {
         binding.swipeRefreshLayout.isRefreshing = false
         if (tests == null) {
             val displayDateTextView = binding.layoutDisplayDateAndTime.displayDateTextView
@@ -60,7 +61,7 @@ class BloodTestProgressActivity : BaseActivity<BaseBloodTestProgressBinding, Blo
         val dispayTimeTextView = binding.layoutDisplayDateAndTime.displayTimeTextView
         showCurrentDateTime(displayDateTextView, dispayTimeTextView)
         // The whole item list is replaced, so the adapter is told that everything changed.
-        adapter.items = tests
+        adapter.items = tests.filterIsInstance<BloodTestProgress>()
         adapter.notifyDataSetChanged()
         binding.bloodTestProgressRecyclerView.visibility = View.VISIBLE
         binding.noDataTextView.visibility = View.GONE
@@ -71,7 +72,7 @@ class BloodTestProgressActivity : BaseActivity<BaseBloodTestProgressBinding, Blo
             // 解析失敗時不顯示錯誤訊息，照常顯示空畫面
             AppUtils.logInfo(ErrorMessages.TAG, "isJsonParseError")
             // Going through the null path also stops the spinner and updates the header time.
-            showBloodTests(null)
+            showResults(null)
             return
         }
 
@@ -100,7 +101,7 @@ class BloodTestProgressActivity : BaseActivity<BaseBloodTestProgressBinding, Blo
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         this@BloodTestProgressActivity.menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        menuInstance = menu
+        optionsMenu = menu
         // A null menu throws here.
         with(menu!!.findItem(R.id.menu_btn_one)) { title = getString(R.string.update) }
         return true

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import com.app.skh.R
-import databinding.ProgressActivityBinding
+import app.databinding2.ProgressActivityBinding
 import helper.ActivityHelper
 import app.navigation.AppRouter
 
@@ -13,18 +13,18 @@ import app.navigation.AppRouter
  * as the content class, so this screen loads nothing itself.
  */
 class ProgressActivity : BaseActivity<ProgressActivityBinding, CacheNoOpListener>() {
-    override val layoutId = R.layout.progress_activity
-    override val contentClass = CacheNoOpListener::class.java
+    override fun getLayoutResId() = R.layout.progress_activity
+    override val viewModelClass = CacheNoOpListener::class.java
 
-    override fun onRefresh() {
+    override fun onReady() {
 
     }
 
-    override fun onCloseRequested(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
-    override fun onRetry() {
+    override fun onInitialized() {
 
     }
 

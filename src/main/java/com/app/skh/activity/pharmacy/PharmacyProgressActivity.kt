@@ -20,14 +20,13 @@ import java.util.Locale
  * Shows pharmacy progress under a header with the date and time the screen was opened. The toolbar
  * item reloads the data through the view model.
  */
-class PharmacyProgressActivity : BaseActivity() {
+class PharmacyProgressActivity : BaseActivity<BaseRefreshListBinding, PharmacyProgressViewModel>() {
 
     /// ============ init ===================
 
-    override val layoutId: Int
-        get() = R.layout.pharmacy_progress_activity
+    override fun getLayoutResId(): Int = R.layout.pharmacy_progress_activity
 
-    override val viewModelClass: Class<*>
+    override val viewModelClass: Class<PharmacyProgressViewModel>
         get() = PharmacyProgressViewModel::class.java
 
     /**
@@ -44,8 +43,8 @@ class PharmacyProgressActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         /// init view binding
-        val binding = getBinding() as BaseRefreshListBinding
-        val vm = getViewModel() as PharmacyProgressViewModel
+        val binding = this.binding
+        val vm = viewModel
         /// view model observer
         vm.progressLiveData.observe(this, LiveDataObserver(this, 24))
 
@@ -54,8 +53,8 @@ class PharmacyProgressActivity : BaseActivity() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
-        val dateText: TextView = binding.dateTimeLayout.displayDateTextView
-        val timeText: TextView = binding.dateTimeLayout.displayTimeTextView
+        val dateText: TextView = binding.layoutDisplayDateAndTime.displayDateTextView
+        val timeText: TextView = binding.layoutDisplayDateAndTime.displayTimeTextView
         // 取得系統當前時間
         val calendar = Calendar.getInstance(Locale.getDefault())
 
@@ -108,7 +107,7 @@ class PharmacyProgressActivity : BaseActivity() {
         when (item.itemId) {
             R.id.menu_btn_one -> {
                 // Same reload as in onCreate. The toolbar item is the refresh path on this screen.
-                val vm = getViewModel() as PharmacyProgressViewModel
+                val vm = viewModel
                 vm.load();
                 return true
             }
@@ -116,17 +115,17 @@ class PharmacyProgressActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onRefresh() {
+    override fun onReady() {
     }
 
-    override fun onDataEmpty() {
+    override fun onInitialized() {
     }
 
     /**
      * Stops the swipe spinner once the error dialog is dismissed, so it does not keep spinning.
      */
-    override fun onErrorDialogClick(requestType: Int, code: Int) {
-        val binding = getBinding() as BaseRefreshListBinding
+    override fun onResultCode(requestType: Int, code: Int) {
+        val binding = this.binding
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
