@@ -33,24 +33,23 @@ class DivisionProgressViewModel : MembersInjector() {
     lateinit var outpatientApi: OutpatientApi
     val divisionProgressLiveData = MutableLiveData<GetDivisionProgressResponse>()
 
+    /** Set by pull-to-refresh, whose own spinner shows: the next load opens no loading dialog. */
+    var skipLoading = false
+
     fun loadDivisionProgress(divisionCode: String, shiftCode: String) {
-        AppUtils.logInfo(tag, "loadDivisionProgress")
+        AppUtils.logInfo(logTag, "loadDivisionProgress")
         // The request runs on the io scheduler and results come back on the main thread, which
         // LiveData's value setter requires.
         val observable = outpatientApi.getClinicProgressByDivision(divisionCode, shiftCode)
             .subscribeOn(SchedulerProvider.io)
             .observeOn(RxSchedulers.mainThread())
         // Loading is shown on subscribe
-        val observableWithSubscribe = io.reactivex.internal.operators.observable.f_2(
-            observable,
-            ProgressConsumer(ProgressResultHandler(this, 0), 4),
-            RxFunctions.EMPTY_ACTION
+        val observableWithSubscribe = observable.doOnSubscribe(
+            ProgressConsumer(ProgressResultHandler(this, 0), 4)
         )
         // The wrapped observable gets ActionRunnable(this, 18) attached.
-        val observableWithAction = io.reactivex.internal.operators.observable.e(
-            observableWithSubscribe,
-            ActionRunnable(this, 18),
-            0
+        val observableWithAction = observableWithSubscribe.doFinally(
+            ActionRunnable(this, 18)
         )
         // The new subscription is assigned to disposable. A response goes through handler kind 1,
         // and an error goes to FamilySyncStep with the same division and shift codes.

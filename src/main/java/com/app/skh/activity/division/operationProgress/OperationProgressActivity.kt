@@ -21,7 +21,7 @@ import operation.ConstantsHolder
 import app.progress.OperationProgressAdapter
 import operation.OperationProgressObserver
 import operation.ProgressCallback
-import operation.ProgressConsumer
+import app.progress.ProgressConsumer
 import schedulers.SchedulerProvider
 import rx.RxSchedulers
 import app.util.AppUtils

@@ -35,9 +35,9 @@ class ClinicProgressActivity : BaseActivity<ActivityClinicProgressBinding, Divis
 
     private val timeoutTimer: MultiCountDownTimer = MultiCountDownTimer(this, 1)
 
-    override val presenterClass = DivisionProgressViewModel::class.java
+    override val viewModelClass = DivisionProgressViewModel::class.java
 
-    override val layoutId = R.layout.clinic_progress_activity
+    override fun getLayoutResId() = R.layout.clinic_progress_activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,13 +82,13 @@ class ClinicProgressActivity : BaseActivity<ActivityClinicProgressBinding, Divis
         })
     }
 
-    override fun initData() {}
+    override fun onInitialized() {}
 
     /**
      * Clears the spinner after every finished request, failed or not, since loadDivisionProgress
      * turned it on.
      */
-    override fun onRequestFinished(displayError: Int, requestCode: Int) {
+    override fun onResultCode(displayError: Int, requestCode: Int) {
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
@@ -102,7 +102,7 @@ class ClinicProgressActivity : BaseActivity<ActivityClinicProgressBinding, Divis
         timeoutTimer.cancel()
     }
 
-    override fun initViews() {}
+    override fun onReady() {}
 
     /**
      * All eight radii are equal, so every corner gets the same radius, rounded to whole pixels
@@ -151,7 +151,7 @@ class ClinicProgressActivity : BaseActivity<ActivityClinicProgressBinding, Divis
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        mainMenu = menu
+        optionsMenu = menu
 
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.update)
 

@@ -24,9 +24,9 @@ import ralrelia.MultiCountDownTimer
  */
 class DivisionProgressActivity : BaseActivity<ActivityDivisionProgressBinding, DivisionProgressViewModel>() {
 
-    override val presenterClass = DivisionProgressViewModel::class.java
+    override val viewModelClass = DivisionProgressViewModel::class.java
 
-    override val layoutId = R.layout.division_progress_activity
+    override fun getLayoutResId() = R.layout.division_progress_activity
 
     private val groupNameExtra = com.bumptech.glide.d.q(this, "Bundle_Division_Group_Name")
     private val groupCodeExtra = com.bumptech.glide.d.q(this, "Bundle_Division_Group_Code")
@@ -70,7 +70,7 @@ class DivisionProgressActivity : BaseActivity<ActivityDivisionProgressBinding, D
         binding.rgShift.setOnCheckedChangeListener(DivisionProgressRadioListener(this))
     }
 
-    override fun initData() {}
+    override fun onInitialized() {}
 
     /**
      * Unlike the toolbar button, pull-to-refresh and the initial load reach here without the
@@ -91,7 +91,7 @@ class DivisionProgressActivity : BaseActivity<ActivityDivisionProgressBinding, D
         viewModel.isLoading = true
     }
 
-    override fun initViews() {}
+    override fun onReady() {}
 
     /**
      * The code is stored even when it matches no ShiftType; then no radio button changes. Checking
@@ -115,7 +115,7 @@ class DivisionProgressActivity : BaseActivity<ActivityDivisionProgressBinding, D
         }
     }
 
-    override fun onRequestFinished(displayError: Int, requestCode: Int) {
+    override fun onResultCode(displayError: Int, requestCode: Int) {
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
@@ -128,7 +128,7 @@ class DivisionProgressActivity : BaseActivity<ActivityDivisionProgressBinding, D
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        mainMenu = menu
+        optionsMenu = menu
 
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.update)
 
