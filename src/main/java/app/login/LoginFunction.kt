@@ -32,8 +32,8 @@ internal class LoginFunction(
         when (callSource) {
             0 -> {
                 p1 as OnBackPressedCallback
-                AppUtils.logInfo(activity.logTag, "onBackPressedDispatcher...")
-                activity.warnExitApplication()
+                AppUtils.logInfo(activity.tag, "onBackPressedDispatcher...")
+                activity.cancelLogin()
             }
             else -> {
                 p1 as Boolean?
@@ -65,12 +65,12 @@ internal class LoginFunction(
                     // handles errors.
                     fcmTokenManager
                         .accountApi
-                        .userInfo
+                        .getUserInfo()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe(
-                            FcmTokenHandler(fcmTokenManager, 0),
-                            FcmTokenHandler(fcmTokenManager, 1)
+                            FcmTokenHandler(fcmTokenManager, 0)::invoke,
+                            FcmTokenHandler(fcmTokenManager, 1)::invoke
                         )
                 }
 
@@ -102,7 +102,7 @@ internal class LoginFunction(
                     val patchUtility = PatchUtility.instance as PatchUtility
                     patchUtility.installPatch(activity.getApplicationContext())
 
-                    activity.warnExitApplication()
+                    activity.cancelLogin()
                 }
             }
         }

@@ -76,8 +76,8 @@ internal class LoginResponseHandler(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            LoginResponseHandler(viewModel, 1),
-                            LoginResponseHandler(viewModel, 2)
+                            LoginResponseHandler(viewModel, 1)::invoke,
+                            LoginResponseHandler(viewModel, 2)::invoke
                         )
                 } else {
                     viewModel.showResponseError(p1, -1)

@@ -18,20 +18,25 @@ class LoginViewModel : MembersInjector() {
 
     val isLoading = MutableLiveData<Boolean>()
 
-    val errorMessage = MutableLiveData<String>()
+    val errorText = MutableLiveData<String>()
+
+    /** The ID and password typed on the login screen, read when the one-time value arrives. */
+    val account = MutableLiveData<String>()
+
+    val password = MutableLiveData<String>()
 
     val agreeKeyReceived = MutableLiveData<Boolean>()
 
     fun requestAgreeKey(useBiometrics: Boolean) {
         // Each call replaces subscription. Loading is shown on subscribe, the value goes to
         // LoginHandler mode 1 and errors go to mode 3.
-        subscription = accountApi.oneTimeValue
+        subscription = accountApi.getOneTimeValue()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(LoginResponseHandler(this, 0))
+            .doOnSubscribe(LoginResponseHandler(this, 0)::invoke)
             .subscribe(
-                LoginHandler(this, useBiometrics, 1),
-                LoginResponseHandler(this, 3)
+                LoginHandler(this, useBiometrics, 1)::invoke,
+                LoginResponseHandler(this, 3)::invoke
             )
     }
 
@@ -43,8 +48,8 @@ class LoginViewModel : MembersInjector() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                LoginResponseHandler(this, 4),
-                LoginResponseHandler(this, 5)
+                LoginResponseHandler(this, 4)::invoke,
+                LoginResponseHandler(this, 5)::invoke
             )
     }
 

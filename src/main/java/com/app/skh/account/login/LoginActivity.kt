@@ -14,6 +14,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import app.account.LoginManager
 import app.account.LoginPreferences
+import app.account.Preference
 import app.appointment.InputValidators
 import app.base2.CallbackDispatcher
 import app.base2.BaseActivity
@@ -26,7 +27,6 @@ import app.login.LoginFunction
 import app.login.LoginViewModel
 import login.LoginFocusListener
 import login.LoginClickListener
-import keyboard.setupHideKeyboardOnScroll
 import formatting.applyFormatter
 import com.app.skh.R
 import java.util.concurrent.Executors
@@ -35,17 +35,17 @@ import java.util.concurrent.Executors
  * Login screen that validates the ID and password fields and offers a biometric shortcut when a
  * password is stored. It also opens the privacy agreement every time it is created.
  */
-class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
+class LoginActivity : BaseActivity<LoginBaseBinding, LoginViewModel>() {
 
-    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
+    override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.login_activity
+    override fun getLayoutResId(): Int = R.layout.login_activity
 
     /**
      * Registered as a property initializer because the Activity Result API requires registration
      * before the activity reaches STARTED.
      */
-    private val loginLauncher = registerForActivityResult(
+    private val agreementLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 20)
     )
 
@@ -53,18 +53,18 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
         private const val DEFAULT_CODE = 0
     }
 
-    override fun onStartLoading() {
+    override fun onInitialized() {
 
     }
 
-    override fun onStopLoading() {
+    override fun onReady() {
 
     }
 
     /**
      * Every request error shows the error view. A 403 also clears the login status.
      */
-    override fun onRequestError(requestCode: Int, errorCode: Int) {
+    override fun onResultCode(requestCode: Int, errorCode: Int) {
         binding.loginErrorView.setVisibility(View.VISIBLE)
         if (errorCode == 403) {
             LoginManager.clearLoginStatus()
@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
         if (errorCode == 412) {
             // Both biometric checks test isNotEmpty(), so an empty value hides the button and
             // suppresses the prompt.
-            LoginPreferences.preference.isStoredPassword = ""
+            Preference.loginPreferences.encryptPassword = ""
             updateBiometricButton()
         }
     }
@@ -107,15 +107,15 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
         startBiometricLogin()
 
         // Launched on every create, right after any biometric prompt is requested. Its result goes
-        // to loginLauncher.
-        AppRouter.openPrivacyAgreement(this, loginLauncher)
+        // to agreementLauncher.
+        AppRouter.openPrivacyAgreement(this, agreementLauncher)
     }
 
     /**
      * Finishes with RESULT_OK, not RESULT_CANCELED, after hiding the soft keyboard.
      */
     fun cancelLogin() {
-        AppUtils.logInfo(TAG, "cancelLogin")
+        AppUtils.logInfo(tag, "cancelLogin")
         hideSoftKeyboard(this)
         setResult(Activity.RESULT_OK)
         finish()
@@ -132,8 +132,8 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
             return false
         }
 
-        if (!InputValidators.isIdNumber(binding.loginIdTIET.text.toString()) &&
-            !InputValidators.isResidentPermitNumber(binding.loginIdTIET.text.toString())
+        if (!InputValidators.isNationalIdValid(binding.loginIdTIET.text.toString()) &&
+            !InputValidators.isArcFormat(binding.loginIdTIET.text.toString())
         ) {
             binding.loginIdErrorTV.text = getString(R.string.form_format_error)
             binding.loginIdErrorTV.visibility = View.VISIBLE
@@ -167,7 +167,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
     }
 
     fun setupViews() {
-        setupHideKeyboardOnScroll(binding.loginSV)
+        setupHideKeyboardOnScroll(this, binding.loginSV)
 
         binding.loginIdTIET.applyFormatter()
 
@@ -185,7 +185,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
         binding.loginBiometricTV.paintFlags = binding.loginBiometricTV.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.loginBiometricTV.visibility = View.GONE
         // Shown only when a password is stored and weak biometrics can authenticate
-        val isSecure = LoginPreferences.preference.isStoredPassword.isNotEmpty()
+        val isSecure = Preference.loginPreferences.encryptPassword.isNotEmpty()
         // The API level check keeps this path off devices below Android M.
         if (isSecure && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (BiometricManager.from(this)
@@ -199,7 +199,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
     fun startBiometricLogin() {
         var biometricPrompt: BiometricPrompt
         val biometricCallback = BiometricAuthCallback(this)
-        val isSecure = LoginPreferences.preference.isStoredPassword.isNotEmpty()
+        val isSecure = Preference.loginPreferences.encryptPassword.isNotEmpty()
         if (isSecure && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (BiometricManager.from(this)
                     .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
