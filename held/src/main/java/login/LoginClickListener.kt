@@ -23,8 +23,8 @@ class LoginClickListener(private val activity: LoginActivity, private val kind: 
                     return
                 }
                 val viewModel = activity.viewModel as LoginViewModel
-                viewModel.account.value = activity.binding.loginIdTIET.text.toString()
-                viewModel.password.value = activity.binding.loginPasswordTIET.text.toString()
+                viewModel.idInput.value = activity.binding.idTextInputEditText.text.toString()
+                viewModel.passwordInput.value = activity.binding.passwordTextInputEditText.text.toString()
                 // The one-time value comes first; its handler sends the encrypted login.
                 viewModel.requestAgreeKey(false)
             }

@@ -12,16 +12,16 @@ class LoginFocusListener(private val activity: LoginActivity, private val field:
         when (field) {
             0 -> {
                 if (hasFocus) {
-                    activity.binding.loginIdErrorTV.text = ""
-                    activity.binding.loginIdErrorTV.visibility = View.INVISIBLE
+                    activity.binding.loginIdErrorTextView.text = ""
+                    activity.binding.loginIdErrorTextView.visibility = View.INVISIBLE
                     return
                 }
                 activity.validateLoginId()
             }
             else -> {
                 if (hasFocus) {
-                    activity.binding.loginPasswordErrorTV.text = ""
-                    activity.binding.loginPasswordErrorTV.visibility = View.INVISIBLE
+                    activity.binding.loginPasswordErrorTextView.text = ""
+                    activity.binding.loginPasswordErrorTextView.visibility = View.INVISIBLE
                     return
                 }
                 activity.validatePassword()

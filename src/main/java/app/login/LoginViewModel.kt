@@ -21,9 +21,9 @@ class LoginViewModel : MembersInjector() {
     val errorText = MutableLiveData<String>()
 
     /** The ID and password typed on the login screen, read when the one-time value arrives. */
-    val account = MutableLiveData<String>()
+    val idInput = MutableLiveData<String>()
 
-    val password = MutableLiveData<String>()
+    val passwordInput = MutableLiveData<String>()
 
     val agreeKeyReceived = MutableLiveData<Boolean>()
 
@@ -51,6 +51,11 @@ class LoginViewModel : MembersInjector() {
                 LoginResponseHandler(this, 4)::invoke,
                 LoginResponseHandler(this, 5)::invoke
             )
+    }
+
+    /** The one-time value came back but no ID/password is at hand: the login stops here. */
+    fun cancelLogin() {
+        hideLoading()
     }
 
     companion object {

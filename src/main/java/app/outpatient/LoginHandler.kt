@@ -37,9 +37,9 @@ class LoginHandler(val target: Any?, val flag: Boolean, val id: Int) : (Any?) ->
             1 -> {
                 val loginViewModel = target as LoginViewModel
                 val response = value as GetOneTimeValueResponse
-                val password = loginViewModel.password
-                val account = loginViewModel.account
-                val tag = loginViewModel.tag
+                val password = loginViewModel.passwordInput
+                val account = loginViewModel.idInput
+                val tag = loginViewModel.logTag
                 Logger.debug(tag, "onGetOneTimeValueSuccess")
                 // A missing result or value becomes an empty one-time value rather than stopping
                 // the login.

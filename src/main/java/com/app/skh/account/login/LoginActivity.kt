@@ -93,12 +93,12 @@ class LoginActivity : BaseActivity<LoginBaseBinding, LoginViewModel>() {
 
         onBackPressedDispatcher.addCallback(this, onBackPressed = LoginFunction(this, 0))
 
-        binding.loginIdTIET.onFocusChangeListener = LoginFocusListener(this, 0)
-        binding.loginPasswordTIET.onFocusChangeListener = LoginFocusListener(this, 1)
-        binding.loginButton.setOnClickListener(LoginClickListener(this, 0))
-        binding.loginBiometricTV.setOnClickListener(LoginClickListener(this, 1))
-        binding.loginLinkTV.setOnClickListener(LoginClickListener(this, 2))
-        binding.loginSecondaryButton.setOnClickListener(LoginClickListener(this, 3))
+        binding.idTextInputEditText.onFocusChangeListener = LoginFocusListener(this, 0)
+        binding.passwordTextInputEditText.onFocusChangeListener = LoginFocusListener(this, 1)
+        binding.loginMaterialButton.setOnClickListener(LoginClickListener(this, 0))
+        binding.biometricLoginMB.setOnClickListener(LoginClickListener(this, 1))
+        binding.forgetPasswordMaterialButton.setOnClickListener(LoginClickListener(this, 2))
+        binding.startRegisterAccountMaterialButton.setOnClickListener(LoginClickListener(this, 3))
 
         setupViews()
 
@@ -126,23 +126,23 @@ class LoginActivity : BaseActivity<LoginBaseBinding, LoginViewModel>() {
      * number or a resident permit number.
      */
     fun validateLoginId(): Boolean {
-        if (binding.loginIdTIET.text.isNullOrEmpty()) {
-            binding.loginIdErrorTV.text = getString(R.string.form_required_field_error)
-            binding.loginIdErrorTV.visibility = View.VISIBLE
+        if (binding.idTextInputEditText.text.isNullOrEmpty()) {
+            binding.loginIdErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.loginIdErrorTextView.visibility = View.VISIBLE
             return false
         }
 
-        if (!InputValidators.isNationalIdValid(binding.loginIdTIET.text.toString()) &&
-            !InputValidators.isArcFormat(binding.loginIdTIET.text.toString())
+        if (!InputValidators.isNationalIdValid(binding.idTextInputEditText.text.toString()) &&
+            !InputValidators.isArcFormat(binding.idTextInputEditText.text.toString())
         ) {
-            binding.loginIdErrorTV.text = getString(R.string.form_format_error)
-            binding.loginIdErrorTV.visibility = View.VISIBLE
+            binding.loginIdErrorTextView.text = getString(R.string.form_format_error)
+            binding.loginIdErrorTextView.visibility = View.VISIBLE
             return false
         }
-        binding.loginIdErrorTV.text = ""
+        binding.loginIdErrorTextView.text = ""
         // INVISIBLE rather than GONE keeps the error line's space, so the form does not shift when
         // errors come and go.
-        binding.loginIdErrorTV.visibility = View.INVISIBLE
+        binding.loginIdErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
@@ -151,28 +151,28 @@ class LoginActivity : BaseActivity<LoginBaseBinding, LoginViewModel>() {
      * isPasswordValid.
      */
     fun validatePassword(): Boolean {
-        if (binding.loginPasswordTIET.text.isNullOrEmpty()) {
-            binding.loginPasswordErrorTV.text = getString(R.string.form_required_field_error)
-            binding.loginPasswordErrorTV.visibility = View.VISIBLE
+        if (binding.passwordTextInputEditText.text.isNullOrEmpty()) {
+            binding.loginPasswordErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.loginPasswordErrorTextView.visibility = View.VISIBLE
             return false
         }
-        if (!InputValidators.isPasswordValid(binding.loginPasswordTIET.text.toString())) {
-            binding.loginPasswordErrorTV.text = getString(R.string.form_format_error)
-            binding.loginPasswordErrorTV.visibility = View.VISIBLE
+        if (!InputValidators.isPasswordValid(binding.passwordTextInputEditText.text.toString())) {
+            binding.loginPasswordErrorTextView.text = getString(R.string.form_format_error)
+            binding.loginPasswordErrorTextView.visibility = View.VISIBLE
             return false
         }
-        binding.loginPasswordErrorTV.text = ""
-        binding.loginPasswordErrorTV.visibility = View.INVISIBLE
+        binding.loginPasswordErrorTextView.text = ""
+        binding.loginPasswordErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
     fun setupViews() {
-        setupHideKeyboardOnScroll(this, binding.loginSV)
+        setupHideKeyboardOnScroll(this, binding.loginScrollView)
 
-        binding.loginIdTIET.applyFormatter()
+        binding.idTextInputEditText.applyFormatter()
 
         // OR-ing the flag keeps any paint flags already set on the view.
-        binding.loginLinkTV.paintFlags = binding.loginLinkTV.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.forgetPasswordMaterialButton.paintFlags = binding.forgetPasswordMaterialButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         updateBiometricButton()
     }
@@ -182,8 +182,8 @@ class LoginActivity : BaseActivity<LoginBaseBinding, LoginViewModel>() {
      * usable biometrics never leaves it showing.
      */
     fun updateBiometricButton() {
-        binding.loginBiometricTV.paintFlags = binding.loginBiometricTV.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        binding.loginBiometricTV.visibility = View.GONE
+        binding.biometricLoginMB.paintFlags = binding.biometricLoginMB.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.biometricLoginMB.visibility = View.GONE
         // Shown only when a password is stored and weak biometrics can authenticate
         val isSecure = Preference.loginPreferences.encryptPassword.isNotEmpty()
         // The API level check keeps this path off devices below Android M.
@@ -191,7 +191,7 @@ class LoginActivity : BaseActivity<LoginBaseBinding, LoginViewModel>() {
             if (BiometricManager.from(this)
                     .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
             ) {
-                binding.loginBiometricTV.visibility = View.VISIBLE
+                binding.biometricLoginMB.visibility = View.VISIBLE
             }
         }
     }
