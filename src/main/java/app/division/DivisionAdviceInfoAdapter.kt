@@ -73,7 +73,7 @@ class DivisionAdviceInfoAdapter(
             if (holder is DivisionAdviceInfoHeaderViewHolder) {
                 holder.apply {
                     val department: String = item.departmentTitle
-                    binding.departmentTextView.text = department
+                    binding.titleView.text = department
                 }
             } else if (holder is DivisionAdviceInfoContentViewHolder) {
                 holder.bindItem(position)

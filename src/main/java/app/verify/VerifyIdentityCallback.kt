@@ -17,17 +17,17 @@ class VerifyIdentityCallback(
     override fun invoke(it: Any?) {
         when (type) {
             0 -> {
-                AppUtils.logInfo(activity.analytics, "cancelVerifyIdentity")
+                AppUtils.logInfo(activity.tag, "cancelVerifyIdentity")
                 // The result must be set before finish() for the calling activity to receive it.
                 activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
             }
             else -> {
                 // Editing the input clears and hides the error message
-                if(!(activity.binding as BaseIdOrMedicalNoteBinding).errorText.text.isNullOrEmpty())
+                if(!(activity.binding as BaseIdOrMedicalNoteBinding).idOrMedicalNoteNoErrorTextView.text.isNullOrEmpty())
                 {
-                    (activity.binding as BaseIdOrMedicalNoteBinding).errorText.setText("")
-                    (activity.binding as BaseIdOrMedicalNoteBinding).errorText.setVisibility(View.INVISIBLE)
+                    (activity.binding as BaseIdOrMedicalNoteBinding).idOrMedicalNoteNoErrorTextView.setText("")
+                    (activity.binding as BaseIdOrMedicalNoteBinding).idOrMedicalNoteNoErrorTextView.setVisibility(View.INVISIBLE)
                 }
             }
         }

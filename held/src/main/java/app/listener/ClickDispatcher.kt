@@ -45,13 +45,10 @@ class ClickDispatcher(
                 if (!activity.validateIdField()) {
                     return
                 }
-                // The birthday shares the one error line; an empty birthday is a missing field.
-                if (activity.binding.birthdayDTV.text.isNullOrEmpty()) {
-                    activity.binding.errorText.text = activity.getString(R.string.form_required_field_error)
-                    activity.binding.errorText.visibility = View.VISIBLE
+                if (!showRequired(activity, activity.binding.birthdayDateTextView.text, activity.binding.birthdayErrorTextView)) {
                     return
                 }
-                val input = activity.binding.idOrMedicalNoteEditText.text.toString()
+                val input = activity.binding.idOrMedicalNoteNoEditText.text.toString()
                 val intent = Intent()
                 // Eight characters are a medical-note number; anything else passed the ID checks.
                 if (input.length == 8) {
@@ -59,7 +56,7 @@ class ClickDispatcher(
                 } else {
                     intent.putExtra("Bundle_Id", input)
                 }
-                intent.putExtra("Bundle_Birthday", activity.binding.birthdayDTV.text.toString())
+                intent.putExtra("Bundle_Birthday", activity.binding.birthdayDateTextView.text.toString())
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             }

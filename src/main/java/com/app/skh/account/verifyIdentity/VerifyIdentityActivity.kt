@@ -25,25 +25,24 @@ import app.verify.VerifyIdentityCallback
 import com.app.skh.R
 
 class VerifyIdentityActivity : BaseActivity<BaseIdOrMedicalNoteBinding, CacheNoOpListener>() {
-    override val layoutResId: Int = R.layout.verify_identity_activity
+    override fun getLayoutResId(): Int = R.layout.verify_identity_activity
     override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
     /**
      * Read once, on first access, and then kept for the life of the activity.
      */
     private val isIdHidden: Boolean by lazy(e(this, 14))
 
-    override val showBackButton: Boolean
-        get() = false
+    override fun shouldShowBackNavigation(): Boolean = false
 
-    override fun setupViews() {
+    override fun onInitialized() {
     }
 
-    override fun setupListeners() {
+    override fun onReady() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initHideKeyboardListener(viewBinding.verifyIdentityLinearLayout)
+        initHideKeyboardListener(binding.rootLinearLayout)
 
         // Back presses go to this callback. The cancel menu item calls onBackPressed(), so both
         // take the same path.
@@ -52,11 +51,11 @@ class VerifyIdentityActivity : BaseActivity<BaseIdOrMedicalNoteBinding, CacheNoO
             onBackPressed = VerifyIdentityCallback(this, 0)
         )
 
-        viewBinding.submitButton.setOnClickListener(ClickDispatcher(this, 1))
+        binding.verifyMaterialButton.setOnClickListener(ClickDispatcher(this, 1))
 
-        viewBinding.idOrMedicalNoteEditText.setOnFocusChangeListener(FocusDispatcher(this, 4))
+        binding.idOrMedicalNoteNoEditText.setOnFocusChangeListener(FocusDispatcher(this, 4))
 
-        viewBinding.birthdayDTV.addOnTextChangedListener(
+        binding.birthdayDateTextView.addOnTextChangedListener(
             onChange = VerifyIdentityCallback(this, 1)
         )
 
@@ -87,37 +86,37 @@ class VerifyIdentityActivity : BaseActivity<BaseIdOrMedicalNoteBinding, CacheNoO
     /**
      * Any result, whatever its codes, moves on to bottom navigation and closes this screen.
      */
-    override fun onAuthResult(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         AppRouter.startBottomNavigation(this)
         finish()
     }
 
     fun validateIdField(): Boolean {
-        if (viewBinding.idOrMedicalNoteEditText.text.isNullOrEmpty()) {
-            viewBinding.errorText.text = getString(R.string.form_required_field_error)
-            viewBinding.errorText.setVisibility(View.VISIBLE)
+        if (binding.idOrMedicalNoteNoEditText.text.isNullOrEmpty()) {
+            binding.idOrMedicalNoteNoErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.idOrMedicalNoteNoErrorTextView.setVisibility(View.VISIBLE)
             return false
         }
         // The input is rejected only if it is not ARC format, not a valid national id and fails
         // isEightChars().
-        if (!viewBinding.idOrMedicalNoteEditText.text.toString().isArcFormat() && !viewBinding.idOrMedicalNoteEditText.text
-                .toString().isNationalIdValid() && !viewBinding.idOrMedicalNoteEditText.text.toString().isEightChars()) {
-            viewBinding.errorText.text = getString(R.string.form_format_error)
-            viewBinding.errorText.setVisibility(View.VISIBLE)
+        if (!binding.idOrMedicalNoteNoEditText.text.toString().isArcFormat() && !binding.idOrMedicalNoteNoEditText.text
+                .toString().isNationalIdValid() && !binding.idOrMedicalNoteNoEditText.text.toString().isEightChars()) {
+            binding.idOrMedicalNoteNoErrorTextView.text = getString(R.string.form_format_error)
+            binding.idOrMedicalNoteNoErrorTextView.setVisibility(View.VISIBLE)
             return false
         }
-        viewBinding.errorText.text = ""
-        viewBinding.errorText.setVisibility(View.INVISIBLE)
+        binding.idOrMedicalNoteNoErrorTextView.text = ""
+        binding.idOrMedicalNoteNoErrorTextView.setVisibility(View.INVISIBLE)
         return true
     }
 
     fun setupIdField() {
-        viewBinding.idPrefix.setVisibility(View.VISIBLE)
+        binding.idPrefix.setVisibility(View.VISIBLE)
         // The prefix is made visible first, then hidden with INVISIBLE, which keeps its space,
         // when isIdHidden is set.
         if (isIdHidden) {
-            viewBinding.idPrefix.setVisibility(View.INVISIBLE)
+            binding.idPrefix.setVisibility(View.INVISIBLE)
         }
-        viewBinding.idOrMedicalNoteEditText.applyFormat()
+        binding.idOrMedicalNoteNoEditText.applyFormat()
     }
 }

@@ -12,20 +12,20 @@ import app.listener.ClickDispatcher
 import com.app.skh.R
 import formatter.EditTextFormatter
 
-class VerifyIdentityForeignerActivity : BaseActivity() {
-    override val layoutResId: Int = R.layout.verify_identity_foreigner_activity
-    override val isCloseButtonVisible: Boolean = false
-    override val viewModelClass: Class<*> = CacheNoOpListener::class.java
+class VerifyIdentityForeignerActivity : BaseActivity<VerifyIdentityForeignerBinding, CacheNoOpListener>() {
+    override fun getLayoutResId(): Int = R.layout.verify_identity_foreigner_activity
+    override fun shouldShowBackNavigation(): Boolean = false
+    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
 
-    override fun onFinishRequested(code: Int, extra: Int) {
+    override fun onResultCode(code: Int, extra: Int) {
         finish()
     }
 
-    override fun onInitViews() {
+    override fun onInitialized() {
 
     }
 
-    override fun onInitData() {
+    override fun onReady() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,13 +33,13 @@ class VerifyIdentityForeignerActivity : BaseActivity() {
         // The cast assumes the binding inflated from layoutResId is a
         // VerifyIdentityForeignerBinding; any other binding type throws.
         val rootView = binding as VerifyIdentityForeignerBinding
-        initHideKeyboardListener(rootView.verifyIdentityLinearLayout)
+        initHideKeyboardListener(rootView.root)
 
         // Registered with this activity as owner, so the callback is removed on destroy and only
         // runs while the activity is at least started.
         onBackPressedDispatcher.addCallback(this, onBackPressed = EventHandler(this, 28))
 
-        (binding as VerifyIdentityForeignerBinding).submitButton.setOnClickListener(
+        (binding as VerifyIdentityForeignerBinding).verifyMaterialButton.setOnClickListener(
             ClickDispatcher(this, 10))
 
         EditTextFormatter.setup((binding as VerifyIdentityForeignerBinding).idEditText)

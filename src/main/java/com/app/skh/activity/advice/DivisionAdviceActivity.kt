@@ -23,21 +23,21 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import java.util.Locale
 
-class DivisionAdviceActivity : BaseActivity() {
-    override val layoutResId: Int = R.layout.division_advice_activity
-    override val viewModelClass: Class<*> = CacheNoOpListener::class.java
-    override fun onFinishRequested(code: Int, extra: Int) {
+class DivisionAdviceActivity : BaseActivity<DivisionAdviceBinding, CacheNoOpListener>() {
+    override fun getLayoutResId(): Int = R.layout.division_advice_activity
+    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
+    override fun onResultCode(code: Int, extra: Int) {
         finish()
     }
 
-    override fun onInitViews() {
+    override fun onInitialized() {
     }
 
-    override fun onInitData() {
+    override fun onReady() {
     }
     private var adviceList: List<DivisionAdviceItem> = ArrayList()
     private val adapter: DivisionAdviceItemAdapter = DivisionAdviceItemAdapter().also {
-        it.adviceList = ArrayList<DivisionAdviceItem>()
+        it.items = ArrayList<DivisionAdviceItem>()
         it.keyword = ""
     }
 
@@ -79,7 +79,7 @@ class DivisionAdviceActivity : BaseActivity() {
             }
         }
         if (filteredList.isNotEmpty()) {
-            adapter.adviceList = filteredList
+            adapter.items = filteredList
             adapter.keyword = keyword
             adapter.notifyDataSetChanged()
             return
@@ -122,14 +122,14 @@ class DivisionAdviceActivity : BaseActivity() {
         // always receives a non-null list.
         advice?.let { adviceList = it.adviceList ?: adviceList }
         (binding as DivisionAdviceBinding).recyclerView.adapter = adapter
-        adapter.adviceList = adviceList
+        adapter.items = adviceList
         adapter.keyword = ""
         adapter.notifyDataSetChanged()
 
         (binding as DivisionAdviceBinding).searchView.setQueryHint(getString(R.string.search_watch_what))
 
         (binding as DivisionAdviceBinding).searchView.setOnQueryTextListener(DivisionAdviceSearchListener(this))
-        (binding as DivisionAdviceBinding).clearButton.setOnClickListener(ClickDispatcher(this, 11))
+        (binding as DivisionAdviceBinding).searchIcon.setOnClickListener(ClickDispatcher(this, 11))
     }
 
     /**
