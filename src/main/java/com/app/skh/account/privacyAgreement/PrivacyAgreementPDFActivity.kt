@@ -16,21 +16,21 @@ import com.github.barteksc.pdfviewer.PDFView
  * Shows the privacy agreement PDF with back and agree buttons. The back arrow is hidden, and
  * showPdfFile and showPage do nothing here.
  */
-class PrivacyAgreementPDFActivity : PdfViewerActivity<CacheNoOpListener, PrivacyAgreementPDFActivityBinding>() {
+class PrivacyAgreementPDFActivity : PdfViewerActivity<PrivacyAgreementPDFActivityBinding, CacheNoOpListener>() {
 
-    override fun getViewModelClass(): Class<CacheNoOpListener> = CacheNoOpListener::class.java
+    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
 
-    override fun getLayoutId(): Int = R.layout.privacy_agreement_pdf_activity
+    override fun getLayoutResId(): Int = R.layout.privacy_agreement_pdf_activity
 
     companion object {
         private const val DEFAULT_CODE = 0
     }
 
-    override fun onStartLoading() {
+    override fun onInitialized() {
 
     }
 
-    override fun onStopLoading() {
+    override fun onReady() {
 
     }
 

@@ -14,27 +14,27 @@ import com.app.skh.R
  * Result screen after activation, with the back arrow hidden. A request error sends the user to
  * bottom navigation and closes this screen.
  */
-class ActivateAccountResultActivity : BaseActivity<CacheNoOpListener, ButtonBinding>() {
+class ActivateAccountResultActivity : BaseActivity<ButtonBinding, CacheNoOpListener>() {
 
-    override fun getViewModelClass(): Class<CacheNoOpListener> = CacheNoOpListener::class.java
+    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
 
-    override fun getLayoutId(): Int = R.layout.activate_account_result_activity
+    override fun getLayoutResId(): Int = R.layout.activate_account_result_activity
 
     companion object {
         private const val DEFAULT_CODE = 0
     }
 
-    override fun onStartLoading() {
+    override fun onInitialized() {
 
     }
 
-    override fun onStopLoading() {
+    override fun onReady() {
 
     }
 
     override fun shouldShowBackNavigation(): Boolean = false
 
-    override fun onRequestError(requestCode: Int, errorCode: Int) {
+    override fun onResultCode(requestCode: Int, errorCode: Int) {
 
         AppRouter.startBottomNavigation(this@ActivateAccountResultActivity)
         finish()

@@ -17,21 +17,21 @@ import com.app.skh.R
  * Registration step at indicator index 0. Its checkbox and bottom button come from
  * CheckBoxItemBinding.
  */
-class AgreementActivity : BaseActivity<CacheNoOpListener, CheckBoxItemBinding>() {
+class AgreementActivity : BaseActivity<CheckBoxItemBinding, CacheNoOpListener>() {
 
-    override fun getViewModelClass(): Class<CacheNoOpListener> = CacheNoOpListener::class.java
+    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
 
-    override fun getLayoutId(): Int = R.layout.agreement_activity
+    override fun getLayoutResId(): Int = R.layout.agreement_activity
 
     companion object {
         private const val DEFAULT_CODE = 0
     }
 
-    override fun onStartLoading() {
+    override fun onInitialized() {
 
     }
 
-    override fun onStopLoading() {
+    override fun onReady() {
 
     }
 
@@ -40,7 +40,7 @@ class AgreementActivity : BaseActivity<CacheNoOpListener, CheckBoxItemBinding>()
     /**
      * Any request error leaves registration for bottom navigation and closes this screen.
      */
-    override fun onRequestError(requestCode: Int, errorCode: Int) {
+    override fun onResultCode(requestCode: Int, errorCode: Int) {
         AppRouter.startBottomNavigation(this)
         finish()
     }
@@ -50,7 +50,7 @@ class AgreementActivity : BaseActivity<CacheNoOpListener, CheckBoxItemBinding>()
 
         // Indicator indices across registration are 0 here, 1 in FillFormActivity and 3 in
         // SetPasswordActivity.
-        binding.contentView.stepIndicator.setStep(0)
+        binding.contentView.stepView.setStep(0)
 
         onBackPressedDispatcher.addCallback(this, onBackPressed = EventHandler(this, 19))
 
