@@ -11,15 +11,15 @@ import constants.AppConstants
 import helper.setupItem
 import actions.MyInfoClickListener
 
-class MyInfoActivity : BaseActivity() {
-    override val layoutResId: Int = R.layout.my_info_activity
-    override val viewModelClass: Class<*> = CacheNoOpListener::class.java
+class MyInfoActivity : BaseActivity<MyInfoBinding, CacheNoOpListener>() {
+    override fun getLayoutResId(): Int = R.layout.my_info_activity
+    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
 
-    override fun onFinishRequested(code: Int, extra: Int) {
+    override fun onResultCode(code: Int, extra: Int) {
         finish()
     }
 
-    override fun onInitViews() {
+    override fun onInitialized() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
