@@ -1,12 +1,13 @@
 package app.elrovel
 
 import com.app.skh.database.entity.CommonDoctorModel
+import elrovel.ElroVelListViewModel
 
 /**
  * 常用医生列表 Callback
  *
  */
-class DoctorListCallback(val viewModel: BaseViewModel,
+class DoctorListCallback(val viewModel: ElroVelListViewModel,
                          val type: Int) : Function1<Any?, Unit> {
 
     companion object {

@@ -7,7 +7,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
 import com.app.skh.database.entity.CommonDoctorModel
-import com.app.skh.databinding.CommonDoctorItemBinding
+import app.databinding2.CheckBoxTextBinding
+import elrovel.ElroVelViewHolder
 
 /**
  * 常用医生 Adapter
@@ -21,7 +22,7 @@ class ElroVelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):
             RecyclerView.ViewHolder {
 
-        val binding: CommonDoctorItemBinding = DataBindingUtil
+        val binding: CheckBoxTextBinding = DataBindingUtil
                 .inflate(LayoutInflater.from(parent.context), R.layout.common_doctor_item, parent, false)
 
         return ElroVelViewHolder(this, binding)
