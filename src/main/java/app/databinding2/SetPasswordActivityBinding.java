@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.callback2.SetPasswordViewModel;
+import register.SetPasswordViewModel;
 
 import com.app.skh.R;
 import com.google.android.material.textfield.TextInputEditText;

@@ -79,7 +79,7 @@ import provider.RepositoryFactory;
 import app.bill.receipt.ReceiptViewModel;
 import receiptlist.ReceiptListViewModel;
 import registration.RegistrationViewModel;
-import registration.SetPasswordViewModel;
+import register.SetPasswordViewModel;
 import registration.VerifyCodeViewModel;
 import remind.MedicineRemindViewModel;
 import remindedit.EditMireNiaViewModel;

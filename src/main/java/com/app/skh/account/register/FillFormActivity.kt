@@ -11,39 +11,38 @@ import app.common.LiveDataObserver
 import app.clicks.EventHandler
 import app.clicks.SwitchClickListener
 import app.appointment.InputValidators
-import app.databinding2.FillFormActivityBinding
+import app.databinding2.FillFormBaseBinding
 import formatting.applyFormatter
-import keyboard.setupHideKeyboardWithTrigger
 import app.navigation.AppRouter
 import com.app.skh.R
 
 /**
  * Registration form for ID, email, mobile and birthday, shown as indicator step 1.
  */
-class FillFormActivity : BaseActivity<FillFormViewModel, FillFormActivityBinding>() {
+class FillFormActivity : BaseActivity<FillFormBaseBinding, FillFormViewModel>() {
 
-    override fun getViewModelClass(): Class<FillFormViewModel> = FillFormViewModel::class.java
+    override val viewModelClass: Class<FillFormViewModel> = FillFormViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.fill_form_activity
+    override fun getLayoutResId(): Int = R.layout.fill_form_activity
 
     companion object {
         private const val DEFAULT_CODE = 0
     }
 
-    override fun onStartLoading() {
+    override fun onInitialized() {
 
     }
 
-    override fun onStopLoading() {
+    override fun onReady() {
 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.contentView.stepIndicator.setStep(1)
+        binding.stepViewFour.stepView.setStep(1)
 
-        setupHideKeyboardWithTrigger(binding.fillFormContentLinearLayout, binding.fillFormContentSV)
+        setupHideKeyboardWithTrigger(this, binding.fillFormContentLinearLayout, binding.fillFormContentSV)
         binding.fillFormIdEditText.applyFormatter()
 
         // observe ViewModel's result
@@ -51,9 +50,9 @@ class FillFormActivity : BaseActivity<FillFormViewModel, FillFormActivityBinding
 
         binding.fillFormIdEditText.onFocusChangeListener = FillFormFocusListener(this, 0)
         binding.fillFormEmailEditText.onFocusChangeListener = FillFormFocusListener(this, 1)
-        binding.fillFormMobileEditText.onFocusChangeListener = FillFormFocusListener(this, 2)
+        binding.fillFormCellphoneEditText.onFocusChangeListener = FillFormFocusListener(this, 2)
 
-        binding.bottomButton.button.setOnClickListener(SwitchClickListener(this, 24))
+        binding.btnBottom.button.setOnClickListener(SwitchClickListener(this, 24))
 
         binding.fillFormBirthdayDTV.replaceTextWatcher(EventHandler(this, 20))
     }
@@ -64,19 +63,19 @@ class FillFormActivity : BaseActivity<FillFormViewModel, FillFormActivityBinding
      */
     fun validateFormId(): Boolean {
         if (binding.fillFormIdEditText.text.isEmpty()) {
-            binding.fillFormIdErrorTV.text = getString(R.string.form_required_field_error)
-            binding.fillFormIdErrorTV.visibility = View.VISIBLE
+            binding.fillFormIdErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.fillFormIdErrorTextView.visibility = View.VISIBLE
             return false
         }
-        if (!InputValidators.isIdNumber(binding.fillFormIdEditText.text.toString()) &&
-            !InputValidators.isResidentPermitNumber(binding.fillFormIdEditText.text.toString())
+        if (!InputValidators.isNationalIdValid(binding.fillFormIdEditText.text.toString()) &&
+            !InputValidators.isArcFormat(binding.fillFormIdEditText.text.toString())
         ) {
-            binding.fillFormIdErrorTV.text = getString(R.string.form_format_error)
-            binding.fillFormIdErrorTV.visibility = View.VISIBLE
+            binding.fillFormIdErrorTextView.text = getString(R.string.form_format_error)
+            binding.fillFormIdErrorTextView.visibility = View.VISIBLE
             return false
         }
-        binding.fillFormIdErrorTV.text = ""
-        binding.fillFormIdErrorTV.visibility = View.INVISIBLE
+        binding.fillFormIdErrorTextView.text = ""
+        binding.fillFormIdErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
@@ -84,19 +83,19 @@ class FillFormActivity : BaseActivity<FillFormViewModel, FillFormActivityBinding
      * Mobile is required. An empty value returns before the format check.
      */
     fun validateMobile(): Boolean {
-        if (binding.fillFormMobileEditText.text.isEmpty()) {
-            binding.fillFormMobileErrorTV.text = getString(R.string.form_required_field_error)
-            binding.fillFormMobileErrorTV.visibility = View.VISIBLE
+        if (binding.fillFormCellphoneEditText.text.isEmpty()) {
+            binding.fillFormCellphoneErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.fillFormCellphoneErrorTextView.visibility = View.VISIBLE
             return false
         }
         // The field is non-empty by this point, so only isMobileFormat decides.
-        if (!binding.fillFormMobileEditText.text.isNullOrEmpty() && !InputValidators.isMobileFormat(binding.fillFormMobileEditText.text.toString())) {
-            binding.fillFormMobileErrorTV.text = getString(R.string.form_format_error)
-            binding.fillFormMobileErrorTV.visibility = View.VISIBLE
+        if (!binding.fillFormCellphoneEditText.text.isNullOrEmpty() && !InputValidators.isMobileFormat(binding.fillFormCellphoneEditText.text.toString())) {
+            binding.fillFormCellphoneErrorTextView.text = getString(R.string.form_format_error)
+            binding.fillFormCellphoneErrorTextView.visibility = View.VISIBLE
             return false
         }
-        binding.fillFormMobileErrorTV.text = ""
-        binding.fillFormMobileErrorTV.visibility = View.INVISIBLE
+        binding.fillFormCellphoneErrorTextView.text = ""
+        binding.fillFormCellphoneErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
@@ -106,12 +105,12 @@ class FillFormActivity : BaseActivity<FillFormViewModel, FillFormActivityBinding
      */
     fun validateEmail(): Boolean {
         if (!binding.fillFormEmailEditText.text.isNullOrEmpty() && !InputValidators.isEmailValid(binding.fillFormEmailEditText.text!!.toString())) {
-            binding.fillFormEmailErrorTV.text = getString(R.string.form_format_error)
-            binding.fillFormEmailErrorTV.visibility = View.VISIBLE
+            binding.fillFormEmailErrorTextView.text = getString(R.string.form_format_error)
+            binding.fillFormEmailErrorTextView.visibility = View.VISIBLE
             return false
         }
-        binding.fillFormEmailErrorTV.text = ""
-        binding.fillFormEmailErrorTV.visibility = View.INVISIBLE
+        binding.fillFormEmailErrorTextView.text = ""
+        binding.fillFormEmailErrorTextView.visibility = View.INVISIBLE
         return true
     }
 

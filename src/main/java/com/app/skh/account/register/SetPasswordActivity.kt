@@ -12,7 +12,6 @@ import app.clicks.SwitchClickListener
 import app.common.LiveDataObserver
 import app.databinding2.SetPasswordActivityBinding2
 import app.navigation.AppRouter
-import keyboard.setupHideKeyboardOnScroll
 import extras.lazyArgument
 import com.app.skh.R
 
@@ -20,11 +19,11 @@ import com.app.skh.R
  * Final registration step at indicator index 3. It reads the ID and verify code from the intent
  * extras "Bundle_Id" and "Bundle_Verify_Code".
  */
-class SetPasswordActivity : BaseActivity<SetPasswordViewModel, SetPasswordActivityBinding2>() {
+class SetPasswordActivity : BaseActivity<SetPasswordActivityBinding2, SetPasswordViewModel>() {
 
-    override fun getViewModelClass(): Class<SetPasswordViewModel> = SetPasswordViewModel::class.java
+    override val viewModelClass: Class<SetPasswordViewModel> = SetPasswordViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.set_password_activity
+    override fun getLayoutResId(): Int = R.layout.set_password_activity
 
     val bundleId by lazyArgument<String>("Bundle_Id")
     val bundleVerifyCode by lazyArgument<String>("Bundle_Verify_Code")
@@ -33,26 +32,26 @@ class SetPasswordActivity : BaseActivity<SetPasswordViewModel, SetPasswordActivi
         private const val DEFAULT_CODE = 0
     }
 
-    override fun onStartLoading() {
+    override fun onInitialized() {
 
     }
 
-    override fun onStopLoading() {
+    override fun onReady() {
 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.contentView.stepIndicator.setStep(3)
+        binding.stepView.stepView.setStep(3)
 
         // observe ViewModel's result
         viewModel.callback.observe(this, LiveDataObserver(this, 14))
 
-        setupHideKeyboardOnScroll(binding.passwordFormSV)
-        binding.newPasswordEditText.onFocusChangeListener = SetPasswordFocusListener(this, 0)
-        binding.confirmPasswordEditText.onFocusChangeListener = SetPasswordFocusListener(this, 1)
+        setupHideKeyboardOnScroll(this, binding.passwordFormSV)
+        binding.setLoginPasswordTextInputEditText.onFocusChangeListener = SetPasswordFocusListener(this, 0)
+        binding.reInputPasswordTextInputEditText.onFocusChangeListener = SetPasswordFocusListener(this, 1)
 
-        binding.bottomButton.button.setOnClickListener(SwitchClickListener(this, 25))
+        binding.button.button.setOnClickListener(SwitchClickListener(this, 25))
     }
 
     /**
@@ -62,32 +61,32 @@ class SetPasswordActivity : BaseActivity<SetPasswordViewModel, SetPasswordActivi
      * field and this returns false.
      */
     fun validateNewPassword(): Boolean {
-        if (binding.newPasswordEditText.text != null && binding.newPasswordEditText.text!!.length >= 8 && InputValidators.isPasswordValid(
-                binding.newPasswordEditText.text.toString()
+        if (binding.setLoginPasswordTextInputEditText.text != null && binding.setLoginPasswordTextInputEditText.text!!.length >= 8 && InputValidators.isPasswordValid(
+                binding.setLoginPasswordTextInputEditText.text.toString()
             )
         ) {
-            if (InputValidators.isPasswordValid(binding.confirmPasswordEditText.text.toString()) &&
-                binding.newPasswordEditText.text.toString() != binding.confirmPasswordEditText.text.toString()
+            if (InputValidators.isPasswordValid(binding.reInputPasswordTextInputEditText.text.toString()) &&
+                binding.setLoginPasswordTextInputEditText.text.toString() != binding.reInputPasswordTextInputEditText.text.toString()
             ) {
-                binding.confirmPasswordErrorTV.text = getString(R.string.form_same_password_error)
-                binding.confirmPasswordErrorTV.visibility = View.VISIBLE
+                binding.reEnterPasswordErrorTextView.text = getString(R.string.form_same_password_error)
+                binding.reEnterPasswordErrorTextView.visibility = View.VISIBLE
                 return false
-            } else if (InputValidators.isPasswordValid(binding.confirmPasswordEditText.text.toString()) &&
-                binding.newPasswordEditText.text.toString() == binding.confirmPasswordEditText.text.toString()
+            } else if (InputValidators.isPasswordValid(binding.reInputPasswordTextInputEditText.text.toString()) &&
+                binding.setLoginPasswordTextInputEditText.text.toString() == binding.reInputPasswordTextInputEditText.text.toString()
             ) {
-                binding.confirmPasswordErrorTV.text = ""
-                binding.confirmPasswordErrorTV.visibility = View.VISIBLE
+                binding.reEnterPasswordErrorTextView.text = ""
+                binding.reEnterPasswordErrorTextView.visibility = View.VISIBLE
             }
-            binding.newPasswordErrorTV.text = ""
-            binding.newPasswordErrorTV.visibility = View.INVISIBLE
+            binding.setLoginPasswordErrorTextView.text = ""
+            binding.setLoginPasswordErrorTextView.visibility = View.INVISIBLE
             return true
-        } else if (binding.newPasswordEditText.text == null || binding.newPasswordEditText.text!!.isEmpty()) {
-            binding.newPasswordErrorTV.text = getString(R.string.form_required_field_error)
-            binding.newPasswordErrorTV.visibility = View.VISIBLE
+        } else if (binding.setLoginPasswordTextInputEditText.text == null || binding.setLoginPasswordTextInputEditText.text!!.isEmpty()) {
+            binding.setLoginPasswordErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.setLoginPasswordErrorTextView.visibility = View.VISIBLE
             return false
         } else {
-            binding.newPasswordErrorTV.text = getString(R.string.form_format_error)
-            binding.newPasswordErrorTV.visibility = View.VISIBLE
+            binding.setLoginPasswordErrorTextView.text = getString(R.string.form_format_error)
+            binding.setLoginPasswordErrorTextView.visibility = View.VISIBLE
             return false
         }
     }
@@ -97,26 +96,26 @@ class SetPasswordActivity : BaseActivity<SetPasswordViewModel, SetPasswordActivi
      * must also equal it as an exact string.
      */
     fun validateConfirmPassword(): Boolean {
-        if (binding.confirmPasswordEditText.text != null && binding.confirmPasswordEditText.text!!.length >= 8 && InputValidators.isPasswordValid(
-                binding.confirmPasswordEditText.text.toString()
+        if (binding.reInputPasswordTextInputEditText.text != null && binding.reInputPasswordTextInputEditText.text!!.length >= 8 && InputValidators.isPasswordValid(
+                binding.reInputPasswordTextInputEditText.text.toString()
             )
         ) {
             // Compared as exact strings, so case and surrounding spaces count.
-            if (binding.newPasswordEditText.text.toString() != binding.confirmPasswordEditText.text.toString()) {
-                binding.confirmPasswordErrorTV.text = getString(R.string.form_same_password_error)
-                binding.confirmPasswordErrorTV.visibility = View.VISIBLE
+            if (binding.setLoginPasswordTextInputEditText.text.toString() != binding.reInputPasswordTextInputEditText.text.toString()) {
+                binding.reEnterPasswordErrorTextView.text = getString(R.string.form_same_password_error)
+                binding.reEnterPasswordErrorTextView.visibility = View.VISIBLE
                 return false
             }
-            binding.confirmPasswordErrorTV.text = ""
-            binding.confirmPasswordErrorTV.visibility = View.INVISIBLE
+            binding.reEnterPasswordErrorTextView.text = ""
+            binding.reEnterPasswordErrorTextView.visibility = View.INVISIBLE
             return true
-        } else if (binding.confirmPasswordEditText.text == null || binding.confirmPasswordEditText.text!!.isEmpty()) {
-            binding.confirmPasswordErrorTV.text = getString(R.string.form_required_field_error)
-            binding.confirmPasswordErrorTV.visibility = View.VISIBLE
+        } else if (binding.reInputPasswordTextInputEditText.text == null || binding.reInputPasswordTextInputEditText.text!!.isEmpty()) {
+            binding.reEnterPasswordErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.reEnterPasswordErrorTextView.visibility = View.VISIBLE
             return false
         } else {
-            binding.confirmPasswordErrorTV.text = getString(R.string.form_format_error)
-            binding.confirmPasswordErrorTV.visibility = View.VISIBLE
+            binding.reEnterPasswordErrorTextView.text = getString(R.string.form_format_error)
+            binding.reEnterPasswordErrorTextView.visibility = View.VISIBLE
             return false
         }
     }
