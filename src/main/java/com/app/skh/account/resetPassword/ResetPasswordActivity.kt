@@ -21,20 +21,19 @@ import app.viewmodel.ResetPasswordViewModel
 import com.app.skh.R
 
 class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordViewModel>() {
-    override val layoutResId: Int = R.layout.reset_password_activity
+    override fun getLayoutResId(): Int = R.layout.reset_password_activity
     override val viewModelClass: Class<ResetPasswordViewModel> = ResetPasswordViewModel::class.java
 
     /**
      * No back button here. Leaving is done through the cancel menu item, which finishes the
      * activity.
      */
-    override val showBackButton: Boolean
-        get() = false
+    override fun shouldShowBackNavigation(): Boolean = false
 
-    override fun setupViews() {
+    override fun onInitialized() {
     }
 
-    override fun setupListeners() {
+    override fun onReady() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,22 +41,22 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordVi
 
         viewModel.resetResult.observe(this, ObserverWrapper(3, EventHandler(this, 21)))
 
-        app.ui.base.KeyboardHelper.setupHideKeyboardWithTrigger(
+        setupHideKeyboardWithTrigger(
             this,
-            viewBinding.resetPasswordFormLinearLayout,
-            viewBinding.resetSV,
+            binding.resetPasswordFormLinearLayout,
+            binding.resetSV,
         )
 
-        viewBinding.idEditText.setOnFocusChangeListener(FieldFocusListener(this, 0))
+        binding.idEditText.setOnFocusChangeListener(FieldFocusListener(this, 0))
 
-        viewBinding.emailEditText.setOnFocusChangeListener(FieldFocusListener(this, 1))
+        binding.emailEditText.setOnFocusChangeListener(FieldFocusListener(this, 1))
 
-        viewBinding.phoneEditText.setOnFocusChangeListener(FieldFocusListener(this, 2))
+        binding.phoneEditText.setOnFocusChangeListener(FieldFocusListener(this, 2))
 
-        viewBinding.submitButton.setOnClickListener(SwitchClickListener(this, 29))
+        binding.submitButton.setOnClickListener(SwitchClickListener(this, 29))
 
         // The id field gets its input format once, at creation.
-        viewBinding.idEditText.applyFormat()
+        binding.idEditText.applyFormat()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -82,19 +81,19 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordVi
      * GONE, so the layout keeps its space.
      */
     fun validateId(): Boolean {
-        if (viewBinding.idEditText.text.isNullOrEmpty()) {
-            viewBinding.idErrorText.text = getString(R.string.form_required_field_error)
-            viewBinding.idErrorText.setVisibility(View.VISIBLE)
+        if (binding.idEditText.text.isNullOrEmpty()) {
+            binding.idErrorText.text = getString(R.string.form_required_field_error)
+            binding.idErrorText.setVisibility(View.VISIBLE)
             return false
         }
-        if (!viewBinding.idEditText.text.toString().isArcFormat() && !viewBinding.idEditText.text
+        if (!binding.idEditText.text.toString().isArcFormat() && !binding.idEditText.text
                 .toString().isNationalIdValid()) {
-            viewBinding.idErrorText.text = getString(R.string.form_format_error)
-            viewBinding.idErrorText.setVisibility(View.VISIBLE)
+            binding.idErrorText.text = getString(R.string.form_format_error)
+            binding.idErrorText.setVisibility(View.VISIBLE)
             return false
         }
-        viewBinding.idErrorText.text = ""
-        viewBinding.idErrorText.setVisibility(View.INVISIBLE)
+        binding.idErrorText.text = ""
+        binding.idErrorText.setVisibility(View.INVISIBLE)
         return true
     }
 
@@ -104,22 +103,22 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordVi
      * the optional-field error under their own field.
      */
     fun validateEmail(): Boolean {
-        if (viewBinding.emailEditText.text.isNullOrEmpty() && viewBinding.phoneEditText.text.isNullOrEmpty()
+        if (binding.emailEditText.text.isNullOrEmpty() && binding.phoneEditText.text.isNullOrEmpty()
         ) {
-            viewBinding.emailErrorText.text =
+            binding.emailErrorText.text =
                 getString(R.string.fill_form_optional_errorText)
-            viewBinding.emailErrorText.setVisibility(View.VISIBLE)
+            binding.emailErrorText.setVisibility(View.VISIBLE)
             return false
         }
-        if (!viewBinding.emailEditText.text.isNullOrEmpty() && !viewBinding.emailEditText.text
+        if (!binding.emailEditText.text.isNullOrEmpty() && !binding.emailEditText.text
                 .toString().isEmailValid()
         ) {
-            viewBinding.emailErrorText.text = getString(R.string.form_format_error)
-            viewBinding.emailErrorText.setVisibility(View.VISIBLE)
+            binding.emailErrorText.text = getString(R.string.form_format_error)
+            binding.emailErrorText.setVisibility(View.VISIBLE)
             return false
         }
-        viewBinding.emailErrorText.text = ""
-        viewBinding.emailErrorText.setVisibility(View.INVISIBLE)
+        binding.emailErrorText.text = ""
+        binding.emailErrorText.setVisibility(View.INVISIBLE)
         return true
     }
 
@@ -128,23 +127,23 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordVi
      * must match the mobile format.
      */
     fun validatePhone(): Boolean {
-        if (viewBinding.phoneEditText.text.isNullOrEmpty() && viewBinding.emailEditText.text.isNullOrEmpty()
+        if (binding.phoneEditText.text.isNullOrEmpty() && binding.emailEditText.text.isNullOrEmpty()
         ) {
-            viewBinding.phoneErrorText.text =
+            binding.phoneErrorText.text =
                 getString(R.string.fill_form_optional_errorText)
-            viewBinding.phoneErrorText.setVisibility(View.VISIBLE)
+            binding.phoneErrorText.setVisibility(View.VISIBLE)
             return false
         }
 
-        if (!viewBinding.phoneEditText.text.isNullOrEmpty() && !viewBinding.phoneEditText.text
+        if (!binding.phoneEditText.text.isNullOrEmpty() && !binding.phoneEditText.text
                 .toString().isMobileFormat()
         ) {
-            viewBinding.phoneErrorText.text = getString(R.string.form_format_error)
-            viewBinding.phoneErrorText.setVisibility(View.VISIBLE)
+            binding.phoneErrorText.text = getString(R.string.form_format_error)
+            binding.phoneErrorText.setVisibility(View.VISIBLE)
             return false
         }
-        viewBinding.phoneErrorText.text = ""
-        viewBinding.phoneErrorText.setVisibility(View.INVISIBLE)
+        binding.phoneErrorText.text = ""
+        binding.phoneErrorText.setVisibility(View.INVISIBLE)
         return true
     }
 }

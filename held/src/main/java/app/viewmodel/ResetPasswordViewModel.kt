@@ -1,0 +1,18 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import api.AccountApi
+import app.inject.MembersInjector
+import com.privatix.model.DefaultResponse
+
+/**
+ * Forgotten password: ID, e-mail and phone are sent to resetPassword; resetResult gets the
+ * server's answer (null after a failed request).
+ */
+class ResetPasswordViewModel : MembersInjector() {
+
+    /** Taken from the shared providers, as initialize has no branch for this view model. */
+    val accountApi: AccountApi by lazy { providers.accountApiProvider.get() as AccountApi }
+
+    val resetResult = MutableLiveData<DefaultResponse?>()
+}
