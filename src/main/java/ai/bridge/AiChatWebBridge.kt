@@ -11,11 +11,10 @@ import com.privatix.utility.JsonUtils
 
 import app.common.DialogClickListener
 import app.util.AppUtils
-import okhttp3.v_2
 
 import java.lang.reflect.Type
 
-class AiChatWebBridge(val host: v_2) {
+class AiChatWebBridge(val activity: MSAIWebViewActivity) {
 
     val tag: String = AiChatWebBridge::class.java.simpleName
 
@@ -31,7 +30,6 @@ class AiChatWebBridge(val host: v_2) {
         val type: Type = object : TypeToken<MSAIChatEvent>() {}.type
         JsonUtils.fromJson(message, type) as MSAIChatEvent?
 
-        val activity = host.d as MSAIWebViewActivity
         AppUtils.logInfo(activity.tag, "postMessage $message")
         val errorMessage = activity.getString(R.string.default_error_message) + "\n(null)"
         val title = activity.getString(R.string.notification)
