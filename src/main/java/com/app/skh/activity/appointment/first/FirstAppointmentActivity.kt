@@ -14,18 +14,17 @@ import dialog.DialogListener
 import firstappointment.FirstAppointmentClickListener
 import firstappointment.FirstAppointmentFocusListener
 import firstappointment.FirstAppointmentViewModel
-import ui.KeyboardUtils
 import app.appointment.InputValidators
 
-class FirstAppointmentActivity : BaseActivity(), DialogListener {
-    override val layoutId: Int = R.layout.first_appointment_activity
-    override val viewModelClass: Class<*> = FirstAppointmentViewModel::class.java
+class FirstAppointmentActivity : BaseActivity<FirstAppointmentFormBaseBinding, FirstAppointmentViewModel>(), DialogListener {
+    override fun getLayoutResId(): Int = R.layout.first_appointment_activity
+    override val viewModelClass: Class<FirstAppointmentViewModel> = FirstAppointmentViewModel::class.java
 
     private val idArg: String by com.bumptech.glide.d.q(this, "Bundle_Id")
     private val birthdayArg: String by com.bumptech.glide.d.q(this, "Bundle_Birthday")
     private val phoneArg: String by com.bumptech.glide.d.q(this, "Bundle_Phone")
-    private var selectedCity: CityItem? = null
-    private var zipCode: String = ""
+    var selectedCity: CityItem? = null
+    var zipCode: String = ""
 
     /**
      * Cancelling or dismissing the picker dialog leaves the district and zip code fields as they
@@ -41,13 +40,13 @@ class FirstAppointmentActivity : BaseActivity(), DialogListener {
      */
     override fun onSelected(viewId: Int, value: String) {
         // value is selected city
-        if (viewId == (binding() as FirstAppointmentFormBaseBinding).districtTextView.id)
+        if (viewId == binding.districtTextView.id)
         {
             // Only a real district change clears the zip code and looks up the city again, so
             // picking the same district twice keeps the chosen zip code.
-            if ((binding() as FirstAppointmentFormBaseBinding).districtTextView.text != value) {
-                (binding() as FirstAppointmentFormBaseBinding).districtTextView.setText(value)
-                (binding() as FirstAppointmentFormBaseBinding).zipCodeTextView.setText("")
+            if (binding.districtTextView.text != value) {
+                binding.districtTextView.setText(value)
+                binding.zipCodeTextView.setText("")
 
                 // The city is matched by display name, and the first city with that name is kept.
                 for(item in CityZipCode.cityList){
@@ -60,9 +59,9 @@ class FirstAppointmentActivity : BaseActivity(), DialogListener {
         }
 
         // value is selected zipCode
-        if (viewId == (binding() as FirstAppointmentFormBaseBinding).zipCodeTextView.id)
+        if (viewId == binding.zipCodeTextView.id)
         {
-            (binding() as FirstAppointmentFormBaseBinding).zipCodeTextView.setText(value)
+            binding.zipCodeTextView.setText(value)
             // The zip code is matched by display name within the selected city's list. With no
             // break, the last matching entry wins.
             selectedCity?.zipCodes?.let{
@@ -73,13 +72,13 @@ class FirstAppointmentActivity : BaseActivity(), DialogListener {
                 }
             }
 
-            val addressLength = (binding() as FirstAppointmentFormBaseBinding).addressEditText.text.length
+            val addressLength = binding.addressEditText.text.length
 
             // The required-field error under the address is hidden here only once the address has
             // text. An empty address leaves it showing.
             if(addressLength > 0) {
-                (binding() as FirstAppointmentFormBaseBinding).addressErrorTextView.setText("")
-                (binding() as FirstAppointmentFormBaseBinding).addressErrorTextView.visibility = View.INVISIBLE
+                binding.addressErrorTextView.setText("")
+                binding.addressErrorTextView.visibility = View.INVISIBLE
             }
         }
     }
@@ -88,42 +87,42 @@ class FirstAppointmentActivity : BaseActivity(), DialogListener {
      * The content view is shown whenever any progress indicator is hidden, whatever the request
      * code.
      */
-    override fun onHideProgress(requestCode: Int, progressType: Int) {
-        (binding() as FirstAppointmentFormBaseBinding).contentView.visibility = View.VISIBLE
+    override fun onResultCode(requestCode: Int, progressType: Int) {
+        binding.contentView.visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (viewModel() as FirstAppointmentViewModel).cityLiveData.observe(this, LiveDataObserver(this, 2))
+        viewModel.cityLiveData.observe(this, LiveDataObserver(this, 2))
 
-        KeyboardUtils.setupHideKeyboardWithTrigger(this, (binding() as FirstAppointmentFormBaseBinding).firstAppointmentLinearLayout, (binding() as FirstAppointmentFormBaseBinding).firstAppointmentScrollview)
+        setupHideKeyboardWithTrigger(this, binding.firstAppointmentLinearLayout, binding.firstAppointmentScrollview)
 
         // EditText focus changes
-        (binding() as FirstAppointmentFormBaseBinding).idTextView.onFocusChangeListener = FirstAppointmentFocusListener(this, 0)
-        (binding() as FirstAppointmentFormBaseBinding).mobileEditText.onFocusChangeListener = FirstAppointmentFocusListener(this, 1)
-        (binding() as FirstAppointmentFormBaseBinding).addressEditText.onFocusChangeListener = FirstAppointmentFocusListener(this, 2)
+        binding.idTextView.onFocusChangeListener = FirstAppointmentFocusListener(this, 0)
+        binding.mobileEditText.onFocusChangeListener = FirstAppointmentFocusListener(this, 1)
+        binding.addressEditText.onFocusChangeListener = FirstAppointmentFocusListener(this, 2)
 
-        (binding() as FirstAppointmentFormBaseBinding).districtTextView.setOnClickListener(FirstAppointmentClickListener(this, 0))
-        (binding() as FirstAppointmentFormBaseBinding).zipCodeTextView.setOnClickListener(FirstAppointmentClickListener(this, 1))
+        binding.districtTextView.setOnClickListener(FirstAppointmentClickListener(this, 0))
+        binding.zipCodeTextView.setOnClickListener(FirstAppointmentClickListener(this, 1))
 
-        (binding() as FirstAppointmentFormBaseBinding).privacySwitch.switchButton.setOnClickListener(FirstAppointmentClickListener(this, 2))
-        (binding() as FirstAppointmentFormBaseBinding).privacySwitchUtil.textView.setMaxLinesAndEllipsize(2)
-        (binding() as FirstAppointmentFormBaseBinding).firstAppointmentScrollview.fullScroll(View.FOCUS_UP)
-        (binding() as FirstAppointmentFormBaseBinding).firstAppointmentScrollview.visibility = View.VISIBLE
+        binding.privacySwitch.switchButton.setOnClickListener(FirstAppointmentClickListener(this, 2))
+        binding.privacySwitchUtil.textView.setMaxLinesAndEllipsize(2)
+        binding.firstAppointmentScrollview.fullScroll(View.FOCUS_UP)
+        binding.firstAppointmentScrollview.visibility = View.VISIBLE
 
         // Set text from bundle
-        (binding() as FirstAppointmentFormBaseBinding).certificateIdTextView.text = idArg
-        (binding() as FirstAppointmentFormBaseBinding).birthdayTextView.setText(birthdayArg)
-        (binding() as FirstAppointmentFormBaseBinding).mobileEditText.setText(phoneArg)
+        binding.certificateIdTextView.text = idArg
+        binding.birthdayTextView.setText(birthdayArg)
+        binding.mobileEditText.setText(phoneArg)
 
         // The zip code title depends on the ID kind. It uses the certificate-ID label when idArg
         // passes isArcFormat, and the resident label otherwise.
         if (InputValidators.isArcFormat(idArg)){
-            (binding() as FirstAppointmentFormBaseBinding).zipCodeTitle.text = getString(R.string.first_appointment_certificate_id)
+            binding.zipCodeTitle.text = getString(R.string.first_appointment_certificate_id)
         }
         else {
-            (binding() as FirstAppointmentFormBaseBinding).zipCodeTitle.text = getString(R.string.first_appointment_certificate_resident)
+            binding.zipCodeTitle.text = getString(R.string.first_appointment_certificate_resident)
         }
 
         // Load the city list
@@ -135,17 +134,17 @@ class FirstAppointmentActivity : BaseActivity(), DialogListener {
      * required-field error shows under the address, not under the empty field.
      */
     fun validateRequiredFields(): Boolean {
-        if (((binding() as FirstAppointmentFormBaseBinding).districtTextView.text.length != 0) &&
-                ((binding() as FirstAppointmentFormBaseBinding).zipCodeTextView.text.length != 0) &&
-                ((binding() as FirstAppointmentFormBaseBinding).addressEditText.text.length != 0)
+        if ((binding.districtTextView.text.length != 0) &&
+                (binding.zipCodeTextView.text.length != 0) &&
+                (binding.addressEditText.text.length != 0)
         ) {
-            (binding() as FirstAppointmentFormBaseBinding).addressErrorTextView.text = ""
-            (binding() as FirstAppointmentFormBaseBinding).addressErrorTextView.visibility = View.INVISIBLE
+            binding.addressErrorTextView.text = ""
+            binding.addressErrorTextView.visibility = View.INVISIBLE
 
             return true
         } else {
-            (binding() as FirstAppointmentFormBaseBinding).addressErrorTextView.text = getString(R.string.form_required_field_error)
-            (binding() as FirstAppointmentFormBaseBinding).addressErrorTextView.visibility = View.VISIBLE
+            binding.addressErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.addressErrorTextView.visibility = View.VISIBLE
         }
 
         return false
@@ -153,16 +152,16 @@ class FirstAppointmentActivity : BaseActivity(), DialogListener {
 
     fun validateIdNumber(): Boolean {
         // Null text counts as length 0, so it fails as a missing required field.
-        val idNumberLength = (binding() as FirstAppointmentFormBaseBinding).idTextView.text?.length ?: 0
+        val idNumberLength = binding.idTextView.text?.length ?: 0
 
         if (idNumberLength == 0){
-            (binding() as FirstAppointmentFormBaseBinding).idErrorTextView.text = getString(R.string.form_required_field_error)
-            (binding() as FirstAppointmentFormBaseBinding).idErrorTextView.visibility = View.VISIBLE
+            binding.idErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.idErrorTextView.visibility = View.VISIBLE
             return false
         }
         else
         {
-            (binding() as FirstAppointmentFormBaseBinding).idErrorTextView.visibility = View.INVISIBLE
+            binding.idErrorTextView.visibility = View.INVISIBLE
         }
 
         return true
@@ -173,21 +172,21 @@ class FirstAppointmentActivity : BaseActivity(), DialogListener {
      * the format error. The label is hidden only when both checks pass.
      */
     fun validatePhoneNumber(): Boolean {
-        val mobileNumberLength = (binding() as FirstAppointmentFormBaseBinding).mobileEditText.text?.length ?: 0
+        val mobileNumberLength = binding.mobileEditText.text?.length ?: 0
 
         if(mobileNumberLength == 0) {
-            (binding() as FirstAppointmentFormBaseBinding).mobileErrorTextView.text = getString(R.string.form_required_field_error)
-            (binding() as FirstAppointmentFormBaseBinding).mobileErrorTextView.visibility = View.VISIBLE
+            binding.mobileErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.mobileErrorTextView.visibility = View.VISIBLE
             return false
         }
         else if ((mobileNumberLength != 0) &&
-            (!InputValidators.isMobileFormat((binding() as FirstAppointmentFormBaseBinding).mobileEditText.text.toString()))) {
-            (binding() as FirstAppointmentFormBaseBinding).mobileErrorTextView.text = getString(R.string.form_format_error)
-            (binding() as FirstAppointmentFormBaseBinding).mobileErrorTextView.visibility = View.VISIBLE
+            (!InputValidators.isMobileFormat(binding.mobileEditText.text.toString()))) {
+            binding.mobileErrorTextView.text = getString(R.string.form_format_error)
+            binding.mobileErrorTextView.visibility = View.VISIBLE
             return false
         }
         else{
-            (binding() as FirstAppointmentFormBaseBinding).mobileErrorTextView.visibility = View.INVISIBLE
+            binding.mobileErrorTextView.visibility = View.INVISIBLE
         }
 
         return true
