@@ -24,7 +24,7 @@ class OutpatientDivisionViewModel : MembersInjector() {
     lateinit var outpatientApi: OutpatientApi
 
     @Inject
-    var requestHelper: ElroVelDataSource? = null
+    lateinit var requestHelper: ElroVelDataSource
     val mainDivisions: MutableLiveData<List<MainDivisionItem>> = MutableLiveData()
     val divisionDetails: MutableLiveData<List<Any>> = MutableLiveData()
     val restrictedDivisions: MutableLiveData<List<DivisionRestrictItem>> = MutableLiveData()

@@ -22,8 +22,8 @@ import rx.RxSchedulers
  * button shows, and whether the toolbar menu is inflated.
  */
 class OutpatientDivisionActivity : BaseActivity<OutpatientDivisionBinding, OutpatientDivisionViewModel>(), DivisionListener {
-    override val layoutId = R.layout.outpatient_division_activity
-    override val contentClass = OutpatientDivisionViewModel::class.java
+    override fun getLayoutResId() = R.layout.outpatient_division_activity
+    override val viewModelClass = OutpatientDivisionViewModel::class.java
     private var isDivisionSelected = false
     private var isRefreshing = false
     private var elroVelList: MutableList<Any?> = ArrayList()
@@ -55,15 +55,15 @@ class OutpatientDivisionActivity : BaseActivity<OutpatientDivisionBinding, Outpa
         Add_Common_Doctor
     }
 
-    override fun onRefresh() {
+    override fun onReady() {
 
     }
 
-    override fun onCloseRequested(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
-    override fun onRetry() {
+    override fun onInitialized() {
 
     }
 
@@ -96,7 +96,7 @@ class OutpatientDivisionActivity : BaseActivity<OutpatientDivisionBinding, Outpa
             //取得我的常見醫師
             val divisionViewModel = viewModel
             // This assignment replaces whatever disposable the view model held before.
-            divisionViewModel.disposable = divisionViewModel.elroVelDataSource.getCommonDoctors()
+            divisionViewModel.disposable = divisionViewModel.requestHelper.getCommonDoctors()
                     .subscribeOn(RxSchedulers.io)
                     .observeOn(SchedulerProvider.mainThread())
                     .subscribe(
@@ -108,8 +108,8 @@ class OutpatientDivisionActivity : BaseActivity<OutpatientDivisionBinding, Outpa
 
         // Observers are registered after the fetches start. LiveData still hands the latest value
         // to an observer once it becomes active, so results are not lost.
-        viewModel.fetchDivisions()
-        viewModel.fetchRestrictedDivisions()
+        viewModel.loadDivisions()
+        viewModel.loadRestrictedDivisions()
 
         viewModel.mainDivisions.observe(this, DivisionObserver(this, 0))
         viewModel.divisionDetails.observe(this, DivisionObserver(this, 1))
@@ -126,7 +126,7 @@ class OutpatientDivisionActivity : BaseActivity<OutpatientDivisionBinding, Outpa
         when (divisionType) {
             OutpatientDivisionType.Make_Appointment -> {
                 menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-                this.menu = menu
+                this.optionsMenu = menu
             }
             else -> return super.onCreateOptionsMenu(menu)
         }
