@@ -13,7 +13,7 @@ import com.app.skh.database.entity.FamilyMemberModel
 import app.common.ActionRunnable
 import databinding.OperationProgressBinding
 import app.base2.CallbackDispatcher
-import error.ErrorMessages
+import errors.ErrorMessages
 import form.RxMedsFillFormView
 import form.RxMedsFormAdapter
 import app.navigation.AppRouter
@@ -30,8 +30,8 @@ import java.util.Calendar
 import java.util.Locale
 
 class OperationProgressActivity : BaseActivity<OperationProgressBinding, ConstantsHolder>(), RxMedsFillFormView {
-    override val contentClass = ConstantsHolder::class.java
-    override val layoutId = R.layout.operation_progress_activity
+    override val viewModelClass = ConstantsHolder::class.java
+    override fun getLayoutResId() = R.layout.operation_progress_activity
 
     companion object {
         const val DEFAULT_OPERATION_ID = 0
@@ -80,7 +80,7 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
     private var memberId = ""
     private var birthDay = ""
 
-    override fun onCloseRequested(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         // Closing a request only stops the refresh spinner; unlike the other screens, this one
         // stays open.
         binding.swipeRefresh.isRefreshing = false
@@ -103,7 +103,7 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
         }
         // Asks the user to log in through launcher; member choice then arrives through
         // onMemberSelected.
-        AppRouter.startAskLogin(this, getString(R.string.tint_operation_progress_message), launcher)
+        AppRouter.startAskLogin(this, getString(R.string.tint_operation_progress_message), loginLauncher)
 
         viewModel.operations.observe(this, OperationProgressObserver(this, 0))
         viewModel.progressState.observe(this, OperationProgressObserver(this, 1))
@@ -179,7 +179,7 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
     }
 
 
-    override fun onRequestError(requestCode: Int, errorCode: Int, httpErrorMessage: String) {
+    override fun onHttpError(requestCode: Int, errorCode: Int, httpErrorMessage: String) {
         when (errorCode) {
             // 997 is logged as a JSON parse error and shown as the no-data state instead of the
             // default error handling.
@@ -187,13 +187,13 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
                 AppUtils.logInfo(ErrorMessages.TAG, "isJsonParseError")
                 showOperationList(null)
             }
-            else -> super.onRequestError(requestCode, errorCode, httpErrorMessage)
+            else -> super.onHttpError(requestCode, errorCode, httpErrorMessage)
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        this.menu = menu
+        this.optionsMenu = menu
         // Reuses the one-item menu with its button retitled as Update, which reloads the last
         // selected member.
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.update)
