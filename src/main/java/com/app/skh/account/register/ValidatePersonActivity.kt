@@ -1,5 +1,6 @@
 package com.app.skh.account.register
 
+import extras.intentExtra
 import android.view.View
 
 import androidx.collection.a_2
@@ -19,7 +20,6 @@ import app.verify2.VerifyCodeActivity
 import com.app.skh.R
 import com.app.skh.model.account.register.SendCodeRequest
 import com.app.skh.model.account.register.VerifyCodeRequest
-import com.bumptech.glide.d
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -36,10 +36,10 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
     override val showBackButton: Boolean
         get() = true
     
-    private val idArg: String by d.q(this, "Bundle_Id")
-    private val birthdayArg: String by d.q(this, "Bundle_Birthday")
-    private val emailArg: String by d.q(this, "Bundle_Email")
-    private val phoneArg: String by d.q(this, "Bundle_Phone")
+    private val idArg: String by intentExtra("Bundle_Id")
+    private val birthdayArg: String by intentExtra("Bundle_Birthday")
+    private val emailArg: String by intentExtra("Bundle_Email")
+    private val phoneArg: String by intentExtra("Bundle_Phone")
     
     override val binding: CodeInputBinding
         get() = viewBinding.layoutVerifyCode

@@ -3,7 +3,7 @@ package com.app.skh.activity.query
 import android.content.Intent
 import com.app.skh.R
 import com.app.skh.entity.QrcodeEntity
-import com.bumptech.glide.d
+import extras.intentExtra
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.privatix.utility.DialogUtils
 import app.common.DialogClickListener
@@ -17,7 +17,7 @@ class QrcodeCheckInActivity : BaseQrScannerActivity() {
 
     // ============ get intent data ==================
 
-    val registrationInfoExtra by d.q(this@QrcodeCheckInActivity, "INTENT_registrationInfo")
+    val registrationInfoExtra by intentExtra("INTENT_registrationInfo")
 
     // ========== init title tag of current in class ===========
 

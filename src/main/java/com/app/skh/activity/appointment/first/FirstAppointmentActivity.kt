@@ -1,5 +1,6 @@
 package com.app.skh.activity.appointment.first
 
+import extras.intentExtra
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -20,9 +21,9 @@ class FirstAppointmentActivity : BaseActivity<FirstAppointmentFormBaseBinding, F
     override fun getLayoutResId(): Int = R.layout.first_appointment_activity
     override val viewModelClass: Class<FirstAppointmentViewModel> = FirstAppointmentViewModel::class.java
 
-    private val idArg: String by com.bumptech.glide.d.q(this, "Bundle_Id")
-    private val birthdayArg: String by com.bumptech.glide.d.q(this, "Bundle_Birthday")
-    private val phoneArg: String by com.bumptech.glide.d.q(this, "Bundle_Phone")
+    private val idArg: String by intentExtra("Bundle_Id")
+    private val birthdayArg: String by intentExtra("Bundle_Birthday")
+    private val phoneArg: String by intentExtra("Bundle_Phone")
     var selectedCity: CityItem? = null
     var zipCode: String = ""
 

@@ -1,5 +1,6 @@
 package com.app.skh.activity.appointment.form
 
+import extras.intentExtra
 import app.account.LoginManager
 import app.clicks.EventHandler
 import app.clicks.SwitchClickListener
@@ -45,12 +46,12 @@ class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
     override val layoutId: Int = R.layout.appointment_fill_form_activity
     override val viewModelClass: Class<*> = AppointmentFormViewModel::class.java
 
-    private val dateArg: String by com.bumptech.glide.d.q(this, "Bundle_Date")
-    private val shiftCodeArg: Int by com.bumptech.glide.d.r(this, "Bundle_Shift_Code", 0)
-    private val divisionCodeArg: String by com.bumptech.glide.d.q(this, "Bundle_Division_Code")
-    private val divisionCodeHisArg: String by com.bumptech.glide.d.q(this, "Bundle_Division_Code_HIS")
-    private val clinicCodeArg: String by com.bumptech.glide.d.q(this, "Bundle_Clinic_Code")
-    private val doctorNoArg: String by com.bumptech.glide.d.q(this, "Bundle_Doctor_No")
+    private val dateArg: String by intentExtra("Bundle_Date")
+    private val shiftCodeArg: Int by intentExtra("Bundle_Shift_Code", 0)
+    private val divisionCodeArg: String by intentExtra("Bundle_Division_Code")
+    private val divisionCodeHisArg: String by intentExtra("Bundle_Division_Code_HIS")
+    private val clinicCodeArg: String by intentExtra("Bundle_Clinic_Code")
+    private val doctorNoArg: String by intentExtra("Bundle_Doctor_No")
 
     private var selectedText: String? = null
     private val optionAdapter = RxMedsFormAdapter(this)

@@ -1,5 +1,6 @@
 package com.app.skh.activity.appointment.result
 
+import extras.intentExtra
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -39,11 +40,11 @@ class AppointmentResultActivity :
 
     private val layoutId = R.layout.appointment_result_activity
 
-    private val divisionCode: String by com.bumptech.glide.d.q(this, "Bundle_Division_Code")
-    private val clinicCode: String by com.bumptech.glide.d.q(this, "Bundle_Clinic_Code")
-    private val birthday: String by com.bumptech.glide.d.q(this, "Bundle_Birthday")
-    private val patientId: String by com.bumptech.glide.d.q(this, "Bundle_Id")
-    private val patientName: String by com.bumptech.glide.d.q(this, "Bundle_Patient_Name")
+    private val divisionCode: String by intentExtra("Bundle_Division_Code")
+    private val clinicCode: String by intentExtra("Bundle_Clinic_Code")
+    private val birthday: String by intentExtra("Bundle_Birthday")
+    private val patientId: String by intentExtra("Bundle_Id")
+    private val patientName: String by intentExtra("Bundle_Patient_Name")
 
     private lateinit var mar: MakeAppointmentResult
 

@@ -1,5 +1,6 @@
 package com.app.skh.activity.division.progress
 
+import extras.intentExtra
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -28,8 +29,8 @@ class DivisionProgressActivity : BaseActivity<ActivityDivisionProgressBinding, D
 
     override fun getLayoutResId() = R.layout.division_progress_activity
 
-    private val groupNameExtra = com.bumptech.glide.d.q(this, "Bundle_Division_Group_Name")
-    private val groupCodeExtra = com.bumptech.glide.d.q(this, "Bundle_Division_Group_Code")
+    private val groupNameExtra = intentExtra("Bundle_Division_Group_Name")
+    private val groupCodeExtra = intentExtra("Bundle_Division_Group_Code")
 
     private var shiftCode: String? = null
 

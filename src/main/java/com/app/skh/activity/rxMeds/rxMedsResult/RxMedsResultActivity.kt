@@ -1,5 +1,6 @@
 package com.app.skh.activity.rxMeds.rxMedsResult
 
+import extras.intentExtra
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -19,23 +20,21 @@ import app.util.AppUtils
  * Shows chronic-prescription records for the values stored under Bundle_Id, Bundle_Birthday and
  * Bundle_Name.
  */
-class RxMedsResultActivity : BaseActivity() {
-    private val idArg = com.bumptech.glide.d.q(this, "Bundle_Id")
+class RxMedsResultActivity : BaseActivity<ActivityRxMedsResultBinding, OutpatientViewModel>() {
+    private val idArg = intentExtra("Bundle_Id")
 
-    private val birthdayArg = com.bumptech.glide.d.q(this, "Bundle_Birthday")
-    private val nameArg = com.bumptech.glide.d.q(this, "Bundle_Name")
+    private val birthdayArg = intentExtra("Bundle_Birthday")
+    private val nameArg = intentExtra("Bundle_Name")
     private val adapter: RxMedsResultAdapter = RxMedsResultAdapter(this)
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.rxmeds_result_activity
     }
 
-    override fun getPresenterClass(): Class<*> {
-        return OutpatientViewModel::class.java
-    }
+    override val viewModelClass: Class<OutpatientViewModel> = OutpatientViewModel::class.java
 
-    override fun onErrorDialogClick(requestCode: Int, statusCode: Int) {
+    override fun onResultCode(requestCode: Int, statusCode: Int) {
         AppUtils.logInfo(tag, "onShowErrorDialogClick")
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.setRefreshing(false)
+        (binding as ActivityRxMedsResultBinding).rxMedsSRL.setRefreshing(false)
         finish()
     }
 
@@ -56,15 +55,15 @@ class RxMedsResultActivity : BaseActivity() {
      * A record with no detail items shows the same empty state, but leaves the note number unset.
      */
     fun showResult(queryRxMedsItem: QueryRxMedsItem?) {
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.setRefreshing(false)
+        (binding as ActivityRxMedsResultBinding).rxMedsSRL.setRefreshing(false)
         if (queryRxMedsItem == null) {
-            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsResultLayout.setVisibility(View.GONE)
-            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsTitleTV
+            (binding as ActivityRxMedsResultBinding).rxMedsResultLayout.setVisibility(View.GONE)
+            (binding as ActivityRxMedsResultBinding).rxMedsTitleTV
                 .setText(nameArg.value as String +"  "+ "您沒有慢箋紀錄")
-            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsDescriptionTitleTV.setText("說明 :")
-            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsDescriptionTV.setText(getString(R.string.rxmeds_not_appointment_text))
-            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsEmptyLayout.setVisibility(View.VISIBLE)
-            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.setVisibility(View.VISIBLE)
+            (binding as ActivityRxMedsResultBinding).rxMedsDescriptionTitleTV.setText("說明 :")
+            (binding as ActivityRxMedsResultBinding).rxMedsDescriptionTV.setText(getString(R.string.rxmeds_not_appointment_text))
+            (binding as ActivityRxMedsResultBinding).rxMedsEmptyLayout.setVisibility(View.VISIBLE)
+            (binding as ActivityRxMedsResultBinding).rxMedsSRL.setVisibility(View.VISIBLE)
             return
         }
         val chronicRxDetails = queryRxMedsItem.chronicRxDetails
@@ -73,21 +72,21 @@ class RxMedsResultActivity : BaseActivity() {
         adapter.items = chronicRxDetails ?: emptyList()
         adapter.notifyDataSetChanged()
         if (adapter.items.isNotEmpty()) {
-            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.setVisibility(View.VISIBLE)
-            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsResultLayout.setVisibility(View.VISIBLE)
-            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsEmptyLayout.setVisibility(View.GONE)
-            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsNoteNoTV.setText(queryRxMedsItem.medicalNoteNo)
-            (getViewBinding() as ActivityRxMedsResultBinding).rxMedsTitleTV
+            (binding as ActivityRxMedsResultBinding).rxMedsSRL.setVisibility(View.VISIBLE)
+            (binding as ActivityRxMedsResultBinding).rxMedsResultLayout.setVisibility(View.VISIBLE)
+            (binding as ActivityRxMedsResultBinding).rxMedsEmptyLayout.setVisibility(View.GONE)
+            (binding as ActivityRxMedsResultBinding).rxMedsNoteNoTV.setText(queryRxMedsItem.medicalNoteNo)
+            (binding as ActivityRxMedsResultBinding).rxMedsTitleTV
                 .setText((nameArg.value as String) + "  您有 " + adapter.items.size + " 筆慢箋紀錄")
             return
         }
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.setVisibility(View.VISIBLE)
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsResultLayout.setVisibility(View.GONE)
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsEmptyLayout.setVisibility(View.VISIBLE)
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsTitleTV
+        (binding as ActivityRxMedsResultBinding).rxMedsSRL.setVisibility(View.VISIBLE)
+        (binding as ActivityRxMedsResultBinding).rxMedsResultLayout.setVisibility(View.GONE)
+        (binding as ActivityRxMedsResultBinding).rxMedsEmptyLayout.setVisibility(View.VISIBLE)
+        (binding as ActivityRxMedsResultBinding).rxMedsTitleTV
             .setText(nameArg.value as String +"  "+ "您沒有慢箋紀錄")
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsDescriptionTitleTV.setText("說明 :")
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsDescriptionTV.setText(getString(R.string.rxmeds_not_appointment_text))
+        (binding as ActivityRxMedsResultBinding).rxMedsDescriptionTitleTV.setText("說明 :")
+        (binding as ActivityRxMedsResultBinding).rxMedsDescriptionTV.setText(getString(R.string.rxmeds_not_appointment_text))
 
     }
 
@@ -95,13 +94,13 @@ class RxMedsResultActivity : BaseActivity() {
      * Skips the query when either value is empty. A null value already throws in the getter's
      * cast.
      */
-    override fun loadData() {
+    override fun onInitialized() {
         if (getId()!!.isNotEmpty() && getBirthday()!!.isNotEmpty()) {
-            (getViewModel() as OutpatientViewModel).queryRxMeds(getId(), getBirthday(), false)
+            (viewModel as OutpatientViewModel).queryRxMeds(getId(), getBirthday(), false)
         }
     }
 
-    override fun onRequestError(requestCode: Int, statusCode: Int, httpErrorMessage: String) {
+    override fun onHttpError(requestCode: Int, statusCode: Int, httpErrorMessage: String) {
         val errorResponse = "{\"message\":\"系統錯誤\"}"
         val contains =
             httpErrorMessage.contains(errorResponse, ignoreCase = false)
@@ -110,7 +109,7 @@ class RxMedsResultActivity : BaseActivity() {
             showResult(null)
             return
         }
-        super.onRequestError(requestCode, statusCode, httpErrorMessage)
+        super.onHttpError(requestCode, statusCode, httpErrorMessage)
     }
 
 
@@ -120,7 +119,7 @@ class RxMedsResultActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.
+        (binding as ActivityRxMedsResultBinding).rxMedsSRL.
         setColorSchemeColors(
             ResourcesCompat.getColor(
                 getResources(),
@@ -128,20 +127,20 @@ class RxMedsResultActivity : BaseActivity() {
                 null
             )
         )
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsRV.setAdapter(adapter)
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsRV.setLayoutManager(LinearLayoutManager(this))
+        (binding as ActivityRxMedsResultBinding).rxMedsRV.setAdapter(adapter)
+        (binding as ActivityRxMedsResultBinding).rxMedsRV.setLayoutManager(LinearLayoutManager(this))
         val dividerDecoration = ListDividerDecoration(this)
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsRV.addItemDecoration(dividerDecoration)
+        (binding as ActivityRxMedsResultBinding).rxMedsRV.addItemDecoration(dividerDecoration)
         // Same guard as loadData. LiveData hands its latest value to a new observer, so a result
         // set before the observe calls below still reaches the screen.
         if (getId()!!.isNotEmpty() && getBirthday()!!.isNotEmpty()) {
-            (getViewModel() as OutpatientViewModel).queryRxMeds(getId(), getBirthday(), false)
+            (viewModel as OutpatientViewModel).queryRxMeds(getId(), getBirthday(), false)
         }
         val binding = getViewBinding() as ActivityRxMedsResultBinding
-        val viewModel = getViewModel() as OutpatientViewModel
-        (getViewModel() as OutpatientViewModel).rxMedsResult.observe(this, ResultObserver(this, 0))
-        (getViewModel() as OutpatientViewModel).rxMedsState.observe(this, ResultObserver(this, 1))
-        (getViewBinding() as ActivityRxMedsResultBinding).rxMedsSRL.setOnRefreshListener(refreshListener)
+        val viewModel = this.viewModel as OutpatientViewModel
+        (viewModel as OutpatientViewModel).rxMedsData.observe(this, ResultObserver(this, 0))
+        (viewModel as OutpatientViewModel).rxReceiveData.observe(this, ResultObserver(this, 1))
+        (binding as ActivityRxMedsResultBinding).rxMedsSRL.setOnRefreshListener(refreshListener)
     }
 
     /**
