@@ -30,17 +30,15 @@ import app.appointment.InputValidators
  * Form for entering an ID and birthday for a chronic-prescription query. Family members fetched by
  * the view model fill a horizontal list under the form.
  */
-class RxMedsFillFormActivity : BaseActivity(), RxMedsFillFormView {
+class RxMedsFillFormActivity : BaseActivity<RxmedsFormBindingBase, DefaultFocusDispatcher>(), RxMedsFillFormView {
     private val adapter: RxMedsFormAdapter = RxMedsFormAdapter(this)
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.rxmeds_fill_form_activity
     }
 
 
-    override fun getPresenterClass(): Class<*> {
-        return DefaultFocusDispatcher::class.java
-    }
+    override val viewModelClass: Class<DefaultFocusDispatcher> = DefaultFocusDispatcher::class.java
 
 
 
@@ -49,13 +47,13 @@ class RxMedsFillFormActivity : BaseActivity(), RxMedsFillFormView {
      * don't stay on screen. INVISIBLE keeps the labels' space, so the layout doesn't shift.
      */
     override fun populateForm(familyMemberModel: FamilyMemberModel) {
-        (getViewBinding() as RxmedsFormBindingBase).fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
-        (getViewBinding() as RxmedsFormBindingBase).fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
-        (getViewBinding() as RxmedsFormBindingBase).fillFormNameTextInputEditText.setText(familyMemberModel.name)
-        (getViewBinding() as RxmedsFormBindingBase).fillFormIdErrorTV.setText("")
-        (getViewBinding() as RxmedsFormBindingBase).fillFormIdErrorTV.setVisibility(View.INVISIBLE)
-        (getViewBinding() as RxmedsFormBindingBase).fillFormBirthdayErrorTV.setText("")
-        (getViewBinding() as RxmedsFormBindingBase).fillFormBirthdayErrorTV.setVisibility(View.INVISIBLE)
+        (binding as RxmedsFormBindingBase).fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
+        (binding as RxmedsFormBindingBase).fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
+        (binding as RxmedsFormBindingBase).fillFormNameTextView.setText(familyMemberModel.name)
+        (binding as RxmedsFormBindingBase).fillFormIdErrorTextView.setText("")
+        (binding as RxmedsFormBindingBase).fillFormIdErrorTextView.setVisibility(View.INVISIBLE)
+        (binding as RxmedsFormBindingBase).fillFormBirthdayErrorTextView.setText("")
+        (binding as RxmedsFormBindingBase).fillFormBirthdayErrorTextView.setVisibility(View.INVISIBLE)
 
     }
 
@@ -66,25 +64,25 @@ class RxMedsFillFormActivity : BaseActivity(), RxMedsFillFormView {
      * shows the format error. The birthday is not checked here.
      */
     fun validateInput(): Boolean {
-        val s = (getViewBinding() as RxmedsFormBindingBase).fillFormIdTextInputEditText.getText()
+        val s = (binding as RxmedsFormBindingBase).fillFormIdTextInputEditText.getText()
         if (s == null || s.isEmpty()) {
-            (getViewBinding() as RxmedsFormBindingBase).fillFormIdErrorTV.setText(this@RxMedsFillFormActivity.getString(R.string.form_required_field_error))
-            (getViewBinding() as RxmedsFormBindingBase).fillFormIdErrorTV.setVisibility(View.VISIBLE)
+            (binding as RxmedsFormBindingBase).fillFormIdErrorTextView.setText(this@RxMedsFillFormActivity.getString(R.string.form_required_field_error))
+            (binding as RxmedsFormBindingBase).fillFormIdErrorTextView.setVisibility(View.VISIBLE)
         } else if (!InputValidators.isArcFormat(
-                (getViewBinding() as RxmedsFormBindingBase).fillFormIdTextInputEditText.getText().toString()
+                (binding as RxmedsFormBindingBase).fillFormIdTextInputEditText.getText().toString()
             ) &&
             !InputValidators.isNationalIdValid(
-                (getViewBinding() as RxmedsFormBindingBase).fillFormIdTextInputEditText.getText().toString()
+                (binding as RxmedsFormBindingBase).fillFormIdTextInputEditText.getText().toString()
             ) &&
             !InputValidators.isMobileFormat(
-                (getViewBinding() as RxmedsFormBindingBase).fillFormIdTextInputEditText.getText().toString()
+                (binding as RxmedsFormBindingBase).fillFormIdTextInputEditText.getText().toString()
             )
         ) {
-            (getViewBinding() as RxmedsFormBindingBase).fillFormIdErrorTV.setText(this@RxMedsFillFormActivity.getString(R.string.form_format_error))
-            (getViewBinding() as RxmedsFormBindingBase).fillFormIdErrorTV.setVisibility(View.VISIBLE)
+            (binding as RxmedsFormBindingBase).fillFormIdErrorTextView.setText(this@RxMedsFillFormActivity.getString(R.string.form_format_error))
+            (binding as RxmedsFormBindingBase).fillFormIdErrorTextView.setVisibility(View.VISIBLE)
         } else {
-            (getViewBinding() as RxmedsFormBindingBase).fillFormIdErrorTV.setText("")
-            (getViewBinding() as RxmedsFormBindingBase).fillFormIdErrorTV.setVisibility(View.INVISIBLE)
+            (binding as RxmedsFormBindingBase).fillFormIdErrorTextView.setText("")
+            (binding as RxmedsFormBindingBase).fillFormIdErrorTextView.setVisibility(View.INVISIBLE)
             return true
         }
         return false
@@ -94,12 +92,12 @@ class RxMedsFillFormActivity : BaseActivity(), RxMedsFillFormView {
     /**
      * Clears the list first so a reload doesn't append members to the old ones.
      */
-    override fun loadData() {
+    override fun onInitialized() {
         adapter.clearItems()
-        (getViewModel() as DefaultFocusDispatcher).fetchFamilyMembers()
+        (viewModel as DefaultFocusDispatcher).fetchFamilyMembers()
     }
 
-    override fun onRequestError(requestCode: Int, statusCode: Int, httpErrorMessage: String) {
+    override fun onHttpError(requestCode: Int, statusCode: Int, httpErrorMessage: String) {
         val logTag = LogTags.TAG
         // When this check returns true, nothing below runs, so neither the 412 route nor the
         // generic error is shown.
@@ -108,8 +106,8 @@ class RxMedsFillFormActivity : BaseActivity(), RxMedsFillFormView {
         }
         // The typed ID and birthday are read at error time and handed to the first-appointment
         // flow.
-        val memberId = (getViewBinding() as RxmedsFormBindingBase).fillFormIdTextInputEditText.text.toString()
-        val birthday: String = (getViewBinding() as RxmedsFormBindingBase).fillFormBirthdayDTV.getText().toString()
+        val memberId = (binding as RxmedsFormBindingBase).fillFormIdTextInputEditText.text.toString()
+        val birthday: String = (binding as RxmedsFormBindingBase).fillFormBirthdayDTV.getText().toString()
         when (statusCode) {
             // 412 opens the first-appointment flow
             412 -> {
@@ -118,7 +116,7 @@ class RxMedsFillFormActivity : BaseActivity(), RxMedsFillFormView {
                 // Goes through startActivityLauncher so the result returns to this activity.
                 AppRouter.startFirstAppointment(this, memberId, birthday, "", startActivityLauncher)
             }
-            else -> showRequestError(requestCode, statusCode, httpErrorMessage)
+            else -> onError(requestCode, statusCode, httpErrorMessage)
         }
     }
 
@@ -138,25 +136,25 @@ class RxMedsFillFormActivity : BaseActivity(), RxMedsFillFormView {
     /**
      * Dismissing any error dialog closes the form.
      */
-    override fun onErrorDialogClick(requestCode: Int, statusCode: Int) {
+    override fun onResultCode(requestCode: Int, statusCode: Int) {
         finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = (getViewBinding() as RxmedsFormBindingBase)
-        val viewModel = (getViewModel() as DefaultFocusDispatcher)
-        (getViewModel() as DefaultFocusDispatcher).familyMemberList.observe(this, LiveDataObserver(this, 1))
-        (getViewBinding() as RxmedsFormBindingBase).fillFormIdTextInputEditText.setOnFocusChangeListener(FocusDispatcher(this, 0))
-        val birthdayView = (getViewBinding() as RxmedsFormBindingBase).fillFormBirthdayDTV
+        val binding = (this.binding as RxmedsFormBindingBase)
+        val viewModel = (this.viewModel as DefaultFocusDispatcher)
+        (viewModel as DefaultFocusDispatcher).familyMemberList.observe(this, LiveDataObserver(this, 1))
+        (binding as RxmedsFormBindingBase).fillFormIdTextInputEditText.setOnFocusChangeListener(FocusDispatcher(this, 0))
+        val birthdayView = (binding as RxmedsFormBindingBase).fillFormBirthdayDTV
         val dateChangeHandler = EventHandler(this, 1)
         DateTextView.replaceTextWatcher(birthdayView, dateChangeHandler)
-        (getViewBinding() as RxmedsFormBindingBase).fillFormSubmitMB.setOnClickListener(SwitchClickListener(this, 1))
-        (getViewBinding() as RxmedsFormBindingBase).fillFormTipLayout.setVisibility(View.GONE)
-        val idEditText = (getViewBinding() as RxmedsFormBindingBase).fillFormIdTextInputEditText
+        (binding as RxmedsFormBindingBase).queryMaterialButton.setOnClickListener(SwitchClickListener(this, 1))
+        (binding as RxmedsFormBindingBase).fillFormTipLayout.setVisibility(View.GONE)
+        val idEditText = (binding as RxmedsFormBindingBase).fillFormIdTextInputEditText
         EditTextFormatter.format(idEditText)
-        (getViewBinding() as RxmedsFormBindingBase).fillFormFamilyRV.setAdapter(adapter)
-        (getViewBinding() as RxmedsFormBindingBase).fillFormFamilyRV.setLayoutManager(
+        (binding as RxmedsFormBindingBase).myFamilyRecyclerView.setAdapter(adapter)
+        (binding as RxmedsFormBindingBase).myFamilyRecyclerView.setLayoutManager(
             LinearLayoutManager(
                 this,
                 LinearLayoutManager.HORIZONTAL,
@@ -166,7 +164,7 @@ class RxMedsFillFormActivity : BaseActivity(), RxMedsFillFormView {
         val bking: String = AppConstants.Data_BookingAfterLogin
         val string = getString(R.string.tint_rxMeds_message)
         // Runs on every onCreate, so it repeats whenever the activity is recreated.
-        AppRouter.startAskLogin(this, string, getContentLayout())
+        AppRouter.startAskLogin(this, string, loginLauncher)
     }
 
 
