@@ -44,7 +44,7 @@ import app.appointment2.ConsumerWrapper
 /**
 * [描述] 门诊挂号卡片的显示Activity
 */
-class OutpatientCardActivity : BaseActivity(), OutpatientCardView, AppointmentResultView, RxMedsFillFormView {
+class OutpatientCardActivity : BaseActivity<OutpatientCardBinding, OutpatientRegistrationViewModel>(), OutpatientCardView, AppointmentResultView, RxMedsFillFormView {
 
     /// ========== properties ===========
 
@@ -83,10 +83,10 @@ class OutpatientCardActivity : BaseActivity(), OutpatientCardView, AppointmentRe
 
     /// ========== init ==============
 
-    override val viewModelClass: Class<*>
+    override val viewModelClass: Class<OutpatientRegistrationViewModel>
       get() = OutpatientRegistrationViewModel::class.java
 
-    override val layoutId: Int = R.layout.outpatient_card_activity
+    override fun getLayoutResId(): Int = R.layout.outpatient_card_activity
 
     /// 家属列表adapter
     val adapter = RxMedsFormAdapter(this)
@@ -102,9 +102,9 @@ class OutpatientCardActivity : BaseActivity(), OutpatientCardView, AppointmentRe
             ClickCallbacks(this, 12)
         )
         // get content binding
-        val binding = getBinding() as OutpatientCardBinding
+        val binding = this.binding
         // get content view model
-        val viewModel = getViewModel() as OutpatientRegistrationViewModel
+        val viewModel = this.viewModel
         // observer view model's live data
         viewModel.dataState.observe(this, CardObserver(this, 0))
         viewModel.checkInResult.observe(this, CardObserver(this, 1))
@@ -127,7 +127,7 @@ class OutpatientCardActivity : BaseActivity(), OutpatientCardView, AppointmentRe
         AppRouter.startOutpatientQuery(this, mARLVerifyIdentity, getVerifyIdentityType())
     }
 
-    override fun handleIntent(intent: Intent?) {
+    override fun handleIntent(intent: Intent) {
         if (intent != null) {
             this.patientId = intent.getStringExtra("Bundle_Id")
             this.medicalNoteNo = intent.getStringExtra("Bundle_Medical_Note_No")
@@ -142,7 +142,7 @@ class OutpatientCardActivity : BaseActivity(), OutpatientCardView, AppointmentRe
             /// query all family member if user has login.
             /// default(*) to query own if user has not login.
             if (LoginManager.isLoggedIn()) {
-                (getViewModel() as OutpatientRegistrationViewModel).queryFamilyMemberAndRegistration()
+                viewModel.queryFamilyMemberAndRegistration()
             } else {
                 this.loadRegistration()
             }
@@ -214,7 +214,7 @@ class OutpatientCardActivity : BaseActivity(), OutpatientCardView, AppointmentRe
         /// query all family member if user has login.
         /// default(*) to query own if user has not login.
         if (LoginManager.isLoggedIn()) {
-            (getViewModel() as OutpatientRegistrationViewModel).queryFamilyMemberAndRegistration()
+            viewModel.queryFamilyMemberAndRegistration()
         } else {
             this.loadRegistration()
         }
@@ -276,10 +276,10 @@ class OutpatientCardActivity : BaseActivity(), OutpatientCardView, AppointmentRe
     /// #################### interfaces ###################
     /// ##############################################
 
-    override fun onErrorDialogClick(apiType: Int, code: Int) {
+    override fun onResultCode(apiType: Int, code: Int) {
         AppUtils.logInfo(tag, "onShowErrorDialogClick")
         /// close refresh animation
-        val binding = getBinding() as OutpatientCardBinding
+        val binding = this.binding
         binding.swipeRefreshLayout.isRefreshing = false
         if (!patientId.isNullOrEmpty() && !medicalNoteNo.isNullOrEmpty() && !birthday.isNullOrEmpty()) {
             this.finish()
@@ -312,7 +312,7 @@ class OutpatientCardActivity : BaseActivity(), OutpatientCardView, AppointmentRe
     /// query registration
     fun queryRegistration(patientId: String?, medicalNoteNo: String?, birthday: String?) {
         AppUtils.logInfo(tag, "queryRegistration")
-        val viewModel = getViewModel() as OutpatientRegistrationViewModel
+        val viewModel = this.viewModel
         // The request runs on the io scheduler and delivers on the main thread. medicalNoteNo may
         // be null.
         val requestObservable = viewModel.outpatientApi.queryRegistration(patientId, medicalNoteNo, birthday)
