@@ -41,10 +41,10 @@ import schedulers.SchedulerProvider
 import ui.KeyboardUtils
 import app.appointment.InputValidators
 
-class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
+class AppointmentFillFormActivity : BaseActivity<FillFormBinding, AppointmentFormViewModel>(), RxMedsFillFormView {
 
-    override val layoutId: Int = R.layout.appointment_fill_form_activity
-    override val viewModelClass: Class<*> = AppointmentFormViewModel::class.java
+    override fun getLayoutResId(): Int = R.layout.appointment_fill_form_activity
+    override val viewModelClass: Class<AppointmentFormViewModel> = AppointmentFormViewModel::class.java
 
     private val dateArg: String by intentExtra("Bundle_Date")
     private val shiftCodeArg: Int by intentExtra("Bundle_Shift_Code", 0)
@@ -64,23 +64,23 @@ class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
     private val formResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FillFormResultCallback(this, 0))
     private val firstAppointmentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FillFormResultCallback(this, 1))
 
-    override fun onHideProgress(requestCode: Int, progressType: Int) {}
+    override fun onResultCode(requestCode: Int, progressType: Int) {}
 
     /**
      * Picking a family member fills ID and birthday, and clears all four error labels, including
      * notes and symptom, which it does not fill.
      */
     override fun onMemberSelected(familyMemberModel: FamilyMemberModel) {
-        (binding() as FillFormBinding).fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
-        (binding() as FillFormBinding).fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
-        (binding() as FillFormBinding).idErrorTextView.setText("")
-        (binding() as FillFormBinding).idErrorTextView.visibility = View.INVISIBLE
-        (binding() as FillFormBinding).birthdayErrorTextView.setText("")
-        (binding() as FillFormBinding).birthdayErrorTextView.visibility = View.INVISIBLE
-        (binding() as FillFormBinding).notesErrorTextView.setText("")
-        (binding() as FillFormBinding).notesErrorTextView.visibility = View.INVISIBLE
-        (binding() as FillFormBinding).symptomErrorTextView.setText("")
-        (binding() as FillFormBinding).symptomErrorTextView.visibility = View.INVISIBLE
+        binding.fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
+        binding.fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
+        binding.idErrorTextView.setText("")
+        binding.idErrorTextView.visibility = View.INVISIBLE
+        binding.birthdayErrorTextView.setText("")
+        binding.birthdayErrorTextView.visibility = View.INVISIBLE
+        binding.notesErrorTextView.setText("")
+        binding.notesErrorTextView.visibility = View.INVISIBLE
+        binding.symptomErrorTextView.setText("")
+        binding.symptomErrorTextView.visibility = View.INVISIBLE
     }
 
     /**
@@ -89,12 +89,12 @@ class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
     override fun onRefresh() {
         optionAdapter.clear()
 
-        (viewModel() as AppointmentFormViewModel).loadFamilyMembers()
+        viewModel.loadFamilyMembers()
     }
 
     override fun onMembersCleared() {
         optionAdapter.clear()
-        (binding() as FillFormBinding).familyMemberLayout.visibility = View.GONE
+        binding.familyMemberLayout.visibility = View.GONE
     }
 
     /**
@@ -105,10 +105,10 @@ class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
         val notes: String
         val symptomCode: String
         if (isSpecialClinic()) {
-            notes = (binding() as FillFormBinding).notesTextView.text.toString()
+            notes = binding.notesTextView.text.toString()
             // Each label here must match, character for character, an entry added to
             // spinnerSymptom in onCreate. Any other text, empty included, maps to an empty code.
-            symptomCode = when ((binding() as FillFormBinding).symptomTextView.text.toString()) {
+            symptomCode = when (binding.symptomTextView.text.toString()) {
                 "中央及地方政府防疫人員" -> "1202"
                 "75歲以上長者" -> "1206"
                 "維持國家安全及社會機能正常運作者" -> "1207"
@@ -122,10 +122,10 @@ class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
             notes = ""
             symptomCode = ""
         }
-        val idNumber = (binding() as FillFormBinding).fillFormIdTextInputEditText.text.toString()
-        val birthday = (binding() as FillFormBinding).fillFormBirthdayDTV.text.toString()
+        val idNumber = binding.fillFormIdTextInputEditText.text.toString()
+        val birthday = binding.fillFormBirthdayDTV.text.toString()
         // The request carries the inverse of the switch: checked means service is not disabled.
-        val serviceDisabled = !(binding() as FillFormBinding).serviceSwitch.isChecked
+        val serviceDisabled = !binding.serviceSwitch.isChecked
 
         // Firebase token stored in the common config preferences
         val context = AppContextProvider.getContext()
@@ -150,7 +150,7 @@ class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
         )
         AppUtils.logInfo(tag, "makeAppointmentRequest")
 
-        val formViewModel = viewModel() as AppointmentFormViewModel
+        val formViewModel = viewModel
         // The call runs on the background scheduler, and its results are delivered on the main
         // thread.
         val observable = formViewModel.appointmentApi.makeAppointment(token, "android", request)
@@ -182,9 +182,9 @@ class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
             return
         }
 
-        val idNumber = (binding() as FillFormBinding).fillFormIdTextInputEditText.text.toString()
-        val birthday = (binding() as FillFormBinding).fillFormBirthdayDTV.text.toString()
-        val notes = (binding() as FillFormBinding).notesTextView.text.toString()
+        val idNumber = binding.fillFormIdTextInputEditText.text.toString()
+        val birthday = binding.fillFormBirthdayDTV.text.toString()
+        val notes = binding.notesTextView.text.toString()
 
         // Status 412 sends the user to the first-appointment form with the entered ID, birthday
         // and notes. Every other status shows the usual HTTP error.
@@ -203,45 +203,45 @@ class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
                     "clinicCode:${getClinicCode()}"
         )
 
-        (viewModel() as AppointmentFormViewModel).makeRegistrationLiveData.observe(
+        viewModel.makeRegistrationLiveData.observe(
             this,
             AppointmentResponseObserver(this, 0)
         )
 
-        (viewModel() as AppointmentFormViewModel).syncRegistrationLiveData.observe(
+        viewModel.syncRegistrationLiveData.observe(
             this, AppointmentResponseObserver(this, 1)
         )
 
         KeyboardUtils.setupHideKeyboardWithTrigger(
-            this, (binding() as FillFormBinding).appointmentFormLinearLayout, (binding() as FillFormBinding).appointmentFormScrollview
+            this, binding.appointmentFormLinearLayout, binding.appointmentFormScrollview
         )
 
         // EditText focus changes
-        (binding() as FillFormBinding).fillFormIdTextInputEditText.onFocusChangeListener =
+        binding.fillFormIdTextInputEditText.onFocusChangeListener =
             AppointmentFocusListener(this, 1)
-        DateTextView.replaceTextWatcher((binding() as FillFormBinding).fillFormBirthdayDTV, EventHandler(this, 3))
-        (binding() as FillFormBinding).notesTextView.addTextChangedListener(
+        DateTextView.replaceTextWatcher(binding.fillFormBirthdayDTV, EventHandler(this, 3))
+        binding.notesTextView.addTextChangedListener(
             AppointmentTextWatcher(this, 0)
         )
 
-        (binding() as FillFormBinding).symptomTextView.addTextChangedListener(
+        binding.symptomTextView.addTextChangedListener(
             AppointmentTextWatcher(
                 this, 1
             )
         )
 
-        (binding() as FillFormBinding).privacySwitch.switchButton.setOnClickListener(
+        binding.privacySwitch.switchButton.setOnClickListener(
             SwitchClickListener(
                 this, 2
             )
         )
-        (binding() as FillFormBinding).privacySwitchUtil.textView.setMaxLinesAndEllipsize(2)
+        binding.privacySwitchUtil.textView.setMaxLinesAndEllipsize(2)
 
         // Id edit text formatter
-        EditTextFormatter.format((binding() as FillFormBinding).fillFormIdTextInputEditText)
-        (binding() as FillFormBinding).editorRecyclerview.adapter = optionAdapter
+        EditTextFormatter.format(binding.fillFormIdTextInputEditText)
+        binding.editorRecyclerview.adapter = optionAdapter
         optionAdapter.networkIsOn = false
-        (binding() as FillFormBinding).editorRecyclerview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.editorRecyclerview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         // Symptom option
         val spinnerSymptom: MutableList<String> = mutableListOf<String>()
@@ -264,13 +264,13 @@ class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
                 spinnerSymptom
             )
 
-        (binding() as FillFormBinding).symptomTextView.setThreshold(0)
-        (binding() as FillFormBinding).symptomTextView.inputType = 0
-        (binding() as FillFormBinding).symptomTextView.setAdapter(symptomAdapter)
+        binding.symptomTextView.setThreshold(0)
+        binding.symptomTextView.inputType = 0
+        binding.symptomTextView.setAdapter(symptomAdapter)
 
-        (binding() as FillFormBinding).symptomTextView.onFocusChangeListener =
+        binding.symptomTextView.onFocusChangeListener =
             AppointmentFocusListener(this, 0)
-        (binding() as FillFormBinding).symptomTextView.setOnTouchListener(
+        binding.symptomTextView.setOnTouchListener(
             AppointmentTouchListener(
                 this, 0
             )
@@ -278,14 +278,14 @@ class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
 
         // The symptom field shows only for clinics where makeAppointment sends a symptom code.
         if (isSpecialClinic()) {
-            (binding() as FillFormBinding).textInputLayoutSymptom.visibility = View.VISIBLE
+            binding.textInputLayoutSymptom.visibility = View.VISIBLE
         } else {
-            (binding() as FillFormBinding).textInputLayoutSymptom.visibility = View.GONE
+            binding.textInputLayoutSymptom.visibility = View.GONE
         }
 
         // Family members load only for a logged-in user. Otherwise the list stays empty.
         if (LoginManager.isLoggedIn()) {
-            (viewModel() as AppointmentFormViewModel).loadFamilyMembers()
+            viewModel.loadFamilyMembers()
         }
         // The privacy agreement screen opens each time onCreate runs, including after the activity
         // is recreated.
@@ -307,21 +307,21 @@ class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
      * it. The format error shows only when all three reject it.
      */
     fun validateIdNumber(): Boolean {
-        val idNumberLength = (binding() as FillFormBinding).fillFormIdTextInputEditText.text?.length ?: 0
+        val idNumberLength = binding.fillFormIdTextInputEditText.text?.length ?: 0
         if (idNumberLength == 0) {
-            (binding() as FillFormBinding).idErrorTextView.text = getString(R.string.form_required_field_error)
-            (binding() as FillFormBinding).idErrorTextView.visibility = View.VISIBLE
+            binding.idErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.idErrorTextView.visibility = View.VISIBLE
             return false
-        } else if ((idNumberLength != 0) && (!InputValidators.isArcFormat((binding() as FillFormBinding).fillFormIdTextInputEditText.text.toString())) && (!InputValidators.isNationalIdValid(
-                (binding() as FillFormBinding).fillFormIdTextInputEditText.text.toString()
-            )) && (!InputValidators.isEightChars((binding() as FillFormBinding).fillFormIdTextInputEditText.text.toString()))
+        } else if ((idNumberLength != 0) && (!InputValidators.isArcFormat(binding.fillFormIdTextInputEditText.text.toString())) && (!InputValidators.isNationalIdValid(
+                binding.fillFormIdTextInputEditText.text.toString()
+            )) && (!InputValidators.isEightChars(binding.fillFormIdTextInputEditText.text.toString()))
         ) {
-            (binding() as FillFormBinding).idErrorTextView.text = getString(R.string.form_format_error)
-            (binding() as FillFormBinding).idErrorTextView.visibility = View.VISIBLE
+            binding.idErrorTextView.text = getString(R.string.form_format_error)
+            binding.idErrorTextView.visibility = View.VISIBLE
             return false
         } else {
-            (binding() as FillFormBinding).idErrorTextView.text = ""
-            (binding() as FillFormBinding).idErrorTextView.visibility = View.INVISIBLE
+            binding.idErrorTextView.text = ""
+            binding.idErrorTextView.visibility = View.INVISIBLE
         }
         return true
     }
@@ -331,19 +331,19 @@ class AppointmentFillFormActivity : BaseActivity(), RxMedsFillFormView {
      * the format error.
      */
     fun validateBirthday(): Boolean {
-        val birthdayNumberLength = (binding() as FillFormBinding).fillFormBirthdayDTV.text?.length ?: 0
+        val birthdayNumberLength = binding.fillFormBirthdayDTV.text?.length ?: 0
         if (birthdayNumberLength == 0) {
-            (binding() as FillFormBinding).birthdayErrorTextView.text =
+            binding.birthdayErrorTextView.text =
                 getString(R.string.form_required_field_error)
-            (binding() as FillFormBinding).birthdayErrorTextView.visibility = View.VISIBLE
+            binding.birthdayErrorTextView.visibility = View.VISIBLE
             return false
-        } else if ((birthdayNumberLength != 0) && (!InputValidators.isDateFormat((binding() as FillFormBinding).fillFormBirthdayDTV.text.toString()))) {
-            (binding() as FillFormBinding).birthdayErrorTextView.text = getString(R.string.form_format_error)
-            (binding() as FillFormBinding).birthdayErrorTextView.visibility = View.VISIBLE
+        } else if ((birthdayNumberLength != 0) && (!InputValidators.isDateFormat(binding.fillFormBirthdayDTV.text.toString()))) {
+            binding.birthdayErrorTextView.text = getString(R.string.form_format_error)
+            binding.birthdayErrorTextView.visibility = View.VISIBLE
             return false
         } else {
-            (binding() as FillFormBinding).birthdayErrorTextView.text = ""
-            (binding() as FillFormBinding).birthdayErrorTextView.visibility = View.INVISIBLE
+            binding.birthdayErrorTextView.text = ""
+            binding.birthdayErrorTextView.visibility = View.INVISIBLE
         }
         return true
     }
