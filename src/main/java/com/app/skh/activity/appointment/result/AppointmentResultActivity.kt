@@ -36,7 +36,7 @@ class AppointmentResultActivity :
     BaseActivity<AppointmentResultBinding, AppointmentResultViewModel>(),
     AppointmentResultView {
 
-    override val vmType = AppointmentResultViewModel::class.java
+    override val viewModelClass = AppointmentResultViewModel::class.java
 
     private val layoutId = R.layout.appointment_result_activity
 
@@ -46,7 +46,7 @@ class AppointmentResultActivity :
     private val patientId: String by intentExtra("Bundle_Id")
     private val patientName: String by intentExtra("Bundle_Patient_Name")
 
-    private lateinit var mar: MakeAppointmentResult
+    lateinit var mar: MakeAppointmentResult
 
     private lateinit var addCalendarLauncher: ActivityResultLauncher<Intent>
 
@@ -58,13 +58,13 @@ class AppointmentResultActivity :
 
     override fun getLayoutResId() = layoutId
 
-    override fun isBackButtonEnabled(): Boolean = false
+    override fun shouldShowBackNavigation(): Boolean = false
 
     /**
      * Every dialog button, whatever requestCode or which, returns to the bottom navigation and
      * closes this screen.
      */
-    override fun onDialogButtonClick(requestCode: Int, which: Int) {
+    override fun onResultCode(requestCode: Int, which: Int) {
         val tag = AppConstants.TAG
         AppRouter.startBottomNavigation(this)
         finish()
@@ -89,8 +89,8 @@ class AppointmentResultActivity :
     }
 
     private fun setupViewModelObserve() {
-        viewModel.doctorLiveData.observe(this, AppointmentResultObserver(this, 0))
-        viewModel.insuranceCardOcrLiveData.observe(this, AppointmentResultObserver(this, 1))
+        viewModel.elroVelList.observe(this, AppointmentResultObserver(this, 0))
+        viewModel.familyMemberList.observe(this, AppointmentResultObserver(this, 1))
         viewModel.addAppointmentLiveData.observe(this, AppointmentResultObserver(this, 2))
     }
 
@@ -170,10 +170,10 @@ class AppointmentResultActivity :
             // Work runs on the io scheduler, and the results and errors are delivered on the main
             // thread.
             familyViewModel.familyMemberDisposable = familyViewModel.familyMemberDataSource
-                .getFamilyMembers(LoginManager.userId)
+                .queryByUserId(LoginManager.userId)
                 .subscribeOn(SchedulerProvider.io)
                 .observeOn(RxSchedulers.mainThread())
-                .subscribe(AppointmentResultSubscriber(familyViewModel, 0), AppointmentResultSubscriber(familyViewModel, 1))
+                .subscribe(AppointmentResultSubscriber(familyViewModel, 0)::invoke, AppointmentResultSubscriber(familyViewModel, 1)::invoke)
         } else {
             binding.textBottomNext.visibility = View.INVISIBLE
         }
@@ -184,9 +184,9 @@ class AppointmentResultActivity :
         val doctorSource = doctorViewModel.elroVelDataSource
             .getCommonDoctors()
             .subscribeOn(SchedulerProvider.io)
-        doctorViewModel.doctorDisposable = io.reactivex.internal.operators.observable.o_2(doctorSource)
+        doctorViewModel.doctorDisposable = doctorSource.hide()
             .observeOn(RxSchedulers.mainThread())
-            .subscribe(AppointmentResultSubscriber(doctorViewModel, 2), RxFunctions.defaultErrorConsumer)
+            .subscribe(AppointmentResultSubscriber(doctorViewModel, 2)::invoke, RxFunctions.defaultErrorConsumer)
 
         // The icon is reset first and then shown only for a first visit.
         binding.markInsuranceIcon.visibility = View.GONE
