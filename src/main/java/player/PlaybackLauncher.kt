@@ -74,9 +74,9 @@ object PlaybackLauncher {
                     index = 0
                 }
                 val bundle = Bundle()
-                bundle.putParcelableArrayList(MediaPlayerService.EXTRA_SONG_LIST, songList)
-                bundle.putInt(MediaPlayerService.EXTRA_PLAY_INDEX, index)
-                bundle.putString(MediaPlayerService.EXTRA_TITLE, "")
+                bundle.putParcelableArrayList(MediaPlayerService.ARGS_PLAY_SONG_LIST, songList)
+                bundle.putInt(MediaPlayerService.ARGS_PLAY_INDEX, index)
+                bundle.putString(MediaPlayerService.ARGS_PLAY_SONG_LIST_TITLE, "")
                 val intent = Intent(activity, MediaPlayerService::class.java)
                 intent.action = action
                 intent.putExtras(bundle)

@@ -1170,9 +1170,8 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return this.lifecycleDispatcher.lifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() = this.lifecycleDispatcher.lifecycle
 
     /**
      * The closing message is put in the foreground first. The list is saved before resetService
