@@ -227,7 +227,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                         if (ShiftDoctorItem.isAvailablePeriods(item.selectDate, item.shiftName.takeIf { it.isNotEmpty() } ?: adapter.defaultShift)) {
                             adapter.listener.onClick(view)
                         } else {
-                            DialogUtils.createAlertDialog(
+                            DialogUtils.createMessageDialog(
                                 holder.binding.root.context,
                                 "這個時段的掛號時間已經結束囉，\n請選擇其他時段，謝謝您！\n\n當日各時段的掛號時間\n上午-07:30-11:30\n下午-11:30-16:00\n夜診-16:00-20:00"
                             ).show()
@@ -391,9 +391,8 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
 
                 if (URLUtil.isValidUrl(url)) {
                     val context = holder.itemView.context
-                    DialogUtils.openWebView(
-                        context, url, true,
-                        4
+                    DialogUtils.openUrl(
+                        context, url, true
                     )
                 }
             }
@@ -424,9 +423,8 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val context = f.context
                 if (context != null) {
                     if (URLUtil.isValidUrl(item.url)) {
-                        DialogUtils.openWebView(
-                            context, item.url, true,
-                            4
+                        DialogUtils.openUrl(
+                            context, item.url, true
                         )
                     }
                 }
@@ -498,7 +496,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                             )
                         )
                     } else {
-                        DialogUtils.createAlertDialog(context, context.getString(R.string.default_error_message))
+                        DialogUtils.createMessageDialog(context, context.getString(R.string.default_error_message))
                     }
                     dialog.setCancelable(true)
                     dialog.show()
@@ -535,7 +533,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 DialogUtils.openDocument(
                     activity,
                     path, title,
-                    AppRouter.getPdfActivityType(),
+                    AppRouter.pdfActivityType,
                     false
                 )
             }
@@ -571,7 +569,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val title = data.text
                 DialogUtils.openDocument(
                     context, url,
-                    title, AppRouter.getPdfActivityType(),
+                    title, AppRouter.pdfActivityType,
                     false
                 )
             }
@@ -584,7 +582,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val title = data.text
                 DialogUtils.openDocument(
                     context, url,
-                    title, AppRouter.getPdfActivityType(),
+                    title, AppRouter.pdfActivityType,
                     false
                 )
             }
@@ -605,7 +603,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     yearTV.takeIf { it.isNotEmpty() }?.also {
                         if(it.toInt() <= 1911){
                             val message = context.getString(R.string.DPC_Hint_AD_To_ROC_Fail)
-                            v_2.C(context, String.format(message, it))
+                            v_2.showToast(context, String.format(message, it))
                             return
                         }
                     }
@@ -619,12 +617,12 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     // The new value replaces the shared DateInputConstants.dateParms, and the
                     // previous value is passed in. CacheCleaner gets the same type (3 here, 4 in
                     // the other branch) as the call.
-                    DateInputConstants.dateParms = v_2.A(
+                    DateInputConstants.dateParms = v_2.setupInputField(
                         context, otherTitle, dateDefault,
                         titleTV, valueET, null, playerControlsBinding.rightPanel.pickerRoot,
                         type, length, yearList, DateInputConstants.dateParms, CacheCleaner(binding, 3)
                     )
-                    v_2.s(playerControlsBinding, false)
+                    v_2.switchYearFormat(playerControlsBinding, false)
                 } else {
                     val dateDefault = "1992"
                     val titleTV = playerControlsBinding.bottomPanel.titleTV
@@ -632,12 +630,12 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     val type = 4
                     val length = 1
                     val yearList = DateInputConstants.rocYearList
-                    DateInputConstants.dateParms = v_2.A(
+                    DateInputConstants.dateParms = v_2.setupInputField(
                         context, mainTitle, dateDefault,
                         titleTV, valueET, null, playerControlsBinding.rightPanel.pickerRoot,
                         type, length, yearList, DateInputConstants.dateParms, CacheCleaner(binding, 4)
                     )
-                    v_2.s(playerControlsBinding, true)
+                    v_2.switchYearFormat(playerControlsBinding, true)
                 }
             }
             20 -> {
@@ -656,7 +654,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     adapter.items.getOrNull(pos)?.also { item ->
                         item.clinic_description?.takeIf { it.length > 0 }?.also { description ->
                             val context = holder.itemView.context
-                            DialogUtils.createAlertDialog(context, description).show()
+                            DialogUtils.createMessageDialog(context, description).show()
                         }
                     }
                 }
@@ -717,7 +715,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                                 context,
                                 url,
                                 title,
-                                AppRouter.getPdfActivityType(),
+                                AppRouter.pdfActivityType,
                                 isCheck
                             )
                         }
@@ -738,7 +736,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                                 context,
                                 url,
                                 title,
-                                AppRouter.getPdfActivityType(),
+                                AppRouter.pdfActivityType,
                                 isCheck
                             )
                         }

@@ -14,15 +14,15 @@ import app.databinding2.OtherFragmentBinding
 
 class OtherSettingsFragment : BaseFragment<OtherFragmentBinding, CacheNoOpListener>() {
 
-    override val layoutId : Int = R.layout.other_fragment
+    override fun getLayoutResId() : Int = R.layout.other_fragment
 
     override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
 
-    override fun initData() {
+    override fun onInitialized() {
 
     }
 
-    override fun initObservers() {
+    override fun onReady() {
 
     }
 
@@ -91,9 +91,8 @@ class OtherSettingsFragment : BaseFragment<OtherFragmentBinding, CacheNoOpListen
      * Does nothing when the fragment has no context.
      */
     fun openUrl(url: String, isTaiwanUrl: Boolean) {
-        DialogUtils.openWebPage(
+        DialogUtils.openUrl(
             context ?: return, url, isTaiwanUrl,
-            4,
         )
     }
 
