@@ -18,6 +18,7 @@ public class LayoutTitleValueGo1Binding extends ViewDataBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(6);
+        includes.setIncludes(0, new String[] {"layout_title_value_go_item"}, new int[] {2}, new int[] {R.layout.layout_title_value_go_item});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layoutTitleValueGo1Layout1, 1);
         viewsWithIds.put(R.id.layoutTitleValueGo1Layout3, 3);

@@ -18,6 +18,7 @@ public class LayoutTitleValueGo2Binding extends ViewDataBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(7);
+        includes.setIncludes(0, new String[] {"layout_title_value_go_item", "layout_title_value_go_item"}, new int[] {2, 3}, new int[] {R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layoutTitleValueGo2Layout1, 1);
         viewsWithIds.put(R.id.layoutTitleValueGo2Layout4, 4);

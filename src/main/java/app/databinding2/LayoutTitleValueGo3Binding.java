@@ -10,15 +10,16 @@ import com.app.skh.R;
 import databinding.TitleValueItemBinding;
 
 /**
- * Binding of layout_title_value_go3.xml: image7, divider6, include2, include3, include4, layout1, layout0.
+ * Binding of layout_title_value_go3.xml as an IncludedMedicationItemBinding: image7, divider6, include2, include3, include4, layout1, layout0.
  */
-public class LayoutTitleValueGo3Binding extends ViewDataBinding {
+public class LayoutTitleValueGo3Binding extends IncludedMedicationItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(8);
+        includes.setIncludes(0, new String[] {"layout_title_value_go_item", "layout_title_value_go_item", "layout_title_value_go_item"}, new int[] {2, 3, 4}, new int[] {R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layoutTitleValueGo3Layout1, 1);
         viewsWithIds.put(R.id.layoutTitleValueGo3Layout5, 5);
@@ -27,22 +28,12 @@ public class LayoutTitleValueGo3Binding extends ViewDataBinding {
     }
 
     public final ImageView image7;
-    public final View divider6;
-    public final TitleValueItemBinding include2;
-    public final TitleValueItemBinding include3;
-    public final TitleValueItemBinding include4;
-    public final LinearLayout layout1;
     public final LinearLayout layout0;
     public long dirtyFlags = -1L;
 
     public LayoutTitleValueGo3Binding(DataBindingComponent bindingComponent, View root, ImageView image7, View divider6, TitleValueItemBinding include2, TitleValueItemBinding include3, TitleValueItemBinding include4, LinearLayout layout1, LinearLayout layout0) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, include2, include3, include4, divider6, layout1);
         this.image7 = image7;
-        this.divider6 = divider6;
-        this.include2 = include2;
-        this.include3 = include3;
-        this.include4 = include4;
-        this.layout1 = layout1;
         this.layout0 = layout0;
     }
 
@@ -51,9 +42,9 @@ public class LayoutTitleValueGo3Binding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        include2.invalidateAll();
-        include3.invalidateAll();
-        include4.invalidateAll();
+        item1.invalidateAll();
+        item2.invalidateAll();
+        item3.invalidateAll();
         requestRebind();
     }
 
@@ -64,13 +55,13 @@ public class LayoutTitleValueGo3Binding extends ViewDataBinding {
                 return true;
             }
         }
-        if (include2.hasPendingBindings()) {
+        if (item1.hasPendingBindings()) {
             return true;
         }
-        if (include3.hasPendingBindings()) {
+        if (item2.hasPendingBindings()) {
             return true;
         }
-        if (include4.hasPendingBindings()) {
+        if (item3.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,8 +82,8 @@ public class LayoutTitleValueGo3Binding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(include2);
-        executeBindingsOn(include3);
-        executeBindingsOn(include4);
+        executeBindingsOn(item1);
+        executeBindingsOn(item2);
+        executeBindingsOn(item3);
     }
 }

@@ -18,6 +18,7 @@ public class LayoutTitleValueGo4Binding extends ViewDataBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(9);
+        includes.setIncludes(0, new String[] {"layout_title_value_go_item", "layout_title_value_go_item", "layout_title_value_go_item", "layout_title_value_go_item"}, new int[] {2, 3, 4, 5}, new int[] {R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layoutTitleValueGo4Layout1, 1);
         viewsWithIds.put(R.id.layoutTitleValueGo4Layout6, 6);

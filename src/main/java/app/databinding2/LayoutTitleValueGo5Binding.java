@@ -18,6 +18,7 @@ public class LayoutTitleValueGo5Binding extends ViewDataBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(10);
+        includes.setIncludes(0, new String[] {"layout_title_value_go_item", "layout_title_value_go_item", "layout_title_value_go_item", "layout_title_value_go_item", "layout_title_value_go_item"}, new int[] {2, 3, 4, 5, 6}, new int[] {R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.layoutTitleValueGo5Layout1, 1);
         viewsWithIds.put(R.id.layoutTitleValueGo5Layout7, 7);

@@ -3365,10 +3365,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout layout0 = (LinearLayout) bindings[0];
         LayoutTitleValueGo3Binding binding = new LayoutTitleValueGo3Binding(component, view, image7, divider6, include2, include3, include4, layout1, layout0);
         binding.dirtyFlags = -1L;
-        BindingAccess.setContainedBinding(binding, binding.include2);
-        BindingAccess.setContainedBinding(binding, binding.include3);
-        BindingAccess.setContainedBinding(binding, binding.include4);
-        binding.layout1.setTag(null);
+        BindingAccess.setContainedBinding(binding, binding.item1);
+        BindingAccess.setContainedBinding(binding, binding.item2);
+        BindingAccess.setContainedBinding(binding, binding.item3);
+        binding.ltvgiLinearLayout.setTag(null);
         binding.layout0.setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
