@@ -2,15 +2,16 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import databinding.RepeatBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.R;
 
 /**
- * Binding of medicine_remind_pick_repeat_activity.xml: list.
+ * Binding of medicine_remind_pick_repeat_activity.xml as a RepeatBinding: list.
  */
-public class MedicineRemindPickRepeatActivityBinding extends ViewDataBinding {
+public class MedicineRemindPickRepeatActivityBinding extends RepeatBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -19,12 +20,10 @@ public class MedicineRemindPickRepeatActivityBinding extends ViewDataBinding {
         viewIdMap.put(R.id.medicineRemindPickRepeatActivityList, 1);
     }
 
-    public final RecyclerView list;
     public long dirtyFlags = -1L;
 
     public MedicineRemindPickRepeatActivityBinding(DataBindingComponent bindingComponent, View root, RecyclerView list) {
-        super(bindingComponent, root, 0);
-        this.list = list;
+        super(bindingComponent, root, list);
     }
 
     @Override

@@ -2,6 +2,7 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import app.databinding2.MedicineSearchBinding;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -9,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.R;
 
 /**
- * Binding of medicine_search_activity.xml: list, search.
+ * Binding of medicine_search_activity.xml as a MedicineSearchBinding: list, search.
  */
-public class MedicineSearchActivityBinding extends ViewDataBinding {
+public class MedicineSearchActivityBinding extends MedicineSearchBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -22,14 +23,10 @@ public class MedicineSearchActivityBinding extends ViewDataBinding {
         viewIdMap.put(R.id.medicineSearchActivityList, 3);
     }
 
-    public final RecyclerView list;
-    public final SearchView search;
     public long dirtyFlags = -1L;
 
     public MedicineSearchActivityBinding(DataBindingComponent bindingComponent, View root, RecyclerView list, SearchView search) {
-        super(bindingComponent, root, 0);
-        this.list = list;
-        this.search = search;
+        super(bindingComponent, root, list, search);
     }
 
     @Override

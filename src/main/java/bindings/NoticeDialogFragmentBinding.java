@@ -2,6 +2,7 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import app.databinding2.NoticeDialogBinding;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
@@ -9,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skh.R;
 
 /**
- * Binding of notice_dialog_fragment.xml: image, text.
+ * Binding of notice_dialog_fragment.xml as a NoticeDialogBinding: image, text.
  */
-public class NoticeDialogFragmentBinding extends ViewDataBinding {
+public class NoticeDialogFragmentBinding extends NoticeDialogBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -22,14 +23,10 @@ public class NoticeDialogFragmentBinding extends ViewDataBinding {
         viewIdMap.put(R.id.noticeDialogFragmentText, 3);
     }
 
-    public final ImageView image;
-    public final TextView text;
     public long dirtyFlags = -1L;
 
     public NoticeDialogFragmentBinding(DataBindingComponent bindingComponent, View root, ImageView image, TextView text) {
-        super(bindingComponent, root, 0);
-        this.image = image;
-        this.text = text;
+        super(bindingComponent, root, image, text);
     }
 
     @Override

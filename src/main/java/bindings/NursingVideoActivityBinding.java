@@ -2,6 +2,7 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import app.databinding2.NursingVideoBinding;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -9,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.R;
 
 /**
- * Binding of nursing_video_activity.xml: text, list.
+ * Binding of nursing_video_activity.xml as a NursingVideoBinding: text, list.
  */
-public class NursingVideoActivityBinding extends ViewDataBinding {
+public class NursingVideoActivityBinding extends NursingVideoBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -21,14 +22,10 @@ public class NursingVideoActivityBinding extends ViewDataBinding {
         viewIdMap.put(R.id.nursingVideoActivityText, 2);
     }
 
-    public final TextView text;
-    public final RecyclerView list;
     public long dirtyFlags = -1L;
 
     public NursingVideoActivityBinding(View root, TextView text, DataBindingComponent bindingComponent, RecyclerView list) {
-        super(bindingComponent, root, 0);
-        this.text = text;
-        this.list = list;
+        super(bindingComponent, root, list, text);
     }
 
     @Override

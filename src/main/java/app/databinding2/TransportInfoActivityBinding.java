@@ -2,15 +2,16 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import databinding.TransportInfoBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.app.skh.R;
 
 /**
- * Binding of transport_info_activity.xml: layout, layout1, layout2.
+ * Binding of transport_info_activity.xml as a TransportInfoBinding: layout, layout1, layout2.
  */
-public class TransportInfoActivityBinding extends ViewDataBinding {
+public class TransportInfoActivityBinding extends TransportInfoBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -28,16 +29,10 @@ public class TransportInfoActivityBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.transportInfoActivityView1, 10);
     }
 
-    public final ConstraintLayout layout;
-    public final ConstraintLayout layout1;
-    public final ConstraintLayout layout2;
     public long dirtyFlags = -1L;
 
     public TransportInfoActivityBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, ConstraintLayout layout1, ConstraintLayout layout2) {
-        super(bindingComponent, root, 0);
-        this.layout = layout;
-        this.layout1 = layout1;
-        this.layout2 = layout2;
+        super(bindingComponent, root, layout, layout1, layout2);
     }
 
     @Override

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skh.R;
 
 /**
- * Binding of web_view_pdf_activity.xml: view1.
+ * Binding of web_view_pdf_activity.xml as a WebViewPDFBinding: view1.
  */
-public class WebViewPdfActivityBinding extends ViewDataBinding {
+public class WebViewPdfActivityBinding extends WebViewPDFBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -19,12 +19,10 @@ public class WebViewPdfActivityBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.webViewPdfActivityView1, 1);
     }
 
-    public final WebView view1;
     public long dirtyFlags = -1L;
 
     public WebViewPdfActivityBinding(DataBindingComponent bindingComponent, View root, WebView view1) {
-        super(bindingComponent, root, 0);
-        this.view1 = view1;
+        super(bindingComponent, root, view1);
     }
 
     @Override
