@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import databinding.TestReportBinding;
 import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -10,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.R;
 
 /**
- * Binding of test_report_overview_activity.xml: view1, layout1, view2, rootLayout.
+ * Binding of test_report_overview_activity.xml as a TestReportBinding: view1, layout1, view2, rootLayout.
  */
-public class TestReportOverviewActivityBinding extends ViewDataBinding {
+public class TestReportOverviewActivityBinding extends TestReportBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -26,17 +27,13 @@ public class TestReportOverviewActivityBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.testReportOverviewActivityView1, 6);
     }
 
-    public final RecyclerView view1;
     public final LinearLayout layout1;
-    public final RecyclerView view2;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
     public TestReportOverviewActivityBinding(DataBindingComponent bindingComponent, View root, RecyclerView view1, LinearLayout layout1, RecyclerView view2, ConstraintLayout rootLayout) {
-        super(bindingComponent, root, 0);
-        this.view1 = view1;
+        super(bindingComponent, root, view2, view1);
         this.layout1 = layout1;
-        this.view2 = view2;
         this.rootLayout = rootLayout;
     }
 
