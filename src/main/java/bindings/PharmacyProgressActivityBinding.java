@@ -21,7 +21,7 @@ public class PharmacyProgressActivityBinding extends BaseRefreshListBinding {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
-        INCLUDES.setIncludes(0, new String[] {"layout_display_date_and_time"}, new int[] {2}, new int[] {R.layout.layout_display_date_and_time});
+        INCLUDES.setIncludes(1, new String[] {"layout_display_date_and_time"}, new int[] {2}, new int[] {R.layout.layout_display_date_and_time});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.contentLayout, 1);
         viewIdMap.put(R.id.pharmacyProgressActivityList, 3);

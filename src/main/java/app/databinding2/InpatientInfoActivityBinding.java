@@ -18,7 +18,7 @@ public class InpatientInfoActivityBinding extends ViewDataBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(15);
-        includes.setIncludes(0, new String[] {"layout_make_view_api_template"}, new int[] {3}, new int[] {R.layout.layout_make_view_api_template});
+        includes.setIncludes(1, new String[] {"layout_make_view_api_template"}, new int[] {3}, new int[] {R.layout.layout_make_view_api_template});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.inpatientInfoActivityLayout1, 1);
         sViewsWithIds.put(R.id.inpatientInfoActivityLayout2, 2);

@@ -17,7 +17,7 @@ public class InpatientOperationAppointmentActivityBinding extends ViewDataBindin
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(5);
-        includes.setIncludes(0, new String[] {"layout_make_view_api_template"}, new int[] {2}, new int[] {R.layout.layout_make_view_api_template});
+        includes.setIncludes(1, new String[] {"layout_make_view_api_template"}, new int[] {2}, new int[] {R.layout.layout_make_view_api_template});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.inpatientOperationAppointmentActivityLayout1, 1);
         viewsWithIds.put(R.id.inpatientOperationAppointmentActivityLayout3, 3);

@@ -23,7 +23,7 @@ public class EmergencyQrcodeActivityBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(18);
-        sIncludes.setIncludes(0, new String[] {"layout_make_view_api_template"}, new int[] {2}, new int[] {R.layout.layout_make_view_api_template});
+        sIncludes.setIncludes(1, new String[] {"layout_make_view_api_template"}, new int[] {2}, new int[] {R.layout.layout_make_view_api_template});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentLayout, 1);
         sViewsWithIds.put(R.id.thirdLayout, 3);
