@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skh.R;
 
 /**
- * Binding of layout_main_topic_button.xml: image3, button2, text4.
+ * Binding of layout_main_topic_button.xml as a AbstractImageItemBinding: imageView, imageButton, textView.
  */
-public class LayoutMainTopicButtonBinding extends ViewDataBinding {
+public class LayoutMainTopicButtonBinding extends AbstractImageItemBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -24,16 +24,10 @@ public class LayoutMainTopicButtonBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.layoutMainTopicButtonText4, 4);
     }
 
-    public final ImageView image3;
-    public final ImageButton button2;
-    public final TextView text4;
     public long dirtyFlags = -1L;
 
     public LayoutMainTopicButtonBinding(DataBindingComponent bindingComponent, View root, ImageView image3, ImageButton button2, TextView text4) {
-        super(bindingComponent, root, 0);
-        this.image3 = image3;
-        this.button2 = button2;
-        this.text4 = text4;
+        super(bindingComponent, root, image3, button2, text4);
     }
 
     @Override
