@@ -2,28 +2,31 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.app.skh.R;
 
 /**
- * Binding of cancer_detail_activity.xml (its root only).
+ * Binding of cancer_detail_activity.xml: the cancer detail page: its instruction text.
  */
-public class CancerDetailActivityBinding extends ViewDataBinding {
+public class CancerDetailActivityBinding extends CancerDetailBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.instructionTextView, 1);
     }
 
     public long mDirtyFlags = -1L;
 
     public CancerDetailActivityBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private CancerDetailActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -40,11 +43,8 @@ public class CancerDetailActivityBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
