@@ -19,9 +19,9 @@ public class LayoutMainTopicButtonBinding extends AbstractImageItemBinding {
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.card1, 1);
-        viewsWithIds.put(R.id.layoutMainTopicButtonButton2, 2);
-        viewsWithIds.put(R.id.layoutMainTopicButtonImage3, 3);
-        viewsWithIds.put(R.id.layoutMainTopicButtonText4, 4);
+        viewsWithIds.put(R.id.imageButton, 2);
+        viewsWithIds.put(R.id.imageView, 3);
+        viewsWithIds.put(R.id.textView, 4);
     }
 
     public long dirtyFlags = -1L;
