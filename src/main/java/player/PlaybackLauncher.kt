@@ -46,7 +46,7 @@ object PlaybackLauncher {
             val msgResId = R.string.no_network_error
 
             // 오류 표시
-            val dlg = DialogUtils.buildAlert(activity, activity.getString(msgResId), DialogListener(3))
+            val dlg = DialogUtils.createMessageDialog(activity, activity.getString(msgResId), DialogListener(3))
             dlg.show()
             return
         }
@@ -74,9 +74,9 @@ object PlaybackLauncher {
                     index = 0
                 }
                 val bundle = Bundle()
-                bundle.putParcelableArrayList(MediaPlayerService.EXTRA_SONG_LIST, songList)
-                bundle.putInt(MediaPlayerService.EXTRA_PLAY_INDEX, index)
-                bundle.putString(MediaPlayerService.EXTRA_TITLE, "")
+                bundle.putParcelableArrayList(MediaPlayerService.ARGS_PLAY_SONG_LIST, songList)
+                bundle.putInt(MediaPlayerService.ARGS_PLAY_INDEX, index)
+                bundle.putString(MediaPlayerService.ARGS_PLAY_SONG_LIST_TITLE, "")
                 val intent = Intent(activity, MediaPlayerService::class.java)
                 intent.action = action
                 intent.putExtras(bundle)

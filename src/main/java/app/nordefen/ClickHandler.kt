@@ -47,7 +47,7 @@ class ClickHandler(
                     // A valid URL always opens here. Only a string that fails URL validation
                     // reaches the RalreLiaResult check, and any other string is ignored.
                     if (URLUtil.isValidUrl(item.url)) {
-                        DialogUtils.openUrl(holder.itemView.context, item.url, true, 4)
+                        DialogUtils.openUrl(holder.itemView.context, item.url, true)
                     } else if (w_2.V(item.url, "function:", "") == "RalreLiaResult") {
                         val activity = adapter.activity
                         Intent(activity, RalreLiaResultActivity::class.java).also {
@@ -89,7 +89,7 @@ class ClickHandler(
             2 -> {
                 PageLauncher.open(
                     target as InpatientInspectionCheckOrderActivity,
-                    v_2.x((second as Ref.ObjectRef<*>).element as String),
+                    v_2.buildImageHtml((second as Ref.ObjectRef<*>).element as String),
                     (third as Ref.ObjectRef<*>).element as String
                 )
             }
@@ -116,7 +116,7 @@ class ClickHandler(
                 // InspectionCheckOrderActivity.
                 PageLauncher.open(
                     target as InspectionCheckOrderActivity,
-                    v_2.x((second as Ref.ObjectRef<*>).element as String),
+                    v_2.buildImageHtml((second as Ref.ObjectRef<*>).element as String),
                     (third as Ref.ObjectRef<*>).element as String
                 )
             }

@@ -51,10 +51,9 @@ class FamilyPatchInstaller : InjectableBase() {
         }
 
         //先讀DB
-        val userId = LoginManager.loginInfo.userId
+        val userId = LoginManager.loginInfo.hashUserId
         AppUtils.logInfo(name, "getFamilyMembersFromDB...")
         familyMemberDataSource.queryByUserId(userId)
-            .toObservable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -143,10 +142,15 @@ class FamilyPatchInstaller : InjectableBase() {
 
     fun saveInstallFlag(context: Context) {
         // The pref file name includes the userId, so each account keeps its own flag.
-        val spName = "Prefs_Patch001SP" + LoginManager.loginInfo.userId
-        com.bumptech.glide.d.i(context, spName) {
-            it.putBoolean("Install_Patch001", true)
-        }
+        val spName = "Prefs_Patch001SP" + LoginManager.loginInfo.hashUserId
+        context.getSharedPreferences(spName, Context.MODE_PRIVATE).edit()
+            .putBoolean("Install_Patch001", true)
+            .apply()
         AppUtils.logDebug(name, "install finish")
     }
+}
+
+/** The preferences file of the install flag: one per logged-in member, as saveInstallFlag writes it. */
+private object Bindings : AppUtils() {
+    override fun getPreferencesName(): String = "Prefs_Patch001SP" + LoginManager.loginInfo.hashUserId
 }

@@ -4,7 +4,7 @@ import app.account.LoginManager
 import android.os.Bundle
 import android.webkit.URLUtil
 import android.webkit.WebChromeClient
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import databinding.WebViewBinding
 import viewmodel.DefaultViewModel
@@ -50,7 +50,7 @@ class WebViewAgreementActivity : BaseActivity() {
         webView.webChromeClient = WebChromeClient()
 
         val headers: MutableMap<String, String> = HashMap()
-        headers["ExternalSecret"] = LoginManager.ExternalSecret.value
+        headers["ExternalSecret"] = LoginManager.loginInfo.externalSecret
         webView.loadUrl(url, headers)
 
         if (url.isNotEmpty() && URLUtil.isValidUrl(url)) {

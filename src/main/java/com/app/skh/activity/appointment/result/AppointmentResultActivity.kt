@@ -16,7 +16,7 @@ import app.appointment.result.AppointmentResultClickListener
 import app.appointment.result.AppointmentResultObserver
 import app.appointment.result.AppointmentResultSubscriber
 import appointmentresult.AppointmentResultViewModel
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.appointment.MakeAppointmentResult
 import com.privatix.utility.DialogUtils
@@ -169,7 +169,7 @@ class AppointmentResultActivity :
             // Work runs on the io scheduler, and the results and errors are delivered on the main
             // thread.
             familyViewModel.familyMemberDisposable = familyViewModel.familyMemberDataSource
-                .getFamilyMembers(LoginManager.Account.memberId)
+                .getFamilyMembers(LoginManager.userId)
                 .subscribeOn(SchedulerProvider.io)
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(AppointmentResultSubscriber(familyViewModel, 0), AppointmentResultSubscriber(familyViewModel, 1))
@@ -204,12 +204,12 @@ class AppointmentResultActivity :
     }
 
     override fun onAddCalendarSuccess() {
-        val dialog = DialogUtils.create(this, getString(R.string.add_calendar_success))
+        val dialog = DialogUtils.createMessageDialog(this, getString(R.string.add_calendar_success))
         dialog.show()
     }
 
     override fun onAddCalendarFailed() {
-        val dialog = DialogUtils.create(this, getString(R.string.add_calendar_failed))
+        val dialog = DialogUtils.createMessageDialog(this, getString(R.string.add_calendar_failed))
         dialog.show()
     }
 
