@@ -16,7 +16,7 @@ import app.helper.ActivityUtils
 import app.form.RxMedsFillFormView
 import app.form.RxMedsFormAdapter
 import app.form.RxMedsFormUtils
-import app.logging.logInfo
+import app.util.AppUtils.COMPANION.logInfo
 import app.ui.widget.QueryState
 import app.text.EditTextFormatter
 import java.text.SimpleDateFormat
@@ -63,17 +63,17 @@ abstract class FamilyListBaseActivity<B : ViewDataBinding, VM : Any> : BaseActiv
 
     fun showQueryResult(forms: Any?, state: QueryState?) {
         // The date and time stamp is refreshed on every call, including resets with null forms.
-        apiTemplateBinding.displayDateAndTimeLayout.dateTextView.text = SimpleDateFormat(
+        apiTemplateBinding.headerBinding.displayDateTextView.text = SimpleDateFormat(
             "yyyy.MM.dd (EEE)",
             Locale.getDefault()
         ).format(Calendar.getInstance().time)
-        apiTemplateBinding.displayDateAndTimeLayout.timeTextView.text = SimpleDateFormat(
+        apiTemplateBinding.headerBinding.displayTimeTextView.text = SimpleDateFormat(
             "HH:mm:ss",
             Locale.getDefault()
         ).format(Calendar.getInstance().time)
         // If the hint layout already matches this state, the hint is hidden and nothing is
         // rendered.
-        if (ActivityUtils.matchesState(apiTemplateBinding.queryHintLayout, state)) {
+        if (ActivityUtils.matchesState(apiTemplateBinding.listBinding, state)) {
             hintView.visibility = View.GONE
         } else if (forms == null) {
             hintView.visibility = View.GONE
@@ -101,7 +101,7 @@ abstract class FamilyListBaseActivity<B : ViewDataBinding, VM : Any> : BaseActiv
 
         initDataObservers()
 
-        val layoutFamily = apiTemplateBinding.layoutFamily
+        val layoutFamily = apiTemplateBinding.footerBinding
         RxMedsFormUtils.attachForm(this, layoutFamily, familyListListener, true)
 
 
@@ -156,7 +156,7 @@ abstract class FamilyListBaseActivity<B : ViewDataBinding, VM : Any> : BaseActiv
      */
     fun handleEmptyList(list: List<*>?): Boolean {
         if (EditTextFormatter.isEmpty(list)) {
-            if (ActivityUtils.matchesState(apiTemplateBinding.queryHintLayout, QueryState.Query_Error_Empty)) {
+            if (ActivityUtils.matchesState(apiTemplateBinding.listBinding, QueryState.Query_Error_Empty)) {
                 hintView.visibility = View.GONE
             }
             return true

@@ -18,7 +18,7 @@ class QueryResultHandler(
                 // A null list is passed on as null.
                 val memberList = p1 as List<*>?
 
-                val layoutFamily = activity.apiTemplateBinding.layoutFamily
+                val layoutFamily = activity.apiTemplateBinding.footerBinding
                 RxMedsFormUtils.populateForms(activity, layoutFamily, memberList) { activity.handleEmptyList(it) }
             }
             else -> {
