@@ -12,6 +12,9 @@ class InpatientViewModel: FamilyMemberListViewModel() {
 
     lateinit var outpatientApi: OutpatientApi
 
+    /** When set, the next bill query starts without the loading dialog. */
+    var suppressLoading: Boolean = false
+
     val billResult: MutableLiveData<Any?> =
         MutableLiveData()
 

@@ -19,7 +19,7 @@ class UnpaidBillCallback(
             }
             1 -> {
                 val bill = resp as ResponseQueryInpatientUnpaidBill?
-                AppUtils.logInfo(viewModel.tag, "queryInpatientUnpaidBill success")
+                AppUtils.logInfo(viewModel.logTag, "queryInpatientUnpaidBill success")
                 bill?.let {
                     // The detail list is replaced by a sorted copy before publishing. A null
                     // response publishes nothing, so billResult keeps its previous value.
@@ -33,7 +33,7 @@ class UnpaidBillCallback(
             else -> {
                 // Errors are reported with code -1, and billResult is then set to null.
                 val throwable = resp as Throwable
-                viewModel.onRequestError(-1, throwable, false)
+                viewModel.handleError(-1, throwable, false)
                 viewModel.billResult.value = null
             }
         }

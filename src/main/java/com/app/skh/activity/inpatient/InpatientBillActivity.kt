@@ -8,6 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
 import app.base3.FamilyListBaseActivity
 import app.inpatient.InpatientViewModel
+import app.inpatient.UnpaidBillCallback
 import app.listener.ClickDispatcher
 import app.ui.widget.TitleValueGo1View
 import app.util.AppUtils
@@ -26,22 +27,20 @@ import java.util.Locale
  * Shows the selected family member's unpaid inpatient bill, with one tappable row per bill detail
  * entry.
  */
-class InpatientBillActivity : FamilyListBaseActivity() {
-    private val layoutId: Int = R.layout.inpatient_bill_activity
-    private val activityClass: Class<*> = InpatientViewModel::class.java
+class InpatientBillActivity : FamilyListBaseActivity<InpatientBillBinding, InpatientViewModel>() {
+    override val viewModelClass = InpatientViewModel::class.java
 
-    override fun getLayoutId(): Int = layoutId
-    override fun getActivityClass(): Class<*> = activityClass
+    override fun getLayoutResId(): Int = R.layout.inpatient_bill_activity
 
-    override fun getHintView(): LinearLayout = (getViewBinding() as InpatientBillBinding).contentLinearLayout
-    override fun getBinding(): SectionBinding = (getViewBinding() as InpatientBillBinding).makeViewApiTemplateLayout
-    override fun getDataLiveData(): MutableLiveData<*> = (getViewModel() as InpatientViewModel).billResult
+    override val hintView: LinearLayout get() = binding.contentLinearLayout
+    override val apiTemplateBinding: SectionBinding get() = binding.makeViewApiTemplateLayout
+    override val dataLiveData: MutableLiveData<Any?> get() = viewModel.billResult
 
     /**
      * Only sets up rows and titles. Values are filled in later by renderData.
      */
     override fun initDataObservers() {
-        with(getViewBinding() as InpatientBillBinding) {
+        withbinding {
             // encounterIdLayout is the only titled row not passed to hideView here.
             with(TitleValueGo1View.DEFAULT_VALUE) {
                 medicalNoteNoLayout.hideView()
@@ -106,24 +105,23 @@ class InpatientBillActivity : FamilyListBaseActivity() {
     /**
      * Tapping the total row dispatches code 14 through ClickDispatcher.
      */
-    override fun initClickListeners() {
-        (getViewBinding() as InpatientBillBinding).shouldPayAmountLayout.root
+    override fun onInitialized() {
+        binding.shouldPayAmountLayout.root
             .setOnClickListener(ClickDispatcher(this, 14))
     }
 
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
-        val viewModel = getViewModel() as InpatientViewModel
         val id = familyMemberModel.memberId
-        AppUtils.logInfo(viewModel.tag, "queryInpatientUnpaidBill: $id")
+        AppUtils.logInfo(viewModel.logTag, "queryInpatientUnpaidBill: $id")
         // The query runs on the io scheduler and its callbacks arrive on the main thread, so they
         // may touch views. onQueryFinish runs after success, error or disposal. Each member
         // selection stores a new disposable in viewModel.disposable.
-        viewModel.disposable = viewModel.getApiService().queryInpatientUnpaidBill(id)
+        viewModel.disposable = viewModel.outpatientApi.queryInpatientUnpaidBill(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { viewModel.onQueryStart(it) }
-            .doFinally { viewModel.onQueryFinish() }
-            .subscribe({ viewModel.onUnpaidBillLoaded(it) }, { viewModel.onQueryError(it) })
+            .doOnSubscribe { UnpaidBillCallback(viewModel, 0).invoke(it) }
+            .doFinally { viewModel.hideLoading() }
+            .subscribe({ UnpaidBillCallback(viewModel, 1).invoke(it) }, { UnpaidBillCallback(viewModel, 2).invoke(it) })
     }
 
     /**
@@ -132,9 +130,9 @@ class InpatientBillActivity : FamilyListBaseActivity() {
      */
     override fun renderData(o: Any?) {
         (o as QueryInpatientUnpaidBill?)?.also {
-            it.printInfo(logTag)
+            it.printInfo(tag)
 
-            with(getViewBinding() as InpatientBillBinding) {
+            withbinding {
                 encounterIdLayout.footer.valueTextView1.text =
                     it.encounterId
 

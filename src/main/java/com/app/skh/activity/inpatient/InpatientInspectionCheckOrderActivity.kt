@@ -29,7 +29,6 @@ import app.log.logInfo
 import app.medicinereminder.ReminderItemClickListener
 import app.delegate.ValuePair
 import app.phone.ClickCallbacks
-import app.request.executeQuery
 import app.verify.VerifyHolder
 import app.nordefen.ClickHandler
 import com.app.skh.R
@@ -48,9 +47,8 @@ import java.io.File
  * Lists a member's laboratory, examination and radiology orders as barcode rows, with one tab
  * button per type.
  */
-class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity() {
-    override val viewModelClass: Class<*>
-        get() = InpatientViewModel::class.java
+class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity<InpatientInfoBindingBase, InpatientViewModel>() {
+    override val viewModelClass = InpatientViewModel::class.java
 
     /**
      * Stays -1 until selectType runs. It holds whatever type was last passed in, even one that
@@ -58,17 +56,16 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity() {
      */
     private var selectedType: Int = -1
 
-    override val layoutId: Int
-        get() = R.layout.inpatient_inspection_check_order_activity
+    override fun getLayoutResId() = R.layout.inpatient_inspection_check_order_activity
 
     override val hintView: LinearLayout
-        get() = (dataBinding as InpatientInfoBindingBase).contentLinearLayout
+        get() = binding.contentLinearLayout
 
-    override val binding: SectionBinding?
-        get() = (dataBinding as InpatientInfoBindingBase).makeViewApiTemplateLayout
+    override val apiTemplateBinding: SectionBinding
+        get() = binding.makeViewApiTemplateLayout
 
-    override val dataLiveData: MutableLiveData<*>?
-        get() = (viewModel as InpatientViewModel).examList
+    override val dataLiveData: MutableLiveData<Any?>
+        get() = viewModel.examList
 
     /**
      * These three sizes are zero until initDataObservers computes them, so barcodes must not be
@@ -81,9 +78,8 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity() {
     private lateinit var whiteColorStateList: ColorStateList
     private lateinit var pinkColorStateList: ColorStateList
 
-    override fun isEmergencyMode(): Boolean {
-        return true
-    }
+    override val isEmergencyMode: Boolean
+        get() = true
 
     override fun initDataObservers() {
         whiteColorStateList = ColorStateList.valueOf(
@@ -113,11 +109,10 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity() {
     }
 
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
-        val viewModel = viewModel as InpatientViewModel
         // Code 5 posts its result into examList, which is also dataLiveData; both must change
         // together.
-        executeQuery(
-            viewModel, viewModel.examList,
+        viewModel.query(
+            viewModel.examList,
             InpatientQuery(viewModel, familyMemberModel.memberId, 5)
         )
     }
@@ -250,18 +245,18 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity() {
      */
     fun getContainerForType(type: Int): LinearLayout? {
         return when (type) {
-            InpatientInspectionCheckOrder.type_laboratory -> (dataBinding as InpatientInfoBindingBase).laboratoryContainer
-            InpatientInspectionCheckOrder.type_examination -> (dataBinding as InpatientInfoBindingBase).examinationContainer
-            InpatientInspectionCheckOrder.type_radiology -> (dataBinding as InpatientInfoBindingBase).radiologyContainer
+            InpatientInspectionCheckOrder.type_laboratory -> binding.laboratoryContainer
+            InpatientInspectionCheckOrder.type_examination -> binding.examinationContainer
+            InpatientInspectionCheckOrder.type_radiology -> binding.radiologyContainer
             else -> null
         }
     }
 
     fun getButtonForType(type: Int): MaterialButton? {
         return when (type) {
-            InpatientInspectionCheckOrder.type_laboratory -> (dataBinding as InpatientInfoBindingBase).laboratoryMB
-            InpatientInspectionCheckOrder.type_examination -> (dataBinding as InpatientInfoBindingBase).examinationMB
-            InpatientInspectionCheckOrder.type_radiology -> (dataBinding as InpatientInfoBindingBase).radiologyMB
+            InpatientInspectionCheckOrder.type_laboratory -> binding.laboratoryMB
+            InpatientInspectionCheckOrder.type_examination -> binding.examinationMB
+            InpatientInspectionCheckOrder.type_radiology -> binding.radiologyMB
             else -> null
         }
     }
@@ -352,36 +347,36 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity() {
      * and the hint empty.
      */
     fun selectType(type: Int) {
-        (dataBinding as InpatientInfoBindingBase).laboratoryIndicator.visibility = View.GONE
-        (dataBinding as InpatientInfoBindingBase).examinationIndicator.visibility = View.GONE
-        (dataBinding as InpatientInfoBindingBase).radiologyIndicator.visibility = View.GONE
+        binding.laboratoryIndicator.visibility = View.GONE
+        binding.examinationIndicator.visibility = View.GONE
+        binding.radiologyIndicator.visibility = View.GONE
 
         styleButton(
             this,
-            (dataBinding as InpatientInfoBindingBase).laboratoryMB,
+            binding.laboratoryMB,
             R.style.PinkBorderButtonTheme,
             whiteColorStateList,
             pinkColorStateList
         )
         styleButton(
             this,
-            (dataBinding as InpatientInfoBindingBase).examinationMB,
+            binding.examinationMB,
             R.style.PinkBorderButtonTheme,
             whiteColorStateList,
             pinkColorStateList
         )
         styleButton(
             this,
-            (dataBinding as InpatientInfoBindingBase).radiologyMB,
+            binding.radiologyMB,
             R.style.PinkBorderButtonTheme,
             whiteColorStateList,
             pinkColorStateList
         )
 
         val selectedIndicator = when (type) {
-            InpatientInspectionCheckOrder.type_laboratory -> (dataBinding as InpatientInfoBindingBase).laboratoryIndicator
-            InpatientInspectionCheckOrder.type_examination -> (dataBinding as InpatientInfoBindingBase).examinationIndicator
-            InpatientInspectionCheckOrder.type_radiology -> (dataBinding as InpatientInfoBindingBase).radiologyIndicator
+            InpatientInspectionCheckOrder.type_laboratory -> binding.laboratoryIndicator
+            InpatientInspectionCheckOrder.type_examination -> binding.examinationIndicator
+            InpatientInspectionCheckOrder.type_radiology -> binding.radiologyIndicator
             else -> null
         }
         selectedIndicator?.visibility = View.VISIBLE
@@ -398,8 +393,8 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity() {
         }
 
         selectedType = type
-        (dataBinding as InpatientInfoBindingBase).hintTextView.isSelected = true
-        (dataBinding as InpatientInfoBindingBase).hintTextView.text = when (type) {
+        binding.hintTextView.isSelected = true
+        binding.hintTextView.text = when (type) {
             InpatientInspectionCheckOrder.type_laboratory -> getString(R.string.hint_laboratory)
             InpatientInspectionCheckOrder.type_examination -> getString(R.string.hint_examination)
             InpatientInspectionCheckOrder.type_radiology -> getString(R.string.hint_radiology)

@@ -9,7 +9,6 @@ import app.databinding2.BaseContentDetailBinding
 import app.databinding2.SectionBinding
 import app.inpatient.InpatientQuery
 import app.inpatient.InpatientViewModel
-import app.request.executeQuery
 import app.view.createTitleValueView
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
@@ -19,39 +18,36 @@ import com.privatix.utility.DateTimeUtils
 /**
  * Lists the selected member's diet orders, one title/value block per order.
  */
-class InpatientMealActivity : FamilyListBaseActivity() {
-    override val viewModelClass: Class<*>
-        get() = InpatientViewModel::class.java
+class InpatientMealActivity : FamilyListBaseActivity<BaseContentDetailBinding, InpatientViewModel>() {
+    override val viewModelClass = InpatientViewModel::class.java
 
     override val hintView: LinearLayout
-        get() = (dataBinding as BaseContentDetailBinding).contentLinearLayout
+        get() = binding.contentLinearLayout
 
-    override val layoutId: Int
-        get() = R.layout.inpatient_meal_activity
+    override fun getLayoutResId() = R.layout.inpatient_meal_activity
 
-    override val binding: SectionBinding?
-        get() = (dataBinding as BaseContentDetailBinding).makeViewApiTemplateLayout
+    override val apiTemplateBinding: SectionBinding
+        get() = binding.makeViewApiTemplateLayout
 
-    override val dataLiveData: MutableLiveData<*>?
-        get() = (viewModel as InpatientViewModel).errorState
+    override val dataLiveData: MutableLiveData<Any?>
+        get() = viewModel.errorState
 
     override fun initDataObservers() {
     }
 
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
-        val viewModel = viewModel as InpatientViewModel
         // Code 3 posts into errorState, which this screen also returns as dataLiveData; both must
         // stay the same LiveData.
-        executeQuery(viewModel, viewModel.errorState,
+        viewModel.query(viewModel.errorState,
             InpatientQuery(viewModel, familyMemberModel.memberId, 3))
     }
 
     override fun renderData(data: Any?) {
         val meal = data as InpatientMeal? ?: return
-        meal.printInfo(logTag)
+        meal.printInfo(tag)
 
         val tagColor = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
-        (dataBinding as BaseContentDetailBinding).dietOrderContainer.removeAllViews()
+        binding.dietOrderContainer.removeAllViews()
         // Old rows are removed just above this check, so an empty result leaves the container
         // empty rather than showing the previous member's orders.
         if (handleEmptyList(meal.dietOrders)) {
@@ -71,7 +67,7 @@ class InpatientMealActivity : FamilyListBaseActivity() {
             // Only the diet item value is coloured pink; the two time values keep the default
             // colour.
             itemView.valueTextView1.setTextColor(tagColor)
-            (dataBinding as BaseContentDetailBinding).dietOrderContainer.addView(itemView)
+            binding.dietOrderContainer.addView(itemView)
         }
     }
 }

@@ -4,23 +4,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base3.FamilyListBaseActivity
 import databinding.InpatientMedicationBinding
 import app.ui.decoration.GridSpacingDecoration
-import inpatient.InpatientQuery
+import app.inpatient.InpatientQuery
 import app.inpatient.InpatientViewModel
 import app.inpatient.MedicationAdapter
-import viewmodel.executeQuery
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.medicine.patient.PatientMedication
 
 // 住院用药
-class InpatientMedicationActivity : FamilyListBaseActivity() {
-    override val viewModelType: Class<*> = InpatientViewModel::class.java
-    override val layoutResource = R.layout.inpatient_medication_activity
+class InpatientMedicationActivity : FamilyListBaseActivity<InpatientMedicationBinding, InpatientViewModel>() {
+    override val viewModelClass = InpatientViewModel::class.java
+    override fun getLayoutResId() = R.layout.inpatient_medication_activity
 
-    private val binding_ get() = viewBinding() as InpatientMedicationBinding
+    private val binding_ get() = binding
     override val hintView get() = binding_.contentLinearLayout
-    override val binding get() = binding_.makeViewApiTemplateLayout
-    override val dataLiveData get() = (viewModel() as InpatientViewModel).doctorList
+    override val apiTemplateBinding get() = binding_.makeViewApiTemplateLayout
+    override val dataLiveData get() = viewModel.doctorList
     private val medicationAdapter = MedicationAdapter()
 
     override fun initDataObservers() {
@@ -41,11 +40,11 @@ class InpatientMedicationActivity : FamilyListBaseActivity() {
         recyclerView.addItemDecoration(decoration)
     }
 
-    override fun onFamilyMemberSelected(member: FamilyMemberModel) {
-        (viewModel() as InpatientViewModel).apply {
+    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
+        viewModel.apply {
             // Results land in doctorList, which dataLiveData exposes, so they arrive in renderData
             // as a list of PatientMedication.
-            executeQuery(doctorList, InpatientQuery(this, member.memberId, 2))
+            query(doctorList, InpatientQuery(this, familyMemberModel.memberId, 2))
         }
     }
 

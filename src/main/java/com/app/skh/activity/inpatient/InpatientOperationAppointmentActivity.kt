@@ -8,34 +8,33 @@ import app.base3.FamilyListBaseActivity
 import app.databinding2.AbstractThreeLayoutBinding
 import databinding.LayoutTitleValueGoNBinding
 import formatter.EditTextFormatter
-import inpatient.InpatientQuery
+import app.inpatient.InpatientQuery
 import app.inpatient.InpatientViewModel
 import app.common.ItemSorter
-import viewmodel.executeQuery
 import app.ui.widget.IndentLinearView
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientOperationAppointment
 
 // 住院手术申请
-class InpatientOperationAppointmentActivity : FamilyListBaseActivity() {
-    override val viewModelType: Class<*> = InpatientViewModel::class.java
-    override val layoutResource = R.layout.inpatient_operation_appointment_activity
+class InpatientOperationAppointmentActivity : FamilyListBaseActivity<AbstractThreeLayoutBinding, InpatientViewModel>() {
+    override val viewModelClass = InpatientViewModel::class.java
+    override fun getLayoutResId() = R.layout.inpatient_operation_appointment_activity
 
-    private val binding_ get() = viewBinding() as AbstractThreeLayoutBinding
+    private val binding_ get() = binding
     override val hintView get() = binding_.contentLinearLayout
-    override val binding get() = binding_.makeViewApiTemplateLayout
+    override val apiTemplateBinding get() = binding_.makeViewApiTemplateLayout
     /**
      * The type-0 query in onFamilyMemberSelected fills medicationList, and renderData receives a
      * single InpatientOperationAppointment.
      */
-    override val dataLiveData get() = (viewModel() as InpatientViewModel).medicationList
+    override val dataLiveData get() = viewModel.medicationList
 
     override fun initDataObservers() {}
 
-    override fun onFamilyMemberSelected(member: FamilyMemberModel) {
-        (viewModel() as InpatientViewModel).apply {
-            executeQuery(medicationList, InpatientQuery(this, member.memberId, 0))
+    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
+        viewModel.apply {
+            query(medicationList, InpatientQuery(this, familyMemberModel.memberId, 0))
         }
     }
 

@@ -3,11 +3,10 @@ package com.app.skh.activity.inpatient
 import androidx.core.content.res.ResourcesCompat
 import app.base3.FamilyListBaseActivity
 import app.databinding2.LinearSectionsBinding
-import inpatient.InpatientQuery
+import app.inpatient.InpatientQuery
 import app.inpatient.InpatientViewModel
 import app.common.ItemSorter
 import app.view.ViewFactory
-import viewmodel.executeQuery
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientOrder
@@ -16,20 +15,20 @@ import java.util.Date
 import java.util.Locale
 
 // 医技检查申请状态查询
-class InpatientOrderActivity : FamilyListBaseActivity() {
-    override val viewModelType: Class<*> = InpatientViewModel::class.java
-    override val layoutResource = R.layout.inpatient_order_activity
+class InpatientOrderActivity : FamilyListBaseActivity<LinearSectionsBinding, InpatientViewModel>() {
+    override val viewModelClass = InpatientViewModel::class.java
+    override fun getLayoutResId() = R.layout.inpatient_order_activity
 
-    private val binding_ get() = viewBinding() as LinearSectionsBinding
-    override val hintView get() = binding_.contentLinearLayout
-    override val binding get() = binding_.makeViewApiTemplateLayout
-    override val dataLiveData get() = (viewModel() as InpatientViewModel).checkOrderList
+    private val binding_ get() = binding
+    override val hintView get() = binding_.topLayout
+    override val apiTemplateBinding get() = binding_.sectionBinding
+    override val dataLiveData get() = viewModel.checkOrderList
 
     override fun initDataObservers() {}
 
-    override fun onFamilyMemberSelected(member: FamilyMemberModel) {
-        (viewModel() as InpatientViewModel).apply {
-            executeQuery(checkOrderList, InpatientQuery(this, member.memberId, 1))
+    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
+        viewModel.apply {
+            query(checkOrderList, InpatientQuery(this, familyMemberModel.memberId, 1))
         }
     }
 
@@ -39,7 +38,7 @@ class InpatientOrderActivity : FamilyListBaseActivity() {
         inpatientOrder.printInfo(tag)
 
         val warningRed = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
-        binding_.detailLinearLayout.removeAllViews()
+        binding_.middleLayout.removeAllViews()
         if (!handleEmptyList(inpatientOrder.examOrders)) {
             // Each exam order becomes one row in sorted order; the source list is left unchanged.
             inpatientOrder.examOrders?.sortedWith(ItemSorter(23))?.forEachIndexed { index, element ->
@@ -111,7 +110,7 @@ class InpatientOrderActivity : FamilyListBaseActivity() {
                     parseScheduleTime
                 )
                 examOrderInfo.valueTextView1.setTextColor(warningRed)
-                binding_.detailLinearLayout.addView(examOrderInfo)
+                binding_.middleLayout.addView(examOrderInfo)
             }
         }
     }

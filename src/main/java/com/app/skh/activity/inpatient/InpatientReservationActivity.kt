@@ -6,19 +6,18 @@ import androidx.activity.result.ActivityResultLauncher
 import app.base3.FamilyListBaseActivity
 import databinding.InpatientReservationBinding
 import app.outpatient.ClickHandler
-import inpatient.InpatientQuery
+import app.inpatient.InpatientQuery
 import app.inpatient.InpatientViewModel
 import app.permission.PermissionDialogHelper
 import app.phone.ClickCallbacks
 import provider.AppContextProvider
 import reservation.populateReservationDetails
-import viewmodel.executeQuery
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientReservation
 
 // 住院预约检查
-class InpatientReservationActivity : FamilyListBaseActivity() {
+class InpatientReservationActivity : FamilyListBaseActivity<InpatientReservationBinding, InpatientViewModel>() {
     companion object {
         const val defaultIndex = 0
     }
@@ -26,27 +25,27 @@ class InpatientReservationActivity : FamilyListBaseActivity() {
      * Created in onPreLoad and null until then; it is passed on as is to
      * populateReservationDetails.
      */
-    var resultLauncher: ActivityResultLauncher<Intent>? = null
-    override val viewModelType: Class<*> = InpatientViewModel::class.java
-    override val layoutResource = R.layout.inpatient_reservation_activity
+    var permissionLauncher: ActivityResultLauncher<Intent>? = null
+    override val viewModelClass = InpatientViewModel::class.java
+    override fun getLayoutResId() = R.layout.inpatient_reservation_activity
 
-    private val binding_ get() = viewBinding() as InpatientReservationBinding
+    private val binding_ get() = binding
     override val hintView get() = binding_.contentLinearLayout
-    override val binding get() = binding_.makeViewApiTemplateLayout
-    override val dataLiveData get() = (viewModel() as InpatientViewModel).labOrderList
+    override val apiTemplateBinding get() = binding_.makeViewApiTemplateLayout
+    override val dataLiveData get() = viewModel.labOrderList
 
     override fun onPreLoad() {
-        resultLauncher = PermissionDialogHelper.registerPermissionLauncher(
+        permissionLauncher = PermissionDialogHelper.registerPermissionLauncher(
             this, ClickCallbacks(this, 7))
     }
 
     override fun initDataObservers() {}
 
-    override fun onFamilyMemberSelected(member: FamilyMemberModel) {
-        (viewModel() as InpatientViewModel).apply {
+    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
+        viewModel.apply {
             // The type-4 query fills labOrderList, and renderData receives a list of
             // InpatientReservation.
-            executeQuery(labOrderList, InpatientQuery(this, member.memberId, 4))
+            query(labOrderList, InpatientQuery(this, familyMemberModel.memberId, 4))
         }
     }
 
@@ -88,7 +87,7 @@ class InpatientReservationActivity : FamilyListBaseActivity() {
             // An empty list yields null here, so the layout is left as it was.
             val laboratory = laboratoryList.firstOrNull()
             laboratory?.let {
-                populateReservationDetails(this, resultLauncher, binding_.detailLinearLayout, it)
+                populateReservationDetails(this, permissionLauncher, binding_.detailLinearLayout, it)
             }
         }
     }

@@ -1,6 +1,5 @@
-package inpatient
+package app.inpatient
 
-import app.inpatient.InpatientViewModel
 import io.reactivex.Observable
 
 /**
