@@ -4,22 +4,20 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.privatix.utility.DateTimeUtils
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.parcelableCreator
 
 /**
- * 檢查單: one exam (or, with is_radiation, radiology) request: its card, schedule, calendar,
- * ordering doctor and division, the exam orders and remarks.
+ * One examination or radiology request (exa_item): its request number, schedule, the card it
+ * belongs to and the ordered examinations. is_radiation true puts it under radiology.
  */
-@JsonClass(generateAdapter = true)
 data class ExaItem(
     @Json(name = "exa_request_no") val exa_request_no: String? = null,
     @Json(name = "calendar_group_code") val calendar_group_code: String? = null,
     @Json(name = "calendar_group_name") val calendar_group_name: String? = null,
     @Json(name = "calendar_name") val calendar_name: String? = null,
-    @Json(name = "reservation_status") val reservation_status: String? = null,
     @Json(name = "is_emergency") val is_emergency: Boolean? = null,
     @Json(name = "is_radiation") val is_radiation: Boolean? = null,
+    @Json(name = "reservation_status") val reservation_status: String? = null,
     @Json(name = "plan_execute_time") val plan_execute_time: String? = null,
     @Json(name = "expiration_date") val expiration_date: String? = null,
     @Json(name = "confirm_emp_name") val confirm_emp_name: String? = null,
@@ -27,11 +25,9 @@ data class ExaItem(
     @Json(name = "card_code") val card_code: String? = null,
     @Json(name = "card_name") val card_name: String? = null,
     @Json(name = "exa_orders") val exa_orders: List<ExaOrder>? = null,
-    @Json(name = "description") val description: List<String>? = null
+    @Json(name = "description") val description: List<String>? = null,
 ) : Parcelable, GroupKeyInterface {
-    /**
-     * Items with equal formatted plan time, confirming employee and division share a key.
-     */
+    /** Same grouping as LabItem: formatted plan time, confirming employee and division. */
     override fun getGroupKey(): GroupKey {
         return GroupKey(
             plan_execute_time = DateTimeUtils.formatIsoDate(plan_execute_time),
@@ -39,17 +35,13 @@ data class ExaItem(
             division_name = division_name
         )
     }
-
-    /**
-     * Written in constructor order; Creator reads the same order. Nullable Booleans and the order
-     * list carry a 0/1 presence flag first.
-     */
+    /** Fields in constructor order; CREATOR reads them back in the same order. */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(exa_request_no)
         parcel.writeString(calendar_group_code)
         parcel.writeString(calendar_group_name)
         parcel.writeString(calendar_name)
-        parcel.writeString(reservation_status)
+        // Nullable flags are preceded by 0 for null, 1 for present.
         if (is_emergency == null) parcel.writeInt(0) else {
             parcel.writeInt(1)
             parcel.writeInt(if (is_emergency) 1 else 0)
@@ -58,6 +50,7 @@ data class ExaItem(
             parcel.writeInt(1)
             parcel.writeInt(if (is_radiation) 1 else 0)
         }
+        parcel.writeString(reservation_status)
         parcel.writeString(plan_execute_time)
         parcel.writeString(expiration_date)
         parcel.writeString(confirm_emp_name)
@@ -74,9 +67,7 @@ data class ExaItem(
         parcel.writeStringList(description)
     }
 
-    override fun describeContents(): Int {
-        return 0
-    }
+    override fun describeContents(): Int = 0
 
     class Creator : Parcelable.Creator<ExaItem> {
         override fun createFromParcel(parcel: Parcel): ExaItem {
@@ -85,9 +76,9 @@ data class ExaItem(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
@@ -102,13 +93,11 @@ data class ExaItem(
                     }
                     list
                 },
-                parcel.createStringArrayList()
+                parcel.createStringArrayList(),
             )
         }
 
-        override fun newArray(size: Int): Array<ExaItem?> {
-            return arrayOfNulls(size)
-        }
+        override fun newArray(size: Int): Array<ExaItem?> = arrayOfNulls(size)
     }
 
     companion object {
