@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.outpatient.ClickHandler
-import com.app.skh.R
 
 class EducationTypeAdapter(
     healthEeducationList : ArrayList<EducationType>,
@@ -17,7 +16,7 @@ class EducationTypeAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(
-            R.layout.nursing_drug_health_education_zone_item, parent, false
+            android.R.layout.simple_list_item_1, parent, false
         )
         // The holder keeps this adapter, and the click handler below reaches the adapter through
         // it.

@@ -6,19 +6,19 @@ import app.base2.BaseFragment
 import app.cache.CacheNoOpListener
 import app.databinding2.AbstractRecyclerBinding
 import app.ui.recycler.ListDividerDecoration
-import app.util.DisplayUtils
+import app.appointment.AppointmentCalendarUtils
 
 import com.app.skh.R
 
 class HealthEducationFragment : BaseFragment<AbstractRecyclerBinding, CacheNoOpListener>() {
-    override val layoutId: Int get() = R.layout.nursing_drug_health_education_zone_fragment
+    override fun getLayoutResId(): Int = R.layout.nursing_drug_health_education_zone_fragment
     override val viewModelClass: Class<CacheNoOpListener> get() = CacheNoOpListener::class.java
 
-    override fun onShow() {
+    override fun onPageShown() {
 
     }
 
-    override fun onHide() {
+    override fun onPageHidden() {
 
     }
     /**
@@ -35,7 +35,7 @@ class HealthEducationFragment : BaseFragment<AbstractRecyclerBinding, CacheNoOpL
         val drawable = ListDividerDecoration(context)
         // Dividers start 20 dp in from the leading edge, converted to pixels for the screen
         // density.
-        drawable.insetStart = DisplayUtils.dpToPx(context, 20f)
+        drawable.insetStart = AppointmentCalendarUtils.dpToPx(context, 20f)
         recyclerView.addItemDecoration(drawable)
         binding.recyclerView.adapter = EducationTypeAdapter(educationTypeList, this)
         binding.recyclerView.layoutManager = LinearLayoutManager(getContext())

@@ -1,11 +1,14 @@
 package app.nursing
 
 import com.app.skh.model.nursing.GetCategoryListResponse
+import io.reactivex.functions.Consumer
 
 class CategoryResponseHandler(
     val owner: NursingCategoryViewModel,
     val type: Int
-): Function1<Any, Unit> {
+): Function1<Any, Unit>, Consumer<Any> {
+    override fun accept(t: Any) = invoke(t)
+
     /**
      * Type 0 is the subscribe hook, type 1 the success value and any other type the error. A t of
      * another class fails the cast.
@@ -13,7 +16,7 @@ class CategoryResponseHandler(
     override fun invoke(t: Any) {
         when(this.type) {
             0 -> {
-                owner.onRequestStart()
+                owner.showLoading()
             }
             1 -> {
                 val response: GetCategoryListResponse = t as GetCategoryListResponse
@@ -23,7 +26,7 @@ class CategoryResponseHandler(
             else -> {
                 val e1: Throwable = t as Throwable
                 // The retry action on error reloads the categories from scratch.
-                owner.handleError(e1) { owner.loadCategories() }
+                owner.onErrorOrRetry(e1) { owner.loadCategories(); true }
             }
         }
     }

@@ -18,6 +18,9 @@ class NursingCategoryViewModel : MembersInjector() {
     /** NursingApi */
     lateinit var nursingApi: NursingApi
 
+    /** The page the list shows; a successful load starts again at PAGE_INDEX. */
+    var pageIndex = PAGE_INDEX
+
     companion object {
         const val PAGE_INDEX = 0
     }
@@ -32,7 +35,7 @@ class NursingCategoryViewModel : MembersInjector() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(CategoryResponseHandler(this, 0))
-            .doFinally(ActionRunnable(this, 16))
+            .doFinally(ActionRunnable(this, 16)::run)
             .subscribe(
                 CategoryResponseHandler(this, 1),
                 CategoryResponseHandler(this, 2)

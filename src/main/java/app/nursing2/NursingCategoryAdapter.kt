@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.NursingCategoryItemBinding
+import bindings.NursingCategoryItemBinding
 import com.app.skh.R
 import com.app.skh.model.nursing.NursingCategory
 
@@ -16,7 +16,7 @@ import com.app.skh.model.nursing.NursingCategory
  */
 class NursingCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    lateinit var tag: String
+    lateinit var logTag: String
 
     lateinit var activity: FragmentActivity
 
@@ -35,9 +35,9 @@ class NursingCategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         //bind detail to views
         val binding = adapterHolder.binding
-        binding.categoryName.text = nursingCategory.categoryName
+        binding.text.text = nursingCategory.categoryName
         // The root view's tag holds the row position and is rewritten on every bind.
-        binding.categoryRoot.tag = position
+        binding.rootLayout.tag = position
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -6,13 +6,12 @@ import com.app.skh.R
 import app.base2.BaseFragment
 import app.nursing.NursingCategoryViewModel
 import app.databinding2.BaseRecyclerBinding
-import app.display.dpToPx
+import app.appointment.AppointmentCalendarUtils.dpToPx
 import app.ui.recycler.ListDividerDecoration
 
 class NursingCategoryFragment : BaseFragment<BaseRecyclerBinding, NursingCategoryViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.nursing_category_fragment
+    override fun getLayoutResId(): Int = R.layout.nursing_category_fragment
 
     override val viewModelClass: Class<NursingCategoryViewModel>
         get() = NursingCategoryViewModel::class.java
@@ -22,11 +21,11 @@ class NursingCategoryFragment : BaseFragment<BaseRecyclerBinding, NursingCategor
      */
     var adapter: NursingCategoryAdapter? = null
 
-    override fun onInitViews() {
+    override fun onInitialized() {
 
     }
 
-    override fun onInitListeners() {
+    override fun onReady() {
 
     }
 
@@ -49,7 +48,7 @@ class NursingCategoryFragment : BaseFragment<BaseRecyclerBinding, NursingCategor
 
             val adapter = NursingCategoryAdapter()
             adapter.activity = activity
-            adapter.tag = NursingCategoryAdapter::class.java.simpleName
+            adapter.logTag = NursingCategoryAdapter::class.java.simpleName
             // Starts empty so getItemCount works before any data arrives.
             adapter.categories = arrayListOf()
             this.adapter = adapter

@@ -17,7 +17,7 @@ class HealthEducationCallback(
             }
             1 -> {
                 val it2 = it as GetPatientsHealthEducationResponse
-                viewModel.healthEducation.value = it2.getResult()
+                viewModel.healthEducation.value = it2.result
             }
             else -> {
                 val it3 = it as Throwable

@@ -23,7 +23,7 @@ class HealthEducationViewModel : UserInfoViewModel() {
         // With no family member no request is made, and healthEducation keeps its last value.
         if (member != null) {
             // nursingApi is lateinit and must be assigned before this runs.
-            disposable = nursingApi.getPatientsHealthEducation(member.getMemberId(), member.getBirthDay())
+            disposable = nursingApi.getPatientsHealthEducation(member.memberId, member.birthDay)
                 .subscribeOn(SchedulerProvider.background)
                 .observeOn(RxSchedulers.mainThread())
                 .doOnSubscribe { showLoading() }
@@ -32,7 +32,7 @@ class HealthEducationViewModel : UserInfoViewModel() {
                     {
                         // Results arrive on the main thread, which setting LiveData.value directly
                         // requires.
-                        healthEducation.value = it.getResult()
+                        healthEducation.value = it.result
                     },
                     {
                         handleError(-1, it, false)

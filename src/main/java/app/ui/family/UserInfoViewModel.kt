@@ -7,9 +7,8 @@ import app.listener.CallbackDispatcher
 import app.util.AppUtils
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.entity.UserInfoEntity
-import io.reactivex.internal.operators.observable.e
-import io.reactivex.internal.operators.observable.f_2
-import io.reactivex.internal.operators.observable.o_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class UserInfoViewModel : MembersInjector() {
 
@@ -24,18 +23,14 @@ open class UserInfoViewModel : MembersInjector() {
      * UserInfoHandler.
      */
     fun loadUserInfo() {
-        o_2(
-            accountApi.getUserInfo()
-                .e(y8.f_2.b)
-                .a(n8.b.a())
-        ).let {
-            f_2(it, CallbackDispatcher(UserInfoHandler(this, 0), 5), r8.b.b)
-        }.let {
-            e(it, ActionRunnable(this, 26), 0)
-        }
+        accountApi.getUserInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(CallbackDispatcher(UserInfoHandler(this, 0), 5))
+            .doFinally(ActionRunnable(this, 26)::run)
             .let {
                 // Each call replaces the stored subscription.
-                subscription = it.b(
+                subscription = it.subscribe(
                     CallbackDispatcher(
                         UserInfoHandler(
                             this,

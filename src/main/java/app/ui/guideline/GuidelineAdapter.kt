@@ -1,9 +1,9 @@
 package app.ui.guideline
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.outpatient.ClickHandler
-import com.app.skh.R
 import com.app.skh.activity.nursing.category.guideline.NursingGuidelineActivity
 import com.app.skh.model.nursing.NursingGuideline
 
@@ -33,8 +33,8 @@ class GuidelineAdapter(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder = GuidelineViewHolder(
         this,
-        androidx.collection.a_2.c(
-            viewGroup, "parent", R.layout.nursing_guideline_item,
+        LayoutInflater.from(viewGroup.context).inflate(
+            android.R.layout.simple_list_item_1,
             viewGroup, false
         )
     )

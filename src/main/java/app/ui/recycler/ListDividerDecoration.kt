@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.d
+import kotlin.math.roundToInt
 
 /**
  * The no-arg constructor leaves divider unset and orientation at 0, which is
@@ -93,7 +93,7 @@ class ListDividerDecoration() : RecyclerView.ItemDecoration() {
                 // 画笔的顶部.
                 val top: Int = (
                     child.bottom + params.bottomMargin +
-                        d.B(child.translationY)
+                        child.translationY.roundToInt()
                 )
                 val bottom: Int = top + if (dividerHeight > 0) dividerHeight else divider.intrinsicHeight
                 // Example: insetStart 16 on a 400-wide parent without padding gives a divider from
@@ -113,7 +113,7 @@ class ListDividerDecoration() : RecyclerView.ItemDecoration() {
                 // 设置 left.
                 val left: Int = (
                     child.right + params.rightMargin +
-                        d.B(child.translationX)
+                        child.translationX.roundToInt()
                 )
                 // insetStart and dividerHeight are not used in horizontal mode.
                 val right: Int = left + divider.intrinsicWidth

@@ -21,18 +21,17 @@ class NursingInstructionActivity : BaseActivity<ScrollListBinding, HealthEducati
     override val viewModelClass: Class<HealthEducationViewModel>
         get() = HealthEducationViewModel::class.java
 
-    override val layoutResId: Int
-        get() = R.layout.nursing_instruction_activity
+    override fun getLayoutResId(): Int = R.layout.nursing_instruction_activity
 
-    override fun onResultReceived(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
     /**
      * Retrying only reloads the list; it does not recheck login.
      */
-    override fun onRetry() {
-        viewModel.loadHealthEducation()
+    override fun onReady() {
+        viewModel.loadUserInfo()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,8 +43,8 @@ class NursingInstructionActivity : BaseActivity<ScrollListBinding, HealthEducati
         }
         // Nothing is requested without a login. The title view replaces the scroll view and no
         // load is started.
-        if(LoginManager.isLoggedIn) {
-            viewModel.loadHealthEducation()
+        if(LoginManager.isLoggedIn()) {
+            viewModel.loadUserInfo()
         } else {
             binding.titleView.visibility = View.VISIBLE
             binding.scrollView.visibility = View.GONE

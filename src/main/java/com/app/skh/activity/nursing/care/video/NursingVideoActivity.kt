@@ -6,10 +6,11 @@ import app.appointment.AppointmentCalendarUtils
 import app.base2.BaseActivity
 import app.common.ActionRunnable
 import app.common.LiveDataObserver
-import app.databinding2.NursingVideoBinding
+import bindings.NursingVideoActivityBinding
 import app.education.EducationType
 import app.ui.recycler.ListDividerDecoration
 import com.app.skh.R
+import com.privatix.utility.DialogUtils
 import consumers.LambdaConsumer
 import functions.RxFunctions
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
@@ -19,34 +20,34 @@ import nursingvideo.NursingVideoViewModel
 import schedulers.SchedulerProvider
 import rx.RxSchedulers
 
-class NursingVideoActivity : BaseActivity<NursingVideoViewModel, NursingVideoBinding>() {
+class NursingVideoActivity : BaseActivity<NursingVideoActivityBinding, NursingVideoViewModel>() {
 
-    override val layoutId: Int = R.layout.nursing_video_activity
+    override fun getLayoutResId(): Int = R.layout.nursing_video_activity
     override val viewModelClass: Class<NursingVideoViewModel> = NursingVideoViewModel::class.java
 
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
-    override fun initData() {
+    override fun onReady() {
     }
 
-    private val adapter = NursingVideoAdapter(this)
+    val adapter = NursingVideoAdapter(this)
 
-    override fun initView() {
+    override fun onInitialized() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.listData.observe(this, LiveDataObserver(this, 12))
-        // Without an INTENT_EDUCATION_TYPE extra, a_2.C is called, but setup still continues. No
-        // request is made later because educationType stays null.
+        // Without an INTENT_EDUCATION_TYPE extra, the no-data dialog is shown, but setup still
+        // continues. No request is made later because educationType stays null.
         if (intent.getSerializableExtra("INTENT_EDUCATION_TYPE") == null) {
-            androidx.collection.a_2.C(this, null, 7)
+            DialogUtils.createMessageDialog(this, getString(R.string.no_data_message)).show()
         }
 
         // start 分割線
-        binding.recyclerView.run {
+        binding.list.run {
             addItemDecoration(
                 ListDividerDecoration(this@NursingVideoActivity).apply {
                     // The divider is inset 20dp from the start edge, converted to pixels for this
@@ -77,11 +78,7 @@ class NursingVideoActivity : BaseActivity<NursingVideoViewModel, NursingVideoBin
                 LambdaConsumer(NursingVideoCallback(videoViewModel, 0), 7),
                 RxFunctions.emptyAction
             )
-            val withFinally = io.reactivex.internal.operators.observable.e(
-                withSubscribeHook,
-                ActionRunnable(videoViewModel, 19),
-                0
-            )
+            val withFinally = withSubscribeHook.doFinally(ActionRunnable(videoViewModel, 19)::run)
             // The disposable is kept on the view model so the request can be cancelled there.
             // Callbacks 1 and 2 receive the results and the error.
             videoViewModel.disposable = withFinally.subscribe(

@@ -8,42 +8,42 @@ import app.common.ActionRunnable
 import app.common.LiveDataObserver
 import app.databinding2.RecyclerViewBinding
 import app.ui.guideline.GuidelineAdapter
-import app.ui.guideline.GuidelineCallback
+import app.ui.guideline.GuidelineListHandler
 import app.ui.guideline.GuidelineConstants
 import app.ui.recycler.ListDividerDecoration
-import callbacks.CallbackConsumer
+import app.listener.CallbackDispatcher
 import com.app.skh.R
 import functions.RxFunctions
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import schedulers.SchedulerProvider
 import rx.RxSchedulers
 
-class NursingGuidelineActivity : BaseActivity<GuidelineConstants, RecyclerViewBinding>() {
+class NursingGuidelineActivity : BaseActivity<RecyclerViewBinding, GuidelineConstants>() {
 
     override val viewModelClass: Class<GuidelineConstants> = GuidelineConstants::class.java
-    override val layoutId: Int = R.layout.nursing_guideline_activity
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun getLayoutResId(): Int = R.layout.nursing_guideline_activity
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
-    override fun initData() {
+    override fun onReady() {
     }
 
-    private val adapter = GuidelineAdapter(this)
+    val adapter = GuidelineAdapter(this)
     /**
      * categoryId and categoryName are read through value only in onCreate. categoryId is compared
      * with -1, the same value passed here.
      */
-    private val categoryId = com.bumptech.glide.d.r(this, "INTENT_CATEGORY_ID", -1)
+    private val categoryId = lazy { intent.getIntExtra("INTENT_CATEGORY_ID", -1) }
 
-    private val categoryName = com.bumptech.glide.d.q(this, "INTENT_CATEGORY_NAME")
+    val categoryName = lazy { intent.getStringExtra("INTENT_CATEGORY_NAME") ?: "" }
 
-    override fun initView() {
+    override fun onInitialized() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.listData.observe(this, LiveDataObserver(this, 16))
+        viewModel.guidelineList.observe(this, LiveDataObserver(this, 16))
 
         // A category id of -1 ends the activity before any view setup or request. finish() does
         // not stop onCreate, so the return is needed to skip the rest.
@@ -74,19 +74,15 @@ class NursingGuidelineActivity : BaseActivity<GuidelineConstants, RecyclerViewBi
         // Disposal runs only the empty action.
         val withSubscribeHook = ObservableDoOnLifecycle(
             source,
-            CallbackConsumer(GuidelineCallback(guidelineViewModel, 0), 1),
+            CallbackDispatcher(GuidelineListHandler(guidelineViewModel, 0), 1),
             RxFunctions.emptyAction
         )
-        val withFinally = io.reactivex.internal.operators.observable.e(
-            withSubscribeHook,
-            ActionRunnable(guidelineViewModel, 25),
-            0
-        )
+        val withFinally = withSubscribeHook.doFinally(ActionRunnable(guidelineViewModel, 25)::run)
         // The disposable is kept on the view model so the request can be cancelled there.
         // Callbacks 1 and 2 receive the results and the error.
         guidelineViewModel.disposable = withFinally.subscribe(
-            CallbackConsumer(GuidelineCallback(guidelineViewModel, 1), 2),
-            CallbackConsumer(GuidelineCallback(guidelineViewModel, 2), 3)
+            CallbackDispatcher(GuidelineListHandler(guidelineViewModel, 1), 2),
+            CallbackDispatcher(GuidelineListHandler(guidelineViewModel, 2), 3)
         )
 
         // An empty category name leaves the toolbar's existing title in place.
