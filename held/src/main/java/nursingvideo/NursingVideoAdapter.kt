@@ -26,8 +26,8 @@ class NursingVideoAdapter(val activity: NursingVideoActivity) : RecyclerView.Ada
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val education = items[position] as NursingEducation
-        holder.itemView.findViewById<TextView>(android.R.id.text1).text = education.title
-        holder.itemView.findViewById<TextView>(android.R.id.text2).text = education.uploadDate
+        holder.itemView.requireViewById<TextView>(android.R.id.text1).text = education.title
+        holder.itemView.requireViewById<TextView>(android.R.id.text2).text = education.uploadDate
         holder.itemView.setOnClickListener {
             DialogUtils.createConfirmDialog(activity, education.title) { _, _ ->
                 DialogUtils.openUrl(activity, education.url)

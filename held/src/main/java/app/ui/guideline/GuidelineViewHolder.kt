@@ -8,5 +8,5 @@ import androidx.recyclerview.widget.RecyclerView
  * One guideline row: its title; handler is the adapter the row's click reads its activity from.
  */
 class GuidelineViewHolder(val handler: GuidelineAdapter, view: View) : RecyclerView.ViewHolder(view) {
-    val titleView: TextView = view.findViewById(android.R.id.text1)
+    val titleView: TextView = view.requireViewById(android.R.id.text1)
 }
