@@ -31,10 +31,10 @@ import com.google.android.material.navigation.NavigationBarView
 class CallbackDispatcher(
     private val target: Any,
     private val action: Int
-) : p8.c_2<Any>,
+) : io.reactivex.functions.Consumer<Any>,
     ActivityResultCallback<Any>,
     NavigationBarView.OnItemSelectedListener,
-    p8.d<Any, Any> {
+    io.reactivex.functions.Function<Any, Any> {
 
     /**
      * Ignores action, so any instance whose apply is called must wrap a CacheLookup.

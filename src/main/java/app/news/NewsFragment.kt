@@ -9,34 +9,34 @@ import app.common.LiveDataObserver
 import app.editaccount.ResultCallbackAdapter
 import app.ui.recycler.ListDividerDecoration
 import com.app.skh.R
-import com.app.skh.databinding.NewsFragmentBinding
+import app.databinding2.RefreshListBinding
 
 class NewsFragment
-    : BaseFragment<NewsFragmentBinding, NewsViewModel>(){
+    : BaseFragment<RefreshListBinding, NewsViewModel>(){
 
-    override val layoutId : Int = R.layout.news_fragment
+    override fun getLayoutResId(): Int = R.layout.news_fragment
 
     override val viewModelClass: Class<NewsViewModel> = NewsViewModel::class.java
 
     // Starting with an empty list lets the adapter report zero items before any response arrives.
-    private val adapter = NewsUrlAdapter().apply { urls = ArrayList() }
+    val adapter = NewsUrlAdapter().apply { urls = ArrayList() }
 
     // One listener instance serves every swipe refresh.
     private val refreshListener = ResultCallbackAdapter(this, 9)
 
 
-    override fun onFragmentStart() {
+    override fun onPageShown() {
     }
 
-    override fun onFragmentStop() {
+    override fun onPageHidden() {
     }
 
     override fun setupViews() {
-        binding.swipeRefreshLayout.setColorSchemeColors(ResourcesCompat.getColor(getResources(), R.color.app_color_accent, null))
+        binding.swipeLayout.setColorSchemeColors(ResourcesCompat.getColor(getResources(), R.color.app_color_accent, null))
 
         // When activity is null, the list gets neither the divider nor the adapter.
         activity?.let {
-            with(binding.newsRecyclerView) {
+            with(binding.recyclerView) {
                 val divider = ListDividerDecoration(it).apply {
                     // The inset is 20dp turned into pixels for the screen density, for example
                     // 60px at density 3.
@@ -50,9 +50,9 @@ class NewsFragment
             }
         }
 
-        binding.swipeRefreshLayout.setOnRefreshListener(refreshListener)
+        binding.swipeLayout.setOnRefreshListener(refreshListener)
 
-        binding.btnBack.setOnClickListener(SwitchClickListener(this, 15))
+        binding.refreshButton.setOnClickListener(SwitchClickListener(this, 15))
     }
 
     override fun setupListeners() {

@@ -1,6 +1,6 @@
 package app.news
 
-import app.guide.GuidePagerAdapter
+import app.nursing.ConstantsHolder as GuidePagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.jvm.internal.Ref
@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Ref
  * the cast throws.
  */
 class NewsTabConfigurator(val holder: Ref.ObjectRef<*>, val tab : Int) : TabLayoutMediator.TabConfigurationStrategy {
+    /** The nursing tab's pager: its tabs are named by position (tab 1). */
+    constructor(adapter: GuidePagerAdapter) : this(Ref.ObjectRef<Any?>().apply { element = adapter }, 1)
+
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         when (this.tab) {
             0 -> {

@@ -4,23 +4,23 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseFragment
 import app.cache.CacheNoOpListener
 import com.app.skh.R
-import com.app.skh.databinding.NewsTabFragmentBinding
+import bindings.NewsTabFragmentBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.jvm.internal.Ref
 
 class NewsTabFragment
     : BaseFragment<NewsTabFragmentBinding, CacheNoOpListener>(){
-    override val layoutId: Int = R.layout.news_tab_fragment
+    override fun getLayoutResId(): Int = R.layout.news_tab_fragment
     override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
 
     // setupViews also calls setupTabs, so the adapter and mediator are rebuilt on each start.
-    override fun onFragmentStart() {
+    override fun onPageShown() {
         setupTabs()
     }
 
 
-    override fun onFragmentStop() {
+    override fun onPageHidden() {
         // Stopping this fragment finishes its host activity.
         activity?.finish()
     }
@@ -33,13 +33,13 @@ class NewsTabFragment
     }
 
     fun setupTabs(){
-        binding.newsTabBar.tabLayout.setTabMode(TabLayout.MODE_FIXED)
-        binding.newsTabBar.tabLayout.tabGravity = TabLayout.GRAVITY_FILL
+        binding.tabLayout.layout.setTabMode(TabLayout.MODE_FIXED)
+        binding.tabLayout.layout.tabGravity = TabLayout.GRAVITY_FILL
 
         activity?.let {
 
             // The pager does not save or restore its state, so each fresh adapter starts clean.
-            binding.historyViewpager.isSaveEnabled = false
+            binding.pager.isSaveEnabled = false
 
 
             val holder = Ref.ObjectRef<Any?>().apply {
@@ -48,9 +48,9 @@ class NewsTabFragment
 
             // The adapter is created once, then used both as the pager adapter and, through
             // holder, for tab titles.
-            binding.historyViewpager.adapter = holder.element as RecyclerView.Adapter<*>
+            binding.pager.adapter = holder.element as RecyclerView.Adapter<*>
 
-            TabLayoutMediator(binding.newsTabBar.tabLayout, binding.historyViewpager,
+            TabLayoutMediator(binding.tabLayout.layout, binding.pager,
                 NewsTabConfigurator(holder, 0)
             ).attach()
 

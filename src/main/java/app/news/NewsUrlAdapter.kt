@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.outpatient.ClickHandler
 import com.app.skh.R
-import com.app.skh.databinding.NewsUrlItemBinding
+import bindings.NewsUrlItemBinding
 import com.app.skh.model.outpatient.UrlList
 
 /**
@@ -27,11 +27,11 @@ class NewsUrlAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         with (viewHolder.binding) {
             // The first eight characters are split 4-2-2, for example "12345678" shows as
             // "1234-56-78". Anything shorter than eight shows empty.
-            this.tvUpdatedDate.text =
+            this.textAt2.text =
                 if(item.date.length>=8)
                     "${item.date.substring(0,4)}-${item.date.substring(4,6)}-${item.date.substring(6,8)}"
                 else ""
-            this.tvTitle.text = item.title
+            this.text.text = item.title
             viewHolder.itemView.setOnClickListener(ClickHandler(viewHolder.navigator,item,viewHolder))
         }
     }

@@ -20,7 +20,7 @@ class NewsUrlResponseHandler(private val viewModel: NewsViewModel, private val t
             }
             else -> {
                 // A handled error keeps the current list. Otherwise the list is set to null.
-                if(!viewModel.handleError(data as Throwable, androidx.work.impl.e(viewModel, 8)))viewModel.newsLiveData.value= null
+                if(!viewModel.onErrorOrRetry(data as Throwable) { viewModel.loadNewsUrls(); true })viewModel.newsLiveData.value= null
             }
         }
     }

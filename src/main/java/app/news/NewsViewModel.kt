@@ -1,10 +1,10 @@
 package app.news
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import api.OutpatientApi
 import app.editaccount.ResultCallbackAdapter
 import app.inject.MembersInjector
-import app.outpatient.ActionHandler
 import app.util.AppUtils
 import com.app.skh.model.outpatient.UrlList
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -51,16 +51,21 @@ class NewsViewModel : MembersInjector() {
 
     val newsLiveData : MutableLiveData<List<UrlList>?> = MutableLiveData()
 
+    /** Whether the loading indicator shows; setting it shows or hides it. */
+    var loadingVisible: Boolean
+        get() = loadingVisibility.value == View.VISIBLE
+        set(visible) = if (visible) showLoading() else hideLoading()
+
     fun loadNewsUrls() {
-        AppUtils.logInfo(TAG,"getNewsUrlList")
+        AppUtils.logInfo(logTag,"getNewsUrlList")
 
         // Each call overwrites disposable. Success resets retryCount and posts result.datas, which
         // is null when result is null.
-        disposable = outpatientApi.news
+        disposable = outpatientApi.getNews()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ResultCallbackAdapter(NewsUrlResponseHandler(this, 0), 10))
-            .doFinally(ActionHandler(1))
+            .doFinally { hideLoading() }
             .subscribe(
                 ResultCallbackAdapter(NewsUrlResponseHandler(this, 1), 11),
                 ResultCallbackAdapter(NewsUrlResponseHandler(this, 2), 12)

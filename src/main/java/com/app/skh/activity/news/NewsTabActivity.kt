@@ -4,25 +4,26 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
-import app.databinding2.NewsTabBinding
+import androidx.fragment.app.Fragment
+import bindings.NewsTabActivityBinding
 import app.news.NewsTabFragment
 import app.news.NotificationDetailFragment
 import com.app.skh.R
 
-class NewsTabActivity : BaseActivity<CacheNoOpListener, NewsTabBinding>() {
+class NewsTabActivity : BaseActivity<NewsTabActivityBinding, CacheNoOpListener>() {
 
     override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
-    override val layoutId: Int = R.layout.news_tab_activity
-    override val fragmentContainerId: Int = R.id.content
+    override fun getLayoutResId(): Int = R.layout.news_tab_activity
+    val fragmentContainerId: Int = R.id.content
 
-    override fun initData() {
+    override fun onReady() {
     }
 
     /**
      * Only the route from fragment 1001 to 1002 does anything. A missing id reads as -1 and is
      * ignored. The whole bundle becomes the detail fragment's arguments.
      */
-    override fun handleFragmentRoute(bundle: Bundle) {
+    fun handleFragmentRoute(bundle: Bundle) {
         val fromId = bundle.getInt("FROM_FRAGMENT_ID", -1)
         val toId = bundle.getInt("TO_FRAGMENT_ID", -1)
         if (fromId < 0) {
@@ -40,11 +41,12 @@ class NewsTabActivity : BaseActivity<CacheNoOpListener, NewsTabBinding>() {
         }
     }
 
-    override fun initView() {
+    override fun onInitialized() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        binding.container.id = fragmentContainerId
         val fragment = NewsTabFragment()
         // The first fragment is not on the back stack, so there is nothing below it to pop back
         // to.
@@ -55,6 +57,23 @@ class NewsTabActivity : BaseActivity<CacheNoOpListener, NewsTabBinding>() {
         onBackPressedDispatcher.addCallback(this) {
             finish()
         }
+    }
+
+    /** A notification row's tap: opens its detail through handleFragmentRoute. */
+    fun openDetail(bundle: Bundle) = handleFragmentRoute(bundle)
+
+    /**
+     * Shows fragment in the container under title, the toolbar's text while it shows; with
+     * addToBackStack, back returns to the one before.
+     */
+    private fun showFragment(fragment: Fragment, addToBackStack: Boolean, title: String) {
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(fragmentContainerId, fragment, title)
+        if (addToBackStack) {
+            transaction.addToBackStack(title)
+        }
+        transaction.commit()
+        setToolbarTitle(title)
     }
 
     companion object {
