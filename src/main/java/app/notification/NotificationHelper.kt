@@ -5,8 +5,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import app.config.AppConfig
-import app.log.Logger
+import android.app.NotificationChannel
+import android.util.Log
 import com.app.skh.R
 
 object NotificationHelper {
@@ -19,8 +19,8 @@ object NotificationHelper {
 
     init {
         NOTIFICATION_TAG = NotificationHelper::class.java.getSimpleName().toString()
-        // Channel ids carry the AppConfig.ID_PREFIX prefix, e.g. prefix + "_default".
-        val prefix = AppConfig.ID_PREFIX
+        // Channel ids carry the app's package as prefix, e.g. prefix + "_default".
+        val prefix = R::class.java.name.substringBeforeLast(".R")
         CHANNEL_DEFAULT = NotificationChannelSpec(
             prefix + "_default",
             "\u793a\u4f8b\u8a3a\u6240App\u63d0\u793a",
@@ -33,7 +33,7 @@ object NotificationHelper {
     fun cancelNotification(context: Context) {
         // Cancels one fixed id with no tag, so only a notification posted under that id is
         // removed.
-        val systemService: Any = context.getSystemService("notification")
+        val systemService: Any? = context.getSystemService("notification")
         (systemService as NotificationManager).cancel(1014919905)
     }
 
@@ -55,7 +55,7 @@ object NotificationHelper {
         // title string resource.
         val channelName = onc.extra as String?
         val channelId = onc.data as String
-        Logger.debug(NOTIFICATION_TAG, "show message:$message")
+        Log.d(NOTIFICATION_TAG, "show message:$message")
         val title: String = context.getString(onc.code)
         val builder: NotificationCompat.Builder
         // Channel ids exist only from API 26, so older builders are created without one.
@@ -77,17 +77,14 @@ object NotificationHelper {
         builder.setVibrate(longArrayOf(0L))
         builder.setSound(null)
         builder.setOnlyAlertOnce(true)
-        val systemService: Any = context.getSystemService("notification")
+        val systemService: Any? = context.getSystemService("notification")
         val manager: NotificationManager = systemService as NotificationManager
         if (Build.VERSION.SDK_INT >= 26) {
-            androidx.transition.a_2.m()
-            val channel = androidx.transition.a_2.e(channelName, importance, channelId)
+            val channel = NotificationChannel(channelId, channelName, importance)
             channel.setDescription(channelName)
-            androidx.transition.a_2.p(channel)
-            androidx.transition.a_2.A(channel)
-            androidx.transition.a_2.p(channel)
+            channel.enableLights(false)
             channel.setVibrationPattern(longArrayOf(0L))
-            androidx.transition.a_2.D(channel)
+            channel.setSound(null, null)
             // Runs on every show; creating an existing channel id again does not reset the
             // importance already set.
             manager.createNotificationChannel(channel)

@@ -8,9 +8,9 @@ import androidx.work.WorkRequest
 import com.app.skh.R
 import com.app.skh.utils.reminder.RemindInfo
 import com.app.skh.utils.reminder.ReminderWorker
-import com.privatix.utility.json
-import app.common.IntentClassResolver
-import app.logging.logInfo
+import com.google.gson.Gson
+import week.WeekDayUtils
+import app.util.AppUtils.COMPANION.logInfo
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -58,7 +58,7 @@ object ReminderScheduler {
 
         //setup day information
         day?.let {
-            val dayIndex = IntentClassResolver.resolveDayIndex(context, it)
+            val dayIndex = WeekDayUtils.getWeekDayIndex(context, it)
             if (dayIndex != -1) {
                 // Calendar.SUNDAY is 1, so index 0 maps to Sunday. Setting DAY_OF_WEEK stays
                 // within the current calendar week, so the result may lie in the past.
@@ -88,7 +88,7 @@ object ReminderScheduler {
      */
     fun buildWorkTag(context: Context, id: String, day: String?): String {
         return day?.let {
-            val dayIndex = IntentClassResolver.resolveDayIndex(context, it)
+            val dayIndex = WeekDayUtils.getWeekDayIndex(context, it)
             "$id-$dayIndex"
         } ?: "$id-today"
     }
@@ -114,7 +114,7 @@ object ReminderScheduler {
                     .putString("Intent_RemindInfo", try {
                         // If serialisation fails, the worker receives an empty string instead of
                         // the reminder JSON.
-                        json.toJson(remindInfo)
+                        Gson().toJson(remindInfo)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         ""
