@@ -94,34 +94,34 @@ public final class ItemSorter implements Comparator {
                 x_2 b = (x_2) o2;
                 // Epoch seconds decide first. The nanosecond comparison runs only when the seconds
                 // compare as 0.
-                int cmp = com.bumptech.glide.c_2.h(a.toEpochSecond(), b.toEpochSecond());
+                int cmp = Long.compare(a.toEpochSecond(), b.toEpochSecond());
                 if (cmp == 0) {
-                    cmp = com.bumptech.glide.c_2.h(a.getNano(), b.getNano());
+                    cmp = Long.compare(a.getNano(), b.getNano());
                 }
                 return cmp;
 
             case 15:
                 org.threeten.bp.chrono.c_2 chronoDate1 = (org.threeten.bp.chrono.c_2) o;
                 org.threeten.bp.chrono.c_2 chronoDate2 = (org.threeten.bp.chrono.c_2) o2;
-                return com.bumptech.glide.c_2.h(chronoDate1.toEpochDay(), chronoDate2.toEpochDay());
+                return Long.compare(chronoDate1.toEpochDay(), chronoDate2.toEpochDay());
 
             case 16:
                 org.threeten.bp.chrono.d dateTime1 = (org.threeten.bp.chrono.d) o;
                 org.threeten.bp.chrono.d dateTime2 = (org.threeten.bp.chrono.d) o2;
                 // The date decides first. Nano-of-day runs only on the same day, so 1 Jan 23:00
                 // sorts before 2 Jan 01:00.
-                int cmp2 = com.bumptech.glide.c_2.h(dateTime1.toLocalDate().toEpochDay(), dateTime2.toLocalDate().toEpochDay());
+                int cmp2 = Long.compare(dateTime1.toLocalDate().toEpochDay(), dateTime2.toLocalDate().toEpochDay());
                 if (cmp2 == 0) {
-                    cmp2 = com.bumptech.glide.c_2.h(dateTime1.toLocalTime().toNanoOfDay(), dateTime2.toLocalTime().toNanoOfDay());
+                    cmp2 = Long.compare(dateTime1.toLocalTime().toNanoOfDay(), dateTime2.toLocalTime().toNanoOfDay());
                 }
                 return cmp2;
 
             case 17:
                 j_2 j = (j_2) o;
                 j_2 j2 = (j_2) o2;
-                int cmp3 = com.bumptech.glide.c_2.h(j.toEpochSecond(), j2.toEpochSecond());
+                int cmp3 = Long.compare(j.toEpochSecond(), j2.toEpochSecond());
                 // The time-of-day comparison is used only when the epoch seconds tie.
-                return cmp3 == 0 ? com.bumptech.glide.c_2.h(j.toLocalTime().toNanoOfDay(), j2.toLocalTime().toNanoOfDay()) : cmp3;
+                return cmp3 == 0 ? Long.compare(j.toLocalTime().toNanoOfDay(), j2.toLocalTime().toNanoOfDay()) : cmp3;
 
             case 18:
                 // The arguments are swapped, so later event dates come first.

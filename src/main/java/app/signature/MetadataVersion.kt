@@ -1,13 +1,13 @@
 package app.signature
 
-import app.version.BinaryVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
 import java.util.Arrays
 
 /**
  * The array is copied, so later changes to the caller's array do not alter this version.
  */
 class MetadataVersion(versionArray:IntArray, val usesExperimentalFallback:Boolean): BinaryVersion(
-        Arrays.copyOf(
+        *Arrays.copyOf(
             versionArray,
             versionArray.size
         )

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import okio.Buffer
 import builtins.BuiltInsPackage
 import app.callbacks.CallbackDispatcher
@@ -27,7 +27,6 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader as 
 import header.ClassHeaderVisitor
 import header.HeaderArgumentVisitor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as HeaderKind
-import helper.AppContextProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
@@ -67,6 +66,7 @@ import app.family.sync.FamilySyncStep
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf as BuiltInsExtensions
 import app.view.ViewFactory
+import app.ui.widget.TitleValueGo1View
 import app.ui.widget.TitleValueGo6View
 import java.io.EOFException
 import java.io.InputStream
@@ -167,10 +167,12 @@ abstract class AppUtils {
         }
 
         // No-op.
+        @JvmStatic
         fun logDebug(TAG: String, message: String) {
         }
 
         // No-op.
+        @JvmStatic
         fun logInfo(TAG: String, message: String) {
         }
 
@@ -497,7 +499,28 @@ abstract class AppUtils {
             }.toString()
         }
 
-        fun populateReservationDetails(activity: BaseActivity,
+        /**
+         * One title/value row; goVisibility shows or hides its go arrow, and a non-null listener
+         * makes the row clickable.
+         */
+        private fun createTitleValueGo1View(
+            activity: BaseActivity<*, *>,
+            title: String?,
+            value: String?,
+            goVisibility: Int,
+            listener: View.OnClickListener?
+        ): TitleValueGo1View {
+            val itemView = TitleValueGo1View(activity)
+            itemView.titleTextView1.text = title
+            itemView.valueTextView1.text = value
+            itemView.goImageView1.visibility = goVisibility
+            if (listener != null) {
+                itemView.setOnClickListener(listener)
+            }
+            return itemView
+        }
+
+        fun populateReservationDetails(activity: BaseActivity<*, *>,
                                        launcher: ActivityResultLauncher<*>? ,
                                        detailLinearLayout: LinearLayout,
                                        inpatientReservation: InpatientReservation
@@ -512,7 +535,7 @@ abstract class AppUtils {
 
             val hospitalizationDateTitle = activity.getString(R.string.hospitalization_date)
             val hospitalizationDate = inpatientReservation.reservationDetails?.hospitalizationDate
-            val detailView = AppContextProvider.createTitleValueGo1View(
+            val detailView = createTitleValueGo1View(
                 activity,
                 hospitalizationDateTitle,
                 hospitalizationDate?.replace(" 00:00:00", "")?.replace(" 00:00", ""),
@@ -522,7 +545,7 @@ abstract class AppUtils {
             detailLinearLayout.addView(detailView)
 
             // Department
-            val departmentView = AppContextProvider.createTitleValueGo1View(
+            val departmentView = createTitleValueGo1View(
                 activity,
                 activity.getString(R.string.department),
                 inpatientReservation.reservationDetails?.department,
@@ -532,7 +555,7 @@ abstract class AppUtils {
             detailLinearLayout.addView(departmentView)
 
             // Attending Physician
-            val attendingPhysicianView = AppContextProvider.createTitleValueGo1View(
+            val attendingPhysicianView = createTitleValueGo1View(
                 activity,
                 activity.getString(R.string.attending_physician),
                 inpatientReservation.reservationDetails?.attendingPhysician,
@@ -541,7 +564,7 @@ abstract class AppUtils {
             )
             detailLinearLayout.addView(attendingPhysicianView)
 
-            val priorityBedTView = AppContextProvider.createTitleValueGo1View(
+            val priorityBedTView = createTitleValueGo1View(
                 activity,
                 activity.getString(R.string.priority_bed),
                 "",
@@ -626,7 +649,7 @@ abstract class AppUtils {
             val emergencyContacts = inpatientReservation.reservationDetails?.emergencyContacts
             // The contacts header and rows are added only when at least one contact exists.
             if ((emergencyContacts?.size ?: 0) > 0) {
-                val emergencyContactTView = AppContextProvider.createTitleValueGo1View(
+                val emergencyContactTView = createTitleValueGo1View(
                     activity,
                     activity.getString(R.string.emergency_contacts),
                     "",
@@ -688,7 +711,7 @@ abstract class AppUtils {
             }
 
             // The notice row is always added last, after the optional contacts section.
-            val inpatientReservationNoticeView = AppContextProvider.createTitleValueGo1View(
+            val inpatientReservationNoticeView = createTitleValueGo1View(
                 activity,
                 activity.getString(R.string.inpatient_reservation_notice),
                 "",

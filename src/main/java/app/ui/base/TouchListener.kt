@@ -146,10 +146,9 @@ class TouchListener(
                                 val maxProgress = scaleSettings.maxProgress
                                 // Clamped scale maps linearly onto 0..maxProgress, e.g. min 1, max
                                 // 5, total 3, maxProgress 100 gives 50.
-                                val newProgress = com.bumptech.glide.c_2.f(
-                                    ((totalScale - minScale) / (maxScale - minScale) * maxProgress).toInt(),
-                                    maxProgress
-                                )
+                                val newProgress = (
+                                    ((totalScale - minScale) / (maxScale - minScale) * maxProgress).toInt()
+                                ).coerceIn(0, maxProgress)
                                 scaleSettings.progress = newProgress
                                 AppUtils.logInfo(
                                     scaleSettings.tag,
