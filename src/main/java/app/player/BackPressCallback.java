@@ -25,7 +25,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         switch (this.kind) {
             case 0:
                 BottomPlayerActivity owner = (BottomPlayerActivity) this.owner;
-                AppUtils.logInfo(owner.tag, "onBackPressedDispatcher...");
+                AppUtils.logInfo(owner.getTag(), "onBackPressedDispatcher...");
                 // When nothing was collapsed, the callback disables itself and re-dispatches, so
                 // the next handler or the default back action runs. It stays disabled afterwards.
                 if (!((BottomPlayerActivity) owner).collapseFullPlayer()) {
@@ -37,7 +37,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             default:
                 // Any kind other than 0 expects its owner to be a WebViewYoutubeActivity.
                 WebViewYoutubeActivity webViewYoutubeActivity = (WebViewYoutubeActivity) this.owner;
-                AppUtils.logInfo(((BaseActivity) webViewYoutubeActivity).tag, "onBackPressedDispatcher...");
+                AppUtils.logInfo(((BaseActivity) webViewYoutubeActivity).getTag(), "onBackPressedDispatcher...");
                 webViewYoutubeActivity.pauseVideoAndSaveTime("handleOnBackPressed", new androidx.work.impl.e(webViewYoutubeActivity, 15));
                 break;
         }

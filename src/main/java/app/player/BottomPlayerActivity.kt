@@ -23,7 +23,7 @@ import player.PlayConditionWarning
 import player.PlayerCallback
 import player.PlayerState
 import player.RepeatMode
-import resolver.IntentClassResolver
+import app.service.IntentClassResolver
 import java.util.ArrayList
 import kotlin.math.abs
 
@@ -51,7 +51,7 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
      */
     lateinit var mBP: BottomPlayerView
 
-    var bottomSheetBehavior: NestedBottomSheetBehavior<*>? = null
+    var bottomSheetBehavior: NestedBottomSheetBehavior? = null
 
     private val onBackPressedAction = SwitchClickListener(this, 20)
 
@@ -162,7 +162,7 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
      * starting ExceptionHandlerActivity. Returning true marks the warning as handled, and every
      * other warning returns false.
      */
-    override fun onPlayConditionWarning(warning: PlayConditionWarning, message: String?, bundle: Bundle?): Boolean {
+    override fun onWarning(warning: PlayConditionWarning, message: String?, bundle: Bundle?): Boolean {
         AppUtils.logInfo(
             tag,
             "onPlayConditionWarning: warning:" + warning + ", message:" + message
@@ -174,9 +174,9 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
             )
             NotificationHelper.showNotification(
                 this,
-                NotificationHelper.defaultClickListener,
+                NotificationHelper.CHANNEL_DEFAULT,
                 1014919905,
-                2131231044,
+                R.drawable.firebase_auth_error_details,
                 getString(R.string.error_server),
                 true,
                 1,
@@ -185,7 +185,7 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
 
             val intent = Intent(this, ExceptionHandlerActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.putExtras(bundle)
+            if (bundle != null) intent.putExtras(bundle)
             startActivity(intent)
             return true
         }
@@ -204,7 +204,7 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
         updateControlPanel(mp)
     }
 
-    override fun onPlayStateChanged(mp: CachingMediaPlayer, state: PlayerState) {
+    override fun onStateChanged(mp: CachingMediaPlayer, state: PlayerState) {
         updateControlPanel(mp)
     }
 
@@ -214,11 +214,11 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
     /**
      * Uses the same units as the max set from mp.duration in updateControlPanel.
      */
-    override fun onProgressUpdate(mp: CachingMediaPlayer, progress: Int) {
+    override fun onProgressChanged(mp: CachingMediaPlayer, progress: Int) {
         getBottomPlayer().binding.progressBar.progress = progress
     }
 
-    override fun onPlaylistSongChanged(mp: CachingMediaPlayer, playList: ArrayList<Song>?, itemPosition: Int) {
+    override fun onPlayListChanged(mp: CachingMediaPlayer, playList: ArrayList<Song>?, itemPosition: Int) {
         // A null playList gives a null song, and an out-of-range itemPosition throws
         // IndexOutOfBoundsException.
         val song = playList?.get(itemPosition)
@@ -272,7 +272,7 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
             )
             AppUtils.logInfo(
                 BottomPlayerView.TAG,
-                "updateControlPanel MediaPlayerService.getCategory(): " + MediaPlayerService.category
+                "updateControlPanel MediaPlayerService.getCategory(): " + MediaPlayerService.currentCategory
             )
             if (state === PlayerState.PREPARED || (state === PlayerState.STARTED) || (state === PlayerState.PAUSED) || (state === PlayerState.PLAYBACK_COMPLETED)
             ) {
@@ -307,7 +307,7 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
         mBP = BottomPlayerView(this, getPlayerLayout().layoutPlayerBottom, onBackPressedAction)
         getFakeBottomPlayer().isClickable = true
 
-        bottomSheetBehavior = NestedBottomSheetBehavior<View>(this).apply {
+        bottomSheetBehavior = NestedBottomSheetBehavior(this).apply {
             // Keeps Material from adding the system gesture inset to the peek height.
             isGestureInsetBottomIgnored = true
         }
@@ -353,17 +353,17 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
                 if (playerService == null) {
                     AppUtils.logInfo(tag, "getMediaService() == null")
                 }
-                if (playerService != null && playerService?.getPlayList() == null) {
+                if (playerService != null && playerService?.playList() == null) {
                     AppUtils.logInfo(
                         tag,
-                        "getMediaService().getPlayList() == null"
+                        "getMediaService().playList() == null"
                     )
                 }
-                if (playerService?.getPlayList() != null) {
-                    if (playerService?.getPlayList()?.size == 0) {
+                if (playerService?.playList() != null) {
+                    if (playerService?.playList()?.size == 0) {
                         AppUtils.logInfo(
                             tag,
-                            "getMediaService().getPlayList().size() == 0"
+                            "getMediaService().playList().size() == 0"
                         )
                     }
                 }
@@ -372,7 +372,7 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
 
             // Shown only when the resolver reports a song, the service is bound and its playlist
             // is non-empty.
-            if (hasSong && playerService != null && ((playerService?.getPlayList()?.size ?: 0) > 0)) {
+            if (hasSong && playerService != null && ((playerService?.playList()?.size ?: 0) > 0)) {
                 AppUtils.logInfo(tag, "showBottomPlayer VISIBLE")
                 val state = bottomSheetBehavior?.state ?: BottomSheetBehavior.STATE_COLLAPSED
                 if (state == BottomSheetBehavior.STATE_EXPANDED) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import app.clicks.SwitchClickListener
-import app.databinding.BottomPlayerBinding
+import app.databinding.AbstractLayoutPlayerBottomBinding
 import app.image.ActivityUtils
 import app.util.AppUtils
 import com.app.skh.R
@@ -18,9 +18,9 @@ import kotlin.math.abs
  * Binds the bottom bar's clicks, sizes and cover margin once at construction; later calls only
  * update state, text and images.
  */
-class BottomPlayerView(val activity: BottomPlayerActivity, mBI: BottomPlayerBinding, openFullPlayerClickListener: SwitchClickListener) {
+class BottomPlayerView(val activity: BottomPlayerActivity<*, *>, mBI: AbstractLayoutPlayerBottomBinding, openFullPlayerClickListener: SwitchClickListener) {
     var service: MediaPlayerService? = null
-    val binding: BottomPlayerBinding
+    val binding: AbstractLayoutPlayerBottomBinding
 
     fun setControlsEnabled(enabled: Boolean) {
         // Only these layouts and buttons are toggled; the loading view keeps its enabled state.

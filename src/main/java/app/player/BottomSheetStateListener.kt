@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.util.AppUtils
 
-class BottomSheetStateListener(val bottomPlayer: BottomPlayerActivity) :
+class BottomSheetStateListener(val bottomPlayer: BottomPlayerActivity<*, *>) :
     BottomSheetBehavior.BottomSheetCallback() {
     override fun onStateChanged(bottomSheet: View, newState: Int) {
         AppUtils.logInfo(

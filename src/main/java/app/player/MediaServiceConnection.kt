@@ -10,7 +10,7 @@ import app.util.AppUtils
  * player must also be a BottomPlayerActivity, because both callbacks cast it and throw
  * ClassCastException otherwise.
  */
-class MediaServiceConnection(val player: ServiceBindingActivity) :
+class MediaServiceConnection(val player: ServiceBindingActivity<*, *>) :
     ServiceConnection {
     override fun onServiceConnected(className: ComponentName, service: IBinder) {
         with(player) {
@@ -27,9 +27,9 @@ class MediaServiceConnection(val player: ServiceBindingActivity) :
                 )
             }
 
-            with(this as BottomPlayerActivity) {
+            with(this as BottomPlayerActivity<*, *>) {
                 AppUtils.logInfo(tag, "onServiceConnectedOther")
-                playerService?.addMediaPlayerServiceChangeListener(this)
+                playerService?.addCallback(this)
                 getBottomPlayer().service = playerService
                 if (playerService != null) AppUtils.logInfo(
                     BottomPlayerView.TAG,
@@ -40,11 +40,11 @@ class MediaServiceConnection(val player: ServiceBindingActivity) :
 
                 // The song info and control panel are updated only when the service has a current
                 // song.
-                val song = playerService?.getCurrentSong()
+                val song = playerService?.currentSong()
                 if (song != null) {
                     getBottomPlayer().updateSongInfo(song)
                     AppUtils.logInfo(tag, "onServiceConnectedOtherWithMediaPlayer")
-                    playerService!!.getMediaPlayer()?.apply {
+                    playerService!!.currentPlayer()?.apply {
                         updateControlPanel(this)
                     }
                 } else AppUtils.logInfo(tag, "onServiceConnectedOther song null")
@@ -59,7 +59,7 @@ class MediaServiceConnection(val player: ServiceBindingActivity) :
             // With playerService null, the call below always takes the hiding branch, which
             // collapses the sheet and sets the mini player to GONE.
             playerService = null
-            with(this as BottomPlayerActivity) {
+            with(this as BottomPlayerActivity<*, *>) {
                 AppUtils.logInfo(tag, "onMediaPlayerServiceDestroy")
                 updateBottomPlayerVisibility(false)
             }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.base2.BaseActivity;
-import app.intent.IntentClassResolver;
+import app.service.IntentClassResolver;
 import app.service.ServiceReceiver;
 import app.util.AppUtils;
 
@@ -37,7 +37,7 @@ public abstract class ServiceBindingActivity<B extends ViewDataBinding, VM> exte
     public MediaPlayerService playerService;
     public final MediaServiceConnection serviceConnection = new MediaServiceConnection(this);
     public boolean isBound;
-    public final ServiceReceiver serviceReceiver = new ServiceReceiver(this, 1);
+    public final ServiceReceiver serviceReceiver = new ServiceReceiver(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public abstract class ServiceBindingActivity<B extends ViewDataBinding, VM> exte
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppUtils.logInfo(tag, "onDestroy");
+        AppUtils.logInfo(getTag(), "onDestroy");
 
         unregisterReceiver(serviceReceiver);
     }
@@ -62,46 +62,46 @@ public abstract class ServiceBindingActivity<B extends ViewDataBinding, VM> exte
     @Override
     public final void onPause() {
         super.onPause();
-        AppUtils.logInfo(tag, "onPause");
+        AppUtils.logInfo(getTag(), "onPause");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AppUtils.logInfo(tag, "onResume");
+        AppUtils.logInfo(getTag(), "onResume");
         doBindService2();
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        AppUtils.logInfo(tag, "onStart");
+        AppUtils.logInfo(getTag(), "onStart");
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        AppUtils.logInfo(tag, "onStop");
+        AppUtils.logInfo(getTag(), "onStop");
         doUnbindService();
     }
 
     private void doUnbindService() {
-        AppUtils.logInfo(tag, "=== doUnbindService ===");
+        AppUtils.logInfo(getTag(), "=== doUnbindService ===");
         boolean isServiceRunning = IntentClassResolver.isServiceRunning(this);
-        AppUtils.logInfo(tag, "isServiceRunning: " + isServiceRunning);
-        AppUtils.logInfo(tag, "getIsBound(): " + isBound);
+        AppUtils.logInfo(getTag(), "isServiceRunning: " + isServiceRunning);
+        AppUtils.logInfo(getTag(), "getIsBound(): " + isBound);
         // This class only ever clears isBound, never sets it. Both guards rely on isBound matching
         // the real connection state, because unbindService throws for a connection that is not
         // bound.
         if (isServiceRunning && isBound) {
             MediaPlayerService playerService = this.playerService;
             if (playerService != null) {
-                BottomPlayerActivity activity = (BottomPlayerActivity) this;
-                AppUtils.logInfo(activity.tag, "onBeforeUnbindService");
+                BottomPlayerActivity<?, ?> activity = (BottomPlayerActivity<?, ?>) this;
+                AppUtils.logInfo(activity.getTag(), "onBeforeUnbindService");
                 // The service is told to detach this activity before the connection is released.
-                playerService.detachActivity(activity);
+                playerService.removeListener(activity);
             }
-            AppUtils.logInfo(tag, "Start doUnbindService");
+            AppUtils.logInfo(getTag(), "Start doUnbindService");
             unbindService(serviceConnection);
             isBound = false;
         }
@@ -109,13 +109,13 @@ public abstract class ServiceBindingActivity<B extends ViewDataBinding, VM> exte
 
     public final void doBindService2() {
         try {
-            AppUtils.logInfo(tag, "=== doBindService() ===");
+            AppUtils.logInfo(getTag(), "=== doBindService() ===");
             boolean isServiceRunning = IntentClassResolver.isServiceRunning(this);
-            AppUtils.logInfo(tag, "isServiceRunning: " + isServiceRunning);
-            AppUtils.logInfo(tag, "getIsBound(): " + isBound);
+            AppUtils.logInfo(getTag(), "isServiceRunning: " + isServiceRunning);
+            AppUtils.logInfo(getTag(), "getIsBound(): " + isBound);
             if (isServiceRunning && !isBound) {
-                AppUtils.logInfo(tag, "Start bindService");
-                AppUtils.logInfo(((BottomPlayerActivity) this).tag, "onBeforeBindService");
+                AppUtils.logInfo(getTag(), "Start bindService");
+                AppUtils.logInfo(((BottomPlayerActivity<?, ?>) this).getTag(), "onBeforeBindService");
 
                 Intent intent = new Intent(this, MediaPlayerService.class);
                 // Flags 0 omit BIND_AUTO_CREATE, so this call never starts the service. The

@@ -56,8 +56,8 @@ class SongListAdapter(activity: FragmentActivity, list: ArrayList<Song>) : Adapt
         if (context != null && nameText != null && iconLayout != null) {
             // Icon width is a fifth of the theme's list item height, margin 5dp; a 64dp height at
             // density 3.0 gives 38.4 px and 15 px.
-            val iconWidth = ScreenUtils.getAttributeDimension(context, android.R.attr.listPreferredItemHeight) / 5.0f
-            val iconMargin = ScreenUtils.getDensity(context) * 5.0f
+            val iconWidth = ScreenUtils.getAttrPixelSize(context, android.R.attr.listPreferredItemHeight) / 5.0f
+            val iconMargin = ScreenUtils.getScreenDensity(context) * 5.0f
             val childCount = iconLayout.getChildCount()
             // The name text and icon layout must sit directly in a RelativeLayout, or these casts
             // throw.
@@ -139,10 +139,10 @@ class SongListAdapter(activity: FragmentActivity, list: ArrayList<Song>) : Adapt
         dragHandle.setVisibility(View.VISIBLE)
         val service: MediaPlayerService? = IntentClassResolver.getMediaPlayerService(context)
         try {
-            val serviceSongId = service?.getCurrentSong()?.getSongId()
+            val serviceSongId = service?.currentSong()?.getSongId()
             // Both ids must be non-empty; the match is case-sensitive.
             if (!TextUtils.isEmpty(serviceSongId) && !TextUtils.isEmpty(song.getSongId())) {
-                val currentSongId = service?.getCurrentSong()?.getSongId()
+                val currentSongId = service?.currentSong()?.getSongId()
                 if (currentSongId.equals(song.getSongId(), false)) {
                     val color = ResourcesCompat.getColor(context.getResources(), R.color.pink_skh, null)
                     nameIcon.songNameText.setTextColor(color)

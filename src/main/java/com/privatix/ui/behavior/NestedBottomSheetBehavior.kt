@@ -28,7 +28,7 @@ class NestedBottomSheetBehavior : BottomSheetBehavior<View> {
 
     constructor()
 
-    constructor(activity: BottomPlayerActivity?) : super(activity, null)
+    constructor(activity: BottomPlayerActivity<*, *>?) : super(activity, null)
 
     /**
      * A null context throws NullPointerException here.
