@@ -3,9 +3,8 @@ package player
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.dialog.DialogListener
 import app.helper.ActivityHelper
-import app.intent.IntentClassResolver
+import app.service.IntentClassResolver
 import app.list.ListUtils
 import app.player.BottomPlayerActivity
 import app.util.AppUtils
@@ -46,14 +45,14 @@ object PlaybackLauncher {
             val msgResId = R.string.no_network_error
 
             // 오류 표시
-            val dlg = DialogUtils.createMessageDialog(activity, activity.getString(msgResId), DialogListener(3))
+            val dlg = DialogUtils.createMessageDialog(activity, activity.getString(msgResId)) { dialog, _ -> dialog.dismiss() }
             dlg.show()
             return
         }
 
         // Read before the service starts. It decides below whether the bottom player still needs
         // binding and revealing.
-        val service = IntentClassResolver.isPlayerVisible(activity)
+        val service = IntentClassResolver.isServiceRunning(activity)
 
         val action = MediaPlayerService.ACTION_PLAY_NEW_LIST
         // 서비스 시작
@@ -94,7 +93,7 @@ object PlaybackLauncher {
             AppUtils.logInfo(TAG, "showPlayer")
             // Only a BottomPlayerActivity can bind and reveal the player. Any other host is only
             // logged.
-            val playerActivity = activity as? BottomPlayerActivity
+            val playerActivity = activity as? BottomPlayerActivity<*, *>
             if (playerActivity != null) {
                 // A finishing activity is left alone, so nothing binds to an activity that is
                 // going away.

@@ -24,6 +24,10 @@ abstract class AdapterHolder(val activity: FragmentActivity, list: ArrayList<Son
     /** The highlighted row, -1 for none. */
     var selectedPosition = -1
 
+    /** Whether rows are being ticked for a bulk action; selected holds the ticked positions. */
+    var selectionMode = false
+    val selected = HashSet<Int>()
+
     /** Starts a drag for a row; set by the screen that attaches it to the list. */
     var itemTouchHelper: ItemTouchHelper? = null
 

@@ -153,7 +153,7 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
             )
             // The fragment receives a height that includes the status bar, plus the status bar
             // height separately.
-            fragment?.initLayout(currentScreenHeightReal, statusBarHeight)
+            fragment?.initLayout(currentScreenHeightReal, statusBarHeight.toFloat())
         }
     }
 

@@ -36,7 +36,7 @@ class MediaServiceConnection(val player: ServiceBindingActivity<*, *>) :
                     "setMediaService OK"
                 )
                 else AppUtils.logInfo(BottomPlayerView.TAG, "setMediaService null")
-                fragment?.setMediaService(playerService)
+                fragment?.onServiceConnected(playerService)
 
                 // The song info and control panel are updated only when the service has a current
                 // song.

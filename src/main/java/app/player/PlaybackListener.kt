@@ -1,7 +1,6 @@
 package app.player
 
 import android.os.Bundle
-import app.databinding.PlayerBarBinding
 import app.util.AppUtils
 import com.privatix.player.song.Song
 import com.privatix.utility.DateTimeUtils
@@ -18,7 +17,7 @@ import java.util.ArrayList
  */
 class PlaybackListener(val player: PlayerFragment) : PlayerCallback {
     override fun onRepeatModeChanged(repeatMode: RepeatMode, shuffle: Boolean) {
-        if (!player.isFragmentActive) {
+        if (!player.isFragmentActive()) {
             return
         }
         player.updateRepeatShuffleState(repeatMode, shuffle)
@@ -28,8 +27,8 @@ class PlaybackListener(val player: PlayerFragment) : PlayerCallback {
      * Inside callbacks the parameter player is the media player; this.player is the fragment.
      */
     override fun onSongChanged(player: CachingMediaPlayer, song: Song?) {
-        AppUtils.logInfo(this.player.tag, "onSongChanged")
-        if (!this.player.isFragmentActive) {
+        AppUtils.logInfo(this.player.TAG, "onSongChanged")
+        if (!this.player.isFragmentActive()) {
             return
         }
         this.player.updateTitleInfo()
@@ -39,47 +38,47 @@ class PlaybackListener(val player: PlayerFragment) : PlayerCallback {
     }
 
     override fun onBufferingUpdate(player: CachingMediaPlayer, percent: Int) {
-        if (!this.player.isFragmentActive) {
+        if (!this.player.isFragmentActive()) {
             return
         }
-        (this.player.getBinding() as PlayerBarBinding).controlBar.seekBar
-            .setSecondaryProgress(((percent.toFloat() / 100) * (this.player.getBinding() as PlayerBarBinding).controlBar.seekBar.max).toInt())
+        this.player.binding.mPlayerControlPanel.mSeekBar
+            .setSecondaryProgress(((percent.toFloat() / 100) * this.player.binding.mPlayerControlPanel.mSeekBar.max).toInt())
     }
 
     override fun onProgressChanged(player: CachingMediaPlayer, position: Int) {
-        if (!this.player.isFragmentActive) {
+        if (!this.player.isFragmentActive()) {
             return
         }
         // Skipped while the user drags, so playback progress does not pull the thumb away from the
         // finger.
-        if (this.player.seekBarListener.isSeeking) {
+        if (this.player.seekBarListener.isTracking) {
             return
         }
-        (this.player.getBinding() as PlayerBarBinding).controlBar.seekBar.setProgress(position)
-        (this.player.getBinding() as PlayerBarBinding).controlBar.positionText.setText(DateTimeUtils.formatDuration(position))
+        this.player.binding.mPlayerControlPanel.mSeekBar.setProgress(position)
+        this.player.binding.mPlayerControlPanel.mPositionTextView.setText(DateTimeUtils.formatDuration(position))
     }
 
     override fun onPlayListChanged(player: CachingMediaPlayer, newList: ArrayList<Song>?, resetIndex: Int) {
-        if (!this.player.isFragmentActive) {
+        if (!this.player.isFragmentActive()) {
             return
         }
         // A null list is ignored and the shown list stays as it was.
         if (newList != null) {
-            AppUtils.logInfo(this.player.tag, "playListChanged")
+            AppUtils.logInfo(this.player.TAG, "playListChanged")
             this.player.updatePlayingSongList(newList)
-            val mediaPlayerService = this.player.mediaService2
+            val mediaPlayerService = this.player.mediaService
             if (mediaPlayerService != null) {
                 val songListAdapter = this.player.playingListAdapter
                 // Without an adapter the song info is updated with null, which keeps the previous
                 // song shown.
-                this.player.updateSongInfo(if (songListAdapter != null) songListAdapter.getItem(mediaPlayerService.getCurrentIndex()) as Song? else null)
+                this.player.updateSongInfo(if (songListAdapter != null) songListAdapter.getItem(mediaPlayerService.currentIndex()) as Song? else null)
                 this.player.updateCurrentPlayingSong()
             }
         }
     }
 
     override fun onStateChanged(player: CachingMediaPlayer, state: PlayerState) {
-        if (!this.player.isFragmentActive) {
+        if (!this.player.isFragmentActive()) {
             return
         }
         this.player.updateControlPanel(player)

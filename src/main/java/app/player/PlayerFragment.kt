@@ -36,36 +36,35 @@ import player.PlayerState
 import player.RepeatMode
 import app.util.AppUtils
 import app.base2.BaseFragment
-import app.base2.FragmentLayoutHooks
 import app.base2.VisibilityMode
 import app.cache.CacheNoOpListener
 import kotlin.math.abs
 import ob.ActivityUtils
 import ob.AppContextProvider
-import app.ui.scroll.ClickUtils
+import org.threeten.bp.v_2
 import app.ui.scroll.ScrollScaleListener
 import app.databinding.PlayerBarBinding
 import app.touch.QueueTouchCallback
 
-class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), FragmentLayoutHooks, View.OnClickListener {
+class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), View.OnClickListener {
 
     val layoutResId = R.layout.player_fragment
 
     // 未準備好時顯示的時間文字
     val emptyTimeText = "00:00"
 
-    override fun getLayoutId() = layoutResId
+    override fun getLayoutResId() = layoutResId
 
-    override fun getViewModelClass() = CacheNoOpListener::class.java
+    override val viewModelClass = CacheNoOpListener::class.java
 
-    override fun onViewCreatedHook() {}
+    fun onViewCreatedHook() {}
 
-    override fun onApplyWindowInsets(insets: WindowInsetsCompat?) {}
+    override fun onApplyWindowInsets(insets: WindowInsetsCompat) {}
 
-    override fun getVisibilityMode() = VisibilityMode.dontCare
-    override fun isTransparentStatusBar() = false
+    override val visibilityMode get() = VisibilityMode.dontCare
+    fun isTransparentStatusBar() = false
 
-    override fun onPreDestroyView() {}
+    fun onPreDestroyView() {}
 
     override fun setupListeners() {
         binding.mPlayerToolbar.mPlayerBackButton.setOnClickListener(this)
@@ -95,7 +94,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
     }
 
     override fun setupViews() {
-        AppUtils.logInfo(tag, "updateFragmentView")
+        AppUtils.logInfo(TAG, "updateFragmentView")
         onServiceConnected(mediaService)
     }
 
@@ -110,7 +109,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
      * different values. Each use null-checks again.
      */
     val mediaService: MediaPlayerService?
-        get() = BaseActivity2.getMediaService(context)
+        get() = ServiceBindingActivity.getMediaService(context)
 
 
 
@@ -119,7 +118,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
         // or no current song.
         if (context == null || mediaService == null) return
         val songs = ArrayList<Song>()
-        val song = mediaService?.currentSong ?: return
+        val song = mediaService?.currentSong() ?: return
         songs.add(song)
         val id = view.id
         if (id == R.id.mPlayerBackButton) {
@@ -131,11 +130,11 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
         } else if (id == R.id.mSpeedImageButton) {
             // Taps rejected by ClickUtils.isFastDoubleClick return before another dialog is
             // opened.
-            if (ClickUtils.isFastDoubleClick()) return
-            val playerActivity = activity as? BaseActivity2
+            if (v_2.isFastOnClick()) return
+            val playerActivity = activity as? ServiceBindingActivity<*, *>
             val onSpeedSelected: (Float) -> Unit = { speed -> updateSpeedIcon(speed) }
             if (playerActivity == null || playerActivity.isFinishing) return
-            val playerService = playerActivity.mediaService ?: return
+            val playerService = playerActivity.playerService ?: return
             val currentSpeed = playerService.speed
             // 找出目前速度在列表中的位置
             var speedIndex = -1
@@ -179,7 +178,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
                     // entry must be a number followed by "x", or toFloat throws inside the click
                     // handler.
                     val speed = speeds[which].replace("x", "").toFloat()
-                    playerActivity.mediaService?.speed = speed
+                    playerActivity.playerService?.setSpeed(speed)
                     onSpeedSelected(speed)
                     dialogInterface.dismiss()
                 }
@@ -206,40 +205,40 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
                 ResourcesCompat.getColor(playerActivity.resources, R.color.item_decoration_line, null)
             )
         } else if (id == R.id.mRepeatTriToggleButton) {
-            if (ClickUtils.isFastDoubleClick()) return
+            if (v_2.isFastOnClick()) return
             mediaService?.let {
                 synchronized(it) {
-                    it.repeatMode = it.repeatMode
+                    it.cycleRepeatMode(it.repeatMode)
                 }
             }
         } else if (id == R.id.mShuffleTriToggleButton) {
-            if (ClickUtils.isFastDoubleClick()) return
+            if (v_2.isFastOnClick()) return
             mediaService?.let { it.toggleShuffle() }
         } else if (id == R.id.mBack15ImageButton) {
-            if (ClickUtils.isFastDoubleClick()) return
+            if (v_2.isFastOnClick()) return
             // Seek errors are printed and swallowed so a failed jump does not escape the click
             // handler.
             try {
-                mediaService?.seekBy(-15000)
+                mediaService?.forwardOrBack(-15000)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
         } else if (id == R.id.mPreviousImageButton) {
-            if (ClickUtils.isFastDoubleClick()) return
+            if (v_2.isFastOnClick()) return
             // On the first song the tap does nothing and does not wrap to the end.
-            mediaService?.let { if (!it.isFirstSong) it.skip(false) }
+            mediaService?.let { it.previous() }
         } else if (id == R.id.mPlayPauseImageButton) {
-            if (ClickUtils.isFastDoubleClick()) return
-            mediaService?.let { it.togglePlayPause() }
+            if (v_2.isFastOnClick()) return
+            mediaService?.let { it.playOrPause() }
         } else if (id == R.id.mNextImageButton) {
-            if (ClickUtils.isFastDoubleClick()) return
+            if (v_2.isFastOnClick()) return
             // On the last song the tap does nothing.
-            mediaService?.let { if (!it.isLastSong) it.skip(true) }
+            mediaService?.let { if (it.hasNextSong()) it.next() }
         } else if (id == R.id.mForward15ImageButton) {
-            if (ClickUtils.isFastDoubleClick()) return
+            if (v_2.isFastOnClick()) return
             try {
-                mediaService?.seekBy(15000)
+                mediaService?.forwardOrBack(15000)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -249,7 +248,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
     override fun onDestroy() {
         super.onDestroy()
         // Removes the listener registered in onServiceConnected.
-        mediaService?.unregisterListener(serviceListener)
+        mediaService?.removeListener(serviceListener)
         System.gc()
     }
 
@@ -258,14 +257,14 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
     fun initLayout(screenWidth: Float, statusBarHeight: Float) {
         // While the fragment is inactive nothing is laid out and lastLayoutWidth is left alone, so
         // the next call still does the full layout.
-        if (!isFragmentActive) return
+        if (!isFragmentActive()) return
         // 尺寸與上一次相同時不重新Layout
         if (abs(lastLayoutWidth - screenWidth) /
             abs(lastLayoutWidth).coerceAtLeast(
                 abs(screenWidth)
             ) < 1e-6
         ) {
-            AppUtils.logInfo(tag, "initLayout no need")
+            AppUtils.logInfo(TAG, "initLayout no need")
             return
         } else {
             lastLayoutWidth = screenWidth
@@ -273,7 +272,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
 
         val mainWidth = ScreenUtils.getScreenWidth(activity)
 
-        AppUtils.logInfo(tag, "initLayout:\t$screenWidth")
+        AppUtils.logInfo(TAG, "initLayout:\t$screenWidth")
 
         val nDefaultBottomPanelHeight = screenWidth * 0.75f // 底部控制列表高度
         val statusBarHeight = statusBarHeight.toInt() // 狀態列高度
@@ -342,7 +341,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
         )
         binding.mPlayerTitleInfo.mTitleInfoLayout.layoutParams = pLinearLayoutParams
 
-        AppUtils.logInfo(tag, "initLayout_Player")
+        AppUtils.logInfo(TAG, "initLayout_Player")
         pLinearLayoutParams = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             controlPanelHeight.toInt()
@@ -521,30 +520,30 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
     }
 
     fun onServiceConnected(mediaService: MediaPlayerService?) {
-        AppUtils.logInfo(tag, "onServiceConnectedOther")
-        if (!isFragmentActive) {
-            AppUtils.logInfo(tag, "!isLiveFragment()")
+        AppUtils.logInfo(TAG, "onServiceConnectedOther")
+        if (!isFragmentActive()) {
+            AppUtils.logInfo(TAG, "!isLiveFragment()")
             return
         }
         // Returns unless the activity-held service exists, even when a non-null one is passed in.
         // The passed instance is the one used below.
         if (this.mediaService == null) {
-            AppUtils.logInfo(tag, "getMediaService() == null")
+            AppUtils.logInfo(TAG, "getMediaService() == null")
             return
         }
         if (mediaService != null) {
-            AppUtils.logInfo(tag, "onServiceConnectedOther_MediaPlayer")
-            updateRepeatShuffleState(mediaService.repeatMode, mediaService.isShuffling)
+            AppUtils.logInfo(TAG, "onServiceConnectedOther_MediaPlayer")
+            updateRepeatShuffleState(mediaService.readRepeatMode(), mediaService.readShuffle())
             // Paired with unregisterListener in onDestroy.
-            mediaService.registerListener(serviceListener)
+            mediaService.addCallback(serviceListener)
             updateTitleInfo()
 
-            mediaService.player?.let { updateControlPanel(it) }
+            mediaService.currentPlayer()?.let { updateControlPanel(it) }
             // Song details and the queue are refreshed only when a song is current; the loading
             // bar is hidden either way.
-            if (mediaService.currentSong != null) {
-                updateSongInfo(mediaService.currentSong)
-                updatePlayingSongList(mediaService.playingSongs)
+            if (mediaService.currentSong() != null) {
+                updateSongInfo(mediaService.currentSong())
+                updatePlayingSongList(mediaService.playList())
             }
 
             //隐藏Loading
@@ -559,7 +558,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
      */
     fun setPlayButtonsState(playing: Boolean, preparing: Boolean) {
         if (!preparing) {
-            AppUtils.logInfo(tag, "setPrepareMediaPlayButtonStatus not prepare")
+            AppUtils.logInfo(TAG, "setPrepareMediaPlayButtonStatus not prepare")
             binding.mPlayerControlPanel.mBack15ImageButton.visibility = View.VISIBLE // BackButton
             binding.mPlayerControlPanel.mBack15ImageButton.isEnabled = true
             binding.mPlayerControlPanel.mBack15ImageButton.setImageResource(R.drawable.player_back_15_selector) // SetBackButtoIcon
@@ -588,7 +587,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
         }
 
         if (preparing) {
-            AppUtils.logInfo(tag, "setPrepareMediaPlayButtonStatus prepare")
+            AppUtils.logInfo(TAG, "setPrepareMediaPlayButtonStatus prepare")
             binding.mPlayerControlPanel.mBack15ImageButton.visibility = View.VISIBLE // BackButton
             binding.mPlayerControlPanel.mBack15ImageButton.isEnabled = false
             binding.mPlayerControlPanel.mBack15ImageButton.setImageResource(R.drawable.player_back_15_disable) // SetBackButtoIcon
@@ -641,10 +640,10 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
     fun updateTitleInfo() {
         // The title row is shown only for a non-empty title. Null or "" hides both the label and
         // the text.
-        if (mediaService != null && !TextUtils.isEmpty(mediaService?.title)) {
+        if (mediaService != null && !TextUtils.isEmpty(mediaService?.songListTitle)) {
             binding.mPlayerTitleInfo.mTitleLabelTextView.visibility = View.VISIBLE
             binding.mPlayerTitleInfo.mTitleTextView.visibility = View.VISIBLE
-            binding.mPlayerTitleInfo.mTitleTextView.text = if (mediaService != null) mediaService?.title ?: "" else ""
+            binding.mPlayerTitleInfo.mTitleTextView.text = if (mediaService != null) mediaService?.songListTitle ?: "" else ""
         } else {
             binding.mPlayerTitleInfo.mTitleLabelTextView.visibility = View.GONE
             binding.mPlayerTitleInfo.mTitleTextView.visibility = View.GONE
@@ -673,13 +672,13 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
         // The && short-circuits, so isPlaying is not read once the state is END.
         val isPlaying = state != PlayerState.END && player.isPlaying
         try {
-            AppUtils.logInfo(tag, "updateControlPanel States: $state")
+            AppUtils.logInfo(TAG, "updateControlPanel States: $state")
             if (state == PlayerState.PREPARED
                 || state == PlayerState.STARTED // 第一次 start
                 || state == PlayerState.PAUSED // 從暫停恢復
                 || state == PlayerState.PLAYBACK_COMPLETED
             ) {
-                AppUtils.logInfo(tag, "updateControlPanel Ready")
+                AppUtils.logInfo(TAG, "updateControlPanel Ready")
                 setPlayButtonsState(isPlaying, false)
 
                 // Seekbar
@@ -691,7 +690,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
                 binding.mPlayerControlPanel.mPositionTextView.text = DateTimeUtils.formatDuration(nPosition)
                 binding.mPlayerControlPanel.mDurationTextView.text = DateTimeUtils.formatDuration(nDurationMillis)
             } else if (state == PlayerState.PREPARING || state == PlayerState.BUFFERING) {
-                AppUtils.logInfo(tag, "updateControlPanel Preparing")
+                AppUtils.logInfo(TAG, "updateControlPanel Preparing")
                 setPlayButtonsState(isPlaying, true)
 
                 // Seekbar
@@ -709,7 +708,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
                     if (state == PlayerState.IDLE
                         || state == PlayerState.STOPPED
                     ) {
-                        AppUtils.logInfo(tag, "updateControlPanel Ready")
+                        AppUtils.logInfo(TAG, "updateControlPanel Ready")
                         setPlayButtonsState(isPlaying, false)
 
                         // seekbar
@@ -720,7 +719,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
                         binding.mPlayerControlPanel.mPositionTextView.text = emptyTimeText
                         binding.mPlayerControlPanel.mDurationTextView.text = emptyTimeText
                     } else {
-                        AppUtils.logInfo(tag, "updateControlPanel not Ready")
+                        AppUtils.logInfo(TAG, "updateControlPanel not Ready")
                         setPlayButtonsState(isPlaying, true)
 
                         // seekbar
@@ -751,7 +750,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
 
     fun updateSongInfo(currentSong: Song?) {
         if (currentSong != null) {
-            AppUtils.logInfo(tag, "updateSongInfo: " + currentSong.title)
+            AppUtils.logInfo(TAG, "updateSongInfo: " + currentSong.title)
             try {
                 updateSpeedButtonVisibility(currentSong)
                 loadSongCover(currentSong)
@@ -832,7 +831,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
             if (callbackTouch == null) return
             val touchHelper = ItemTouchHelper(callbackTouch)
             touchHelper.attachToRecyclerView(binding.mPlayingSongListRecyclerView)
-            playingListAdapter?.touchHelper = touchHelper
+            playingListAdapter?.itemTouchHelper = touchHelper
         } else {
             // Later calls swap in the new list and drop any selection made in selection mode.
             currentAdapter.songs = songs
@@ -846,9 +845,9 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), Frag
     }
 
     fun updateCurrentPlayingSong() {
-        AppUtils.logInfo(tag, "updateCurrentPlayingSong")
+        AppUtils.logInfo(TAG, "updateCurrentPlayingSong")
         if (playingListAdapter != null) {
-            AppUtils.logInfo(tag, "getPlayIndex(): " + mediaService?.playIndex.toString())
+            AppUtils.logInfo(TAG, "getPlayIndex(): " + mediaService?.currentIndex().toString())
             playingListAdapter?.notifyDataSetChanged()
         }
     }

@@ -25,7 +25,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onProgressChanged(SeekBar seekBar, int i10, boolean z10) {
         // Runs on every progress change, user or programmatic, because the fromUser flag is
         // ignored.
-        TextView textView = ((PlayerBarBinding) this.host.getBinding()).songItem.songInfoText;
+        TextView textView = this.host.getBinding().mPlayerControlPanel.mPositionTextView;
         String str = LogTags.TAG;
         textView.setText(DateTimeUtils.formatDuration(i10));
     }
@@ -34,15 +34,15 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final void onStartTrackingTouch(SeekBar seekBar) {
         // Stays true from touch start until touch end.
         this.isTracking = true;
-        AppUtils.logInfo(this.host.tag, "onStartTrackingTouch");
+        AppUtils.logInfo(this.host.getTAG(), "onStartTrackingTouch");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         this.isTracking = false;
         PlayerFragment playerFragment = this.host;
-        AppUtils.logInfo(playerFragment.tag, "onStopTrackingTouch");
-        MediaPlayerService mediaService2 = playerFragment.getMediaService2();
+        AppUtils.logInfo(playerFragment.getTAG(), "onStopTrackingTouch");
+        MediaPlayerService mediaService2 = playerFragment.getMediaService();
         // If no service is connected, no seek happens.
         if (mediaService2 != null && seekBar != null) {
             mediaService2.seekTo(seekBar.getProgress());

@@ -25,7 +25,7 @@ import com.privatix.player.song.Song
 import com.privatix.utility.ScreenUtils
 import java.util.ArrayList
 
-class SongListAdapter(activity: FragmentActivity, list: ArrayList<Song>) : AdapterHolder(activity, list) {
+class SongListAdapter(activity: FragmentActivity, list: ArrayList<Song>?) : AdapterHolder(activity, list) {
     var clickListener: SongClickListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): RecyclerView.ViewHolder {

@@ -14,7 +14,7 @@ import app.player.BottomPlayerActivity
  * class.
  */
 class NestedBottomSheetBehavior : BottomSheetBehavior<View> {
-    private val lock = Any()
+    val lock = Any()
 
     // Waits until no other thread holds the lock.
     @Synchronized
@@ -28,7 +28,7 @@ class NestedBottomSheetBehavior : BottomSheetBehavior<View> {
 
     constructor()
 
-    constructor(activity: BottomPlayerActivity<*, *>?) : super(activity, null)
+    constructor(activity: BottomPlayerActivity<*, *>?) : super(activity!!, null)
 
     /**
      * A null context throws NullPointerException here.
