@@ -2,6 +2,7 @@ package bindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import databinding.OperationProgressBinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,9 +14,9 @@ import app.databinding2.ApiTemplateHeaderBinding;
 import com.app.skh.R;
 
 /**
- * Binding of operation_progress_activity.xml: header, contentLayout, list, layoutAt1, text, listAt7, rootLayout, refresh.
+ * Binding of operation_progress_activity.xml as a OperationProgressBinding: header, contentLayout, list, layoutAt1, text, listAt7, rootLayout, refresh.
  */
-public class OperationProgressActivityBinding extends ViewDataBinding {
+public class OperationProgressActivityBinding extends OperationProgressBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
@@ -33,26 +34,16 @@ public class OperationProgressActivityBinding extends ViewDataBinding {
         viewIdMap.put(R.id.operationProgressActivityText, 8);
     }
 
-    public final ApiTemplateHeaderBinding header;
     public final LinearLayout contentLayout;
-    public final RecyclerView list;
     public final LinearLayout layoutAt1;
-    public final TextView text;
-    public final RecyclerView listAt7;
     public final ConstraintLayout rootLayout;
-    public final SwipeRefreshLayout refresh;
     public long dirtyFlags = -1L;
 
     public OperationProgressActivityBinding(DataBindingComponent bindingComponent, View root, ApiTemplateHeaderBinding header, LinearLayout contentLayout, RecyclerView list, LinearLayout layoutAt1, TextView text, RecyclerView listAt7, ConstraintLayout rootLayout, SwipeRefreshLayout refresh) {
-        super(bindingComponent, root, 0);
-        this.header = header;
+        super(bindingComponent, root, header, list, listAt7, text, refresh);
         this.contentLayout = contentLayout;
-        this.list = list;
         this.layoutAt1 = layoutAt1;
-        this.text = text;
-        this.listAt7 = listAt7;
         this.rootLayout = rootLayout;
-        this.refresh = refresh;
     }
 
     @Override
@@ -60,7 +51,7 @@ public class OperationProgressActivityBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        header.invalidateAll();
+        dateTimeInfo.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +62,7 @@ public class OperationProgressActivityBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (dateTimeInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,6 +83,6 @@ public class OperationProgressActivityBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(dateTimeInfo);
     }
 }

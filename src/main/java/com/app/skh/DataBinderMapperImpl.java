@@ -4050,7 +4050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The included header is registered with this binding, so its rebinds are
                     // forwarded here.
-                    BindingAccess.setContainedBinding(binding, binding.header);
+                    BindingAccess.setContainedBinding(binding, binding.dateTimeInfo);
                     binding.contentLayout.setTag(null);
                     // rootLayout is slot 0, the layout root, so this clears the matched layout
                     // tag.
