@@ -2,9 +2,9 @@ package app.emergency.ui
 
 import com.app.skh.activity.emergency.EmergencyBillActivity
 import com.app.skh.model.bill.QueryEmergencyUnpaidBill
-import app.databinding2.EmergencyBillBinding
-import app.helper.RecyclerViewHelper
-import app.query.QueryStatus
+import app.form.RxMedsFormUtils
+import app.text.EditTextFormatter
+import app.ui.widget.QueryState
 
 /**
  * caseIndex 0 receives the family list, and any other index receives the unpaid bill query result.
@@ -15,19 +15,18 @@ class EmergencyBillHandler(val activity: EmergencyBillActivity, val caseIndex: I
     when (caseIndex) {
       0 -> {
         val items = value as List<*>?
-        val layoutFamily = (activity.getViewBinding() as EmergencyBillBinding).layoutFamily
-        RecyclerViewHelper.bindFamilyList(
+        val layoutFamily = activity.binding.layoutFamily
+        RxMedsFormUtils.populateForms(
           activity,
           layoutFamily,
           items,
-          androidx.work.impl.e(activity, 10),
-        )
+        ) { EditTextFormatter.isEmpty(it) }
       }
 
       else -> {
         // A null result is still passed on, always with Query_Finish.
         val data = value as QueryEmergencyUnpaidBill?
-        activity.showBillDetail(data, QueryStatus.Query_Finish)
+        activity.showBillDetail(data, QueryState.Query_Finish)
       }
     }
     return Unit

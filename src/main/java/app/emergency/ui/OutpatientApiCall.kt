@@ -1,16 +1,18 @@
 package app.emergency.ui
 
+import io.reactivex.Observable
+
 /**
  * caseIndex 0 fetches the ER patient. Any other index fetches emergency medication with the last
- * two arguments null.
+ * two arguments (the date range) empty.
  */
 class OutpatientApiCall(
   val viewModel: EmergencyViewModel,
   val argument: String,
   val caseIndex: Int,
-) : Function0<Any?> {
-  override fun invoke(): Any? {
-    return when (caseIndex) {
+) : Function0<Observable<Any>> {
+  override fun invoke(): Observable<Any> {
+    val request: Observable<*> = when (caseIndex) {
       0 -> {
         viewModel.outpatientApi.getErPatient(argument)
       }
@@ -18,10 +20,11 @@ class OutpatientApiCall(
       else -> {
         viewModel.outpatientApi.getEmergencyMedication(
           argument,
-          null,
-          null,
+          "",
+          "",
         )
       }
     }
+    return request.cast(Any::class.java)
   }
 }

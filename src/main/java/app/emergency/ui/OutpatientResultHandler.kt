@@ -3,7 +3,7 @@ package app.emergency.ui
 import com.app.skh.model.bill.ResponseQueryEmergencyUnpaidBill
 
 import app.common.ItemSorter
-import app.events.LifecycleEvent
+import io.reactivex.disposables.Disposable
 import app.util.AppUtils
 
 class OutpatientResultHandler(
@@ -13,7 +13,7 @@ class OutpatientResultHandler(
   override fun invoke(value: Any?): Any? {
     when (caseIndex) {
       0 -> {
-        value as LifecycleEvent
+        value as Disposable
         if (!viewModel.isLoadingShown) {
           viewModel.isLoadingShown = false
           viewModel.showLoading()
@@ -24,7 +24,7 @@ class OutpatientResultHandler(
         // A null response leaves unpaidBillLiveData untouched. Otherwise result is posted even
         // when it is null.
         val response = value as ResponseQueryEmergencyUnpaidBill?
-        AppUtils.logInfo(viewModel.tag, "queryEmergencyUnpaidBill success")
+        AppUtils.logInfo(viewModel.logTag, "queryEmergencyUnpaidBill success")
         response?.let {
           it.result?.apply {
             // The bill details are replaced by a sorted copy before observers see them.

@@ -2,7 +2,6 @@ package com.app.skh.activity.emergency
 
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import app.base2.executeQuery
 import app.base3.FamilyListBaseActivity
 import app.common.AppContextProvider
 import app.databinding2.ActivityEmergencyInfoBinding
@@ -18,15 +17,15 @@ import com.app.skh.model.emergency.EmergencyInfo
  */
 class EmergencyInfoActivity : FamilyListBaseActivity<ActivityEmergencyInfoBinding, EmergencyViewModel>() {
 
-    override fun getViewModelClass() = EmergencyViewModel::class.java
+    override val viewModelClass = EmergencyViewModel::class.java
 
     override fun getLayoutResId() = R.layout.emergency_info_activity
 
-    override fun getHintView() = binding.contentLinearLayout
+    override val hintView get() = binding.contentLinearLayout
 
-    override fun getApiTemplateLayout() = binding.makeViewApiTemplateLayout
+    override val apiTemplateBinding get() = binding.makeViewApiTemplateLayout
 
-    override fun getDataLiveData() = viewModel.emergencyInfoLiveData
+    override val dataLiveData get() = viewModel.emergencyInfoLiveData
 
     override fun initDataObservers() {
         // These three rows are hidden here, but renderData still fills their values.
@@ -61,7 +60,7 @@ class EmergencyInfoActivity : FamilyListBaseActivity<ActivityEmergencyInfoBindin
         // The result is posted to emergencyInfoLiveData, the same LiveData that getDataLiveData
         // returns, so it comes back through renderData. The medication screen uses query = 1 on
         // this ViewModel.
-        viewModel.executeQuery(viewModel.emergencyInfoLiveData, OutpatientApiCall(viewModel, familyMemberModel.memberId, query = 0))
+        viewModel.query(viewModel.emergencyInfoLiveData, OutpatientApiCall(viewModel, familyMemberModel.memberId, 0))
     }
 
     /**

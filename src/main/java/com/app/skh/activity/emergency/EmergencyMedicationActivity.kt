@@ -2,7 +2,6 @@ package com.app.skh.activity.emergency
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base2.executeQuery
 import app.base3.FamilyListBaseActivity
 import app.databinding2.ActivityEmergencyMedicationBinding
 import app.emergency.ui.EmergencyViewModel
@@ -20,15 +19,15 @@ class EmergencyMedicationActivity : FamilyListBaseActivity<ActivityEmergencyMedi
 
     val medicationAdapter = MedicationAdapter()
 
-    override fun getViewModelClass() = EmergencyViewModel::class.java
+    override val viewModelClass = EmergencyViewModel::class.java
 
     override fun getLayoutResId() = R.layout.emergency_medication_activity
 
-    override fun getHintView() = binding.contentLinearLayout
+    override val hintView get() = binding.contentLinearLayout
 
-    override fun getApiTemplateLayout() = binding.makeViewApiTemplateLayout
+    override val apiTemplateBinding get() = binding.makeViewApiTemplateLayout
 
-    override fun getDataLiveData() = viewModel.medicationLiveData
+    override val dataLiveData get() = viewModel.medicationLiveData
 
     override fun initDataObservers() {
         binding.medicationRecyclerView.isFocusableInTouchMode = false
@@ -47,7 +46,7 @@ class EmergencyMedicationActivity : FamilyListBaseActivity<ActivityEmergencyMedi
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
         // The result lands in medicationLiveData, which getDataLiveData returns, so it is drawn by
         // renderData.
-        viewModel.executeQuery(viewModel.medicationLiveData, OutpatientApiCall(viewModel, familyMemberModel.memberId, query = 1))
+        viewModel.query(viewModel.medicationLiveData, OutpatientApiCall(viewModel, familyMemberModel.memberId, 1))
     }
 
     override fun renderData(dto: Any?) {

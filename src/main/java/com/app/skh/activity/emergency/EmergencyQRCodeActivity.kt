@@ -30,15 +30,15 @@ class EmergencyQRCodeActivity : FamilyListBaseActivity<ActivityEmergencyQrcodeBi
 
     var selectedMember: FamilyMemberModel? = null
 
-    override fun getViewModelClass() = EmergencyViewModel::class.java
+    override val viewModelClass = EmergencyViewModel::class.java
 
     override fun getLayoutResId() = R.layout.emergency_qrcode_activity
 
-    override fun getHintView() = binding.contentLinearLayout
+    override val hintView get() = binding.contentLinearLayout
 
-    override fun getApiTemplateLayout() = binding.makeViewApiTemplateLayout
+    override val apiTemplateBinding get() = binding.makeViewApiTemplateLayout
 
-    override fun getDataLiveData() = viewModel.emergencyInfoLiveData
+    override val dataLiveData get() = viewModel.emergencyInfoLiveData
 
     override fun initDataObservers() {
         binding.hintView.visibility = View.VISIBLE

@@ -9,7 +9,7 @@ import app.databinding2.BaseContentDetailBinding
 import app.databinding2.SectionBinding
 import app.inpatient.InpatientQuery
 import app.inpatient.InpatientViewModel
-import app.view.createTitleValueView
+import app.view.ViewFactory.Companion.createTitleValueView
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientMeal

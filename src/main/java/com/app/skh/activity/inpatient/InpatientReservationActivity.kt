@@ -11,7 +11,7 @@ import app.inpatient.InpatientViewModel
 import app.permission.PermissionDialogHelper
 import app.phone.ClickCallbacks
 import provider.AppContextProvider
-import reservation.populateReservationDetails
+import app.util.AppUtils.COMPANION.populateReservationDetails
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientReservation

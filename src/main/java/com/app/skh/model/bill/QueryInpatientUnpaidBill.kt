@@ -22,7 +22,7 @@ data class QueryInpatientUnpaidBill(
     @Json(name = "PreDeposit") val preDeposit: Int = 0,
     @Json(name = "PaidAmount") val paidAmount: Int = 0,
     @Json(name = "UnpaidAmount") val unpaidAmount: Int = 0,
-    @Json(name = "BillDetailList") val billDetailList: List<BillDetail>? = null
+    @Json(name = "BillDetailList") var billDetailList: List<BillDetail>? = null
 ) : Parcelable {
 
     /**
