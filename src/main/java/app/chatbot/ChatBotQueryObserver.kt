@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.activity.chatBot.ChatBotQueryActivity
 import com.app.skh.webview.WebViewChatBotActivity
 import com.privatix.utility.DialogUtils
@@ -27,22 +28,21 @@ class ChatBotQueryObserver(val activity: ChatBotQueryActivity,
         when (type) {
             TYPE_QUERY -> {
 
-                // Unchecked cast: t must be a list of ChatBotItemModel or null, otherwise this
+                // Unchecked cast: t must be a list of FamilyMemberModel or null, otherwise this
                 // throws ClassCastException.
-                val list: List<ChatBotItemModel>? = t as List<ChatBotItemModel>?
+                val list: List<FamilyMemberModel>? = t as List<FamilyMemberModel>?
 
                 if (list.isNullOrEmpty()) {
 
                     // Null and empty lists are handled alike: the list area is hidden and the
                     // presenter keeps its old items.
-                    activity.viewBinding.listLayout.visibility = View.GONE
+                    activity.binding.listLayout.visibility = View.GONE
 
                 } else {
 
-                    activity.viewBinding.listLayout.visibility = View.VISIBLE
+                    activity.binding.listLayout.visibility = View.VISIBLE
 
                     activity.familyMemberPresenter.setItems(list)
-                    activity.familyMemberPresenter.attach(activity)
                 }
 
             }
@@ -57,7 +57,7 @@ class ChatBotQueryObserver(val activity: ChatBotQueryActivity,
 
                         putExtra("Bundle_WebView_Url", url)
                         // The web page reuses this screen's current title text.
-                        putExtra("Bundle_WebView_Title", activity.viewBinding.titleView.text)
+                        putExtra("Bundle_WebView_Title", activity.binding.titleView.text)
                     }
                     activity.startActivity(intent)
 

@@ -54,7 +54,7 @@ import callback.CallbackConsumer
 import changepassword.ChangePasswordHandler
 import changepassword.ChangePasswordViewModel
 import changepassword.FunctionConsumer
-import chatbot.ChatBotViewModel
+import app.chatbot.ChatBotViewModel
 import app.chatbot.ChatBotViewModelCallback
 import choosedoctor.ChoosingCommonDoctorAction
 import app.ixritro.ChoosingElroVelFragment

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
 import app.chatbot.ChatBotQueryObserver
-import chatbot.ChatBotQueryViewModel
+import app.chatbot.ChatBotViewModel
 import app.clicks.EventHandler
 import app.clicks.SwitchClickListener
 import com.app.skh.R
@@ -15,8 +15,8 @@ import com.app.skh.database.entity.FamilyMemberModel
 import com.privatix.ui.date.DateTextView
 import app.appointment.InputValidators
 import databinding.ChatBotQueryBinding
-import familymember.RxMedsFillFormView
-import familymember.RxMedsFormAdapter
+import app.form.RxMedsFillFormView
+import app.form.RxMedsFormAdapter
 import app.focus.FocusDispatcher
 import app.navigation.AppRouter
 import widget.EditTextFormatter
@@ -25,16 +25,16 @@ import widget.EditTextFormatter
  * Query form that can be filled from a horizontal list of family members. The list's adapter
  * receives this activity so it can call fillFamilyMember.
  */
-class ChatBotQueryActivity : BaseActivity<ChatBotQueryBinding, ChatBotQueryViewModel>(), RxMedsFillFormView {
-    override val viewModelClass = ChatBotQueryViewModel::class.java
-    override val layoutId = R.layout.chat_bot_query_activity
+class ChatBotQueryActivity : BaseActivity<ChatBotQueryBinding, ChatBotViewModel>(), RxMedsFillFormView {
+    override val viewModelClass = ChatBotViewModel::class.java
+    override fun getLayoutResId() = R.layout.chat_bot_query_activity
 
-    private val familyMemberPresenter = RxMedsFormAdapter(this)
+    val familyMemberPresenter = RxMedsFormAdapter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.familyMembersLive.observe(this, ChatBotQueryObserver(this, 0))
-        viewModel.errorLive.observe(this, ChatBotQueryObserver(this, 1))
+        viewModel.familyMembersLiveData.observe(this, ChatBotQueryObserver(this, 0))
+        viewModel.url.observe(this, ChatBotQueryObserver(this, 1))
 
         binding.fillFormIdTextInputEditText.onFocusChangeListener = FocusDispatcher(this, 2)
         with(binding.fillFormBirthdayDTV) {
@@ -57,7 +57,7 @@ class ChatBotQueryActivity : BaseActivity<ChatBotQueryBinding, ChatBotQueryViewM
         // Members load only when logged in; otherwise the login screen is opened and nothing is
         // loaded.
         if (LoginManager.isLoggedIn()) {
-            viewModel.loadMembers()
+            viewModel.loadUserInfo()
         } else {
             AppRouter.launchActivityProvider(this, loginLauncher)
         }
@@ -67,7 +67,7 @@ class ChatBotQueryActivity : BaseActivity<ChatBotQueryBinding, ChatBotQueryViewM
      * A picked member is trusted as filled, so both error labels are cleared. INVISIBLE rather
      * than GONE keeps the layout from shifting.
      */
-    override fun fillFamilyMember(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         binding.fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
         binding.fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
         binding.nameTextView.setText(familyMemberModel.name)
@@ -79,17 +79,17 @@ class ChatBotQueryActivity : BaseActivity<ChatBotQueryBinding, ChatBotQueryViewM
         binding.birthdayErrorTextView.visibility = View.INVISIBLE
     }
 
-    override fun onRequestFinished(type: Int, resId: Int) {
+    override fun onResultCode(type: Int, resId: Int) {
         when (resId) {
             // Only resId 998 closes this screen; other results are ignored.
             998 -> finish()
         }
     }
 
-    override fun onRetry() {
+    override fun onRefresh() {
         // Clears shown members first so the list holds only the reloaded result.
-        familyMemberPresenter.clearItems()
-        viewModel.loadMembers()
+        familyMemberPresenter.clear()
+        viewModel.loadUserInfo()
     }
 
     /**

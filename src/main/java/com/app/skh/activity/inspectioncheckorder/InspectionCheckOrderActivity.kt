@@ -21,6 +21,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.base3.FamilyListBaseActivity
 import com.app.skh.R
@@ -42,28 +43,24 @@ import app.databinding2.BarcodeGroupBinding
 import app.databinding2.BarcodeOrderItemBinding
 import app.databinding2.InspectionCheckOrderBinding
 import app.databinding2.SectionBinding
-import guard.QueryExecutionGuard
 import inspectionorder.InspectionCheckOrderViewModel
 import app.util.AppUtils
-import queryhint.QueryHintType
-import utils.ListUtils
+import app.ui.widget.QueryState
 import java.io.File
 
-class InspectionCheckOrderActivity : FamilyListBaseActivity() {
+class InspectionCheckOrderActivity : FamilyListBaseActivity<InspectionCheckOrderBinding, InspectionCheckOrderViewModel>() {
     override val viewModelClass = InspectionCheckOrderViewModel::class.java
-    override val layoutResId: Int = R.layout.inspection_check_order_activity
-    override fun getHintView(): LinearLayout {
-        return (binding as InspectionCheckOrderBinding).contentLinearLayout
-    }
-    override fun getApiTemplateBinding(): SectionBinding {
-        return (binding as InspectionCheckOrderBinding).makeViewApiTemplateLayout
-    }
+    override fun getLayoutResId(): Int = R.layout.inspection_check_order_activity
+    override val hintView: LinearLayout
+        get() = binding.contentLinearLayout
+    override val apiTemplateBinding: SectionBinding
+        get() = binding.makeViewApiTemplateLayout
     /**
      * Any orderType other than 1 reads the emergency data.
      */
-    override val dataLiveData
-        get() = if (orderType == 1) (viewModel as InspectionCheckOrderViewModel).outpatientLiveData
-        else (viewModel as InspectionCheckOrderViewModel).emergencyLiveData
+    override val dataLiveData: MutableLiveData<Any?>
+        get() = if (orderType == 1) viewModel.outpatientLiveData
+        else viewModel.emergencyLiveData
     @ColorRes
     private val orangeColorRes = R.color.orange100
     @ColorRes
@@ -112,14 +109,14 @@ class InspectionCheckOrderActivity : FamilyListBaseActivity() {
             finish()
         }
     }
-    override fun getEmergencyMode():Boolean = true
+    override val isEmergencyMode: Boolean get() = true
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
         // An orderType other than 1 or 2 starts no query.
         if(orderType == 1){
-            (viewModel as InspectionCheckOrderViewModel).getOutpatient(familyMemberModel.memberId)
+            viewModel.getOutpatient(familyMemberModel.memberId)
         }
         else if(orderType == 2){
-            (viewModel as InspectionCheckOrderViewModel).getEmergency(familyMemberModel.memberId)
+            viewModel.getEmergency(familyMemberModel.memberId)
         }
     }
     override fun renderData(result: Any?) {
@@ -132,10 +129,10 @@ class InspectionCheckOrderActivity : FamilyListBaseActivity() {
         val listCounts = listOf(laboratoryCount, examinationCount, radiologyCount)
         try {
             // All lists are empty: show the empty hint and stop
-            if (listCounts.all { ListUtils.isNullOrEmpty(it) }) {
-                if (ActivityUtils.showQueryHint(getApiTemplateBinding().queryHintLayout, QueryHintType.Query_Error_Empty)) {
+            if (listCounts.all { it.isNullOrEmpty() }) {
+                if (app.helper.ActivityUtils.matchesState(apiTemplateBinding.listBinding, QueryState.Query_Error_Empty)) {
                     // Hide hint view
-                    getHintView().visibility = View.GONE
+                    hintView.visibility = View.GONE
                 }
                 // This return skips the type buttons and barcode generation, so nothing below runs
                 // for an empty order.
@@ -171,7 +168,7 @@ class InspectionCheckOrderActivity : FamilyListBaseActivity() {
         // URI was saved.
         val destUri = ActivityUtils.getSavedUri(this, AppConstants.INSPECTION_CHECK_ORDER_IMAGE_URI, "")
         if (destUri != null){
-            AppUtils.logInfo(logTag, "destUri: $destUri")
+            AppUtils.logInfo(tag, "destUri: $destUri")
             ActivityUtils.deleteFile(File(destUri.path))
         }
     }
@@ -181,8 +178,8 @@ class InspectionCheckOrderActivity : FamilyListBaseActivity() {
             R.id.menu_btn_one -> {
                 // A refresh is ignored while a query is running. Otherwise the data is reloaded
                 // for the first family member in the list.
-                if (!QueryExecutionGuard.isBusy()){
-                    FamilyMemberHolder.familyMembers.firstOrNull()?.let {
+                if (viewModel.loadingVisibility.value != View.VISIBLE){
+                    familyListListener.members.firstOrNull()?.let {
                         onFamilyMemberClick(it)
                     }
                 }
@@ -291,17 +288,17 @@ class InspectionCheckOrderActivity : FamilyListBaseActivity() {
     }
     fun getGroupLayout(type: Int): LinearLayout? {
         return when (type) {
-            InspectionCheckOrder.type_laboratory -> (binding as InspectionCheckOrderBinding).laboratoryLayout
-            InspectionCheckOrder.type_examination -> (binding as InspectionCheckOrderBinding).examinationLayout
-            InspectionCheckOrder.type_radiology -> (binding as InspectionCheckOrderBinding).radiologyLayout
+            InspectionCheckOrder.type_laboratory -> binding.laboratoryLayout
+            InspectionCheckOrder.type_examination -> binding.examinationLayout
+            InspectionCheckOrder.type_radiology -> binding.radiologyLayout
             else -> null
         }
     }
     fun getTypeButton(type: Int): MaterialButton? {
         return when (type) {
-            InspectionCheckOrder.type_laboratory -> (binding as InspectionCheckOrderBinding).laboratoryMB
-            InspectionCheckOrder.type_examination -> (binding as InspectionCheckOrderBinding).examinationMB
-            InspectionCheckOrder.type_radiology -> (binding as InspectionCheckOrderBinding).radiologyMB
+            InspectionCheckOrder.type_laboratory -> binding.laboratoryMB
+            InspectionCheckOrder.type_examination -> binding.examinationMB
+            InspectionCheckOrder.type_radiology -> binding.radiologyMB
             else -> null
         }
     }
