@@ -47,6 +47,7 @@ class HealthCheckReportAdapter(
     // HealthCheckOverviewAdapter.getDetailItem takes.
     viewHolder.binding.clItemRoot.setTag(R.id.TAG_iPositionYear, adapter.yearPosition)
     viewHolder.binding.clItemRoot.setTag(R.id.TAG_iPositionData, position)
+    viewHolder.binding.clItemRoot.setOnClickListener(adapter.onClickListener)
 
     //判斷是否有顯示配套名稱
     viewHolder.binding.tvHealthCheckName.setVisibility(View.GONE)

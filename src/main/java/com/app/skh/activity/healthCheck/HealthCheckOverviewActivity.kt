@@ -37,7 +37,7 @@ class HealthCheckOverviewActivity : BaseActivity<HealthCheckReportViewModel>(), 
     }
 
     private val adapter = RxMedsFormAdapter(this)
-    private val familyAdapter = HealthCheckOverviewAdapter(HealthCheckOverviewListener(this, 0))
+    val familyAdapter = HealthCheckOverviewAdapter(HealthCheckOverviewListener(this, 0))
 
     /**
      * Hides the previous report before querying so old results are not shown for the new member.

@@ -28,7 +28,7 @@ class HealthCheckOverviewForeignerActivity : BaseActivity<HealthCheckReportViewM
     private var foreignerId: String = ""
     private var birthday: String = ""
 
-    private val adapter = HealthCheckOverviewAdapter(HealthCheckOverviewListener(this, 1))
+    val adapter = HealthCheckOverviewAdapter(HealthCheckOverviewListener(this, 1))
 
     override fun onRefresh() {
     }

@@ -12,24 +12,14 @@ import com.app.skh.R
 import com.app.skh.activity.query.OutpatientCardActivity
 import com.privatix.utility.DialogUtils
 import kotlin.jvm.internal.Ref
-import kotlin.text.w_2
 import constants.AppConstants
 import paymethod.ChoosePayClickListener
 
-class ChoosingPayMethodActivity : BaseActivity() {
+class ChoosingPayMethodActivity : BaseActivity<AbstractPaymentMethodBinding, CacheNoOpListener>() {
 
-    private val layoutId: Int = R.layout.choosing_pay_method_activity
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override fun getLayoutResId(): Int = R.layout.choosing_pay_method_activity
 
-    private val targetClass: Class<*> = CacheNoOpListener::class.java
-    override fun getViewModelClass(): Class<*> {
-        return targetClass
-    }
-
-    override fun onRetry() {
-    }
+    override val viewModelClass = CacheNoOpListener::class.java
 
     /**
      * These read intent extras lazily. The key strings must match exactly what the launching
@@ -44,7 +34,8 @@ class ChoosingPayMethodActivity : BaseActivity() {
      */
     private val price: Int by com.bumptech.glide.d.r(this, "INTENT_PRICE", -1)
 
-    override fun onRefresh() {
+    /** The payment app came back: back to the registration cards, this screen closed. */
+    fun onPaymentFinished() {
         val intent = Intent(this, OutpatientCardActivity::class.java)
         // CLEAR_TOP with SINGLE_TOP brings an existing OutpatientCardActivity forward and finishes
         // the activities above it, including this one, instead of stacking a new instance.
@@ -54,8 +45,8 @@ class ChoosingPayMethodActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding as AbstractPaymentMethodBinding).firstPayMethodBtn.setOnClickListener(ChoosePayClickListener(this, 0))
-        (binding as AbstractPaymentMethodBinding).secondPayMethodBtn.setOnClickListener(ChoosePayClickListener(this, 1))
+        binding.firstPayMethodBtn.setOnClickListener(ChoosePayClickListener(this, 0))
+        binding.secondPayMethodBtn.setOnClickListener(ChoosePayClickListener(this, 1))
         // Payment details show only when all four strings are non-empty and a price was passed.
         // Otherwise the block is hidden.
         if (bundleId.isNotEmpty() &&
@@ -64,37 +55,30 @@ class ChoosingPayMethodActivity : BaseActivity() {
             divisionName.isNotEmpty() &&
             price != -1
         ) {
-            (binding as AbstractPaymentMethodBinding).bundleIdTV.setText(bundleId)
-            (binding as AbstractPaymentMethodBinding).patientNameTV.setText(patientName)
-            (binding as AbstractPaymentMethodBinding).visitDateTV.setText(visitDate)
-            (binding as AbstractPaymentMethodBinding).divisionNameTV.setText(divisionName)
-            (binding as AbstractPaymentMethodBinding).priceTV.setText("NT\uff04".plus("$price"))
-            (binding as AbstractPaymentMethodBinding).paymentInfoLayout.visibility = View.VISIBLE
+            binding.bundleIdTV.setText(bundleId)
+            binding.patientNameTV.setText(patientName)
+            binding.visitDateTV.setText(visitDate)
+            binding.divisionNameTV.setText(divisionName)
+            binding.priceTV.setText("NT\uff04".plus("$price"))
+            binding.paymentInfoLayout.visibility = View.VISIBLE
         } else {
-            (binding as AbstractPaymentMethodBinding).paymentInfoLayout.visibility = View.GONE
+            binding.paymentInfoLayout.visibility = View.GONE
             androidx.collection.a_2.C(this, null, 7)
         }
     }
 
-    override fun onErrorDialogClick(dialogButton: Int, requestCode: Int) {
-    }
-
     /**
      * The payment app returns through a link delivered here. Its last path segment is compared
-     * with the confirm and cancel strings after w_2.V is applied. Cancel still ends the payment
+     * with the confirm and cancel strings once their slashes are removed. Cancel still ends the payment
      * flow after showing the failure dialog, and any other segment is ignored.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null && intent.data != null) {
-            if (intent!!.data!!.lastPathSegment == w_2.V(
-                    getString(R.string.confirm), "/", ""
-                )
+            if (intent!!.data!!.lastPathSegment == getString(R.string.confirm).replace("/", "")
             ) {
                 onPaymentFinished()
-            } else if (intent!!.data!!.lastPathSegment == w_2.V(
-                    getString(R.string.cancel), "/", ""
-                )
+            } else if (intent!!.data!!.lastPathSegment == getString(R.string.cancel).replace("/", "")
             ) {
                 DialogUtils.createMessageDialog(this, getString(R.string.pay_failed)).show()
                 onPaymentFinished()
