@@ -52,7 +52,7 @@ class AppointmentButtonListener(
                 val timePickerDialog =
                     TimePickerDialog(
                         selectorArray,
-                        v_2(activity, 2)
+                        activity
                     )
                 // The picker is prefilled from the existing text, split on the colon resource. For
                 // example, "09:30" gives hour "09" and minute "30". Text without the separator

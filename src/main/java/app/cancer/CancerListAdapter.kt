@@ -1,21 +1,23 @@
 package app.cancer
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.outpatient.ClickHandler
+import com.app.skh.activity.other.cancer.SelfDetectionResultActivity
 import com.app.skh.R
 
 class CancerListAdapter(
     val cancerList: List<String>,
-    val itemClickListener: FamilyMemberViewModel
+    val itemClickListener: SelfDetectionResultActivity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     class CancerViewHolder(
         val adapter: CancerListAdapter,
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
-        val cancerTextView: TextView = itemView.findViewById(R.id.cancer_TextView)
+        val cancerTextView: TextView = itemView.requireViewById(R.id.cancer_TextView)
     }
 
     override fun getItemCount(): Int {
@@ -34,7 +36,7 @@ class CancerListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = androidx.collection.a_2.c(parent, "parent", R.layout.cancer_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.cancer_item, parent, false)
         // Throws if inflation returns null.
         return CancerViewHolder(this@CancerListAdapter, view!!)
     }

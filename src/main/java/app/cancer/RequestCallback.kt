@@ -5,13 +5,13 @@ import com.privatix.model.DefaultResponse
 class RequestCallback(
     private val cancerViewModel: CancerViewModel,
     private val functionType: Int
-) : n9.b<Any?, Unit> {
+) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Type 0 shows loading, type 1 publishes a DefaultResponse, and any other type treats p1
         // as a Throwable. A p1 of the wrong type throws ClassCastException.
         when (functionType) {
             0 -> {
-                p1 as o8.c_2?
+                p1 as io.reactivex.disposables.Disposable?
                 cancerViewModel.showLoading()
             }
             1 -> {

@@ -12,7 +12,7 @@ import com.app.skh.R
 
 class StringPickerDialog : DialogFragment() {
 
-    private var dialogId = -1
+    var dialogId = -1
     private val tag = StringPickerDialog::class.java.simpleName
     private var title = ""
     private var items = arrayListOf<String>()
@@ -43,7 +43,7 @@ class StringPickerDialog : DialogFragment() {
 
             // NumberPicker.setTextColor is only available from API 29 (Q).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                setTextColor(com.google.firebase.messaging.a_2.b(this@StringPickerDialog.resources))
+                setTextColor(this@StringPickerDialog.resources.getColor(R.color.black, null))
             }
         }
         // The loop has no break, so with duplicate items the last match wins. A blank selection

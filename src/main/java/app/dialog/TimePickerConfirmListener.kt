@@ -21,7 +21,7 @@ class TimePickerConfirmListener(
         val hour = hourPickerRef.element.value.toString()
         val minute =
             minutePickerRef.element.displayedValues[minutePickerRef.element.value]
-        val activity = host.d as CancerAppointmentActivity
+        val activity = host as CancerAppointmentActivity
         activity.getBinding().timeEdittext.setText("$hour${activity.getString(R.string.colon)}$minute")
         activity.getBinding().timeValidation.text = ""
         // INVISIBLE hides the cleared message but keeps its layout space.

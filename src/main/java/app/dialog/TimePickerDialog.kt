@@ -7,11 +7,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.app.skh.R
 import kotlin.jvm.internal.Ref
-import okhttp3.v_2
 
 class TimePickerDialog(
     val minuteValues: Array<String>,
-    val owner: v_2
+    val owner: Any
 ): DialogFragment() {
 
     /**
