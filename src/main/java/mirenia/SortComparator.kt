@@ -2,7 +2,7 @@ package mirenia
 
 import com.app.skh.activity.medicine.remind.pickTime.MireNiaPickRepeatActivity
 
-class SortComparator (private val activity: MireNiaPickRepeatActivity) : Comparator<String> {
+class SortComparator (private val activity: MireNiaPickRepeatActivity, private val mode: Int = 0) : Comparator<String> {
     /**
      * Orders by the activity's sort key, not the raw text. compareValues puts null keys first.
      */

@@ -16,7 +16,7 @@ class TimePickClickListener(
         // 0: confirm the picked time, otherwise open the repeat-day picker
         when (mode) {
             0 -> {
-                val timePicker = activity.getBinding<TimePickerBinding>().timePicker
+                val timePicker = activity.binding.timePicker
                 // API 23+ reads hour/minute, and older releases read currentHour/currentMinute.
                 // Both produce the same text.
                 activity.pickedTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -34,7 +34,7 @@ import com.privatix.utility.ScreenUtils
 abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
     lateinit var mBaseBI: MainActivityBinding
     protected var progressDialog: AlertDialog? = null
-    private var optionsMenu: Menu? = null
+    var optionsMenu: Menu? = null
     /**
      * Set from the runtime class name in onCreate, so a subclass name replaces the base one. A
      * field, for the Java screens that read it as one.

@@ -7,30 +7,36 @@ import backpress.BackPressedHandler
 import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import com.app.skh.R
-import databinding.RepeatBinding
+import bindings.MedicineRemindPickRepeatActivityBinding
 import mirenia.SortComparator
 import mirenia.WeekAdapter
 import app.util.AppUtils
 import week.WeekDayUtils
 import java.util.HashMap
 
-class MireNiaPickRepeatActivity : BaseActivity<RepeatBinding, CacheNoOpListener>() {
+class MireNiaPickRepeatActivity : BaseActivity<MedicineRemindPickRepeatActivityBinding, CacheNoOpListener>() {
 
     private lateinit var weekMap: HashMap<String, Boolean>
 
-    override fun getLayoutId() = R.layout.medicine_remind_pick_repeat_activity
-    override fun getViewModelClass() = CacheNoOpListener::class.java
-    override fun onResultReceived(resultCode: Int, requestCode: Int) {
+    override fun getLayoutResId() = R.layout.medicine_remind_pick_repeat_activity
+    override val viewModelClass = CacheNoOpListener::class.java
+    override fun onResultCode(resultCode: Int, requestCode: Int) {
         finish()
     }
 
-    override fun onPreInit() {
+    override fun onInitialized() {
     }
 
-    override fun onPostInit() {
+    override fun onReady() {
     }
 
     private val repeatAdapter = WeekAdapter()
+
+    /** A day's sort key: its weekday index, so Sunday comes first. */
+    fun getRepeatSortString(day: String): String = WeekDayUtils.getWeekDayIndex(this, day).toString()
+
+    /** The ticked days in the list's order. */
+    fun selectedDays(): ArrayList<String> = ArrayList(repeatAdapter.weekDays.filter { repeatAdapter.selections[it] == true })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

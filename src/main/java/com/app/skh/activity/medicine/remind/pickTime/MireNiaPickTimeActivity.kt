@@ -19,22 +19,22 @@ import java.util.regex.Pattern
 
 class MireNiaPickTimeActivity : BaseActivity<TimePickerBinding, CacheNoOpListener>() {
 
-    private var pickedTime: String = ""
-    private var repeatDates: ArrayList<String> = arrayListOf()
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    var pickedTime: String = ""
+    var repeatDates: ArrayList<String> = arrayListOf()
+    lateinit var mARLRepeatWeek: ActivityResultLauncher<Intent>
 
-    override fun getLayoutId() = R.layout.medicine_remind_pick_time_activity
-    override fun isToolbarEnabled() = false
-    override fun getViewModelClass() = CacheNoOpListener::class.java
+    override fun getLayoutResId() = R.layout.medicine_remind_pick_time_activity
+    override fun shouldShowBackNavigation() = false
+    override val viewModelClass = CacheNoOpListener::class.java
 
-    override fun onResultReceived(resultCode: Int, requestCode: Int) {
+    override fun onResultCode(resultCode: Int, requestCode: Int) {
         finish()
     }
 
-    override fun onPreInit() {
+    override fun onInitialized() {
     }
 
-    override fun onPostInit() {
+    override fun onReady() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +47,7 @@ class MireNiaPickTimeActivity : BaseActivity<TimePickerBinding, CacheNoOpListene
         intent.getStringArrayListExtra("INTENT_REMIND_REPEAT_DATE_LIST")?.let {
             repeatDates = it
         }
-        mBaseBI.playerInclude.leftTV.run {
+        mBaseBI.playerInclude.leftTextView.run {
             visibility = View.VISIBLE
             text = getString(R.string.save)
             setOnClickListener(TimePickClickListener(this@MireNiaPickTimeActivity, 0))
@@ -89,10 +89,10 @@ class MireNiaPickTimeActivity : BaseActivity<TimePickerBinding, CacheNoOpListene
 
         }
         showRepeatSummary(repeatDates)
-        binding.repeatPick.setOnClickListener(TimePickClickListener(this, 1))
+        binding.constraintLayout.setOnClickListener(TimePickClickListener(this, 1))
         // Result launchers must be registered before the activity reaches STARTED. Registering
         // later throws IllegalStateException.
-        resultLauncher =
+        mARLRepeatWeek =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
                 ResultCallback(this, 16)
@@ -122,7 +122,7 @@ class MireNiaPickTimeActivity : BaseActivity<TimePickerBinding, CacheNoOpListene
      */
     fun showRepeatSummary(selectedDates: ArrayList<String>) {
         when {
-            selectedDates.isEmpty() -> binding.repeatSummary.text = ""
+            selectedDates.isEmpty() -> binding.headerTextView.text = ""
             selectedDates.size < 7 -> {
                 val result = StringBuilder()
                 // The last day is appended separately so the summary has no trailing space.
@@ -130,9 +130,9 @@ class MireNiaPickTimeActivity : BaseActivity<TimePickerBinding, CacheNoOpListene
                     result.append("${selectedDates[i]} ")
                 }
                 result.append("${selectedDates[selectedDates.size - 1]}")
-                binding.repeatSummary.text = result
+                binding.headerTextView.text = result
             }
-            else -> binding.repeatSummary.text = getString(R.string.medicine_remind_everyday)
+            else -> binding.headerTextView.text = getString(R.string.medicine_remind_everyday)
         }
     }
 }
