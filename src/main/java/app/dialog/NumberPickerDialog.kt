@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.clicks.Crypto
+import remindedit.EditClickListener
 import app.common.DialogClickListener
 import app.outpatient.ActionClickListener
 import com.app.skh.R
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * Frequency picker limited to 1..12. The positive button passes the picker to
  * ActionClickListener(10), and the negative button uses DialogClickListener(13).
  */
-class NumberPickerDialog(val listener: Crypto): DialogFragment() {
+class NumberPickerDialog(val listener: EditClickListener): DialogFragment() {
 
     val minValue = 1
     val maxValue = 12

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.skh.R
 import com.app.skh.activity.medicine.remind.edit.EditMireNiaActivity
 import com.app.skh.utils.reminder.RemindInfo
 
@@ -85,7 +84,7 @@ class MedicineFrequencyAdapter(val activity: EditMireNiaActivity, notificationLi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        val layoutView: View = LayoutInflater.from(parent.context).inflate(R.layout.medicine_frequency_item, parent, false)
+        val layoutView: View = LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_2, parent, false)
 
         return MedicineFrequencyViewHolder(this, layoutView)
 

@@ -39,7 +39,7 @@ class ReminderItemClickListener(val index: Int,
 
                 }
 
-                activity.resultLauncher.launch(intent)
+                activity.timePickLauncher.launch(intent)
 
             }
             TYPE_INPATIENT_INSPECTION_CHECK_ORDER ->

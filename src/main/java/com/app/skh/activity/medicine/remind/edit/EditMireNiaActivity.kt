@@ -13,7 +13,7 @@ import app.callback.CallbackDispatcher
 import com.app.skh.R
 import com.app.skh.database.entity.MedicineRemindModel
 import com.app.skh.database.entity.clone
-import app.databinding2.ListWithActionBinding
+import app.databinding2.EditMireNiaActivityBinding
 import app.ui.recycler.ListDividerDecoration
 import app.medicinereminder.MedicineFrequencyAdapter
 import remindedit.EditClickListener
@@ -21,32 +21,33 @@ import remindedit.EditMireNiaViewModel
 import remindedit.EditRemindObserver
 import remindedit.EditType
 import app.util.AppUtils
+import com.privatix.utility.DialogUtils
 
-class EditMireNiaActivity : BaseActivity<ListWithActionBinding, EditMireNiaViewModel>() {
+class EditMireNiaActivity : BaseActivity<EditMireNiaActivityBinding, EditMireNiaViewModel>() {
 
     private var editType: EditType? = null
     private var editRemind: MedicineRemindModel? = null
-    private lateinit var adapter: MedicineFrequencyAdapter
+    lateinit var adapter: MedicineFrequencyAdapter
 
-    override fun getLayoutId() = R.layout.edit_medicine_remind_activity
-    override fun isToolbarEnabled() = false
-    override fun getViewModelClass() = EditMireNiaViewModel::class.java
+    override fun getLayoutResId() = R.layout.edit_medicine_remind_activity
+    override fun shouldShowBackNavigation() = false
+    override val viewModelClass = EditMireNiaViewModel::class.java
 
-    private val medicineNameArg: String by com.bumptech.glide.d.q(this, "INTENT_MEDICINE_REMIND_ADD_MEDICINE_NAME")
-    private val dosageArg: String by com.bumptech.glide.d.q(this, "INTENT_MEDICINE_REMIND_ADD_DOSAGE")
+    private val medicineNameArg: String by lazy { intent.getStringExtra("INTENT_MEDICINE_REMIND_ADD_MEDICINE_NAME") ?: "" }
+    private val dosageArg: String by lazy { intent.getStringExtra("INTENT_MEDICINE_REMIND_ADD_DOSAGE") ?: "" }
 
-    override fun onResultReceived(resultCode: Int, requestCode: Int) {
+    override fun onResultCode(resultCode: Int, requestCode: Int) {
         // Any result delivered back to this screen closes it as well.
         finish()
     }
 
-    override fun onPreInit() {
+    override fun onInitialized() {
     }
 
-    override fun onPostInit() {
+    override fun onReady() {
     }
 
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val timePickLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             CallbackDispatcher(this, 27)
@@ -66,21 +67,21 @@ class EditMireNiaActivity : BaseActivity<ListWithActionBinding, EditMireNiaViewM
         viewModel.resultEvent.observe(this, EditRemindObserver(this, 0))
         viewModel.messageEvent.observe(this, EditRemindObserver(this, 1))
 
-        binding.btnEveryDay.setOnClickListener(EditClickListener(this, 1))
-        binding.btnSave.setOnClickListener(EditClickListener(this, 2))
+        binding.rootLayout.setOnClickListener(EditClickListener(this, 1))
+        binding.actionButton.setOnClickListener(EditClickListener(this, 2))
 
-        mBaseBI.playerInclude.leftTV.run {
+        mBaseBI.playerInclude.leftTextView.run {
             visibility = View.VISIBLE
             text = getString(R.string.reset)
             setOnClickListener(EditClickListener(this@EditMireNiaActivity, 0))
         }
-        binding.list.let {
+        binding.listRecyclerView.let {
             it.layoutManager = LinearLayoutManager(this)
             // The adapter is handed viewModel.timeList itself, so the clear and refill in the Edit
             // branch change what it shows once notified.
             adapter = MedicineFrequencyAdapter(this, viewModel.timeList)
             val dividerDecoration = ListDividerDecoration(this)
-            binding.list.addItemDecoration(dividerDecoration)
+            binding.listRecyclerView.addItemDecoration(dividerDecoration)
             it.adapter = adapter
         }
         when(editType){
@@ -91,13 +92,13 @@ class EditMireNiaActivity : BaseActivity<ListWithActionBinding, EditMireNiaViewM
                     viewModel.medicineName.value = medicineNameArg
                     viewModel.dosage.value = dosageArg
                 }
-                else androidx.collection.a_2.C(this, null, 7)
+                else DialogUtils.createMessageDialog(this, getString(R.string.no_data_message)).show()
                 setToolbarTitle(getString(R.string.medicine_remind_management_add_remind))
             }
             EditType.Edit -> {
                 editRemind?.run {
                     // Shows how many notification times the remind has, e.g. "3" for three times.
-                    binding.details.text = notificationList.size.toString()
+                    binding.emptyTextView.text = notificationList.size.toString()
                     // Clearing first leaves the list holding exactly the stored times, with
                     // nothing already in it.
                     viewModel.timeList.clear()
@@ -109,7 +110,7 @@ class EditMireNiaActivity : BaseActivity<ListWithActionBinding, EditMireNiaViewM
                     // The whole list was replaced in bulk, so the entire adapter is redrawn.
                     adapter.notifyDataSetChanged()
                     AppUtils.logInfo(tag, "Edit")
-                } ?: androidx.collection.a_2.C(this, null, 7)
+                } ?: DialogUtils.createMessageDialog(this, getString(R.string.no_data_message)).show()
                 setToolbarTitle(getString(R.string.medicine_remind_management_edit_remind))
             }
             null -> {
