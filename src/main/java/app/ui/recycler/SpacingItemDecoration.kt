@@ -55,7 +55,6 @@ class SpacingItemDecoration() : RecyclerView.ItemDecoration() {
                     0,
                     0,
                     0,
-                    0,
                 ] = 0
             } else {
                 // But other item call setSpacing.
