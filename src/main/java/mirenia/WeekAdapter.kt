@@ -4,11 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import java.util.AbstractMap
 
 internal class WeekAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var weekDays: Array<String>
-    lateinit var selections: AbstractMap<String, Boolean>
+    lateinit var selections: MutableMap<String, Boolean>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context)

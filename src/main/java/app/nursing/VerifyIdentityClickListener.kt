@@ -15,7 +15,7 @@ class VerifyIdentityClickListener(
         // back through the fragment's own result launcher.
         when(this.type) {
             0 -> {
-                val launcher = owner.mARLVerifyIdentity
+                val launcher = owner.resultLauncher!!
                 // Nothing happens when the fragment has no activity.
                 owner.activity?.let {
                     AppRouter.startVerifyIdentity(

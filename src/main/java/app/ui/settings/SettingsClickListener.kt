@@ -40,7 +40,7 @@ class SettingsClickListener(
             9 -> {
                 val isGlide = AppConstants.isGlide
                 val act: Activity? = fragment.activity
-                val launcher = fragment.mARLVerifyIdentity
+                val launcher = fragment.resultLauncher!!
                 // Launched through the fragment's launcher, and only while the fragment is
                 // attached to an activity.
                 if (act != null) {
