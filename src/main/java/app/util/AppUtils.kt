@@ -47,8 +47,8 @@ import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import app.listener.ClickDispatcher
-import metadata.DataDecoder
-import app.signature.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion as MetadataVersion
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import okhttp3.Protocol
@@ -61,7 +61,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Package as PackageProt
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Visibility as VisibilityProto
 import reflection.IntentClassResolver
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass as ReflectedKotlinClass
-import storage.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import app.family.sync.FamilySyncStep
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf as BuiltInsExtensions
@@ -96,7 +96,7 @@ abstract class AppUtils {
 
         fun loadBuiltInsPackage(
             fqName: FqName,
-            provider: PackageFragmentProvider,
+            provider: StorageManager,
             module: kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor,
             inputStream: InputStream
         ): BuiltInsPackage {
@@ -311,12 +311,12 @@ abstract class AppUtils {
             visitor.packedData = null
             for (annotation in klass.declaredAnnotations) {
                 val annotationClass = IntentClassResolver.toJavaClass(IntentClassResolver.getAnnotationClass(annotation))
-                val annotationClassId = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.d.a(annotationClass)
+                val annotationClassId = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(annotationClass)
                 val annotationFqName = annotationClassId.asSingleFqName()
                 val argumentVisitor: HeaderArgumentVisitor? =
-                    if (annotationFqName == kotlin.reflect.jvm.internal.impl.load.java.d0_2.a) {
+                    if (annotationFqName == kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames.METADATA_FQ_NAME) {
                         HeaderArgumentVisitor(visitor, 0)
-                    } else if (annotationFqName == kotlin.reflect.jvm.internal.impl.load.java.d0_2.o) {
+                    } else if (annotationFqName == kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames.SERIALIZED_IR_FQ_NAME) {
                         HeaderArgumentVisitor(visitor, 1)
                     } else if (!ClassHeaderVisitor.SKIP_KIND_LOOKUP && visitor.headerKind == null) {
                         val kind = ClassHeaderVisitor.KIND_BY_CLASS_ID.get(annotationClassId)
@@ -330,10 +330,10 @@ abstract class AppUtils {
                         null
                     }
                 if (argumentVisitor != null) {
-                    com.bumptech.glide.c_2.N(argumentVisitor, annotation, annotationClass)
+                    HeaderArgumentVisitor.processAnnotationArguments(argumentVisitor, annotation, annotationClass)
                 }
             }
-            val compatibleMetadataVersion = MetadataVersion.LATEST_STABLE
+            val compatibleMetadataVersion = MetadataVersion.INSTANCE
             val header: ClassHeader? = run {
                 val versionArray = visitor.versionArray
                 if (visitor.headerKind == null || versionArray == null)
@@ -355,7 +355,7 @@ abstract class AppUtils {
                         return@run null
                 }
 
-                visitor.packedData?.let { DataDecoder.decode(it) }
+                val serializedIrBytes = visitor.packedData?.let { BitEncoding.decodeBytes(it) }
 
                 ClassHeader(
                     visitor.headerKind,
@@ -364,14 +364,18 @@ abstract class AppUtils {
                     visitor.incompatibleData,
                     visitor.strings,
                     visitor.extraString,
-                    visitor.flags
+                    visitor.flags,
+                    visitor.packageName,
+                    serializedIrBytes
                 )
             }
 
             if (header == null)
                 return null
 
-            return ReflectedKotlinClass(klass, header)
+            // kotlin-reflect's own factory is the only public way to build a ReflectKotlinClass; it
+            // reads the same header again.
+            return ReflectedKotlinClass.Factory.create(klass)
 
         }
 
