@@ -412,14 +412,12 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val viewModel = activity.viewModel() as ChatBotViewModel
                     val idField = activity.getBinding().idEt.text.toString()
                     val birthdayField = activity.getBinding().birthdayEt.text.toString()
-                    viewModel.subscription = io.reactivex.internal.operators.observable.e(
+                    viewModel.subscription = (
                         viewModel.outpatientApi.getChatBotHtml(idField, birthdayField)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(FunctionConsumer(ChatBotViewModelCallback(viewModel, 0), 20)),
-                        ViewModelAction(viewModel, 9),
-                        0
-                    ).subscribe(
+                            .doOnSubscribe(FunctionConsumer(ChatBotViewModelCallback(viewModel, 0), 20))
+                    ).doFinally(ViewModelAction(viewModel, 9)).subscribe(
                         FunctionConsumer(ChatBotViewModelCallback(viewModel, 1), 21),
                         FunctionConsumer(ChatBotViewModelCallback(viewModel, 2), 22)
                     )
@@ -555,9 +553,8 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         // The insert runs on the io scheduler and its completion and error
                         // handlers run on the main thread. The Disposable is kept on the view
                         // model.
-                        viewModel.disposable = io.reactivex.internal.operators.completable.b(
-                            DatabaseTask(1, dao, elroVelModel),
-                            0
+                        viewModel.disposable = io.reactivex.Completable.fromCallable(
+                            DatabaseTask(1, dao, elroVelModel)
                         )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -713,14 +710,12 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         "01"
                     )
                     val viewModel = activity.viewModel() as FillFormViewModel
-                    viewModel.subscription = io.reactivex.internal.operators.observable.e(
+                    viewModel.subscription = (
                         viewModel.registerApi.sendCode(sendCodeRequest)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(CallbackConsumer(FillFormHandler(viewModel, 0), 10)),
-                        ViewModelAction(viewModel, 20),
-                        0
-                    ).subscribe(
+                            .doOnSubscribe(CallbackConsumer(FillFormHandler(viewModel, 0), 10))
+                    ).doFinally(ViewModelAction(viewModel, 20)).subscribe(
                         CallbackConsumer(FillFormHandler(viewModel, 1), 11),
                         CallbackConsumer(FillFormHandler(viewModel, 2), 12)
                     )
@@ -747,14 +742,12 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         confirmPasswordText,
                         bundleVerifyCodeValue
                     )
-                    viewModel.subscription = io.reactivex.internal.operators.observable.e(
+                    viewModel.subscription = (
                         viewModel.registerApi.setPassword(setPasswordRequest)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(CallbackConsumer(SetPasswordHandler(viewModel, 0), 13)),
-                        ViewModelAction(viewModel, 21),
-                        0
-                    ).subscribe(
+                            .doOnSubscribe(CallbackConsumer(SetPasswordHandler(viewModel, 0), 13))
+                    ).doFinally(ViewModelAction(viewModel, 21)).subscribe(
                         CallbackConsumer(SetPasswordHandler(viewModel, 1), 14),
                         CallbackConsumer(SetPasswordHandler(viewModel, 2), 15)
                     )
@@ -852,7 +845,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
 
                     // Reset uses the same threading as the other requests: network work on io,
                     // results delivered on the main thread.
-                    viewModel.subscription = io.reactivex.internal.operators.observable.e(
+                    viewModel.subscription = (
                         viewModel.accountApi.resetPassword(
                             ResetPasswordRequest(
                                 idText,
@@ -861,10 +854,8 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                             )
                         ).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(CallbackConsumer(ResetPasswordHandler(viewModel, 0), 25)),
-                        ViewModelAction(viewModel, 23),
-                        0
-                    ).subscribe(
+                            .doOnSubscribe(CallbackConsumer(ResetPasswordHandler(viewModel, 0), 25))
+                    ).doFinally(ViewModelAction(viewModel, 23)).subscribe(
                         CallbackConsumer(ResetPasswordHandler(viewModel, 1), 26),
                         CallbackConsumer(ResetPasswordHandler(viewModel, 2), 27)
                     )

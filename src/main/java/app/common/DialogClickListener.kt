@@ -37,6 +37,8 @@ import com.app.skh.activity.setting.changePassword.ChangePasswordActivity
 import com.app.skh.activity.setting.common.family.EditFamilyMemberActivity
 import com.privatix.model.FCMNotification
 import com.privatix.ui.webview.WebViewYoutubeActivity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * App Dialog::OnClickListener
@@ -73,21 +75,17 @@ class DialogClickListener(
                     ((this as SettingsFragment).viewModel as SettingsViewModel).apply {
                         // Each step wraps the observable from the step before, so the order here
                         // is the order of the chain; nothing runs until the final call subscribes.
-                        val scheduled = settingsApi.loadSettings().e(y8.f_2.b).a(n8.b.a())
-                        val subscribed = io.reactivex.internal.operators.observable.f_2(
-                            scheduled,
-                            CallbackDispatcher(SettingsResponseHandler(this, 5), 2),
-                            r8.b.b
+                        val scheduled = settingsApi.loadSettings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        val subscribed = scheduled.doOnSubscribe(
+                            CallbackDispatcher(SettingsResponseHandler(this, 5), 2)
                         )
-                        val finished = io.reactivex.internal.operators.observable.e(
-                            subscribed,
-                            SettingsRefreshRunnable(this, 1),
-                            0
-                        )
+                        val finished = (
+                            subscribed
+                        ).doFinally(SettingsRefreshRunnable(this, 1))
                         // The handlers go through CallbackWrapper kinds 27 and 28, which accept
                         // routes to SettingsResponseHandler.invoke. The result replaces whatever
                         // subscription held before.
-                        subscription = finished.b(
+                        subscription = finished.subscribe(
                             CallbackWrapper(SettingsResponseHandler(this, 1), 27),
                             CallbackWrapper(SettingsResponseHandler(this, 2), 28)
                         )

@@ -29,7 +29,7 @@ class ViewClickListener(
             1 -> {
                 // When the fragment has no activity, the click does nothing.
                 owner.activity?.run {
-                    AppRouter.verifyIdentity(this, true, owner.mARLVerifyIdentity)
+                    AppRouter.startVerifyIdentity(this, true, owner.mARLVerifyIdentity)
                 }
             }
             2, 3 -> {

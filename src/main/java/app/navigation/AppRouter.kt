@@ -23,14 +23,19 @@ import buffer.ByteData
 import buffer.ResourcePath
 import cache.DiskCache
 import com.app.skh.R
+import com.app.skh.account.login.LoginActivity
 import com.app.skh.account.privacyAgreement.PrivacyAgreementPDFActivity
 import com.app.skh.account.verifyIdentity.VerifyIdentityActivity
 import com.app.skh.activity.appointment.first.FirstAppointmentActivity
 import com.app.skh.activity.appointment.form.AppointmentFillFormActivity
+import com.app.skh.activity.bloodTest.BloodTestProgressActivity
+import com.app.skh.activity.division.OutpatientDivisionActivity
+import com.app.skh.activity.division.operationProgress.OperationProgressActivity
 import com.app.skh.activity.division.progress.ClinicProgressActivity
 import com.app.skh.activity.medicine.detail.MedicineDetailActivity
 import com.app.skh.activity.medicine.remind.edit.EditMireNiaActivity
 import com.app.skh.activity.nursing.instruction.NursingInstructionActivity
+import com.app.skh.activity.pharmacy.PharmacyProgressActivity
 import com.app.skh.activity.query.OutpatientCardActivity
 import com.app.skh.base.mvvm.SKHCitizensWebViewActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
@@ -251,6 +256,61 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
             } else {
                 AppUtils.logInfo(AppConstants.TAG, "startFHRApp fail")
             }
+        }
+
+        /** Opens the login screen; its result is not awaited. */
+        fun startLogin(activity: Activity) {
+            activity.startActivity(Intent(activity, LoginActivity::class.java))
+        }
+
+        /** Opens the login screen for the fragment's activity; the result comes back through launcher. */
+        fun startLoginActivity(fragment: BaseFragment<*, *>, launcher: ActivityResultLauncher<Intent>) {
+            fragment.activity?.let {
+                launcher.launch(Intent(it, LoginActivity::class.java))
+            }
+        }
+
+        /** Opens the division list in the given mode (progress, booking …). */
+        fun startOutpatientDivision(activity: Activity, type: OutpatientDivisionActivity.OutpatientDivisionType) {
+            val intent = Intent(activity, OutpatientDivisionActivity::class.java)
+            intent.putExtra("Intent_Extra_outpatientDivisionType", type)
+            activity.startActivity(intent)
+        }
+
+        // 領藥進度畫面
+        fun startPharmacy(activity: Activity) {
+            activity.startActivity(Intent(activity, PharmacyProgressActivity::class.java))
+        }
+
+        // 抽血進度畫面
+        fun startBloodTest(activity: Activity) {
+            activity.startActivity(Intent(activity, BloodTestProgressActivity::class.java))
+        }
+
+        // 手術進度畫面
+        fun startOperationProgress(activity: Activity) {
+            activity.startActivity(Intent(activity, OperationProgressActivity::class.java))
+        }
+
+        /** Shows the inpatient reservation notice, a document bundled with the app, in the PDF viewer. */
+        fun openInpatientReservationNotice(activity: Activity) {
+            val intent = Intent(activity, pdfActivityType.java)
+            intent.putExtra("Bundle_pdfAssetsName", "inpatient_reservation_notice.pdf")
+            intent.putExtra("Bundle_pdfTitle", activity.getString(R.string.inpatient_reservation_notice))
+            intent.putExtra("Bundle_share", false)
+            activity.startActivity(intent)
+        }
+
+        /** Leaves registration at the agreement: back to the bottom navigation, closing the screen. */
+        fun leaveAgreement(activity: Activity) {
+            startBottomNavigation(activity)
+            activity.finish()
+        }
+
+        /** Back from an appointment result: to the bottom navigation, closing the result screen. */
+        fun navigateBack(activity: Activity) {
+            startBottomNavigation(activity)
+            activity.finish()
         }
 
         // 看診進度畫面

@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
-import android.support.v4.media.k_2
 import android.text.TextUtils
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -286,11 +285,11 @@ class ActionClickListener(
                     val getBirthday: String = birthday
                     var defaultBirthday: String = ""
                     // Only a yyyy-MM-dd birthday gives a default. Its month and day groups are
-                    // passed to k_2.C.
+                    // joined as MMdd.
                     val p = Pattern.compile("(\\d{4})-(\\d{2})-(\\d{2})")
                     val m: Matcher = p.matcher(getBirthday)
                     if (m.find()) {
-                        defaultBirthday = k_2.C(m.group(2), m.group(3))
+                        defaultBirthday = m.group(2) + m.group(3)
                     }
                     if (inputBirthday.isEmpty()) {
                         DialogUtils.createMessageDialog(

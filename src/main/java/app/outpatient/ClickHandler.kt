@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
-import android.support.v4.media.k_2
 import android.text.Html
 import android.text.Spannable
 import android.text.SpannableString
@@ -152,13 +151,11 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                         val time = timeFormat.format(Date())
                         a_2.y("time: ", time, tag)
                         val context = holder.itemView.context
-                        val notice = k_2.l(
-                            "，請於\n",
-                            context.getString(R.string.rxmeds_enable_appointment_weekdays),
-                            "\n",
-                            context.getString(R.string.rxmeds_enable_appointment_weekend),
+                        val notice = "，請於\n" +
+                            context.getString(R.string.rxmeds_enable_appointment_weekdays) +
+                            "\n" +
+                            context.getString(R.string.rxmeds_enable_appointment_weekend) +
                             "\n預約，或臨櫃辦理，謝謝您。"
-                        )
                         // Both ends are inclusive, so the begin and end receive dates count as in
                         // range. The comparison only holds if beginReceiveDate and endReceiveDate
                         // use the same yyyy-MM-dd form.
@@ -169,7 +166,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                             // is shown at once.
                             if (week == 1) {
                                 // Sunday: no appointment time available
-                                val message = k_2.C(context.getString(R.string.rxmeds_confirm_sorry_time), notice)
+                                val message = context.getString(R.string.rxmeds_confirm_sorry_time) + notice
                                 DialogUtils.createMessageDialog(
                                     context,
                                     context.getString(R.string.rxmeds_confirm_sorry),
@@ -180,7 +177,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                                 val start = timeFormat.parse("08:30")
                                 val end = timeFormat.parse("12:00")
                                 val now = timeFormat.parse(time)
-                                val message = k_2.C(context.getString(R.string.rxmeds_confirm_sorry_time), notice)
+                                val message = context.getString(R.string.rxmeds_confirm_sorry_time) + notice
                                 // The !! calls hold because each string parsed here is either
                                 // fixed in HH:mm form or was produced by this same formatter.
                                 holder.checkAppointmentTime(context, now!!, start!!, end!!, info, message)
@@ -189,13 +186,13 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                                 val start = timeFormat.parse("08:30")
                                 val end = timeFormat.parse("17:30")
                                 val now = timeFormat.parse(time)
-                                val message = k_2.C(context.getString(R.string.rxmeds_confirm_sorry_time), notice)
+                                val message = context.getString(R.string.rxmeds_confirm_sorry_time) + notice
                                 holder.checkAppointmentTime(context, now!!, start!!, end!!, info, message)
                             }
                         } else {
                             // Outside the receive-date range, the date message is used instead of
                             // the time message.
-                            val message = k_2.C(context.getString(R.string.rxmeds_confirm_sorry_date), notice)
+                            val message = context.getString(R.string.rxmeds_confirm_sorry_date) + notice
                             DialogUtils.createMessageDialog(
                                 context,
                                 context.getString(R.string.rxmeds_confirm_sorry),
@@ -750,8 +747,8 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val typeName = binding.typeText?.text?.toString()
                 val subTypeName = binding.subTypeText?.text?.toString()
                 // Either text view may be null, so typeName and subTypeName may be null.
-                val lead = k_2.C(typeName,
-                    BackPressHandler.formatOptional(subTypeName, false))
+                val lead = typeName +
+                    BackPressHandler.formatOptional(subTypeName, false)
 
                 val leadEntry = ListenerPair(activity, 0)
                 BackPressHandler.showConfirmDialog(activity, lead, leadEntry)

@@ -85,7 +85,7 @@ class EmergencyClickListener(val activity: EmergencyActivity, val caseIndex: Int
                 false
               }
               if (isPackageInstalled) {
-                AppRouter.openFhrApp(this)
+                AppRouter.startFhrApp(this)
               } else {
                 // For a missing app, the dialog suggests Google Play. setCancelable(true) lets the
                 // back key dismiss it.
