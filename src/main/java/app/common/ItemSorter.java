@@ -1,6 +1,6 @@
 package app.common;
 
-import app.intent.IntentClassResolver;
+import kotlin.comparisons.ComparisonsKt;
 import app.ranking.RankedItem;
 import app.reflection.NamedMember;
 
@@ -27,8 +27,8 @@ import java.util.Map;
 
 import kotlin.reflect.jvm.internal.e2_2;
 
-import org.threeten.bp.chrono.j_2;
-import org.threeten.bp.x_2;
+import org.threeten.bp.chrono.ChronoZonedDateTime;
+import org.threeten.bp.OffsetDateTime;
 
 // Comparators for the item types selected by kind.
 public final class ItemSorter implements Comparator {
@@ -47,11 +47,11 @@ public final class ItemSorter implements Comparator {
         int i;
         switch (this.kind) {
             case 0:
-                return IntentClassResolver.compareValues(((MedicineRecord) o).getDivisionName(), ((MedicineRecord) o2).getDivisionName());
+                return ComparisonsKt.compareValues(((MedicineRecord) o).getDivisionName(), ((MedicineRecord) o2).getDivisionName());
             case 1:
                 // The arguments are swapped, so the order is descending: larger prescription dates
                 // come first.
-                return IntentClassResolver.compareValues(((MedicineRecord) o2).getPrescriptionDate(), ((MedicineRecord) o).getPrescriptionDate());
+                return ComparisonsKt.compareValues(((MedicineRecord) o2).getPrescriptionDate(), ((MedicineRecord) o).getPrescriptionDate());
             case 2:
                 String value1 = (String) o;
                 String value2 = (String) o2;
@@ -73,25 +73,25 @@ public final class ItemSorter implements Comparator {
             case 5:
                 return ((Comparable) o).compareTo((Comparable) o2);
             case 6:
-                return IntentClassResolver.compareValues(((RequestMemberFamilyRelative) o).getFamilyName(), ((RequestMemberFamilyRelative) o2).getFamilyName());
+                return ComparisonsKt.compareValues(((RequestMemberFamilyRelative) o).getFamilyName(), ((RequestMemberFamilyRelative) o2).getFamilyName());
             case 7:
-                return IntentClassResolver.compareValues(((BloodTestProgress) o).getLabType(), ((BloodTestProgress) o2).getLabType());
+                return ComparisonsKt.compareValues(((BloodTestProgress) o).getLabType(), ((BloodTestProgress) o2).getLabType());
             case 8:
-                return IntentClassResolver.compareValues(((MemberFamilyRelative) o).getFamilyName(), ((MemberFamilyRelative) o2).getFamilyName());
+                return ComparisonsKt.compareValues(((MemberFamilyRelative) o).getFamilyName(), ((MemberFamilyRelative) o2).getFamilyName());
             case 9:
                 // The arguments are swapped, giving descending check years.
-                return IntentClassResolver.compareValues(((RqsDataByYearResponse) o2).getCheckYear(), ((RqsDataByYearResponse) o).getCheckYear());
+                return ComparisonsKt.compareValues(((RqsDataByYearResponse) o2).getCheckYear(), ((RqsDataByYearResponse) o).getCheckYear());
             case 10:
-                return IntentClassResolver.compareValues(((Method) o).getName(), ((Method) o2).getName());
+                return ComparisonsKt.compareValues(((Method) o).getName(), ((Method) o2).getName());
             case 11:
-                return IntentClassResolver.compareValues(((e2_2) (NamedMember) o).getName(), ((e2_2) (NamedMember) o2).getName());
+                return ComparisonsKt.compareValues(((e2_2) (NamedMember) o).getName(), ((e2_2) (NamedMember) o2).getName());
             case 12:
-                return IntentClassResolver.compareValues(((EmergencyBillDetail) o).getSplitNo(), ((EmergencyBillDetail) o2).getSplitNo());
+                return ComparisonsKt.compareValues(((EmergencyBillDetail) o).getSplitNo(), ((EmergencyBillDetail) o2).getSplitNo());
             case 13:
-                return IntentClassResolver.compareValues(((okio.internal.i_2) o).a, ((okio.internal.i_2) o2).a);
+                return ComparisonsKt.compareValues(((okio.internal.i_2) o).a, ((okio.internal.i_2) o2).a);
             case 14:
-                x_2 a = (x_2) o;
-                x_2 b = (x_2) o2;
+                OffsetDateTime a = (OffsetDateTime) o;
+                OffsetDateTime b = (OffsetDateTime) o2;
                 // Epoch seconds decide first. The nanosecond comparison runs only when the seconds
                 // compare as 0.
                 int cmp = Long.compare(a.toEpochSecond(), b.toEpochSecond());
@@ -101,13 +101,13 @@ public final class ItemSorter implements Comparator {
                 return cmp;
 
             case 15:
-                org.threeten.bp.chrono.c_2 chronoDate1 = (org.threeten.bp.chrono.c_2) o;
-                org.threeten.bp.chrono.c_2 chronoDate2 = (org.threeten.bp.chrono.c_2) o2;
+                org.threeten.bp.chrono.ChronoLocalDate chronoDate1 = (org.threeten.bp.chrono.ChronoLocalDate) o;
+                org.threeten.bp.chrono.ChronoLocalDate chronoDate2 = (org.threeten.bp.chrono.ChronoLocalDate) o2;
                 return Long.compare(chronoDate1.toEpochDay(), chronoDate2.toEpochDay());
 
             case 16:
-                org.threeten.bp.chrono.d dateTime1 = (org.threeten.bp.chrono.d) o;
-                org.threeten.bp.chrono.d dateTime2 = (org.threeten.bp.chrono.d) o2;
+                org.threeten.bp.chrono.ChronoLocalDateTime<?> dateTime1 = (org.threeten.bp.chrono.ChronoLocalDateTime<?>) o;
+                org.threeten.bp.chrono.ChronoLocalDateTime<?> dateTime2 = (org.threeten.bp.chrono.ChronoLocalDateTime<?>) o2;
                 // The date decides first. Nano-of-day runs only on the same day, so 1 Jan 23:00
                 // sorts before 2 Jan 01:00.
                 int cmp2 = Long.compare(dateTime1.toLocalDate().toEpochDay(), dateTime2.toLocalDate().toEpochDay());
@@ -117,18 +117,18 @@ public final class ItemSorter implements Comparator {
                 return cmp2;
 
             case 17:
-                j_2 j = (j_2) o;
-                j_2 j2 = (j_2) o2;
+                ChronoZonedDateTime<?> j = (ChronoZonedDateTime<?>) o;
+                ChronoZonedDateTime<?> j2 = (ChronoZonedDateTime<?>) o2;
                 int cmp3 = Long.compare(j.toEpochSecond(), j2.toEpochSecond());
                 // The time-of-day comparison is used only when the epoch seconds tie.
                 return cmp3 == 0 ? Long.compare(j.toLocalTime().toNanoOfDay(), j2.toLocalTime().toNanoOfDay()) : cmp3;
 
             case 18:
                 // The arguments are swapped, so later event dates come first.
-                return IntentClassResolver.compareValues(((EventsData) o2).getEvent_date(), ((EventsData) o).getEvent_date());
+                return ComparisonsKt.compareValues(((EventsData) o2).getEvent_date(), ((EventsData) o).getEvent_date());
             case 19:
                 // The arguments are swapped, giving descending sort values.
-                return IntentClassResolver.compareValues(((QueryYoutubeVideos) o2).getSort(), ((QueryYoutubeVideos) o).getSort());
+                return ComparisonsKt.compareValues(((QueryYoutubeVideos) o2).getSort(), ((QueryYoutubeVideos) o).getSort());
             case 20:
                 int rank1 = ((RankedItem) o).rank;
                 int rank2 = ((RankedItem) o2).rank;
@@ -138,7 +138,7 @@ public final class ItemSorter implements Comparator {
                 break;
 
             case 21:
-                return IntentClassResolver.compareValues(((InpatientMeal.DietOrder) o).getStartTime(), ((InpatientMeal.DietOrder) o2).getStartTime());
+                return ComparisonsKt.compareValues(((InpatientMeal.DietOrder) o).getStartTime(), ((InpatientMeal.DietOrder) o2).getStartTime());
             case 22:
                 Surgery surgery = (Surgery) o;
                 // Each comparison parses both dates afresh. A sort of n surgeries therefore parses
@@ -148,11 +148,11 @@ public final class ItemSorter implements Comparator {
                 Surgery surgery1 = (Surgery) o2;
                 String time2 = surgery1.whenTimeFollow("23:59");
                 Date date2 = DateTimeUtils.parseTaiwanDateTime(surgery1.getReservationDate(), time2);
-                return IntentClassResolver.compareValues(date1, date2);
+                return ComparisonsKt.compareValues(date1, date2);
             case 23:
-                return IntentClassResolver.compareValues(((ExamOrder) o).getScheduleTime(), ((ExamOrder) o2).getScheduleTime());
+                return ComparisonsKt.compareValues(((ExamOrder) o).getScheduleTime(), ((ExamOrder) o2).getScheduleTime());
             case 24:
-                return IntentClassResolver.compareValues(((BillDetail) o).getSplitNo(), ((BillDetail) o2).getSplitNo());
+                return ComparisonsKt.compareValues(((BillDetail) o).getSplitNo(), ((BillDetail) o2).getSplitNo());
             case 25:
                 // Null receipt dates are compared as empty strings, so compareValues never
                 // receives null here. o2 is read first, giving descending order.
@@ -164,12 +164,12 @@ public final class ItemSorter implements Comparator {
                 if (receiptDate2 == null) {
                     receiptDate2 = "";
                 }
-                return IntentClassResolver.compareValues(receiptDate1, receiptDate2);
+                return ComparisonsKt.compareValues(receiptDate1, receiptDate2);
 
             default:
                 // The flags are negated to invert their order. Where false orders before true,
                 // doctors that can take an appointment come first.
-                return IntentClassResolver.compareValues(!((ShiftDoctorItem) o).canAppointment(), !((ShiftDoctorItem) o2).canAppointment());
+                return ComparisonsKt.compareValues(!((ShiftDoctorItem) o).canAppointment(), !((ShiftDoctorItem) o2).canAppointment());
         }
 
         // Only case 20 reaches this point; every other case returns directly.

@@ -1,0 +1,7 @@
+package inject
+
+/** Hands out a value each time it is asked. */
+interface ValueProvider {
+
+    fun get(): Any
+}
