@@ -8,5 +8,7 @@ class DefaultRandom : WrappedRandom() {
     override fun getRandom() = this.threadLocal.get() as java.util.Random
 
     @JvmField
-    val threadLocal = kb.b(1)
+    val threadLocal = object : ThreadLocal<java.util.Random>() {
+        override fun initialValue() = java.util.Random()
+    }
 }

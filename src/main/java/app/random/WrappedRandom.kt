@@ -1,8 +1,8 @@
 package app.random
 
-import app.random.e
+import kotlin.random.Random
 
-abstract class WrappedRandom : e(0) {
+abstract class WrappedRandom : Random() {
     /**
      * The mask is 0 when bitCount is 0. Without it, ushr 32 would shift by 0 on the JVM and return
      * all 32 bits. For bitCount 8 the result is the top 8 bits, 0..255.

@@ -1,11 +1,9 @@
 package app.signature
 
-import app.util.ActivityUtils
-
 data class FieldSignature(
     val name: String,
     val desc: String
-) : ActivityUtils() {
+) : MemberSignature() {
 
     /**
      * There is no separator: name "x" with desc "I" gives "xI".

@@ -1,11 +1,9 @@
 package app.signature
 
-import app.util.ActivityUtils
-
 data class MethodSignature(
     val name: String,
     val desc: String
-) : ActivityUtils() {
+) : MemberSignature() {
 
     /**
      * For name "f" and desc "(I)V" this gives "f:(I)V".

@@ -358,7 +358,7 @@ abstract class AppUtils {
                 val serializedIrBytes = visitor.packedData?.let { BitEncoding.decodeBytes(it) }
 
                 ClassHeader(
-                    visitor.headerKind,
+                    visitor.headerKind!!,
                     metadataVersion,
                     visitor.data,
                     visitor.incompatibleData,
@@ -375,7 +375,7 @@ abstract class AppUtils {
 
             // kotlin-reflect's own factory is the only public way to build a ReflectKotlinClass; it
             // reads the same header again.
-            return ReflectedKotlinClass.Factory.create(klass)
+            return ReflectedKotlinClass.create(klass)
 
         }
 
