@@ -1,12 +1,19 @@
 package app.image
 
+import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
- * Image loading for lists and the players: a URL into an ImageView through Glide.
+ * Image loading for lists and the players (a URL into an ImageView through Glide), and the
+ * window's status bar background view.
  */
 object ActivityUtils {
 
@@ -21,4 +28,31 @@ object ActivityUtils {
         options = if (centerCrop) options.centerCrop() else options.fitCenter()
         Glide.with(context).load(if (url.isNullOrEmpty()) null else url).apply(options).into(imageView)
     }
+
+    /**
+     * Loads url as a bitmap for imageView and hands it to onLoaded, which decides how to show it;
+     * an empty url or a failed load leaves the view as it is.
+     */
+    @JvmStatic
+    fun loadImageWithListener(context: Context?, url: String?, imageView: ImageView, onLoaded: (Bitmap) -> Unit) {
+        if (context == null || url.isNullOrEmpty()) return
+        Glide.with(context).asBitmap().load(url).into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
+            override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                onLoaded(resource)
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                // The view keeps what it showed before.
+            }
+
+            override fun onResourceCleared(placeholder: Drawable?) {
+                // The bitmap was handed over in onResourceReady; nothing here holds it.
+            }
+        })
+    }
+
+    /** The window's status bar background view, or null when the window draws none. */
+    @JvmStatic
+    fun findStatusBarView(activity: Activity?): View? =
+        activity?.window?.decorView?.findViewById(android.R.id.statusBarBackground)
 }

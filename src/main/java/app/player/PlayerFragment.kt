@@ -39,7 +39,7 @@ import app.base2.BaseFragment
 import app.base2.VisibilityMode
 import app.cache.CacheNoOpListener
 import kotlin.math.abs
-import ob.ActivityUtils
+import app.image.ActivityUtils
 import ob.AppContextProvider
 import org.threeten.bp.v_2
 import app.ui.scroll.ScrollScaleListener
@@ -166,7 +166,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), View
                 }
             }
             val speedList = playerActivity.resources.getStringArray(R.array.speed_list)
-            val speedAdapter = SpeedListAdapter(
+            val speedAdapter = android.widget.ArrayAdapter<String>(
                 playerActivity, R.layout.simple_list_item_single_choice,
                 android.R.id.text1, speedList
             )

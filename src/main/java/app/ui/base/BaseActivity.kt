@@ -195,7 +195,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
 
 
     fun getToolbar(): Toolbar = mBaseBI.playerInclude.tblToolbar
-    fun getPlayerLayout() = mBaseBI.layoutPlayerAll
+    fun getPlayerLayout() = mBaseBI.toolbarInclude
     fun getFakeBottomPlayer(): ImageView = mBaseBI.mFakeBottomPlayerImageView
 
     fun clearEdgeToEdgePadding(view: View) {
