@@ -38,7 +38,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // Any kind other than 0 expects its owner to be a WebViewYoutubeActivity.
                 WebViewYoutubeActivity webViewYoutubeActivity = (WebViewYoutubeActivity) this.owner;
                 AppUtils.logInfo(((BaseActivity) webViewYoutubeActivity).getTag(), "onBackPressedDispatcher...");
-                webViewYoutubeActivity.pauseVideoAndSaveTime("handleOnBackPressed", new androidx.work.impl.e(webViewYoutubeActivity, 15));
+                // Once the video is paused and its time saved, the screen closes.
+                webViewYoutubeActivity.pauseVideoAndSaveTime("handleOnBackPressed", () -> {
+                    webViewYoutubeActivity.finish();
+                    return kotlin.Unit.INSTANCE;
+                });
                 break;
         }
     }

@@ -83,7 +83,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), View
         val screenWidth = ScreenUtils.getScreenHeightDisplay(activity)
         initLayout(
             screenWidth,
-            if (ActivityUtils.findStatusBarView(activity) != null) ScreenUtils.getStatusBarHeight(activity) else 0.0f
+            if (ActivityUtils.findStatusBarView(activity) != null) ScreenUtils.getStatusBarHeight(activity).toFloat() else 0.0f
         )
 
         // A TextView marquee scrolls only while the view is selected. This starts it for long
@@ -543,7 +543,8 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), View
             // bar is hidden either way.
             if (mediaService.currentSong() != null) {
                 updateSongInfo(mediaService.currentSong())
-                updatePlayingSongList(mediaService.playList())
+                @Suppress("UNCHECKED_CAST")
+                updatePlayingSongList(mediaService.playList() as ArrayList<Song>?)
             }
 
             //隐藏Loading
