@@ -27,7 +27,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // ignored.
         TextView textView = this.host.getBinding().mPlayerControlPanel.mPositionTextView;
         String str = LogTags.TAG;
-        textView.setText(DateTimeUtils.formatDuration(i10));
+        textView.setText(DateTimeUtils.INSTANCE.formatDuration(i10));
     }
 
     @Override
