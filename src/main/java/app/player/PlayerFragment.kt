@@ -39,7 +39,7 @@ import app.base2.BaseFragment
 import app.base2.VisibilityMode
 import app.cache.CacheNoOpListener
 import kotlin.math.abs
-import ob.ActivityUtils
+import app.image.ActivityUtils
 import ob.AppContextProvider
 import org.threeten.bp.v_2
 import app.ui.scroll.ScrollScaleListener
@@ -83,7 +83,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), View
         val screenWidth = ScreenUtils.getScreenHeightDisplay(activity)
         initLayout(
             screenWidth,
-            if (ActivityUtils.findStatusBarView(activity) != null) ScreenUtils.getStatusBarHeight(activity) else 0.0f
+            if (ActivityUtils.findStatusBarView(activity) != null) ScreenUtils.getStatusBarHeight(activity).toFloat() else 0.0f
         )
 
         // A TextView marquee scrolls only while the view is selected. This starts it for long
@@ -166,7 +166,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), View
                 }
             }
             val speedList = playerActivity.resources.getStringArray(R.array.speed_list)
-            val speedAdapter = SpeedListAdapter(
+            val speedAdapter = android.widget.ArrayAdapter<String>(
                 playerActivity, R.layout.simple_list_item_single_choice,
                 android.R.id.text1, speedList
             )
@@ -543,7 +543,8 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), View
             // bar is hidden either way.
             if (mediaService.currentSong() != null) {
                 updateSongInfo(mediaService.currentSong())
-                updatePlayingSongList(mediaService.playList())
+                @Suppress("UNCHECKED_CAST")
+                updatePlayingSongList(mediaService.playList() as ArrayList<Song>?)
             }
 
             //隐藏Loading
