@@ -16,25 +16,25 @@ public abstract class AbstractLayoutPlayerAllBinding extends ViewDataBinding {
 
     // views
     @NonNull
+    public final AbstractLayoutPlayerBottomBinding playerBottom;
+    @NonNull
     public final CoordinatorLayout playerAllRoot;
     @NonNull
     public final View bottomSheet;
-    @NonNull
-    public final AbstractLayoutPlayerBottomBinding layoutPlayerBottom;
 
     public AbstractLayoutPlayerAllBinding(
             DataBindingComponent _bindingComponent,
             View _root,
+            AbstractLayoutPlayerBottomBinding _playerBottom,
             CoordinatorLayout _playerAllRoot,
-            View _bottomSheet,
-            AbstractLayoutPlayerBottomBinding _layoutPlayerBottom) {
+            View _bottomSheet) {
         // The Object cast picks the untyped-component base constructor. 1 local field.
         super((Object) _bindingComponent, _root, 1);
 
         // init views
+        this.playerBottom = _playerBottom;
         this.playerAllRoot = _playerAllRoot;
         this.bottomSheet = _bottomSheet;
-        this.layoutPlayerBottom = _layoutPlayerBottom;
     }
 
 }

@@ -45,7 +45,7 @@ public abstract class AbstractLayoutPlayerBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout mTimeLayout;
     @NonNull
-    public final LinearLayout mControlPanelLayout;
+    public final LinearLayout playerRoot;
     @NonNull
     public final ImageButton mPreviousImageButton;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class AbstractLayoutPlayerBinding extends ViewDataBinding {
             ImageButton _mPlayPauseImageButton,
             ProgressBar _mPreparingProgressBar,
             LinearLayout _mTimeLayout,
-            LinearLayout _mControlPanelLayout,
+            LinearLayout _playerRoot,
             ImageButton _mPreviousImageButton,
             TriToggleButton _mRepeatTriToggleButton,
             TriToggleButton _mShuffleTriToggleButton,
@@ -89,7 +89,7 @@ public abstract class AbstractLayoutPlayerBinding extends ViewDataBinding {
         this.mPlayPauseImageButton = _mPlayPauseImageButton;
         this.mPreparingProgressBar = _mPreparingProgressBar;
         this.mTimeLayout = _mTimeLayout;
-        this.mControlPanelLayout = _mControlPanelLayout;
+        this.playerRoot = _playerRoot;
         this.mPreviousImageButton = _mPreviousImageButton;
         this.mRepeatTriToggleButton = _mRepeatTriToggleButton;
         this.mShuffleTriToggleButton = _mShuffleTriToggleButton;

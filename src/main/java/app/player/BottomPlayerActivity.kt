@@ -304,7 +304,7 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
 
         peekHeightPx = ScreenUtils.getAttrPixelSize(this, R.attr.actionBarSize)
 
-        mBP = BottomPlayerView(this, getPlayerLayout().layoutPlayerBottom, onBackPressedAction)
+        mBP = BottomPlayerView(this, getPlayerLayout().playerBottom, onBackPressedAction)
         getFakeBottomPlayer().isClickable = true
 
         bottomSheetBehavior = NestedBottomSheetBehavior(this).apply {

@@ -346,7 +346,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), View
             ViewGroup.LayoutParams.MATCH_PARENT,
             controlPanelHeight.toInt()
         )
-        binding.mPlayerControlPanel.mControlPanelLayout.layoutParams = pLinearLayoutParams
+        binding.mPlayerControlPanel.playerRoot.layoutParams = pLinearLayoutParams
 
         // One third of 90% of the control panel, shared by the seek bar row and the time row.
         // Example: a panel of 500 gives 150.
