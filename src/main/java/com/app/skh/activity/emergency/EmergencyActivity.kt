@@ -13,14 +13,14 @@ import helper.ActivityHelper
  * Menu screen for the emergency section. Each row gets an EmergencyClickListener with its own
  * index, 0 to 8, and no two rows share an index.
  */
-class EmergencyActivity : BaseActivity() {
+class EmergencyActivity : BaseActivity<EmergencyActivityBinding, CacheNoOpListener>() {
 
-    override fun getLayoutId(): Int = R.layout.emergency_activity
-    override fun getViewModelClass(): Class<*>? = CacheNoOpListener::class.java
+    override fun getLayoutResId(): Int = R.layout.emergency_activity
+    override val viewModelClass = CacheNoOpListener::class.java
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding<EmergencyActivityBinding>().emergencyInfoLMTB.apply {
+        binding.emergencyInfoLMTB.apply {
             // The index passed to EmergencyClickListener identifies the row. If rows are reordered
             // or added, each row must keep its own number.
             ActivityHelper.setupListItem(this, R.string.emergency_info, R.drawable.selector_ic_inpatient_info, EmergencyClickListener(this@EmergencyActivity, 0))
@@ -28,39 +28,33 @@ class EmergencyActivity : BaseActivity() {
         // This replaces the image that setupListItem just set, so it must stay after the apply
         // block. Only the four emergency rows and the QR code row do this; rows 4 to 7 keep their
         // own image.
-        binding<EmergencyActivityBinding>().emergencyInfoLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
-        binding<EmergencyActivityBinding>().emergencyInspectionCheckOrderLMTB.apply {
+        binding.emergencyInfoLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
+        binding.emergencyInspectionCheckOrderLMTB.apply {
             ActivityHelper.setupListItem(this, R.string.emergency_inspection_check_order, R.drawable.selector_ic_inpatient_inspection_check_order, EmergencyClickListener(this@EmergencyActivity, 1))
         }
-        binding<EmergencyActivityBinding>().emergencyInspectionCheckOrderLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
-        binding<EmergencyActivityBinding>().emergencyMedicationLMTB.apply {
+        binding.emergencyInspectionCheckOrderLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
+        binding.emergencyMedicationLMTB.apply {
             ActivityHelper.setupListItem(this, R.string.emergency_medication, R.drawable.selector_ic_inpatient_medication, EmergencyClickListener(this@EmergencyActivity, 2))
         }
-        binding<EmergencyActivityBinding>().emergencyMedicationLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
-        binding<EmergencyActivityBinding>().emergencyBillLMTB.apply {
+        binding.emergencyMedicationLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
+        binding.emergencyBillLMTB.apply {
             ActivityHelper.setupListItem(this, R.string.emergency_bill, R.drawable.selector_ic_inpatient_bill, EmergencyClickListener(this@EmergencyActivity, 3))
         }
-        binding<EmergencyActivityBinding>().emergencyBillLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
-        binding<EmergencyActivityBinding>().myAgreementSignLMTB.apply { ActivityHelper.setupListItem(this, R.string.my_agreement_sign, R.drawable.selector_ic_mine_sign_agreement, EmergencyClickListener(this@EmergencyActivity, 4)) }
-        binding<EmergencyActivityBinding>().myTestReportLMTB.apply { ActivityHelper.setupListItem(this, R.string.my_test_report, R.drawable.selector_ic_mine_query_report, EmergencyClickListener(this@EmergencyActivity, 5)) }
-        binding<EmergencyActivityBinding>().myDocumentApplyLMTB.apply { ActivityHelper.setupListItem(this, R.string.my_document_apply, R.drawable.selector_ic_mine_pdf, EmergencyClickListener(this@EmergencyActivity, 6)) }
-        binding<EmergencyActivityBinding>().fhrLMTB.apply { ActivityHelper.setupListItem(this, R.string.fhr_apply, R.drawable.selector_ic_mine_fhr, EmergencyClickListener(this@EmergencyActivity, 7)) }
-        binding<EmergencyActivityBinding>().EmergencyQRCodeLMTB.apply {
+        binding.emergencyBillLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
+        binding.myAgreementSignLMTB.apply { ActivityHelper.setupListItem(this, R.string.my_agreement_sign, R.drawable.selector_ic_mine_sign_agreement, EmergencyClickListener(this@EmergencyActivity, 4)) }
+        binding.myTestReportLMTB.apply { ActivityHelper.setupListItem(this, R.string.my_test_report, R.drawable.selector_ic_mine_query_report, EmergencyClickListener(this@EmergencyActivity, 5)) }
+        binding.myDocumentApplyLMTB.apply { ActivityHelper.setupListItem(this, R.string.my_document_apply, R.drawable.selector_ic_mine_pdf, EmergencyClickListener(this@EmergencyActivity, 6)) }
+        binding.fhrLMTB.apply { ActivityHelper.setupListItem(this, R.string.fhr_apply, R.drawable.selector_ic_mine_fhr, EmergencyClickListener(this@EmergencyActivity, 7)) }
+        binding.EmergencyQRCodeLMTB.apply {
             ActivityHelper.setupListItem(this, R.string.emergency_qrcode, R.drawable.selector_ic_emergency_qrcode, EmergencyClickListener(this@EmergencyActivity, 8))
         }
-        binding<EmergencyActivityBinding>().EmergencyQRCodeLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
-    }
-
-    override fun onPageResume() {
-    }
-
-    override fun onRefresh() {
+        binding.EmergencyQRCodeLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
     }
 
     /**
      * Any failed request closes the screen, whatever the request or error code.
      */
-    override fun onRequestFailed(requestCode: Int, code: Int) {
+    override fun onResultCode(requestCode: Int, code: Int) {
         finish()
     }
 }

@@ -16,64 +16,62 @@ import app.ui.family.FamilyMemberListViewModel
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.privatix.ui.date.DateTextView
-import rxmeds.RxMedsFillFormView
-import rxmeds.RxMedsFormAdapter
+import app.form.RxMedsFillFormView
+import app.form.RxMedsFormAdapter
 import constants.AppConstants
 import formatter.EditTextFormatter
 
-class PaymentFillFormActivity : BaseActivity(), RxMedsFillFormView {
+class PaymentFillFormActivity : BaseActivity<PaymentFillFormBinding, FamilyMemberListViewModel>(), RxMedsFillFormView {
 
-    private val viewModelClass = FamilyMemberListViewModel::class.java
-    override fun getViewModelClass(): Class<*> = viewModelClass
+    override val viewModelClass = FamilyMemberListViewModel::class.java
 
-    private val layoutId: Int = R.layout.payment_fill_form_activity
-    override fun getLayoutId(): Int = layoutId
+    override fun getLayoutResId(): Int = R.layout.payment_fill_form_activity
 
-    private val presenter = RxMedsFormAdapter(this)
+    val adapter = RxMedsFormAdapter(this)
 
     /**
      * Picking a family member overwrites the ID, birthday and name fields. It also clears both
      * error labels, because stale errors would remain from an earlier failed validation. INVISIBLE
      * keeps the label's space so the layout does not shift.
      */
-    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
-        (binding as PaymentFillFormBinding).paymentFillFormIdTIET.setText(familyMemberModel.memberId)
-        (binding as PaymentFillFormBinding).paymentFillFormBirthdayDTV.setText(familyMemberModel.birthDay)
-        (binding as PaymentFillFormBinding).paymentFillFormNameTV.setText(familyMemberModel.name)
-        (binding as PaymentFillFormBinding).paymentFillFormIdErrorTV.text = ""
-        (binding as PaymentFillFormBinding).paymentFillFormIdErrorTV.visibility = View.INVISIBLE
-        (binding as PaymentFillFormBinding).paymentFillFormBirthdayErrorTV.text = ""
-        (binding as PaymentFillFormBinding).paymentFillFormBirthdayErrorTV.visibility = View.INVISIBLE
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
+        binding.paymentFillFormIdTIET.setText(familyMemberModel.memberId)
+        binding.paymentFillFormBirthdayDTV.setText(familyMemberModel.birthDay)
+        binding.paymentFillFormNameTV.setText(familyMemberModel.name)
+        binding.paymentFillFormIdErrorTV.text = ""
+        binding.paymentFillFormIdErrorTV.visibility = View.INVISIBLE
+        binding.paymentFillFormBirthdayErrorTV.text = ""
+        binding.paymentFillFormBirthdayErrorTV.visibility = View.INVISIBLE
     }
 
     override fun onRefresh() {
         // Reloaded members arrive through the LiveData observer registered in onCreate, not
         // through a return value here.
-        presenter.refresh()
-        (viewModel as FamilyMemberListViewModel).loadFamilyMembers()
+        adapter.clear()
+        viewModel.loadUserInfo()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (viewModel as FamilyMemberListViewModel).familyMembersLiveData.observe(
+        viewModel.familyMembersLiveData.observe(
             this,
             LiveDataObserver(this, 21)
         )
-        (binding as PaymentFillFormBinding).paymentFillFormIdTIET.onFocusChangeListener =
+        binding.paymentFillFormIdTIET.onFocusChangeListener =
             FocusDispatcher(this as RxMedsFillFormView, 7)
-        DateTextView.replaceTextWatcher((binding as PaymentFillFormBinding).paymentFillFormBirthdayDTV, ClickCallbacks(this as RxMedsFillFormView, 2))
-        (binding as PaymentFillFormBinding).paymentFillFormFirstBtn.setOnClickListener(PaymentActionClickListener(this, 0))
-        (binding as PaymentFillFormBinding).paymentFillFormSecondBtn.setOnClickListener(
+        DateTextView.replaceTextWatcher(binding.paymentFillFormBirthdayDTV, ClickCallbacks(this as RxMedsFillFormView, 2))
+        binding.paymentFillFormFirstBtn.setOnClickListener(PaymentActionClickListener(this, 0))
+        binding.paymentFillFormSecondBtn.setOnClickListener(
             PaymentActionClickListener(this,
                 1
             )
         )
-        EditTextFormatter.format((binding as PaymentFillFormBinding).paymentFillFormIdTIET)
-        (binding as PaymentFillFormBinding).paymentFillFormMemberRV.layoutManager = LinearLayoutManager((this as Context), 0, false)
-        (binding as PaymentFillFormBinding).paymentFillFormHiddenLayout.visibility = View.GONE
+        EditTextFormatter.format(binding.paymentFillFormIdTIET)
+        binding.paymentFillFormMemberRV.layoutManager = LinearLayoutManager((this as Context), 0, false)
+        binding.paymentFillFormHiddenLayout.visibility = View.GONE
     }
 
-    override fun onErrorDialogClick(dialogButton: Int, requestCode: Int) {
+    override fun onResultCode(dialogButton: Int, requestCode: Int) {
         finish()
     }
 
@@ -83,22 +81,22 @@ class PaymentFillFormActivity : BaseActivity(), RxMedsFillFormView {
      * label is cleared and hidden.
      */
     fun validateId(): Boolean {
-        return if (((binding as PaymentFillFormBinding).paymentFillFormIdTIET.text != null) && ((binding as PaymentFillFormBinding).paymentFillFormIdTIET.text!!.isNotEmpty())) {
-            if (!InputValidators.isArcFormat((binding as PaymentFillFormBinding).paymentFillFormIdTIET.text.toString())
-                && !InputValidators.isNationalIdValid((binding as PaymentFillFormBinding).paymentFillFormIdTIET.text.toString())
-                && !InputValidators.isEightChars((binding as PaymentFillFormBinding).paymentFillFormIdTIET.text.toString())
+        return if ((binding.paymentFillFormIdTIET.text != null) && (binding.paymentFillFormIdTIET.text!!.isNotEmpty())) {
+            if (!InputValidators.isArcFormat(binding.paymentFillFormIdTIET.text.toString())
+                && !InputValidators.isNationalIdValid(binding.paymentFillFormIdTIET.text.toString())
+                && !InputValidators.isEightChars(binding.paymentFillFormIdTIET.text.toString())
             ) {
-                (binding as PaymentFillFormBinding).paymentFillFormIdErrorTV.setText(getString(R.string.form_format_error))
-                (binding as PaymentFillFormBinding).paymentFillFormIdErrorTV.visibility = View.VISIBLE
+                binding.paymentFillFormIdErrorTV.setText(getString(R.string.form_format_error))
+                binding.paymentFillFormIdErrorTV.visibility = View.VISIBLE
                 false
             } else {
-                (binding as PaymentFillFormBinding).paymentFillFormIdErrorTV.text = ""
-                (binding as PaymentFillFormBinding).paymentFillFormIdErrorTV.visibility = View.INVISIBLE
+                binding.paymentFillFormIdErrorTV.text = ""
+                binding.paymentFillFormIdErrorTV.visibility = View.INVISIBLE
                 true
             }
         } else {
-            (binding as PaymentFillFormBinding).paymentFillFormIdErrorTV.setText(getString(R.string.form_required_field_error))
-            (binding as PaymentFillFormBinding).paymentFillFormIdErrorTV.visibility = View.VISIBLE
+            binding.paymentFillFormIdErrorTV.setText(getString(R.string.form_required_field_error))
+            binding.paymentFillFormIdErrorTV.visibility = View.VISIBLE
             false
         }
     }
@@ -108,17 +106,17 @@ class PaymentFillFormActivity : BaseActivity(), RxMedsFillFormView {
      * the format error.
      */
     fun validateBirthday(): Boolean {
-        return if (((binding as PaymentFillFormBinding).paymentFillFormBirthdayDTV.text == null) || ((binding as PaymentFillFormBinding).paymentFillFormBirthdayDTV.text!!.isEmpty())) {
-            (binding as PaymentFillFormBinding).paymentFillFormBirthdayErrorTV.setText(getString(R.string.form_required_field_error))
-            (binding as PaymentFillFormBinding).paymentFillFormBirthdayErrorTV.visibility = View.VISIBLE
+        return if ((binding.paymentFillFormBirthdayDTV.text == null) || (binding.paymentFillFormBirthdayDTV.text!!.isEmpty())) {
+            binding.paymentFillFormBirthdayErrorTV.setText(getString(R.string.form_required_field_error))
+            binding.paymentFillFormBirthdayErrorTV.visibility = View.VISIBLE
             false
-        } else if (!InputValidators.isDateFormat((binding as PaymentFillFormBinding).paymentFillFormBirthdayDTV.text.toString())) {
-            (binding as PaymentFillFormBinding).paymentFillFormBirthdayErrorTV.setText(getString(R.string.form_format_error))
-            (binding as PaymentFillFormBinding).paymentFillFormBirthdayErrorTV.visibility = View.VISIBLE
+        } else if (!InputValidators.isDateFormat(binding.paymentFillFormBirthdayDTV.text.toString())) {
+            binding.paymentFillFormBirthdayErrorTV.setText(getString(R.string.form_format_error))
+            binding.paymentFillFormBirthdayErrorTV.visibility = View.VISIBLE
             false
         } else {
-            (binding as PaymentFillFormBinding).paymentFillFormBirthdayErrorTV.text = ""
-            (binding as PaymentFillFormBinding).paymentFillFormBirthdayErrorTV.visibility = View.INVISIBLE
+            binding.paymentFillFormBirthdayErrorTV.text = ""
+            binding.paymentFillFormBirthdayErrorTV.visibility = View.INVISIBLE
             true
         }
     }
