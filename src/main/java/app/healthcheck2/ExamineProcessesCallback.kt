@@ -8,7 +8,7 @@ import com.app.skh.model.outpatient.GetExamineProcessesResponse
  * Throwable.
  */
 class ExamineProcessesCallback(
-    private val viewModel: BaseViewModel,
+    private val viewModel: DefaultConstants,
     private val kind: Int,
 ) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
@@ -16,7 +16,7 @@ class ExamineProcessesCallback(
             0 -> viewModel.showLoading()
             1 -> {
                 val response = value as GetExamineProcessesResponse
-                AppUtils.logInfo(viewModel.tag, "onGetExamineProcesses")
+                AppUtils.logInfo(viewModel.logTag, "onGetExamineProcesses")
 
                 viewModel.examineProcesses.setValue(response.result)
             }

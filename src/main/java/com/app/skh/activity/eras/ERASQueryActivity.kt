@@ -20,8 +20,8 @@ import databinding.EraQueryBinding
 import app.listener.ClickDispatcher
 import erasquery.DispatchObserver
 import app.listener.DispatchViewModel
-import family.RxMedsFillFormView
-import family.RxMedsFormAdapter
+import app.form.RxMedsFillFormView
+import app.form.RxMedsFormAdapter
 import app.focus.FocusDispatcher
 import logging.ErrorMessages
 import text.EditTextFormatter
@@ -48,7 +48,7 @@ class ERASQueryActivity : BaseActivity<DispatchViewModel>(), RxMedsFillFormView 
      * Filling from a member also clears any ID or birthday error. INVISIBLE is used instead of
      * GONE so the labels keep their space and the form does not shift.
      */
-    override fun onItemClick(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         getBinding<EraQueryBinding>().fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
         getBinding<EraQueryBinding>().fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
         getBinding<EraQueryBinding>().fillFormNameTV.setText(familyMemberModel.name)
@@ -126,7 +126,7 @@ class ERASQueryActivity : BaseActivity<DispatchViewModel>(), RxMedsFillFormView 
      * Clears the member list before reloading, so stale members are not shown alongside new ones.
      */
     override fun onRefresh() {
-        adapter.reset()
+        adapter.clear()
         getBinding<EraQueryBinding>().rxMedsFamilyLMTB.setVisibility(View.GONE)
         getViewModel<DispatchViewModel>().loadFamilyMembers()
     }

@@ -11,9 +11,9 @@ import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import databinding.HealthCheckOverviewBinding
 import erasquery.FunctionConsumer
-import family.RxMedsFillFormView
-import family.RxMedsFormAdapter
-import family.RxMedsFormBinder
+import app.form.RxMedsFillFormView
+import app.form.RxMedsFormAdapter
+import app.form.RxMedsFormUtils
 import healthcheck.BarcodeQueryAction
 import app.healthcheck.BarcodeQueryCallback
 import app.healthcheck.HealthCheckOverviewAdapter
@@ -42,7 +42,7 @@ class HealthCheckOverviewActivity : BaseActivity<HealthCheckReportViewModel>(), 
     /**
      * Hides the previous report before querying so old results are not shown for the new member.
      */
-    override fun onItemClick(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         getBinding<HealthCheckOverviewBinding>().healthCheckReportContainerLL.setVisibility(View.GONE)
         AppUtils.logInfo(tag, "onItemClick: " + familyMemberModel.memberId)
         val memberId = familyMemberModel.memberId
@@ -65,7 +65,7 @@ class HealthCheckOverviewActivity : BaseActivity<HealthCheckReportViewModel>(), 
      * Resets the member list and reloads with the same flag as onCreate.
      */
     override fun onRefresh() {
-        adapter.reset()
+        adapter.clear()
         getViewModel<HealthCheckReportViewModel>().loadFamilyMembers(true)
     }
 
@@ -77,7 +77,7 @@ class HealthCheckOverviewActivity : BaseActivity<HealthCheckReportViewModel>(), 
         getViewModel<HealthCheckReportViewModel>().eventLiveData.observe(this, ObserverWrapper(4, EventHandler(this, 24)))
         getViewModel<HealthCheckReportViewModel>().barcodeLiveData.observe(this, LiveDataObserver(this, 18))
 
-        RxMedsFormBinder.bind(this, getBinding<HealthCheckOverviewBinding>().layoutFamily, adapter, true)
+        RxMedsFormUtils.attachForm(this, getBinding<HealthCheckOverviewBinding>().layoutFamily, adapter, true)
         getBinding<HealthCheckOverviewBinding>().rxMedsFamilyRecycleView.setAdapter(familyAdapter)
         getBinding<HealthCheckOverviewBinding>().rxMedsFamilyRecycleView.setLayoutManager(LinearLayoutManager(this))
 

@@ -7,7 +7,7 @@ import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import databinding.HealthCheckBindingBase
-import family.RxMedsFillFormView
+import app.form.RxMedsFillFormView
 import app.healthcheck.HealthCheckOverviewAdapter
 import healthcheck.HealthCheckOverviewListener
 import app.healthcheck.HealthCheckReportViewModel
@@ -37,7 +37,7 @@ class HealthCheckOverviewForeignerActivity : BaseActivity<HealthCheckReportViewM
         finish()
     }
 
-    override fun onItemClick(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

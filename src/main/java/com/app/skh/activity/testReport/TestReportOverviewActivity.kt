@@ -10,17 +10,16 @@ import com.privatix.utility.DialogUtils
 import databinding.TestReportBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import member.FamilyMemberListener
-import member.RxMedsFormAdapter
+import app.form.RxMedsFillFormView
+import app.form.RxMedsFormAdapter
 import testreport.LoginPromptListener
-import testreport.MemberSelectionListener
 import testreport.ReportActionCallback
 import testreport.ReportObserver
 import testreport.ReportOverviewAdapter
 import testreport.ReportViewModelRefresher
 import testreport.TestReportViewModel
 
-class TestReportOverviewActivity : BaseActivity(), FamilyMemberListener, MemberSelectionListener {
+class TestReportOverviewActivity : BaseActivity(), RxMedsFillFormView {
     private val viewModelClass = TestReportViewModel::class.java
     private val layoutId = R.layout.test_report_overview_activity
 
@@ -45,7 +44,7 @@ class TestReportOverviewActivity : BaseActivity(), FamilyMemberListener, MemberS
         finish()
     }
 
-    override fun onMemberSelected(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         val viewModel = getViewModel() as TestReportViewModel
         val memberId = familyMemberModel.memberId
         // Loads the patient profile for the chosen member. The subscription overwrites the
@@ -58,7 +57,7 @@ class TestReportOverviewActivity : BaseActivity(), FamilyMemberListener, MemberS
             .subscribe(ReportActionCallback(viewModel, 3), ReportActionCallback(viewModel, 4))
     }
 
-    override fun reloadData() {
+    override fun onRefresh() {
         // The member strip is emptied before the refetch, so it shows only members from the new
         // result.
         accessAdapter.clear()

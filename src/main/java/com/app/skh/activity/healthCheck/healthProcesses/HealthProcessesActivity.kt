@@ -9,39 +9,34 @@ import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import app.databinding2.TwoRecyclerBinding
-import form.RxMedsFillFormView
-import form.RxMedsFormAdapter
+import app.form.RxMedsFillFormView
+import app.form.RxMedsFormAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.AppLog
-import mapper.ResultMapper
+import app.util.AppUtils
 import app.healthcheck2.DefaultConstants
 import app.healthcheck2.ExamineProcessesAdapter
 import app.healthcheck2.ExamineProcessesCallback
 import app.healthcheck2.HealthProcessesObserver
 
 class HealthProcessesActivity : BaseActivity<TwoRecyclerBinding, DefaultConstants>(), RxMedsFillFormView {
-    private val checkAdapter = ExamineProcessesAdapter().apply { items = arrayListOf() }
+    val checkAdapter = ExamineProcessesAdapter().apply { items = arrayListOf() }
 
-    private val processAdapter = RxMedsFormAdapter(this)
+    val processAdapter = RxMedsFormAdapter(this)
 
-    public override fun getLayoutId(): Int {
-        return R.layout.health_processes_activity
-    }
+    override fun getLayoutResId(): Int = R.layout.health_processes_activity
 
-    override fun getPageClass(): Class<DefaultConstants> {
-        return DefaultConstants::class.java
-    }
+    override val viewModelClass = DefaultConstants::class.java
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Both feeds share one observer class, told apart by index: 0 for processes and 1 for
         // checks.
-        getViewModel().processesLiveData.observe(this, HealthProcessesObserver(this, 0))
-        getViewModel().checkLiveData.observe(this, HealthProcessesObserver(this, 1))
+        viewModel.familyMembersLiveData.observe(this, HealthProcessesObserver(this, 0))
+        viewModel.examineProcesses.observe(this, HealthProcessesObserver(this, 1))
 
-        val pBinding = getBinding()
+        val pBinding = binding
         val pAdapter = processAdapter
 
         with(pBinding.firstRecyclerView) {
@@ -60,40 +55,39 @@ class HealthProcessesActivity : BaseActivity<TwoRecyclerBinding, DefaultConstant
         // The first fetch runs only for a logged-in user. Otherwise the root layout is made
         // visible and nothing is requested.
         if (LoginManager.isLoggedIn()) {
-            getViewModel().fetchProcesses(true)
+            viewModel.setRefreshing(true)
         } else {
             pBinding.rootLayout.visibility = View.VISIBLE
         }
     }
 
-    override fun loadData() {
+    override fun onRefresh() {
         // The adapter is cleared first so a reload does not append to the earlier processes.
         processAdapter.clear()
 
-        getViewModel().fetchProcesses(true)
+        viewModel.setRefreshing(true)
     }
 
-    override fun onItemClick(familyMemberModel: FamilyMemberModel) {
-        getBinding().leftLayout.visibility = View.GONE
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
+        binding.leftLayout.visibility = View.GONE
 
-        AppLog.logInfo(logTag, "onItemClick: ${familyMemberModel.memberId}")
+        AppUtils.logInfo(tag, "onItemClick: ${familyMemberModel.memberId}")
 
-        val viewModel = getViewModel()
         val memberId = familyMemberModel.memberId
-        AppLog.logInfo(viewModel.logTag, "getExamineProcesses: $memberId")
+        AppUtils.logInfo(viewModel.logTag, "getExamineProcesses: $memberId")
         // The request runs on the IO scheduler and its callbacks run on the main thread.
         // ExamineProcessesCallback index 0 runs on subscribe, 1 on success and 2 on error.
-        // ResultMapper index 1 runs when the request ends either way. viewModel.disposable holds
+        // The loading dialog closes when the request ends either way. viewModel.disposable holds
         // only the latest subscription.
         viewModel.disposable = viewModel.outpatientApi.getExamineProcesses(memberId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(ExamineProcessesCallback(viewModel, 0))
-            .doFinally(ResultMapper(viewModel, 1))
-            .subscribe(ExamineProcessesCallback(viewModel, 1), ExamineProcessesCallback(viewModel, 2))
+            .doOnSubscribe { ExamineProcessesCallback(viewModel, 0).invoke(it) }
+            .doFinally { viewModel.hideLoading() }
+            .subscribe({ ExamineProcessesCallback(viewModel, 1).invoke(it) }, { ExamineProcessesCallback(viewModel, 2).invoke(it) })
     }
 
-    public override fun onSubmitResult(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
