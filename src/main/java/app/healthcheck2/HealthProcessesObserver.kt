@@ -11,7 +11,7 @@ import com.app.skh.model.outpatient.ExamineProcessesItem
 import com.privatix.utility.DialogUtils
 
 /**
- * One observer serves two streams: kind 0 fills the process list and right panel, and any other
+ * One observer serves two streams: kind 0 fills the member strip and right panel, and any other
  * kind fills the check list and left panel.
  */
 class HealthProcessesObserver(

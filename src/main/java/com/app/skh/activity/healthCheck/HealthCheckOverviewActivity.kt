@@ -10,11 +10,9 @@ import app.clicks.EventHandler
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import databinding.HealthCheckOverviewBinding
-import erasquery.FunctionConsumer
 import app.form.RxMedsFillFormView
 import app.form.RxMedsFormAdapter
 import app.form.RxMedsFormUtils
-import healthcheck.BarcodeQueryAction
 import app.healthcheck.BarcodeQueryCallback
 import app.healthcheck.HealthCheckOverviewAdapter
 import healthcheck.HealthCheckOverviewListener
@@ -27,12 +25,12 @@ import app.util.AppUtils
 /**
  * Lists health-check barcodes for a family member picked from the family form.
  */
-class HealthCheckOverviewActivity : BaseActivity<HealthCheckReportViewModel>(), RxMedsFillFormView {
-    override val activityClass: Class<HealthCheckReportViewModel> = HealthCheckReportViewModel::class.java
+class HealthCheckOverviewActivity : BaseActivity<HealthCheckOverviewBinding, HealthCheckReportViewModel>(), RxMedsFillFormView {
+    override val viewModelClass = HealthCheckReportViewModel::class.java
 
-    override val layoutId: Int = R.layout.health_check_overview_activity
+    override fun getLayoutResId(): Int = R.layout.health_check_overview_activity
 
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -43,21 +41,21 @@ class HealthCheckOverviewActivity : BaseActivity<HealthCheckReportViewModel>(), 
      * Hides the previous report before querying so old results are not shown for the new member.
      */
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
-        getBinding<HealthCheckOverviewBinding>().healthCheckReportContainerLL.setVisibility(View.GONE)
+        binding.healthCheckReportContainerLL.setVisibility(View.GONE)
         AppUtils.logInfo(tag, "onItemClick: " + familyMemberModel.memberId)
         val memberId = familyMemberModel.memberId
-        val reportViewModel = getViewModel<HealthCheckReportViewModel>()
-        AppUtils.logInfo(reportViewModel.tag, "queryBarcodeList: " + memberId)
+        val reportViewModel = viewModel
+        AppUtils.logInfo(reportViewModel.logTag, "queryBarcodeList: " + memberId)
         // The request runs on the io scheduler and delivers on the main thread. doFinally runs
         // after success, error or disposal.
-        reportViewModel.disposable = reportViewModel.outpatientApi.getBarcodeList(memberId)
+        reportViewModel.disposable = reportViewModel.outpatientApi.queryBarcode(memberId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(FunctionConsumer(BarcodeQueryCallback(reportViewModel, 4), 21))
-            .doFinally(BarcodeQueryAction(reportViewModel, 0))
+            .doOnSubscribe { BarcodeQueryCallback(reportViewModel, 4).invoke(it) }
+            .doFinally { reportViewModel.hideLoading() }
             .subscribe(
-                FunctionConsumer(BarcodeQueryCallback(reportViewModel, 1), 16),
-                FunctionConsumer(BarcodeQueryCallback(reportViewModel, 2), 17)
+                { BarcodeQueryCallback(reportViewModel, 1).invoke(it) },
+                { BarcodeQueryCallback(reportViewModel, 2).invoke(it) }
             )
     }
 
@@ -66,7 +64,7 @@ class HealthCheckOverviewActivity : BaseActivity<HealthCheckReportViewModel>(), 
      */
     override fun onRefresh() {
         adapter.clear()
-        getViewModel<HealthCheckReportViewModel>().loadFamilyMembers(true)
+        viewModel.setRefreshing(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,18 +72,18 @@ class HealthCheckOverviewActivity : BaseActivity<HealthCheckReportViewModel>(), 
 
         // Events and barcode results are observed separately. Barcode results arrive through
         // barcodeLiveData, not the subscription in onItemClick.
-        getViewModel<HealthCheckReportViewModel>().eventLiveData.observe(this, ObserverWrapper(4, EventHandler(this, 24)))
-        getViewModel<HealthCheckReportViewModel>().barcodeLiveData.observe(this, LiveDataObserver(this, 18))
+        viewModel.eventLiveData.observe(this, ObserverWrapper(4, EventHandler(this, 24)))
+        viewModel.barcodeLiveData.observe(this, LiveDataObserver(this, 18))
 
-        RxMedsFormUtils.attachForm(this, getBinding<HealthCheckOverviewBinding>().layoutFamily, adapter, true)
-        getBinding<HealthCheckOverviewBinding>().rxMedsFamilyRecycleView.setAdapter(familyAdapter)
-        getBinding<HealthCheckOverviewBinding>().rxMedsFamilyRecycleView.setLayoutManager(LinearLayoutManager(this))
+        RxMedsFormUtils.attachForm(this, binding.layoutFamily, adapter, true)
+        binding.rxMedsFamilyRecycleView.setAdapter(familyAdapter)
+        binding.rxMedsFamilyRecycleView.setLayoutManager(LinearLayoutManager(this))
 
         // Logged-out users see only loginTV, and no members are loaded.
         if (LoginManager.isLoggedIn()) {
-            getViewModel<HealthCheckReportViewModel>().loadFamilyMembers(true)
+            viewModel.setRefreshing(true)
         } else {
-            getBinding<HealthCheckOverviewBinding>().loginTV.setVisibility(View.VISIBLE)
+            binding.loginTV.setVisibility(View.VISIBLE)
         }
     }
 

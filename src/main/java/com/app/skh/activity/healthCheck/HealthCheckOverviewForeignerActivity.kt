@@ -18,12 +18,11 @@ import app.util.AppUtils
  * Queries health checks using a foreign ID and birthday from intent extras, without a family
  * member list.
  */
-class HealthCheckOverviewForeignerActivity : BaseActivity<HealthCheckReportViewModel>(),
+class HealthCheckOverviewForeignerActivity : BaseActivity<HealthCheckBindingBase, HealthCheckReportViewModel>(),
     RxMedsFillFormView {
-    override val activityClass: Class<HealthCheckReportViewModel> =
-        HealthCheckReportViewModel::class.java
+    override val viewModelClass = HealthCheckReportViewModel::class.java
 
-    override val layoutId: Int = R.layout.health_check_overview_foreigner_activity
+    override fun getLayoutResId(): Int = R.layout.health_check_overview_foreigner_activity
 
     private var foreignerId: String = ""
     private var birthday: String = ""
@@ -33,7 +32,7 @@ class HealthCheckOverviewForeignerActivity : BaseActivity<HealthCheckReportViewM
     override fun onRefresh() {
     }
 
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -48,21 +47,21 @@ class HealthCheckOverviewForeignerActivity : BaseActivity<HealthCheckReportViewM
         this.foreignerId = intent?.getStringExtra("Bundle_Foreigner_Id").orEmpty()
         this.birthday = intent?.getStringExtra("Bundle_Birthday").orEmpty()
 
-        getViewModel<HealthCheckReportViewModel>().barcodeLiveData.observe(this, LiveDataObserver(this, 19))
+        viewModel.barcodeLiveData.observe(this, LiveDataObserver(this, 19))
 
         // The birthday field is hidden because the birthday comes from the intent.
-        getBinding<HealthCheckBindingBase>().fillFormBirthdayDTV.setVisibility(View.GONE)
-        getBinding<HealthCheckBindingBase>().rxMedsFamilyRecycleView.setAdapter(adapter)
-        getBinding<HealthCheckBindingBase>().rxMedsFamilyRecycleView.setLayoutManager(LinearLayoutManager(this))
+        binding.fillFormBirthdayDTV.setVisibility(View.GONE)
+        binding.rxMedsFamilyRecycleView.setAdapter(adapter)
+        binding.rxMedsFamilyRecycleView.setLayoutManager(LinearLayoutManager(this))
 
         // Observer and list are set up before this return. If either value is empty, no query runs
         // and loginTV keeps its layout visibility.
         if (foreignerId.length == 0 || birthday.length == 0) return
 
-        getBinding<HealthCheckBindingBase>().loginTV.setVisibility(View.GONE)
+        binding.loginTV.setVisibility(View.GONE)
 
         AppUtils.logInfo(tag, "queryHealthCheck: $foreignerId")
-        getViewModel<HealthCheckReportViewModel>().queryHealthCheck(foreignerId, birthday)
+        viewModel.loadHealthReportBarcodes(foreignerId, birthday)
     }
 
     companion object {
