@@ -23,7 +23,6 @@ import app.listener.DispatchViewModel
 import app.form.RxMedsFillFormView
 import app.form.RxMedsFormAdapter
 import app.focus.FocusDispatcher
-import logging.ErrorMessages
 import text.EditTextFormatter
 import app.util.AppUtils
 import app.appointment.InputValidators
@@ -32,15 +31,15 @@ import app.appointment.InputValidators
  * Query screen for ERAS data. Family members picked from the horizontal list fill the ID, birthday
  * and name fields.
  */
-class ERASQueryActivity : BaseActivity<DispatchViewModel>(), RxMedsFillFormView {
+class ERASQueryActivity : BaseActivity<EraQueryBinding, DispatchViewModel>(), RxMedsFillFormView {
 
-    override val layoutId: Int = R.layout.eras_query_activity
+    override fun getLayoutResId(): Int = R.layout.eras_query_activity
 
-    override val activityClass: Class<DispatchViewModel> = DispatchViewModel::class.java
+    override val viewModelClass = DispatchViewModel::class.java
 
-    private val adapter = RxMedsFormAdapter(this)
+    val adapter = RxMedsFormAdapter(this)
 
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -49,13 +48,13 @@ class ERASQueryActivity : BaseActivity<DispatchViewModel>(), RxMedsFillFormView 
      * GONE so the labels keep their space and the form does not shift.
      */
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
-        getBinding<EraQueryBinding>().fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
-        getBinding<EraQueryBinding>().fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
-        getBinding<EraQueryBinding>().fillFormNameTV.setText(familyMemberModel.name)
-        getBinding<EraQueryBinding>().fillFormIdTIL.setText("")
-        getBinding<EraQueryBinding>().fillFormIdTIL.setVisibility(View.INVISIBLE)
-        getBinding<EraQueryBinding>().fillFormBirthdayTIL.setText("")
-        getBinding<EraQueryBinding>().fillFormBirthdayTIL.setVisibility(View.INVISIBLE)
+        binding.fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
+        binding.fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
+        binding.fillFormNameTV.setText(familyMemberModel.name)
+        binding.fillFormIdTIL.setText("")
+        binding.fillFormIdTIL.setVisibility(View.INVISIBLE)
+        binding.fillFormBirthdayTIL.setText("")
+        binding.fillFormBirthdayTIL.setVisibility(View.INVISIBLE)
     }
 
     /**
@@ -63,25 +62,25 @@ class ERASQueryActivity : BaseActivity<DispatchViewModel>(), RxMedsFillFormView 
      * field shows the required-field message; any other failure shows the format message.
      */
     fun validateIdInput(): Boolean {
-        if (getBinding<EraQueryBinding>().fillFormIdTextInputEditText.getText() == null || getBinding<EraQueryBinding>().fillFormIdTextInputEditText.getText()!!
+        if (binding.fillFormIdTextInputEditText.getText() == null || binding.fillFormIdTextInputEditText.getText()!!
                 .isEmpty()
         ) {
-            getBinding<EraQueryBinding>().fillFormIdTIL.setText(getString(R.string.form_required_field_error))
-            getBinding<EraQueryBinding>().fillFormIdTIL.setVisibility(View.VISIBLE)
+            binding.fillFormIdTIL.setText(getString(R.string.form_required_field_error))
+            binding.fillFormIdTIL.setVisibility(View.VISIBLE)
             return false
         }
         // The checks are OR-ed, so an ID accepted by any one of them passes. Evaluation stops at
         // the first match.
-        if (InputValidators.isArcFormat(getBinding<EraQueryBinding>().fillFormIdTextInputEditText.getText()!!.toString())
-            || InputValidators.isNationalIdValid(getBinding<EraQueryBinding>().fillFormIdTextInputEditText.getText()!!.toString())
-            || InputValidators.isEightChars(getBinding<EraQueryBinding>().fillFormIdTextInputEditText.getText()!!.toString())
+        if (InputValidators.isArcFormat(binding.fillFormIdTextInputEditText.getText()!!.toString())
+            || InputValidators.isNationalIdValid(binding.fillFormIdTextInputEditText.getText()!!.toString())
+            || InputValidators.isEightChars(binding.fillFormIdTextInputEditText.getText()!!.toString())
         ) {
-            getBinding<EraQueryBinding>().fillFormIdTIL.setText("")
-            getBinding<EraQueryBinding>().fillFormIdTIL.setVisibility(View.INVISIBLE)
+            binding.fillFormIdTIL.setText("")
+            binding.fillFormIdTIL.setVisibility(View.INVISIBLE)
             return true
         }
-        getBinding<EraQueryBinding>().fillFormIdTIL.setText(getString(R.string.form_format_error))
-        getBinding<EraQueryBinding>().fillFormIdTIL.setVisibility(View.VISIBLE)
+        binding.fillFormIdTIL.setText(getString(R.string.form_format_error))
+        binding.fillFormIdTIL.setVisibility(View.VISIBLE)
         return false
     }
 
@@ -127,29 +126,29 @@ class ERASQueryActivity : BaseActivity<DispatchViewModel>(), RxMedsFillFormView 
      */
     override fun onRefresh() {
         adapter.clear()
-        getBinding<EraQueryBinding>().rxMedsFamilyLMTB.setVisibility(View.GONE)
-        getViewModel<DispatchViewModel>().loadFamilyMembers()
+        binding.rxMedsFamilyLMTB.setVisibility(View.GONE)
+        viewModel.loadUserInfo()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Both streams use DispatchObserver and are told apart only by the second argument.
-        getViewModel<DispatchViewModel>().eventLiveData.observe(this, DispatchObserver(this, 0))
-        getViewModel<DispatchViewModel>().erasDataLiveData.observe(this, DispatchObserver(this, 1))
+        viewModel.familyMembersLiveData.observe(this, DispatchObserver(this, 0))
+        viewModel.patientsEras.observe(this, DispatchObserver(this, 1))
 
-        getBinding<EraQueryBinding>().fillFormIdTextInputEditText.setOnFocusChangeListener(FocusDispatcher(this, 3))
-        DateTextView.replaceTextWatcher(getBinding<EraQueryBinding>().fillFormBirthdayDTV, EventHandler(this, 22))
-        getBinding<EraQueryBinding>().submitBTN.setOnClickListener(ClickDispatcher(this, 0))
-        EditTextFormatter.applyFormat(getBinding<EraQueryBinding>().fillFormIdTextInputEditText)
-        getBinding<EraQueryBinding>().rxMedsFamilyRecycleView.setAdapter(adapter)
-        getBinding<EraQueryBinding>().rxMedsFamilyRecycleView.setLayoutManager(LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
+        binding.fillFormIdTextInputEditText.setOnFocusChangeListener(FocusDispatcher(this, 3))
+        DateTextView.replaceTextWatcher(binding.fillFormBirthdayDTV, EventHandler(this, 22))
+        binding.submitBTN.setOnClickListener(ClickDispatcher(this, 0))
+        EditTextFormatter.applyFormat(binding.fillFormIdTextInputEditText)
+        binding.rxMedsFamilyRecycleView.setAdapter(adapter)
+        binding.rxMedsFamilyRecycleView.setLayoutManager(LinearLayoutManager(this, RecyclerView.HORIZONTAL, false))
 
         // When not logged in, no members are loaded and rxMedsFamilyLMTB keeps its layout
         // visibility.
         if (LoginManager.isLoggedIn()) {
-            getBinding<EraQueryBinding>().rxMedsFamilyLMTB.setVisibility(View.GONE)
-            getViewModel<DispatchViewModel>().loadFamilyMembers()
+            binding.rxMedsFamilyLMTB.setVisibility(View.GONE)
+            viewModel.loadUserInfo()
         }
     }
 
@@ -159,7 +158,7 @@ class ERASQueryActivity : BaseActivity<DispatchViewModel>(), RxMedsFillFormView 
      */
     override fun onHttpError(requestId: Int, errorCode: Int, httpErrorMessage: String) {
         if (errorCode == 997) {
-            AppUtils.logInfo(ErrorMessages.TAG, "isJsonParseError")
+            AppUtils.logInfo(tag, "isJsonParseError")
             showErasOptions(null)
             return
         }

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * The ERAS admissions of a patient and their count.
+ * The result of getPatientsEras: how many ERAS admissions the patient has and the admissions.
  */
 @JsonClass(generateAdapter = true)
 data class PatientsErasData(
