@@ -17,7 +17,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.privatix.utility.DialogUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import text.EditTextFormatter
 
 @JsonClass(generateAdapter = true)
 data class FCMNotification(
@@ -177,7 +176,7 @@ data class FCMNotification(
             if (isTopicEmergency(fcmn.topic)) {
                 val aValue = getGAValue(fcmn.topic)
                 if (null != aValue) {
-                    AnalyticsLogger.instance.logEvent(context, aValue,
+                    AnalyticsLogger.logEvent(context, aValue,
                         AnalyticsValue("Dim_ID", fcmn.notificationId.toString(), "通用ID"))
                 }
 
@@ -187,7 +186,7 @@ data class FCMNotification(
                 } else {
 
                     DialogUtils.createConfirmDialog(context, fcmn.message) { _, _ ->
-                        EditTextFormatter.openUrl(context, url)
+                        DialogUtils.openUrl(context, url)
                     }.show()
 
                 }
@@ -198,7 +197,7 @@ data class FCMNotification(
             if (isTopicUpdate(fcmn.topic)) {
                 val aValue = getGAValue(fcmn.topic)
                 if (null != aValue) {
-                    AnalyticsLogger.instance.logEvent(context, aValue,
+                    AnalyticsLogger.logEvent(context, aValue,
                         AnalyticsValue("Dim_ID", fcmn.notificationId.toString(), "通用ID"))
                 }
 
@@ -291,7 +290,7 @@ data class FCMNotification(
                 }
                 AppUtils.logInfo(TAG, "3. if (fcmn.url == null)")
                 DialogUtils.createConfirmDialog(context, fcmn.message) { _, _ ->
-                    EditTextFormatter.openUrl(context, url)
+                    DialogUtils.openUrl(context, url)
                 }.show()
 
                 return true
