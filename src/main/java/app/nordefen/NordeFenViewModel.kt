@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import api.OutpatientApi
 import app.common.ActionRunnable
 import app.inject.MembersInjector
-import app.callback.CallbackConsumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.app.skh.model.outpatient.NordeFen
 
 class NordeFenViewModel : MembersInjector() {
@@ -12,15 +13,17 @@ class NordeFenViewModel : MembersInjector() {
     lateinit var outpatientApi: OutpatientApi
     val urlsLive: MutableLiveData<List<NordeFen>> = MutableLiveData()
 
+    /** Set before a reload that shows its own progress (pull to refresh): no loading dialog then. */
+    var skipLoading = false
+
     // Loads the visiting URLs, showing loading on subscribe and publishing the result to urlsLive
     fun loadUrls() {
-        val scheduled = outpatientApi.covid19Url().e(y8.f_2.b).a(n8.b.a())
-        val tracked = io.reactivex.internal.operators.observable.f_2(
-            scheduled, CallbackConsumer(ResultCallback(this, 0), 28), r8.b.b)
-        val finished = io.reactivex.internal.operators.observable.e(tracked, ActionRunnable(this, 11), 0)
+        val scheduled = outpatientApi.getCovid19Url().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val tracked = scheduled.doOnSubscribe(DispatchCallback(ResultCallback(this, 0), 0)::accept)
+        val finished = tracked.doFinally(ActionRunnable(this, 11)::run)
         // Success publishes to urlsLive through ResultCallback type 1. Errors reach handleError
         // through type 2.
-        disposable = finished.b(CallbackConsumer(ResultCallback(this, 1), 29),
+        disposable = finished.subscribe(DispatchCallback(ResultCallback(this, 1), 0),
                 DispatchCallback(ResultCallback(this, 2), 0))
     }
 
