@@ -21,7 +21,6 @@ import com.app.skh.model.outpatient.RqsDataResponse
 import com.app.skh.model.outpatient.NordeFen
 import com.privatix.utility.DialogUtils
 import kotlin.jvm.internal.Ref
-import kotlin.text.w_2
 import org.threeten.bp.v_2
 import java.util.ArrayList
 
@@ -48,7 +47,7 @@ class ClickHandler(
                     // reaches the RalreLiaResult check, and any other string is ignored.
                     if (URLUtil.isValidUrl(item.url)) {
                         DialogUtils.openUrl(holder.itemView.context, item.url, true)
-                    } else if (w_2.V(item.url, "function:", "") == "RalreLiaResult") {
+                    } else if (item.url.substringAfter("function:", "") == "RalreLiaResult") {
                         val activity = adapter.activity
                         Intent(activity, RalreLiaResultActivity::class.java).also {
                             activity.startActivity(it)

@@ -1,5 +1,6 @@
 package app.nordefen
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
@@ -22,7 +23,7 @@ class NordeFenAdapter(val activity: NordeFenActivity) : RecyclerView.Adapter<Nor
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NordeFenViewHolder {
-        val view = androidx.collection.a_2.c(parent, "parent", R.layout.covid19_url_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.covid19_url_item, parent, false)
         return NordeFenViewHolder(this, view)
     }
 

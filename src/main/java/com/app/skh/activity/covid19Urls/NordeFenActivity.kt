@@ -5,7 +5,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
 import com.app.skh.R
-import common.ScreenUtils
+import app.appointment.AppointmentCalendarUtils
 import app.databinding2.RecyclerRefreshBinding
 import app.ui.recycler.ListDividerDecoration
 import app.common.LiveDataObserver
@@ -18,9 +18,9 @@ import app.nordefen.NordeFenViewModel
  */
 class NordeFenActivity : BaseActivity<RecyclerRefreshBinding, NordeFenViewModel>() {
     override val viewModelClass = NordeFenViewModel::class.java
-    override val layoutId = R.layout.visiting_urls_activity
+    override fun getLayoutResId() = R.layout.visiting_urls_activity
 
-    private val adapter = NordeFenAdapter(this)
+    val adapter = NordeFenAdapter(this)
     private val refreshListener = RefreshListener(this, 27)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,7 +33,7 @@ class NordeFenActivity : BaseActivity<RecyclerRefreshBinding, NordeFenViewModel>
             addItemDecoration(ListDividerDecoration(this@NordeFenActivity).also {
                 // 20dp converted to pixels so the divider inset is the same physical size on every
                 // screen density.
-                it.insetStart = ScreenUtils.dpToPx(this@NordeFenActivity, 20f)
+                it.insetStart = AppointmentCalendarUtils.dpToPx(this@NordeFenActivity, 20f)
             })
             adapter = this@NordeFenActivity.adapter
             layoutManager = LinearLayoutManager(this@NordeFenActivity)
@@ -47,11 +47,11 @@ class NordeFenActivity : BaseActivity<RecyclerRefreshBinding, NordeFenViewModel>
     /**
      * No retry or post-load handling; refreshing is the only way to reload.
      */
-    override fun onRetry() = Unit
+    override fun onReady() = Unit
 
-    override fun onPostLoad() = Unit
+    override fun onInitialized() = Unit
 
-    override fun onRequestFinished(type: Int, resId: Int) {
+    override fun onResultCode(type: Int, resId: Int) {
         // Any finished request, successful or not, stops the spinner.
         binding.refreshLayout.isRefreshing = false
     }
