@@ -5,40 +5,38 @@ import android.net.Uri
 import android.os.Bundle
 import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
-import databinding.TransportInfoBinding
+import app.databinding2.TransportInfoActivityBinding
 import app.navigation.AppRouter
 import app.transport.TransportInfoClickListener
 import com.app.skh.R
 import constants.AppConstants
 
-class TransportInfoActivity : BaseActivity() {
+class TransportInfoActivity : BaseActivity<TransportInfoActivityBinding, CacheNoOpListener>() {
 
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.transport_info_activity
     }
 
-    override fun getViewModelClass(): Class<*> {
-        return CacheNoOpListener::class.java
+    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
+
+    override fun onReady() {
     }
 
-    override fun onRetry() {
-    }
-
-    override fun onRefresh() {
+    override fun onInitialized() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding as TransportInfoBinding).firstLocationBtn.setOnClickListener(TransportInfoClickListener(this, 0))
-        (binding as TransportInfoBinding).secondLocationBtn.setOnClickListener(TransportInfoClickListener(this, 1))
-        (binding as TransportInfoBinding).thirdLocationBtn.setOnClickListener(TransportInfoClickListener(this, 2))
+        binding.layout.setOnClickListener(TransportInfoClickListener(this, 0))
+        binding.layout1.setOnClickListener(TransportInfoClickListener(this, 1))
+        binding.layout2.setOnClickListener(TransportInfoClickListener(this, 2))
     }
 
     /**
      * Any button on the error dialog returns to bottom navigation and closes this screen.
      */
-    override fun onErrorDialogClick(dialogButton: Int, requestCode: Int) {
+    override fun onResultCode(dialogButton: Int, requestCode: Int) {
         val tag = AppConstants.TAG
 
         AppRouter.startBottomNavigation(this)
