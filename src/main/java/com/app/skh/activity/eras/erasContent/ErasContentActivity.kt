@@ -22,11 +22,11 @@ import app.cache.CacheNoOpListener
 /**
  * Shows one ERAS item passed in as JSON. Only the before-hospitalization section is filled here.
  */
-class ErasContentActivity : BaseActivity<CacheNoOpListener>() {
+class ErasContentActivity : BaseActivity<ErasContentBinding, CacheNoOpListener>() {
 
-    override val layoutId: Int = R.layout.eras_content_activity
+    override fun getLayoutResId(): Int = R.layout.eras_content_activity
 
-    override val activityClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
+    override val viewModelClass = CacheNoOpListener::class.java
 
     init {
         // The results of these extra lookups are not used.
@@ -49,13 +49,7 @@ class ErasContentActivity : BaseActivity<CacheNoOpListener>() {
     private val evaluateAdapter = UrlsAdapter().apply { items = ArrayList() }
 
 
-    override fun onRefresh() {
-    }
-
-    override fun onRightClick() {
-    }
-
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -66,26 +60,26 @@ class ErasContentActivity : BaseActivity<CacheNoOpListener>() {
         val data = Ref.ObjectRef<PatientsErasDataItem>()
         // The parsed item must contain before_hospitalization with treatment, health_education and
         // evaluate, because each is read below without a null check.
-        data.element = Gson().b(PatientsErasDataItem::class.java, patientsErasDataJson.value as String)
+        data.element = Gson().fromJson(patientsErasDataJson.value as String, PatientsErasDataItem::class.java)
 
-        getBinding<ErasContentBinding>().orderTrackRecycleView.setLayoutManager(LinearLayoutManager(this))
-        getBinding<ErasContentBinding>().orderTrackRecycleView.setAdapter(beforeTreatmentAdapter)
+        binding.orderTrackRecycleView.setLayoutManager(LinearLayoutManager(this))
+        binding.orderTrackRecycleView.setAdapter(beforeTreatmentAdapter)
 
-        getBinding<ErasContentBinding>().knowledgeRecycleView.setLayoutManager(LinearLayoutManager(this))
-        getBinding<ErasContentBinding>().knowledgeRecycleView.addItemDecoration(ListDividerDecoration(this))
-        getBinding<ErasContentBinding>().knowledgeRecycleView.setAdapter(healthEducationAdapter)
+        binding.knowledgeRecycleView.setLayoutManager(LinearLayoutManager(this))
+        binding.knowledgeRecycleView.addItemDecoration(ListDividerDecoration(this))
+        binding.knowledgeRecycleView.setAdapter(healthEducationAdapter)
 
-        getBinding<ErasContentBinding>().quizRecycleView.setLayoutManager(LinearLayoutManager(this))
-        getBinding<ErasContentBinding>().quizRecycleView.addItemDecoration(ListDividerDecoration(this))
-        getBinding<ErasContentBinding>().quizRecycleView.setAdapter(evaluateAdapter)
+        binding.quizRecycleView.setLayoutManager(LinearLayoutManager(this))
+        binding.quizRecycleView.addItemDecoration(ListDividerDecoration(this))
+        binding.quizRecycleView.setAdapter(evaluateAdapter)
 
         // The three tab buttons start with the same blue selectors. Their state is changed later
         // through the click listeners.
-        getBinding<ErasContentBinding>().eventRemindBT.setBackgroundResource(R.drawable.selector_ic_eras_remin_left_blue)
-        getBinding<ErasContentBinding>().itemNoticeBT.setBackgroundResource(R.drawable.selector_ic_eras_icon_center_blue)
-        getBinding<ErasContentBinding>().itemShowBT.setBackgroundResource(R.drawable.selector_ic_eras_icon_center_blue)
+        binding.eventRemindBT.setBackgroundResource(R.drawable.selector_ic_eras_remin_left_blue)
+        binding.itemNoticeBT.setBackgroundResource(R.drawable.selector_ic_eras_icon_center_blue)
+        binding.itemShowBT.setBackgroundResource(R.drawable.selector_ic_eras_icon_center_blue)
 
-        getBinding<ErasContentBinding>().eventRemindBT.setText(data.element.before_hospitalization.display_name)
+        binding.eventRemindBT.setText(data.element.before_hospitalization.display_name)
         beforeTreatmentAdapter.updateItems(data.element.before_hospitalization.treatment.events)
         healthEducationAdapter.updateItems(data.element.before_hospitalization.health_education.urls)
         evaluateAdapter.updateItems(data.element.before_hospitalization.evaluate.urls)
@@ -95,27 +89,27 @@ class ErasContentActivity : BaseActivity<CacheNoOpListener>() {
 
         // Initial state selects the before-treatment section: it is blue, the other two are gray,
         // and their layouts start GONE.
-        getBinding<ErasContentBinding>().beforeTreatmentTV.setBackgroundColor(ContextCompat.getColor(this, R.color.blue_5B9BD5))
-        getBinding<ErasContentBinding>().afterTreatmentTV.setBackgroundColor(ContextCompat.getColor(this, R.color.gray_D0D0D0))
-        getBinding<ErasContentBinding>().onHolidayTV.setBackgroundColor(ContextCompat.getColor(this, R.color.gray_D0D0D0))
+        binding.beforeTreatmentTV.setBackgroundColor(ContextCompat.getColor(this, R.color.blue_5B9BD5))
+        binding.afterTreatmentTV.setBackgroundColor(ContextCompat.getColor(this, R.color.gray_D0D0D0))
+        binding.onHolidayTV.setBackgroundColor(ContextCompat.getColor(this, R.color.gray_D0D0D0))
 
-        getBinding<ErasContentBinding>().scrollVIEW.setVisibility(View.VISIBLE)
-        getBinding<ErasContentBinding>().afterTreatmentLL.setVisibility(View.GONE)
-        getBinding<ErasContentBinding>().onHolidayLL.setVisibility(View.GONE)
+        binding.scrollVIEW.setVisibility(View.VISIBLE)
+        binding.afterTreatmentLL.setVisibility(View.GONE)
+        binding.onHolidayLL.setVisibility(View.GONE)
 
-        getBinding<ErasContentBinding>().beforeTreatmentTV.setText(data.element.before_hospitalization.treatment.display_name)
+        binding.beforeTreatmentTV.setText(data.element.before_hospitalization.treatment.display_name)
 
         // Each tab button gets its own index, 0 to 2, in the same order as the buttons set up
         // above.
-        getBinding<ErasContentBinding>().eventRemindBT.setOnClickListener(ErasContentClickListener(this, data, 0))
-        getBinding<ErasContentBinding>().itemNoticeBT.setOnClickListener(ErasContentClickListener(this, data, 1))
-        getBinding<ErasContentBinding>().itemShowBT.setOnClickListener(ErasContentClickListener(this, data, 2))
+        binding.eventRemindBT.setOnClickListener(ErasContentClickListener(this, data, 0))
+        binding.itemNoticeBT.setOnClickListener(ErasContentClickListener(this, data, 1))
+        binding.itemShowBT.setOnClickListener(ErasContentClickListener(this, data, 2))
 
         // Section headers use a separate listener. Indices 0 to 2 follow the before, after and
         // holiday order.
-        getBinding<ErasContentBinding>().beforeTreatmentTV.setOnClickListener(ErasSectionClickListener(this, 0))
-        getBinding<ErasContentBinding>().afterTreatmentTV.setOnClickListener(ErasSectionClickListener(this, 1))
-        getBinding<ErasContentBinding>().onHolidayTV.setOnClickListener(ErasSectionClickListener(this, 2))
+        binding.beforeTreatmentTV.setOnClickListener(ErasSectionClickListener(this, 0))
+        binding.afterTreatmentTV.setOnClickListener(ErasSectionClickListener(this, 1))
+        binding.onHolidayTV.setOnClickListener(ErasSectionClickListener(this, 2))
     }
 
     companion object {
