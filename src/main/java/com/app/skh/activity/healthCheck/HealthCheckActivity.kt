@@ -13,15 +13,13 @@ import app.cache.CacheNoOpListener
  * Menu of seven health-check entries. Each entry is wired to HealthCheckMenuClickListener with its
  * own index from 0 to 6.
  */
-class HealthCheckActivity : BaseActivity<CacheNoOpListener>() {
-    override val layoutId: Int = R.layout.health_check_activity
+class HealthCheckActivity : BaseActivity<HealthCheckBinding, CacheNoOpListener>() {
+    override fun getLayoutResId(): Int = R.layout.health_check_activity
 
-    override val activityClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
+    override val viewModelClass = CacheNoOpListener::class.java
 
-    override fun onRefresh() {
-    }
 
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -34,35 +32,35 @@ class HealthCheckActivity : BaseActivity<CacheNoOpListener>() {
 
         // Only the index passed to HealthCheckMenuClickListener tells entries apart. Keep each
         // index paired with its row when reordering or adding items.
-        getBinding<HealthCheckBinding>().centerInfoLMTB.setupMenuItem(R.string.health_check_health_center_info_title, R.drawable.selector_ic_healthcheck_center_intro, HealthCheckMenuClickListener(this, 0))
+        binding.centerInfoLMTB.setupMenuItem(R.string.health_check_health_center_info_title, R.drawable.selector_ic_healthcheck_center_intro, HealthCheckMenuClickListener(this, 0))
 
-        getBinding<HealthCheckBinding>().healthInfoAndEducationLMTB.setupMenuItem(
+        binding.healthInfoAndEducationLMTB.setupMenuItem(
             R.string.health_check_health_info_and_education_title,
             R.drawable.selector_ic_healthcheck_info_and_education,
             HealthCheckMenuClickListener(this, 1)
         )
 
-        getBinding<HealthCheckBinding>().healthAppointmentLMTB.setupMenuItem(
+        binding.healthAppointmentLMTB.setupMenuItem(
             R.string.health_check_health_appointment,
             R.drawable.selector_ic_healthcheck_appointment,
             HealthCheckMenuClickListener(this, 2)
         )
 
-        getBinding<HealthCheckBinding>().healthReportLMTB.setupMenuItem(
+        binding.healthReportLMTB.setupMenuItem(
             R.string.health_check_health_report,
             R.drawable.selector_ic_healthcheck_report,
             HealthCheckMenuClickListener(this, 3)
         )
 
-        getBinding<HealthCheckBinding>().myHealthProcessesLMTB.setupMenuItem(
+        binding.myHealthProcessesLMTB.setupMenuItem(
             R.string.health_processes,
             R.drawable.selector_ic_healthcheck_process,
             HealthCheckMenuClickListener(this, 4)
         )
 
-        getBinding<HealthCheckBinding>().myAgreementSignLMTB.setupMenuItem(R.string.my_agreement_sign, R.drawable.selector_ic_mine_sign_agreement, HealthCheckMenuClickListener(this, 5))
+        binding.myAgreementSignLMTB.setupMenuItem(R.string.my_agreement_sign, R.drawable.selector_ic_mine_sign_agreement, HealthCheckMenuClickListener(this, 5))
 
-        getBinding<HealthCheckBinding>().healthCheckManualLMTB.setupMenuItem(R.string.health_check_manual_title, R.drawable.selector_ic_healthcheck_manual, HealthCheckMenuClickListener(this, 6))
+        binding.healthCheckManualLMTB.setupMenuItem(R.string.health_check_manual_title, R.drawable.selector_ic_healthcheck_manual, HealthCheckMenuClickListener(this, 6))
     }
 
     companion object {

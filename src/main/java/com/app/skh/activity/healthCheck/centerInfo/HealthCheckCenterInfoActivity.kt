@@ -13,33 +13,25 @@ class HealthCheckCenterInfoActivity : BaseActivity<CenterInfoBinding, CacheNoOpL
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.health_check_info_activity
-    }
+    override fun getLayoutResId(): Int = R.layout.health_check_info_activity
 
-    override fun getPageClass(): Class<CacheNoOpListener> {
-        return CacheNoOpListener::class.java
-    }
+    override val viewModelClass = CacheNoOpListener::class.java
 
-    override fun loadData() {
-    }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Each option view gets its own ClickListener index, DEFAULT_VALUE through DEFAULT_VALUE +
         // 4 (0 to 4), from first to fifth. Changing DEFAULT_VALUE shifts all five indices
         // together.
-        getBinding().firstOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE))
-        getBinding().secondOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE + 1))
-        getBinding().thirdOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE + 2))
-        getBinding().fourthOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE + 3))
-        getBinding().fifthOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE + 4))
+        binding.firstOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE))
+        binding.secondOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE + 1))
+        binding.thirdOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE + 2))
+        binding.fourthOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE + 3))
+        binding.fifthOptionView.setOnClickListener(ClickListener(this, DEFAULT_VALUE + 4))
     }
 
-    override fun onBackAction() {
-    }
 
-    override fun onSubmitResult(
+    override fun onResultCode(
         requestCode: Int,
         resultCode: Int,
     ) {

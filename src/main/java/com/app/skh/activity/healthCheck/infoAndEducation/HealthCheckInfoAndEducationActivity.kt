@@ -14,9 +14,9 @@ class HealthCheckInfoAndEducationActivity : BaseActivity<AbstractFourItemBinding
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.health_info_and_education_activity
+    override fun getLayoutResId(): Int = R.layout.health_info_and_education_activity
 
-    override fun getPageClass(): Class<CacheNoOpListener> = CacheNoOpListener::class.java
+    override val viewModelClass = CacheNoOpListener::class.java
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,38 +25,34 @@ class HealthCheckInfoAndEducationActivity : BaseActivity<AbstractFourItemBinding
         // its button whatever the call order, but changing an index changes what that button's
         // listener receives.
         ActivityHelper.bindTopicButton(
-            getBinding().healthInfoEducationCheckComboLMTB,
+            binding.healthInfoEducationCheckComboLMTB,
             R.string.health_info_education_check_combo,
             R.drawable.selector_ic_healthcheck_combo,
             HealthCheckLinkClickListener(this, DEFAULT_VALUE),
         )
         ActivityHelper.bindTopicButton(
-            getBinding().healthInfoEducationCheckBeforeInfoLMTB,
+            binding.healthInfoEducationCheckBeforeInfoLMTB,
             R.string.health_info_education_check_before_info,
             R.drawable.selector_ic_healthcheck_before_info,
             HealthCheckLinkClickListener(this, DEFAULT_VALUE + 1),
         )
         ActivityHelper.bindTopicButton(
-            getBinding().healthInfoEducationCheckAfterInfoLMTB,
+            binding.healthInfoEducationCheckAfterInfoLMTB,
             R.string.health_info_education_check_after_info,
             R.drawable.selector_ic_healthcheck_after_info,
             HealthCheckLinkClickListener(this, DEFAULT_VALUE + 2),
         )
         ActivityHelper.bindTopicButton(
-            getBinding().healthInfoEducationInfoSharingLMTB,
+            binding.healthInfoEducationInfoSharingLMTB,
             R.string.health_info_education_info_sharing,
             R.drawable.selector_ic_healthcheck_info_sharing,
             HealthCheckLinkClickListener(this, DEFAULT_VALUE + 3),
         )
     }
 
-    override fun loadData() {
-    }
 
-    override fun onBackAction() {
-    }
 
-    override fun onSubmitResult(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         // A submitted result returns to bottom navigation and finishes this screen.
         AppRouter.startBottomNavigation(this)
         finish()

@@ -20,12 +20,12 @@ class HealthCheckAfterInfoActivity : BaseActivity<AfterInfoBinding,HealthCheckIn
 
     private val infoAdapter = HealthCheckAfterInfoAdapter().apply { items = arrayListOf() }
 
-    override fun getLayoutId(): Int = R.layout.health_check_after_info_activity
+    override fun getLayoutResId(): Int = R.layout.health_check_after_info_activity
 
-    override fun getPageClass(): Class<HealthCheckInfoViewModel> = HealthCheckInfoViewModel::class.java
+    override val viewModelClass = HealthCheckInfoViewModel::class.java
 
-    override fun loadData() {
-        val viewModel = getViewModel()
+    override fun onInitialized() {
+        val viewModel = viewModel
         // Request index 1 fills infoLiveData. The before-info screen uses index 0 with
         // stateLiveData, so both screens share one view-model class but read separate feeds.
         RequestHelper.fetchInto(viewModel, viewModel.infoLiveData, HealthCheckInfoRequest(viewModel, 1))
@@ -33,17 +33,15 @@ class HealthCheckAfterInfoActivity : BaseActivity<AfterInfoBinding,HealthCheckIn
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The observer and the list are set up before loadData() runs at the end of onCreate.
-        getViewModel().infoLiveData.observe(this, ObserverWrapper(7, ClickCallbacks(this, 1)))
-        with(getBinding().recyclerView) {
+        // The observer and the list are set up before onInitialized() runs after onCreate.
+        viewModel.infoLiveData.observe(this, ObserverWrapper(7, ClickCallbacks(this, 1)))
+        with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@HealthCheckAfterInfoActivity)
             adapter = infoAdapter
         }
-
-        loadData()
     }
 
-    override fun onBackAction() {
+    override fun onReady() {
         // Back goes to bottom navigation rather than the previous screen, then closes this one.
         AppRouter.startBottomNavigation(this)
         finish()

@@ -20,16 +20,12 @@ class HealthCheckBeforeInfoActivity : BaseActivity<BeforeInfoBinding,HealthCheck
 
     private val infoAdapter = HealthCheckBeforeInfoAdapter().apply { items = arrayListOf() }
 
-    override fun getLayoutId(): Int {
-        return R.layout.health_check_before_info_activity
-    }
+    override fun getLayoutResId(): Int = R.layout.health_check_before_info_activity
 
-    override fun getPageClass(): Class<HealthCheckInfoViewModel> {
-        return HealthCheckInfoViewModel::class.java
-    }
+    override val viewModelClass = HealthCheckInfoViewModel::class.java
 
-    override fun loadData() {
-        val viewModel = getViewModel()
+    override fun onInitialized() {
+        val viewModel = viewModel
         // Request index 0 fills stateLiveData. The after-info screen uses index 1 with
         // infoLiveData, so the two feeds never mix.
         RequestHelper.fetchInto(viewModel, viewModel.stateLiveData, HealthCheckInfoRequest(viewModel, 0))
@@ -37,17 +33,15 @@ class HealthCheckBeforeInfoActivity : BaseActivity<BeforeInfoBinding,HealthCheck
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The observer and the list are set up before loadData() runs at the end of onCreate.
-        getViewModel().stateLiveData.observe(this, ObserverWrapper(8, ClickCallbacks(this, 4)))
-        with(getBinding().recyclerView) {
+        // The observer and the list are set up before onInitialized() runs after onCreate.
+        viewModel.stateLiveData.observe(this, ObserverWrapper(8, ClickCallbacks(this, 4)))
+        with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@HealthCheckBeforeInfoActivity)
             adapter = infoAdapter
         }
-
-        loadData()
     }
 
-    override fun onBackAction() {
+    override fun onReady() {
         // Back goes to bottom navigation instead of the previous screen, then finishes this one.
         AppRouter.startBottomNavigation(this)
         finish()
