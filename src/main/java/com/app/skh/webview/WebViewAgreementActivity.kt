@@ -7,20 +7,18 @@ import android.webkit.WebChromeClient
 import app.base2.BaseActivity
 import com.app.skh.R
 import databinding.WebViewBinding
-import viewmodel.DefaultViewModel
+import app.cache.CacheNoOpListener
 import app.webview.MultiWebViewClient
 
-class WebViewAgreementActivity : BaseActivity() {
+class WebViewAgreementActivity : BaseActivity<WebViewBinding, CacheNoOpListener>() {
 
 
     /** ###############################################################
      * Implement Abstract Methods of base class
      */ //##################################################################
-    override fun getLayoutId(): Int = R.layout.web_view_agreement_activity
-    override fun getViewModelClass(): Class<*> = DefaultViewModel::class.java
-    override fun onPrepareData() {}
-    override fun onReleaseData() {}
-    override fun onRetryAction(retry: Int, resId: Int) {
+    override fun getLayoutResId(): Int = R.layout.web_view_agreement_activity
+    override val viewModelClass = CacheNoOpListener::class.java
+    override fun onResultCode(retry: Int, resId: Int) {
         hideError()
         finish()
     }
@@ -38,7 +36,7 @@ class WebViewAgreementActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val webViewClient = MultiWebViewClient(this, 0)
-        val binding = getBinding() as WebViewBinding
+        val binding = binding as WebViewBinding
         val webView = binding.webView
         webView.webViewClient = webViewClient
         webView.settings.builtInZoomControls = true

@@ -14,12 +14,12 @@ import com.app.skh.R
 import java.nio.charset.StandardCharsets
 import app.util.AppUtils
 import app.databinding.AbstractWebViewBinding
-import viewmodel.DefaultViewModel
+import app.cache.CacheNoOpListener
 import app.webview.FileChooserChromeClient
 import app.webview.FileChooserResultCallback
 import app.webview.MultiWebViewClient
 
-open class WebViewChatBotActivity : BaseActivity() {
+open class WebViewChatBotActivity : BaseActivity<AbstractWebViewBinding, CacheNoOpListener>() {
     companion object {
         const val DEFAULT_MODE = 0
     }
@@ -27,11 +27,9 @@ open class WebViewChatBotActivity : BaseActivity() {
     /** ###############################################################
      * Implement Abstract Methods of base class
      */ //##################################################################
-    final override fun getLayoutId(): Int = R.layout.web_view_activity
-    final override fun getViewModelClass(): Class<*> = DefaultViewModel::class.java
-    final override fun onPrepareData() {}
-    final override fun onReleaseData() {}
-    final override fun onRetryAction(retry: Int, resId: Int) {
+    override fun getLayoutResId(): Int = R.layout.web_view_activity
+    override val viewModelClass = CacheNoOpListener::class.java
+    override fun onResultCode(retry: Int, resId: Int) {
         hideError()
         finish()
     }
@@ -62,11 +60,11 @@ open class WebViewChatBotActivity : BaseActivity() {
     /** ###############################################################
      * Live Cycle - onCreate
      */ //##################################################################
-    final override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val webViewClient = MultiWebViewClient(this, 1)
-        val binding = getBinding() as AbstractWebViewBinding
+        val binding = binding as AbstractWebViewBinding
         val webView = binding.webView
         webView.webViewClient = webViewClient
         val webSettings = webView.settings
@@ -101,8 +99,8 @@ open class WebViewChatBotActivity : BaseActivity() {
         }
     }
 
-    final override fun onDestroy() {
-        val webView = (getBinding() as AbstractWebViewBinding).webView
+    override fun onDestroy() {
+        val webView = (binding as AbstractWebViewBinding).webView
         webView?.let {
             AppUtils.logInfo(tag, "destroyWebView")
             val parent = webView.parent

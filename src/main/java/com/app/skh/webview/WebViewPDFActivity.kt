@@ -5,20 +5,18 @@ import android.webkit.URLUtil
 import app.base2.BaseActivity
 import com.app.skh.R
 import app.databinding2.WebViewPDFBinding
-import viewmodel.DefaultViewModel
+import app.cache.CacheNoOpListener
 import app.webview.MultiWebViewClient
 
-open class WebViewPDFActivity : BaseActivity() {
+open class WebViewPDFActivity : BaseActivity<WebViewPDFBinding, CacheNoOpListener>() {
 
 
     /** ###############################################################
      * Implement Abstract Methods of base class
      */ //##################################################################
-    final override fun getLayoutId(): Int = R.layout.web_view_pdf_activity
-    final override fun getViewModelClass(): Class<*> = DefaultViewModel::class.java
-    final override fun onPrepareData() {}
-    final override fun onReleaseData() {}
-    final override fun onRetryAction(retry: Int, resId: Int) {
+    override fun getLayoutResId(): Int = R.layout.web_view_pdf_activity
+    override val viewModelClass = CacheNoOpListener::class.java
+    override fun onResultCode(retry: Int, resId: Int) {
         hideError()
         finish()
     }
@@ -33,11 +31,11 @@ open class WebViewPDFActivity : BaseActivity() {
     /** ###############################################################
      * Live Cycle - onCreate
      */ //##################################################################
-    final override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         val webViewClient = MultiWebViewClient(this, 2)
-        val binding = getBinding() as WebViewPDFBinding
+        val binding = binding as WebViewPDFBinding
         val webView = binding.webView
         webView.webViewClient = webViewClient
         webView.settings.builtInZoomControls = true

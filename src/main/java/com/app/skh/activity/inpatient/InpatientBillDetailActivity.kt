@@ -17,18 +17,14 @@ import binding.InpatientBillDetailBinding
  * Shows one BillDetail read from the intent extra. Without the extra, only titles and row setup
  * below are applied.
  */
-class InpatientBillDetailActivity : BaseActivity() {
-    private val layoutId: Int = R.layout.inpatient_bill_detail_activity
-    private val activityClass: Class<*> = InpatientViewModel::class.java
+class InpatientBillDetailActivity : BaseActivity<InpatientBillDetailBinding, InpatientViewModel>() {
+    override fun getLayoutResId(): Int = R.layout.inpatient_bill_detail_activity
+    override val viewModelClass = InpatientViewModel::class.java
 
-    override fun getLayoutId(): Int = layoutId
-    override fun getActivityClass(): Class<*> = activityClass
-
-    override fun refreshData() {}
     /**
      * Any list error closes the screen.
      */
-    override fun onListError(errorLevel: Int, errorPage: Int) {
+    override fun onResultCode(errorLevel: Int, errorPage: Int) {
         finish()
     }
 
@@ -48,7 +44,7 @@ class InpatientBillDetailActivity : BaseActivity() {
             // Values are written before the setup block below. That block's hideView calls and
             // titles then apply to rows that already hold data.
             billDetail?.also {
-                with(getViewBinding() as InpatientBillDetailBinding) {
+                withbinding {
                     with(it) {
                         billIdLayout.footer.valueTextView1.text =
                             billId
@@ -149,7 +145,7 @@ class InpatientBillDetailActivity : BaseActivity() {
         }
 
         // Runs even without a bill detail extra, so titles, hiding and scaling are always applied.
-        with(getViewBinding() as InpatientBillDetailBinding) {
+        withbinding {
             // Initially gone
             with(TitleValueGo1View.DEFAULT_VALUE) {
                 bedNoLayout.hideView()

@@ -13,34 +13,29 @@ import com.app.skh.R
 import com.app.skh.model.inpatient.InpatientReservation
 
 // 住院预约检查详情
-class InpatientReservationDetailActivity : BaseActivity() {
+class InpatientReservationDetailActivity : BaseActivity<ButtonContainerBinding, CacheNoOpListener>() {
     companion object {
         const val defaultIndex = 0
     }
-    override val viewModelType: Class<*> = CacheNoOpListener::class.java
-    override val layoutResource = R.layout.inpatient_reservation_detail_activity
+    override val viewModelClass = CacheNoOpListener::class.java
+    override fun getLayoutResId() = R.layout.inpatient_reservation_detail_activity
 
-    private val binding_ get() = viewBinding() as ButtonContainerBinding
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    private val binding_ get() = binding
+    private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
     private var reservation: InpatientReservation? = null
 
     /**
      * This screen shows only what it was given, so any list error simply closes it.
      */
-    override fun onListError(code: Int, extra: Int) {
+    override fun onResultCode(code: Int, extra: Int) {
         finish()
     }
-
-    /**
-     * Nothing to reload: the data comes only from the intent.
-     */
-    override fun onRefresh() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate, before populateReservationDetails needs the launcher, so the
         // lateinit is always set when it is used.
-        resultLauncher = PermissionDialogHelper.registerPermissionLauncher(
+        permissionLauncher = PermissionDialogHelper.registerPermissionLauncher(
             this, ClickCallbacks(this, 8))
 
         intent?.let {
@@ -49,7 +44,7 @@ class InpatientReservationDetailActivity : BaseActivity() {
             reservation = it.getParcelableExtra<InpatientReservation>("Bundle_Inpatient_Reservation")
         }
         reservation?.let {
-            populateReservationDetails(this, resultLauncher, binding_.detailLinearLayout, it)
+            populateReservationDetails(this, permissionLauncher, binding_.detailLinearLayout, it)
         }
     }
 }

@@ -11,25 +11,21 @@ import databinding.TestReportResultActivityBinding
 import app.ui.recycler.ListDividerDecoration
 import app.report.ReportItemAdapter
 
-class TestReportResultActivity : BaseActivity() {
+class TestReportResultActivity : BaseActivity<TestReportResultActivityBinding, CacheNoOpListener>() {
     private var checkResults: List<*>? = null
     private val reportAdapter: ReportItemAdapter = ReportItemAdapter().apply { items = ArrayList() }
 
     // Check time handed over in the intent, read on first use
     private val checkTime = com.bumptech.glide.d.q(this, "Bundle_Test_Report_Check_Time")
 
-    override fun getLayoutId(): Int {
-        return R.layout.test_report_result_activity
-    }
+    override fun getLayoutResId(): Int = R.layout.test_report_result_activity
 
-    override fun activityClass(): Class<*> {
-        return CacheNoOpListener::class.java
-    }
+    override val viewModelClass = CacheNoOpListener::class.java
 
     /**
      * Any failed request closes this screen; nothing is retried here.
      */
-    override fun onRequestFailed(requestId: Int, errorCode: Int) {
+    override fun onResultCode(requestId: Int, errorCode: Int) {
         finish()
     }
 
