@@ -16,13 +16,13 @@ import com.app.skh.R
 import helpers.ActivityHelper
 import viewutils.AppContextProvider
 
-class BreakdownListActivity : BaseActivity<CacheNoOpListener, BreakdownBaseBinding>() {
-    override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
-    override val layoutId: Int = R.layout.breakdown_list_activity
+class BreakdownListActivity : BaseActivity<BreakdownBaseBinding, CacheNoOpListener>() {
+    override val viewModelClass = CacheNoOpListener::class.java
+    override fun getLayoutResId(): Int = R.layout.breakdown_list_activity
 
     private var breakdownType: Int = 1
 
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -34,9 +34,6 @@ class BreakdownListActivity : BaseActivity<CacheNoOpListener, BreakdownBaseBindi
     var items: ArrayList<Any>? = null
 
     var adapter: BreakdownItemAdapter? = null
-
-    override fun initView() {
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -47,38 +47,34 @@ class HealthCheckResultActivity : BaseActivity<ResultBinding, HealthCheckResultV
 
     lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
 
-    override fun getLayoutId(): Int {
-        return R.layout.health_check_result_activity
-    }
+    override fun getLayoutResId(): Int = R.layout.health_check_result_activity
 
-    override fun getPageClass(): Class<HealthCheckResultViewModel> {
-        return HealthCheckResultViewModel::class.java
-    }
+    override val viewModelClass = HealthCheckResultViewModel::class.java
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The launcher is registered in onCreate. It is lateinit, so calling startDownload before
         // this line throws.
         permissionLauncher = PermissionRequester.helper.registerLauncher(this, HealthCheckResultHandler(this, 1))
-        getViewModel().reportLiveData.observe(this, ObserverWrapper(9, HealthCheckResultHandler(this, 0)))
+        viewModel.reportLiveData.observe(this, ObserverWrapper(9, HealthCheckResultHandler(this, 0)))
 
-        getBinding().downloadButton.setOnClickListener(ClickDispatcher(this, 12))
+        binding.downloadButton.setOnClickListener(ClickDispatcher(this, 12))
 
         setToolbarTitle(checkDate + " " + getString(R.string.health_check_health_report))
-        getBinding().titleView.text = getString(R.string.health_check_report_result_title)
+        binding.titleView.text = getString(R.string.health_check_report_result_title)
 
-        with(getBinding().comboNameView) {
+        with(binding.comboNameView) {
             isSelected = true
             text = comboNameFlag
         }
 
-        getBinding().itemNameView.text = itemName
+        binding.itemNameView.text = itemName
         // Only an exact "Y" shows the download button. Any other value, including "y" or an empty
         // string, hides it.
         if (reportFlag == "Y") {
-            getBinding().downloadButton.visibility = View.VISIBLE
+            binding.downloadButton.visibility = View.VISIBLE
         } else {
-            getBinding().downloadButton.visibility = View.GONE
+            binding.downloadButton.visibility = View.GONE
         }
     }
 
@@ -115,7 +111,7 @@ class HealthCheckResultActivity : BaseActivity<ResultBinding, HealthCheckResultV
             return
         }
         AppLog.logInfo(logTag, "startDownload need download")
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         val userId = barcodeStr
         // The download runs on IO with callbacks on the main thread. HealthReportCallback index 0
         // runs on subscribe, 1 on success and 2 on error. ResultMapper index 3 runs when the
@@ -128,14 +124,11 @@ class HealthCheckResultActivity : BaseActivity<ResultBinding, HealthCheckResultV
             .subscribe(HealthReportCallback(viewModel, 1), HealthReportCallback(viewModel, 2))
     }
 
-    public override fun onSubmitResult(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
-    override fun loadData() {
-    }
-
-    override fun onBackAction() {
+    override fun onReady() {
         AppRouter.startBottomNavigation(this)
         finish()
     }

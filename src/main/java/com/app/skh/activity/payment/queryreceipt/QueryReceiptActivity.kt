@@ -18,9 +18,9 @@ import app.bill.receipt.ReceiptViewModel
 import refresh.RefreshHandler
 import runner.CallbackRunner
 
-class QueryReceiptActivity : BaseActivity() {
-    override val layoutId = R.layout.query_wmy_activity
-    override val viewModelClass: Class<*> = ReceiptViewModel::class.java
+class QueryReceiptActivity : BaseActivity<BaseQueryResultBinding, ReceiptViewModel>() {
+    override fun getLayoutResId() = R.layout.query_wmy_activity
+    override val viewModelClass = ReceiptViewModel::class.java
 
     private val idArg: String by com.bumptech.glide.d.q(this, "Bundle_Id")
     private val birthdayArg: String by com.bumptech.glide.d.q(this, "Bundle_Birthday")
@@ -30,13 +30,13 @@ class QueryReceiptActivity : BaseActivity() {
     private var receipt: OEIReceipt? = null
     val refreshListener = RefreshHandler(this, 11)
 
-    override fun onLoadError(type: Int, code: Int) {
-        (binding as BaseQueryResultBinding).swipeRefreshLayout.isRefreshing = false
+    override fun onResultCode(type: Int, code: Int) {
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     fun showReceipt(data: OEIReceipt?) {
         this.receipt = data
-        val b = binding as BaseQueryResultBinding
+        val b = binding
         // The spinner is cleared on success, empty and failure alike.
         b.swipeRefreshLayout.isRefreshing = false
         adapter?.apply {
@@ -64,7 +64,7 @@ class QueryReceiptActivity : BaseActivity() {
         }
     }
 
-    override fun bindObservers() {
+    override fun onInitialized() {
         CallbackRunner.run(ReceiptPageCallback(this, 0), ReceiptPageCallback(this, 1))
     }
 
@@ -82,7 +82,7 @@ class QueryReceiptActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val b = binding as BaseQueryResultBinding
+        val b = binding
         statusHelper = DateRangeController(
             this,
             b.wmyL,

@@ -23,7 +23,7 @@ import app.bill.receipt.ReceiptViewModel
  * Shows one receipt passed in the launching intent as labelled rows. Breakdown rows open a detail
  * view only when their list has entries.
  */
-class ReceiptDetailActivity : BaseActivity<ActivityReceiptDetailBinding>() {
+class ReceiptDetailActivity : BaseActivity<ActivityReceiptDetailBinding, ReceiptViewModel>() {
 
     companion object {
         /**
@@ -32,12 +32,9 @@ class ReceiptDetailActivity : BaseActivity<ActivityReceiptDetailBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getBindingClass(): Class<ReceiptViewModel> {
-        return ReceiptViewModel::class.java
-    }
+    override val viewModelClass = ReceiptViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.receipt_detail_activity
+    override fun getLayoutResId(): Int = R.layout.receipt_detail_activity
 
     private var patientName = ""
     private var medicalNoteNo = ""
@@ -47,10 +44,7 @@ class ReceiptDetailActivity : BaseActivity<ActivityReceiptDetailBinding>() {
     private var discountList: ArrayList<DiscountItem>? = null
     private var paidList: ArrayList<PayMethodItem>? = null
 
-    override fun setupListeners() {
-    }
-
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         // Closes the screen for any request and result code.
         finish()
     }
