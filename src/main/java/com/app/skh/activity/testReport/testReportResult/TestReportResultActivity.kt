@@ -49,7 +49,7 @@ class TestReportResultActivity : BaseActivity<TestReportResultActivityBinding, C
             (checkTime.value as String) + " " + getString(R.string.my_test_report_result_and_date)
         )
 
-        val recyclerView = (contentView as TestReportResultActivityBinding).recyclerView
+        val recyclerView = binding.recyclerView
         val newSpacingDecoration = ListDividerDecoration(this)
         newSpacingDecoration.insetStart = AppointmentCalendarUtils.dpToPx(
             this,
@@ -57,8 +57,8 @@ class TestReportResultActivity : BaseActivity<TestReportResultActivityBinding, C
         )
         recyclerView.addItemDecoration(newSpacingDecoration)
 
-        (contentView as TestReportResultActivityBinding).recyclerView.adapter = reportAdapter
-        (contentView as TestReportResultActivityBinding).recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = reportAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         checkResults?.let {
             reportAdapter.items = it
@@ -66,9 +66,9 @@ class TestReportResultActivity : BaseActivity<TestReportResultActivityBinding, C
 
             // An empty result list hides the RecyclerView instead of showing an empty list.
             if (reportAdapter.items.isNotEmpty()) {
-                (contentView as TestReportResultActivityBinding).recyclerView.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
             } else {
-                (contentView as TestReportResultActivityBinding).recyclerView.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
             }
         }
     }
