@@ -70,7 +70,7 @@ import editaccount.UserInfoViewModel
 import app.emergency.ui.EmergencyViewModel
 import app.emergency.ui.OutpatientApiCall
 import app.util.AppUtils
-import member.RxMedsFormAdapter
+import app.form.RxMedsFormAdapter
 import app.navigation.AppRouter
 import app.news.NewsFragment
 import news.NotificationFragment
