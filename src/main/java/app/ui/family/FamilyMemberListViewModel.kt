@@ -7,7 +7,9 @@ import app.family.member.FamilyMemberDataSource
 import app.listener.CallbackDispatcher
 import app.util.AppUtils
 import com.app.skh.database.entity.FamilyMemberModel
-import io.reactivex.internal.operators.observable.o_2
+import functions.RxFunctions
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 open class FamilyMemberListViewModel : UserInfoViewModel() {
     lateinit var familyMemberDataSource: FamilyMemberDataSource
@@ -23,19 +25,19 @@ open class FamilyMemberListViewModel : UserInfoViewModel() {
         super.logUserInfoRequest()
         LoginManager.userId.let { userId ->
             AppUtils.logInfo(logTag, "getFamilyMemberList: $userId")
-            o_2(familyMemberDataSource.queryByUserId(userId))
-                .e(y8.f_2.b)
-                .a(n8.b.a())
+            familyMemberDataSource.queryByUserId(userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .let {
                     // This replaces the subscription that loadUserInfo stored.
-                    subscription = it.b(
+                    subscription = it.subscribe(
                         CallbackDispatcher(
                             EventHandler(
                                 this,
                                 23
                             ),
                             4
-                        ), r8.b.d
+                        ), RxFunctions.defaultErrorConsumer
                     )
                 }
         }

@@ -42,7 +42,7 @@ class UserInfoHandler(
                     }
                 } else {
                     viewModel.hideLoading()
-                    BaseViewModel.showResponseError(viewModel, ob, 410)
+                    viewModel.onError(ob, 410)
                 }
             }
             else -> {
