@@ -1,6 +1,6 @@
 package app.dateinput
 
-import app.cache.ApiCache
+import repository.CacheRepository
 import app.databinding.PlayerControlsBinding
 import app.util.AppUtils
 import kotlin.jvm.internal.Ref
@@ -36,7 +36,7 @@ class CacheCleaner(
                 val e = o as Throwable
                 // cacheRef.element is read when invoke runs, so this logs whatever was stored
                 // after construction.
-                AppUtils.logInfo(ApiCache.TAG, "deleteApiCache error: " + cacheRef.element)
+                AppUtils.logInfo(CacheRepository.TAG, "deleteApiCache error: " + cacheRef.element)
                 e.printStackTrace()
             }
         }
