@@ -8,8 +8,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 
 class MedicineQrcodeSearchActivity : BaseQrScannerActivity() {
 
-    override val scanTag: String
-        get() = getString(R.string.permit_medication_camera_qrcode_desc)
+    override fun getScanTag(): String = getString(R.string.permit_medication_camera_qrcode_desc)
 
     override fun onResultsChanged(resultTextList: ArrayList<String>) {
         var resultString: String? = null
@@ -41,7 +40,7 @@ class MedicineQrcodeSearchActivity : BaseQrScannerActivity() {
         if (result.text.length >= 6) {
             val text = result.text
             val targetPasswordString = text.substring(text.length - 6, text.length)
-            if (targetPasswordString.length == 6 && InputValidators.passwordCodeRegex.matches(targetPasswordString)) {
+            if (targetPasswordString.length == 6 && InputValidators.passwordCodePattern.matches(targetPasswordString)) {
                 return true
             }
         }
