@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.outpatient.ClickHandler
 import com.app.skh.R
 import com.app.skh.activity.medicine.search.MedicineSearchActivity
-import com.app.skh.databinding.MedicineSearchItemBinding
+import app.databinding2.AbstractBrandNamesBinding
 import com.app.skh.model.medicine.GetMedicineListByNameResult
 
 /**
@@ -29,11 +29,11 @@ class MedicineSearchAdapter(val activity: MedicineSearchActivity) :
     val holder = holder as MedicineSearchViewHolder
     val item = items[position]
     val binding = holder.binding
-    binding.chineseNameText.setText(item.chineseBrandName)
-    binding.englishNameText.setText(item.englishBrandName)
+    binding.chineseBrandNameTextView.setText(item.chineseBrandName)
+    binding.englishBrandNameTextView.setText(item.englishBrandName)
     // The listener is rebound on every bind, so a recycled row reports its current item rather
     // than an earlier one.
-    binding.itemContainer.setOnClickListener(ClickHandler(5, holder.adapter, item))
+    binding.brandLinearLayout.setOnClickListener(ClickHandler(5, holder.adapter, item))
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -43,7 +43,7 @@ class MedicineSearchAdapter(val activity: MedicineSearchActivity) :
             R.layout.medicine_search_item,
             parent,
             false)
-    // The cast succeeds only while medicine_search_item binds to MedicineSearchItemBinding.
-    return MedicineSearchViewHolder(this, binding as MedicineSearchItemBinding)
+    // The cast succeeds only while medicine_search_item binds to a brand-names binding.
+    return MedicineSearchViewHolder(this, binding as AbstractBrandNamesBinding)
   }
 }

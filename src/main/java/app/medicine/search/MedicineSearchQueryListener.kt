@@ -39,7 +39,7 @@ class MedicineSearchQueryListener(val activity: MedicineSearchActivity) : Search
         activity.startActivity(medicineDetailIntent)
       } else if (query.length > 0 && query.length <= 386 && InputValidators.medicineNameRegex.matches(query)) {
         val viewModel: MedicineSearchViewModel =
-            activity.getViewModel() as MedicineSearchViewModel
+            activity.viewModel
         val onSubscribe = MedicineSearchCallback(viewModel, 0)
         val onResult = MedicineSearchCallback(viewModel, 1)
         val onError = MedicineSearchCallback(viewModel, 2)
@@ -49,7 +49,7 @@ class MedicineSearchQueryListener(val activity: MedicineSearchActivity) : Search
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { onSubscribe.invoke(it) }
-            .doFinally(ActionRunnable(viewModel, 12))
+            .doFinally(ActionRunnable(viewModel, 12)::run)
             .subscribe({ onResult.invoke(it) }, { onError.invoke(it) })
       } else {
         DialogUtils.createMessageDialog(activity, activity.getString(R.string.input_validation_error_tint)).show()

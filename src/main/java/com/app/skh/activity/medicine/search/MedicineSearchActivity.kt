@@ -7,35 +7,35 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.appointment.AppointmentCalendarUtils
 import app.base2.BaseActivity
 import app.common.LiveDataObserver
-import app.databinding2.MedicineSearchBinding
+import bindings.MedicineSearchActivityBinding
 import app.medicine.search.MedicineSearchAdapter
 import app.medicine.search.MedicineSearchQueryListener
 import app.medicine.search.MedicineSearchViewModel
 import app.ui.recycler.ListDividerDecoration
 import com.app.skh.R
 
-class MedicineSearchActivity : BaseActivity<MedicineSearchViewModel, MedicineSearchBinding>() {
+class MedicineSearchActivity : BaseActivity<MedicineSearchActivityBinding, MedicineSearchViewModel>() {
 
     override val viewModelClass: Class<MedicineSearchViewModel> = MedicineSearchViewModel::class.java
-    override val layoutId: Int = R.layout.medicine_search_activity
+    override fun getLayoutResId(): Int = R.layout.medicine_search_activity
 
-    override fun initData() {
+    override fun onReady() {
     }
 
-    private val adapter = MedicineSearchAdapter(this)
+    val adapter = MedicineSearchAdapter(this)
 
-    override fun initView() {
+    override fun onInitialized() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.searchResults.observe(this, LiveDataObserver(this, 7))
+        viewModel.medicineList.observe(this, LiveDataObserver(this, 7))
 
         // Query text changes go to MedicineSearchQueryListener. Results come back through
         // searchResults, observed above.
-        binding.searchView.setOnQueryTextListener(MedicineSearchQueryListener(this))
+        binding.search.setOnQueryTextListener(MedicineSearchQueryListener(this))
 
-        binding.recyclerView.run {
+        binding.list.run {
             val divider = ListDividerDecoration(this@MedicineSearchActivity)
             addItemDecoration(divider)
 
@@ -45,7 +45,7 @@ class MedicineSearchActivity : BaseActivity<MedicineSearchViewModel, MedicineSea
 
         // search_src_text is the text field inside the SearchView. Assigning filters replaces any
         // it already had. numberFilter runs first, then input is capped at 256 characters.
-        binding.searchView.findViewById<TextView>(R.id.search_src_text).apply {
+        binding.search.findViewById<TextView>(R.id.search_src_text).apply {
             val lengthFilter = InputFilter.LengthFilter(256)
             filters = arrayOf<InputFilter>(
                 AppointmentCalendarUtils.numberFilter,
@@ -54,7 +54,7 @@ class MedicineSearchActivity : BaseActivity<MedicineSearchViewModel, MedicineSea
         }
 
         // Focus is requested last, after the listener and input filters are in place.
-        binding.searchView.requestFocus()
+        binding.search.requestFocus()
     }
 
     companion object {
