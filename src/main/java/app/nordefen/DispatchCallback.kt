@@ -83,9 +83,9 @@ class DispatchCallback(
         // both layouts a 48 px bottom margin.
         val navBarInset = navInsets?.bottom ?: 0
         AppUtils.logInfo(activity.tag, "setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout) statusBarInset: $statusBarInset, navBarInset:$navBarInset")
-        val toolbar = activity.mBaseBI.playerInclude.tblToolbar
+        val toolbar = activity.mBaseBI.playerInclude.toolbar
         activity.applyStatusBarInsetsToPadding(toolbar, statusBarInset)
-        val coordinatorLayout = activity.mBaseBI.mCoordinatorLayout
+        val coordinatorLayout = activity.mBaseBI.coordinatorLayout
         val coordLp = coordinatorLayout.layoutParams as ViewGroup.MarginLayoutParams
         // The top margin is forced to 0 because the status bar inset is applied as toolbar padding
         // instead. Setting the margins twice would double the gap.
@@ -94,7 +94,7 @@ class DispatchCallback(
         // Reassigning layoutParams makes the view relayout. Changing the fields alone does not
         // request a layout.
         coordinatorLayout.layoutParams = coordLp
-        val rootLayout = activity.mBaseBI.mPlayerAllCL
+        val rootLayout = activity.mBaseBI.toolbarInclude.root
         val rootLp = rootLayout.layoutParams as ViewGroup.MarginLayoutParams
         rootLp.topMargin = 0
         rootLp.bottomMargin = navBarInset
