@@ -14,6 +14,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import app.account.LoginManager
 import app.account.LoginPreferences
+import app.account.Preference
 import app.appointment.InputValidators
 import app.base2.CallbackDispatcher
 import app.base2.BaseActivity
@@ -26,7 +27,6 @@ import app.login.LoginFunction
 import app.login.LoginViewModel
 import login.LoginFocusListener
 import login.LoginClickListener
-import keyboard.setupHideKeyboardOnScroll
 import formatting.applyFormatter
 import com.app.skh.R
 import java.util.concurrent.Executors
@@ -35,17 +35,17 @@ import java.util.concurrent.Executors
  * Login screen that validates the ID and password fields and offers a biometric shortcut when a
  * password is stored. It also opens the privacy agreement every time it is created.
  */
-class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
+class LoginActivity : BaseActivity<LoginBaseBinding, LoginViewModel>() {
 
-    override fun getViewModelClass(): Class<LoginViewModel> = LoginViewModel::class.java
+    override val viewModelClass: Class<LoginViewModel> = LoginViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.login_activity
+    override fun getLayoutResId(): Int = R.layout.login_activity
 
     /**
      * Registered as a property initializer because the Activity Result API requires registration
      * before the activity reaches STARTED.
      */
-    private val loginLauncher = registerForActivityResult(
+    private val agreementLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 20)
     )
 
@@ -53,18 +53,18 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
         private const val DEFAULT_CODE = 0
     }
 
-    override fun onStartLoading() {
+    override fun onInitialized() {
 
     }
 
-    override fun onStopLoading() {
+    override fun onReady() {
 
     }
 
     /**
      * Every request error shows the error view. A 403 also clears the login status.
      */
-    override fun onRequestError(requestCode: Int, errorCode: Int) {
+    override fun onResultCode(requestCode: Int, errorCode: Int) {
         binding.loginErrorView.setVisibility(View.VISIBLE)
         if (errorCode == 403) {
             LoginManager.clearLoginStatus()
@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
         if (errorCode == 412) {
             // Both biometric checks test isNotEmpty(), so an empty value hides the button and
             // suppresses the prompt.
-            LoginPreferences.preference.isStoredPassword = ""
+            Preference.loginPreferences.encryptPassword = ""
             updateBiometricButton()
         }
     }
@@ -93,12 +93,12 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
 
         onBackPressedDispatcher.addCallback(this, onBackPressed = LoginFunction(this, 0))
 
-        binding.loginIdTIET.onFocusChangeListener = LoginFocusListener(this, 0)
-        binding.loginPasswordTIET.onFocusChangeListener = LoginFocusListener(this, 1)
-        binding.loginButton.setOnClickListener(LoginClickListener(this, 0))
-        binding.loginBiometricTV.setOnClickListener(LoginClickListener(this, 1))
-        binding.loginLinkTV.setOnClickListener(LoginClickListener(this, 2))
-        binding.loginSecondaryButton.setOnClickListener(LoginClickListener(this, 3))
+        binding.idTextInputEditText.onFocusChangeListener = LoginFocusListener(this, 0)
+        binding.passwordTextInputEditText.onFocusChangeListener = LoginFocusListener(this, 1)
+        binding.loginMaterialButton.setOnClickListener(LoginClickListener(this, 0))
+        binding.biometricLoginMB.setOnClickListener(LoginClickListener(this, 1))
+        binding.forgetPasswordMaterialButton.setOnClickListener(LoginClickListener(this, 2))
+        binding.startRegisterAccountMaterialButton.setOnClickListener(LoginClickListener(this, 3))
 
         setupViews()
 
@@ -107,15 +107,15 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
         startBiometricLogin()
 
         // Launched on every create, right after any biometric prompt is requested. Its result goes
-        // to loginLauncher.
-        AppRouter.openPrivacyAgreement(this, loginLauncher)
+        // to agreementLauncher.
+        AppRouter.openPrivacyAgreement(this, agreementLauncher)
     }
 
     /**
      * Finishes with RESULT_OK, not RESULT_CANCELED, after hiding the soft keyboard.
      */
     fun cancelLogin() {
-        AppUtils.logInfo(TAG, "cancelLogin")
+        AppUtils.logInfo(tag, "cancelLogin")
         hideSoftKeyboard(this)
         setResult(Activity.RESULT_OK)
         finish()
@@ -126,23 +126,23 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
      * number or a resident permit number.
      */
     fun validateLoginId(): Boolean {
-        if (binding.loginIdTIET.text.isNullOrEmpty()) {
-            binding.loginIdErrorTV.text = getString(R.string.form_required_field_error)
-            binding.loginIdErrorTV.visibility = View.VISIBLE
+        if (binding.idTextInputEditText.text.isNullOrEmpty()) {
+            binding.loginIdErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.loginIdErrorTextView.visibility = View.VISIBLE
             return false
         }
 
-        if (!InputValidators.isIdNumber(binding.loginIdTIET.text.toString()) &&
-            !InputValidators.isResidentPermitNumber(binding.loginIdTIET.text.toString())
+        if (!InputValidators.isNationalIdValid(binding.idTextInputEditText.text.toString()) &&
+            !InputValidators.isArcFormat(binding.idTextInputEditText.text.toString())
         ) {
-            binding.loginIdErrorTV.text = getString(R.string.form_format_error)
-            binding.loginIdErrorTV.visibility = View.VISIBLE
+            binding.loginIdErrorTextView.text = getString(R.string.form_format_error)
+            binding.loginIdErrorTextView.visibility = View.VISIBLE
             return false
         }
-        binding.loginIdErrorTV.text = ""
+        binding.loginIdErrorTextView.text = ""
         // INVISIBLE rather than GONE keeps the error line's space, so the form does not shift when
         // errors come and go.
-        binding.loginIdErrorTV.visibility = View.INVISIBLE
+        binding.loginIdErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
@@ -151,28 +151,28 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
      * isPasswordValid.
      */
     fun validatePassword(): Boolean {
-        if (binding.loginPasswordTIET.text.isNullOrEmpty()) {
-            binding.loginPasswordErrorTV.text = getString(R.string.form_required_field_error)
-            binding.loginPasswordErrorTV.visibility = View.VISIBLE
+        if (binding.passwordTextInputEditText.text.isNullOrEmpty()) {
+            binding.loginPasswordErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.loginPasswordErrorTextView.visibility = View.VISIBLE
             return false
         }
-        if (!InputValidators.isPasswordValid(binding.loginPasswordTIET.text.toString())) {
-            binding.loginPasswordErrorTV.text = getString(R.string.form_format_error)
-            binding.loginPasswordErrorTV.visibility = View.VISIBLE
+        if (!InputValidators.isPasswordValid(binding.passwordTextInputEditText.text.toString())) {
+            binding.loginPasswordErrorTextView.text = getString(R.string.form_format_error)
+            binding.loginPasswordErrorTextView.visibility = View.VISIBLE
             return false
         }
-        binding.loginPasswordErrorTV.text = ""
-        binding.loginPasswordErrorTV.visibility = View.INVISIBLE
+        binding.loginPasswordErrorTextView.text = ""
+        binding.loginPasswordErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
     fun setupViews() {
-        setupHideKeyboardOnScroll(binding.loginSV)
+        setupHideKeyboardOnScroll(this, binding.loginScrollView)
 
-        binding.loginIdTIET.applyFormatter()
+        binding.idTextInputEditText.applyFormatter()
 
         // OR-ing the flag keeps any paint flags already set on the view.
-        binding.loginLinkTV.paintFlags = binding.loginLinkTV.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.forgetPasswordMaterialButton.paintFlags = binding.forgetPasswordMaterialButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         updateBiometricButton()
     }
@@ -182,16 +182,16 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
      * usable biometrics never leaves it showing.
      */
     fun updateBiometricButton() {
-        binding.loginBiometricTV.paintFlags = binding.loginBiometricTV.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        binding.loginBiometricTV.visibility = View.GONE
+        binding.biometricLoginMB.paintFlags = binding.biometricLoginMB.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.biometricLoginMB.visibility = View.GONE
         // Shown only when a password is stored and weak biometrics can authenticate
-        val isSecure = LoginPreferences.preference.isStoredPassword.isNotEmpty()
+        val isSecure = Preference.loginPreferences.encryptPassword.isNotEmpty()
         // The API level check keeps this path off devices below Android M.
         if (isSecure && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (BiometricManager.from(this)
                     .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
             ) {
-                binding.loginBiometricTV.visibility = View.VISIBLE
+                binding.biometricLoginMB.visibility = View.VISIBLE
             }
         }
     }
@@ -199,7 +199,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginBaseBinding>() {
     fun startBiometricLogin() {
         var biometricPrompt: BiometricPrompt
         val biometricCallback = BiometricAuthCallback(this)
-        val isSecure = LoginPreferences.preference.isStoredPassword.isNotEmpty()
+        val isSecure = Preference.loginPreferences.encryptPassword.isNotEmpty()
         if (isSecure && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (BiometricManager.from(this)
                     .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
