@@ -8,7 +8,6 @@ import app.util.AppUtils
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlin.text.o_2
 
 object AnalyticsLogger {
 
@@ -53,7 +52,7 @@ object AnalyticsLogger {
         try {
             // Events whose value starts with the error code are not sent
             var shouldLog = true
-            if (!TextUtils.isEmpty(eventValue) && o_2.Y(eventValue, "E9999", false)) {
+            if (!TextUtils.isEmpty(eventValue) && eventValue!!.startsWith("E9999", ignoreCase = false)) {
                 shouldLog = false
             }
             var resultLog = "logEvent:" + shouldLog +
