@@ -17,9 +17,9 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
     @NonNull
     public final TextView leftTextView;
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar tblToolbar;
     @NonNull
-    public final TextView titleTextView;
+    public final TextView toolbarTitle;
 
     public AbstractToolbarBinding(
             DataBindingComponent _bindingComponent,
@@ -32,8 +32,8 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
 
         // init views
         this.leftTextView = _leftTextView;
-        this.toolbar = _toolbar;
-        this.titleTextView = _titleTextView;
+        this.tblToolbar = _toolbar;
+        this.toolbarTitle = _titleTextView;
     }
 
 }

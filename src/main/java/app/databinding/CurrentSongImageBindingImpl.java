@@ -15,7 +15,7 @@ public final class CurrentSongImageBindingImpl extends CurrentSongImageBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only one id is mapped, at slot 1. The constructor supplies songImage and rootLayout.
-        sViewsWithIds.put(R.id.mCurrentPlayingSongRadiusImageView, 1);
+        sViewsWithIds.put(R.id.mCoverImageView, 1);
     }
 
     public CurrentSongImageBindingImpl(DataBindingComponent bindingComponent, View root, RadiusImageView songImage, RelativeLayout rootLayout) {

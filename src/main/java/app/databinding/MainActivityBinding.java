@@ -12,16 +12,16 @@ import com.google.android.material.appbar.AppBarLayout;
 
 public abstract class MainActivityBinding extends ViewDataBinding {
 
-    public final FrameLayout topBackground;
-    public final FrameLayout bottomBackground;
+    public final FrameLayout activityContent;
+    public final FrameLayout baseRoorFL;
     /**
      * Local field 0 in the Impl. Its changes set flag 0x1.
      */
     public final AbstractLayoutPlayerAllBinding toolbarInclude;
     public final AppBarLayout fakeAppBarLayout;
-    public final CoordinatorLayout coordinatorLayout;
-    public final ImageView fakeBottomPlayerImage;
-    public final CoordinatorLayout rootLayout;
+    public final CoordinatorLayout mCoordinatorLayout;
+    public final ImageView mFakeBottomPlayerImageView;
+    public final CoordinatorLayout mPlayerAllCL;
     public final AbstractToolbarBinding playerInclude;
 
     public MainActivityBinding(DataBindingComponent bindingComponent, View root, FrameLayout topBackground, FrameLayout bottomBackground, AbstractLayoutPlayerAllBinding toolbarInclude, AppBarLayout fakeAppBarLayout, CoordinatorLayout coordinatorLayout, ImageView fakeBottomPlayerImage, CoordinatorLayout rootLayout, AbstractToolbarBinding playerInclude) {
@@ -29,13 +29,13 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         // in MainActivityBindingImpl.
         super((Object) bindingComponent, root, 2);
 
-        this.topBackground = topBackground;
-        this.bottomBackground = bottomBackground;
+        this.activityContent = topBackground;
+        this.baseRoorFL = bottomBackground;
         this.toolbarInclude = toolbarInclude;
         this.fakeAppBarLayout = fakeAppBarLayout;
-        this.coordinatorLayout = coordinatorLayout;
-        this.fakeBottomPlayerImage = fakeBottomPlayerImage;
-        this.rootLayout = rootLayout;
+        this.mCoordinatorLayout = coordinatorLayout;
+        this.mFakeBottomPlayerImageView = fakeBottomPlayerImage;
+        this.mPlayerAllCL = rootLayout;
         this.playerInclude = playerInclude;
     }
 }

@@ -15,8 +15,9 @@ public final class NavigationBinding extends AbstractNavigationBinding  {
     public long mDirtyFlags;
 
     public NavigationBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root,
-                             final android.widget.RelativeLayout navigationLayout) {
-        super(bindingComponent, root, navigationLayout);
+                             final android.widget.RelativeLayout navigationLayout,
+                             final android.widget.ProgressBar mLoadingProgressBar) {
+        super(bindingComponent, root, navigationLayout, mLoadingProgressBar);
     }@Override
     public final void executeBindings() {
         synchronized(this) {

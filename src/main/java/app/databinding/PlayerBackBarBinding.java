@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class PlayerBackBarBinding extends ViewDataBinding {
 
-    public final ImageButton backButton;
+    public final ImageButton mPlayerBackButton;
     public final RelativeLayout rootLayout;
 
     public PlayerBackBarBinding(DataBindingComponent bindingComponent, View root, ImageButton backButton, RelativeLayout rootLayout) {
@@ -17,7 +17,7 @@ public abstract class PlayerBackBarBinding extends ViewDataBinding {
         // arrive for it.
         super((Object) bindingComponent, root, 0);
 
-        this.backButton = backButton;
+        this.mPlayerBackButton = backButton;
         this.rootLayout = rootLayout;
     }
 }

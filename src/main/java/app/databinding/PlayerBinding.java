@@ -77,11 +77,11 @@ public final class PlayerBinding extends PlayerBarBinding  {
             mDirtyFlags = 0;
         }
         // Includes rebind in the order they are declared.
-        executeBindingsOn(navigationInclude);
-        executeBindingsOn(playerLayoutInclude);
-        executeBindingsOn(loadingCircleInclude);
-        executeBindingsOn(playerPhotoInclude);
-        executeBindingsOn(playerSingerSongInfoInclude);
+        executeBindingsOn(mLoadingLayout);
+        executeBindingsOn(mPlayerControlPanel);
+        executeBindingsOn(mPlayerToolbar);
+        executeBindingsOn(mCoverPanel);
+        executeBindingsOn(mPlayerTitleInfo);
     }
     @Override
     public final void invalidateAll() {
@@ -92,11 +92,11 @@ public final class PlayerBinding extends PlayerBarBinding  {
         }
         // Every include is invalidated as well, so each reports pending bindings and rebinds
         // fully.
-        navigationInclude.invalidateAll();
-        playerLayoutInclude.invalidateAll();
-        loadingCircleInclude.invalidateAll();
-        playerPhotoInclude.invalidateAll();
-        playerSingerSongInfoInclude.invalidateAll();
+        mLoadingLayout.invalidateAll();
+        mPlayerControlPanel.invalidateAll();
+        mPlayerToolbar.invalidateAll();
+        mCoverPanel.invalidateAll();
+        mPlayerTitleInfo.invalidateAll();
         // Scheduled last, once all flags are set.
         requestRebind();
     }
@@ -110,19 +110,19 @@ public final class PlayerBinding extends PlayerBarBinding  {
                 return true;
             }
         }
-        if (navigationInclude.hasPendingBindings()) {
+        if (mLoadingLayout.hasPendingBindings()) {
             return true;
         }
-        if (playerLayoutInclude.hasPendingBindings()) {
+        if (mPlayerControlPanel.hasPendingBindings()) {
             return true;
         }
-        if (loadingCircleInclude.hasPendingBindings()) {
+        if (mPlayerToolbar.hasPendingBindings()) {
             return true;
         }
-        if (playerPhotoInclude.hasPendingBindings()) {
+        if (mCoverPanel.hasPendingBindings()) {
             return true;
         }
-        if (playerSingerSongInfoInclude.hasPendingBindings()) {
+        if (mPlayerTitleInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -208,11 +208,11 @@ public final class PlayerBinding extends PlayerBarBinding  {
         // The owner is set on this binding first, then on each include, so all of them observe
         // under the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        navigationInclude.setLifecycleOwner(lifecycleOwner);
-        playerLayoutInclude.setLifecycleOwner(lifecycleOwner);
-        loadingCircleInclude.setLifecycleOwner(lifecycleOwner);
-        playerPhotoInclude.setLifecycleOwner(lifecycleOwner);
-        playerSingerSongInfoInclude.setLifecycleOwner(lifecycleOwner);
+        mLoadingLayout.setLifecycleOwner(lifecycleOwner);
+        mPlayerControlPanel.setLifecycleOwner(lifecycleOwner);
+        mPlayerToolbar.setLifecycleOwner(lifecycleOwner);
+        mCoverPanel.setLifecycleOwner(lifecycleOwner);
+        mPlayerTitleInfo.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class PlaylistTitleBinding extends ViewDataBinding {
 
-    public final TextView playlistTitleText;
-    public final RelativeLayout playlistTitleLayout;
-    public final TextView songNameText;
-    public final RelativeLayout songNameLayout;
-    public final TextView singerText;
+    public final TextView mPlayerSingerTextView;
+    public final RelativeLayout mTitleInfoLayout;
+    public final TextView mPlayerSongNameTextView;
+    public final TextView mTitleLabelTextView;
+    public final TextView mTitleTextView;
 
-    public PlaylistTitleBinding(DataBindingComponent bindingComponent, View root, TextView playlistTitleText, RelativeLayout playlistTitleLayout, TextView songNameText, RelativeLayout songNameLayout, TextView singerText) {
+    public PlaylistTitleBinding(DataBindingComponent bindingComponent, View root, TextView singerText, RelativeLayout titleInfoLayout, TextView songNameText, TextView titleLabelText, TextView titleText) {
         // No observed fields, so the five views are only held for direct access.
         super((Object) bindingComponent, root, 0);
 
-        this.playlistTitleText = playlistTitleText;
-        this.playlistTitleLayout = playlistTitleLayout;
-        this.songNameText = songNameText;
-        this.songNameLayout = songNameLayout;
-        this.singerText = singerText;
+        this.mPlayerSingerTextView = singerText;
+        this.mTitleInfoLayout = titleInfoLayout;
+        this.mPlayerSongNameTextView = songNameText;
+        this.mTitleLabelTextView = titleLabelText;
+        this.mTitleTextView = titleText;
     }
 }

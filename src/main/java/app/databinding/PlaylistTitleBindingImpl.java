@@ -16,14 +16,14 @@ public final class PlaylistTitleBindingImpl extends PlaylistTitleBinding {
         sViewsWithIds = new SparseIntArray();
         // Ids take slots 1 to 4. Slot numbers must stay unique, or two views would share one array
         // entry.
-        sViewsWithIds.put(R.id.mPlaylistTitleRelativeLayout, 1);
-        sViewsWithIds.put(R.id.mPlaylistTitleTextView, 2);
+        sViewsWithIds.put(R.id.mTitleLabelTextView, 1);
+        sViewsWithIds.put(R.id.mTitleTextView, 2);
         sViewsWithIds.put(R.id.mPlayerSongNameTextView, 3);
         sViewsWithIds.put(R.id.mPlayerSingerTextView, 4);
     }
 
-    public PlaylistTitleBindingImpl(DataBindingComponent bindingComponent, View root, TextView playlistTitleText, RelativeLayout playlistTitleLayout, TextView songNameText, RelativeLayout songNameLayout, TextView singerText) {
-        super(bindingComponent, root, playlistTitleText, playlistTitleLayout, songNameText, songNameLayout, singerText);
+    public PlaylistTitleBindingImpl(DataBindingComponent bindingComponent, View root, TextView singerText, RelativeLayout titleInfoLayout, TextView songNameText, TextView titleLabelText, TextView titleText) {
+        super(bindingComponent, root, singerText, titleInfoLayout, songNameText, titleLabelText, titleText);
     }
 
     @Override

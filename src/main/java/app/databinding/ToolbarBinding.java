@@ -18,8 +18,8 @@ public final class ToolbarBinding extends AbstractToolbarBinding  {
     static {
         // Only the two text views get slots. The toolbar itself has none here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.leftTV, 1);
-        sViewsWithIds.put(R.id.titleTV, 2);
+        sViewsWithIds.put(R.id.leftTextView, 1);
+        sViewsWithIds.put(R.id.toolbarTitle, 2);
     }
 
     public long mDirtyFlags;

@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   BindingAccess.setContainedBinding(binding, playerAll);
                   layout2.setTag(null);
                   layout3.setTag(null);
-                  BindingAccess.setContainedBinding(binding, binding.toolbarInclude);
+                  BindingAccess.setContainedBinding(binding, binding.playerInclude);
                   BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
@@ -406,10 +406,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  // A count of 1 with no includes and no id table maps only the root. The
-                  // RelativeLayout at index 0 is the whole layout.
-                  RelativeLayout layout = (RelativeLayout) BindingAccess.mapBindings(component, view, 1, null, (SparseIntArray)null)[0];
-                  LayoutLoadingCircleBinding binding = new LayoutLoadingCircleBinding(component, view, layout);
+                  // A count of 2 with no includes: the RelativeLayout root at index 0 and the
+                  // progress circle at index 1.
+                  Object[] bindings = BindingAccess.mapBindings(component, view, 2, null, LayoutLoadingCircleBinding.sViewsWithIds);
+                  RelativeLayout layout = (RelativeLayout) bindings[0];
+                  LayoutLoadingCircleBinding binding = new LayoutLoadingCircleBinding(component, view, layout, (ProgressBar) bindings[1]);
                   binding.mDirtyFlags = -1L;
                   binding.navigationLayout.setTag(null);
                   BindingAccess.setRootTag(binding, view);
@@ -481,13 +482,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException(message.toString());
                } else {
                   // With a count of 3, index 1 is the included bottom-player binding and index 2
-                  // is a CoordinatorLayout inside the root. Index 2 is cast but not passed to the
-                  // constructor.
+                  // is the bottom sheet, a CoordinatorLayout inside the root.
                   Object[] bindings = BindingAccess.mapBindings(component, view, 3, LayoutPlayerAllBinding.sIncludes, LayoutPlayerAllBinding.sViewsWithIds);
                   AbstractLayoutPlayerBottomBinding playerBottom = (AbstractLayoutPlayerBottomBinding) bindings[1];
                   CoordinatorLayout layout = (CoordinatorLayout) bindings[0];
                   CoordinatorLayout layout1 = (CoordinatorLayout) bindings[2];
-                  LayoutPlayerAllBinding binding = new LayoutPlayerAllBinding(component, view, playerBottom, layout);
+                  LayoutPlayerAllBinding binding = new LayoutPlayerAllBinding(component, view, playerBottom, layout, layout1);
                   binding.mDirtyFlags = -1L;
                   // Registering playerBottom as a child is what lets the base_activity chain
                   // (base_activity, then layout_player_all, then layout_player_bottom) refresh in
@@ -505,10 +505,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   message.append(tag);
                   throw new IllegalArgumentException(message.toString());
                } else {
-                  // Thirteen entries, indices 0 to 12. The LinearLayout at index 4 is cast but is
-                  // not one of the constructor arguments.
+                  // Thirteen entries, indices 0 to 12: the root bar and the twelve views of the
+                  // base, each passed to the constructor.
                   Object[] bindings = BindingAccess.mapBindings(component, view, 13, null, LayoutPlayerBottomBinding.sViewsWithIds);
-                  LinearLayout layout = (LinearLayout) bindings[1];
+                  ImageView background = (ImageView) bindings[1];
                   RelativeLayout layout1 = (RelativeLayout) bindings[0];
                   ImageButton button = (ImageButton) bindings[9];
                   ImageButton button1 = (ImageButton) bindings[11];
@@ -519,12 +519,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   TextView view1 = (TextView) bindings[6];
                   LinearLayout layout3 = (LinearLayout) bindings[4];
                   TextView view2 = (TextView) bindings[5];
-                  RelativeLayout layout4 = (RelativeLayout) bindings[2];
+                  View bottomView = (View) bindings[2];
                   RadiusImageView view3 = (RadiusImageView) bindings[3];
-                  LayoutPlayerBottomBinding binding = new LayoutPlayerBottomBinding(component, view, layout1, button, button1, bar, button2, bar1, layout2, view1,
-                        view2, layout4, view3);
+                  LayoutPlayerBottomBinding binding = new LayoutPlayerBottomBinding(component, view, layout1, background, bottomView, view3, layout3, view2,
+                        view1, layout2, button2, button, button1, bar, bar1);
                   binding.mDirtyFlags = -1L;
-                  binding.bottomRoot.setTag(null);
+                  binding.bottomPlayerLayout.setTag(null);
                   BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
@@ -574,9 +574,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   TextView view1 = (TextView) bindings[4];
                   RelativeLayout layout = (RelativeLayout) bindings[0];
                   TextView view2 = (TextView) bindings[3];
-                  RelativeLayout layout1 = (RelativeLayout) bindings[1];
+                  TextView view4 = (TextView) bindings[1];
                   TextView view3 = (TextView) bindings[2];
-                  PlaylistTitleBindingImpl binding = new PlaylistTitleBindingImpl(component, view, view1, layout, view2, layout1, view3);
+                  PlaylistTitleBindingImpl binding = new PlaylistTitleBindingImpl(component, view, view1, layout, view2, view4, view3);
                   binding.mDirtyFlags = -1L;
                   layout.setTag(null);
                   BindingAccess.setRootTag(binding, view);
@@ -682,7 +682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // with its own layout in this mapper: navigation, loading circle, photo, singer
                   // and song info, and player.
                   Object[] bindings = BindingAccess.mapBindings(component, view, 15, PlayerBinding.sIncludes, PlayerBinding.sViewsWithIds);
-                  ImageView view1 = (ImageView) bindings[11];
+                  ImageView view1 = (ImageView) bindings[8];
                   AbstractNavigationBinding loadingCircle = (AbstractNavigationBinding) bindings[4];
                   AbstractLayoutPlayerBinding player = (AbstractLayoutPlayerBinding) bindings[7];
                   PlayerBackBarBinding playerNavigation = (PlayerBackBarBinding) bindings[3];
@@ -692,11 +692,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   CoordinatorLayout layout = (CoordinatorLayout) bindings[0];
                   LinearLayout layout1 = (LinearLayout) bindings[1];
                   NestedScrollView view3 = (NestedScrollView) bindings[10];
-                  LinearLayout layout2 = (LinearLayout) bindings[2];
-                  LinearLayout layout3 = (LinearLayout) bindings[12];
+                  LinearLayout layout2 = (LinearLayout) bindings[12];
+                  LinearLayout layout3 = (LinearLayout) bindings[2];
                   RecyclerView view4 = (RecyclerView) bindings[14];
                   TextView view5 = (TextView) bindings[13];
-                  ImageView view6 = (ImageView) bindings[8];
+                  ImageView view6 = (ImageView) bindings[11];
                   PlayerBinding binding = new PlayerBinding(component, view, view1, loadingCircle, player, playerNavigation, playerPhoto, singerSongInfo, view2, layout, layout1,
                         view3, layout2, layout3, view4, view5, view6);
                   binding.mDirtyFlags = -1L;
@@ -748,7 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   TextView view2 = (TextView) bindings[2];
                   ToolbarBinding binding = new ToolbarBinding(component, view, view1, toolbar, view2);
                   binding.mDirtyFlags = -1L;
-                  binding.toolbar.setTag(null);
+                  binding.tblToolbar.setTag(null);
                   BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;

@@ -3,12 +3,14 @@ package com.privatix;
 import app.databinding.AbstractNavigationBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.app.skh.R;
 
 /**
- * Binding of layout_loading_circle.xml: loadingLayout.
+ * Binding of layout_loading_circle.xml: loadingLayout and its progress circle.
  */
 public class LayoutLoadingCircleBinding extends AbstractNavigationBinding {
 
@@ -16,12 +18,13 @@ public class LayoutLoadingCircleBinding extends AbstractNavigationBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mLoadingProgressBar, 1);
     }
 
     public long mDirtyFlags = -1L;
 
-    public LayoutLoadingCircleBinding(DataBindingComponent bindingComponent, View root, RelativeLayout loadingLayout) {
-        super(bindingComponent, root, loadingLayout);
+    public LayoutLoadingCircleBinding(DataBindingComponent bindingComponent, View root, RelativeLayout loadingLayout, ProgressBar loadingProgressBar) {
+        super(bindingComponent, root, loadingLayout, loadingProgressBar);
     }
 
     @Override

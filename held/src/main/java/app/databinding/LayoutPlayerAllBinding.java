@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skh.R;
 
 /**
- * Binding of layout_player_all.xml: playerBottom, playerAllRoot.
+ * Binding of layout_player_all.xml: playerBottom, playerAllRoot, bottomSheet.
  */
 public class LayoutPlayerAllBinding extends AbstractLayoutPlayerAllBinding {
 
@@ -19,13 +19,13 @@ public class LayoutPlayerAllBinding extends AbstractLayoutPlayerAllBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[] {"layout_player_bottom"}, new int[] {1}, new int[] {R.layout.layout_player_bottom});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutPlayerAllLayout1, 2);
+        sViewsWithIds.put(R.id.bottomSheet, 2);
     }
 
     public long mDirtyFlags = -1L;
 
-    public LayoutPlayerAllBinding(DataBindingComponent bindingComponent, View root, AbstractLayoutPlayerBottomBinding playerBottom, CoordinatorLayout playerAllRoot) {
-        super(bindingComponent, root, playerBottom, playerAllRoot);
+    public LayoutPlayerAllBinding(DataBindingComponent bindingComponent, View root, AbstractLayoutPlayerBottomBinding playerBottom, CoordinatorLayout playerAllRoot, CoordinatorLayout bottomSheet) {
+        super(bindingComponent, root, playerBottom, playerAllRoot, bottomSheet);
     }
 
     @Override

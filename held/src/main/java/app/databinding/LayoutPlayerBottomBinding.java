@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -13,7 +14,8 @@ import com.app.skh.R;
 import com.privatix.ui.radiusimageview.RadiusImageView;
 
 /**
- * Binding of layout_player_bottom.xml: bottomRoot, button, button1, bar, button2, bar1, layout2, view1, view2, layout4, view3.
+ * Binding of layout_player_bottom.xml: the root bottomPlayerLayout (slot 0) and the twelve views of
+ * the base in its order (slots 1 to 12; loadingView is slot 10, before nextButton).
  */
 public class LayoutPlayerBottomBinding extends AbstractLayoutPlayerBottomBinding {
 
@@ -21,24 +23,24 @@ public class LayoutPlayerBottomBinding extends AbstractLayoutPlayerBottomBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutPlayerBottomLayout, 1);
-        sViewsWithIds.put(R.id.layoutPlayerBottomLayout4, 2);
-        sViewsWithIds.put(R.id.layoutPlayerBottomView3, 3);
-        sViewsWithIds.put(R.id.layoutPlayerBottomLayout3, 4);
-        sViewsWithIds.put(R.id.layoutPlayerBottomView2, 5);
-        sViewsWithIds.put(R.id.layoutPlayerBottomView1, 6);
-        sViewsWithIds.put(R.id.layoutPlayerBottomLayout2, 7);
-        sViewsWithIds.put(R.id.layoutPlayerBottomButton2, 8);
-        sViewsWithIds.put(R.id.layoutPlayerBottomButton, 9);
-        sViewsWithIds.put(R.id.layoutPlayerBottomBar, 10);
-        sViewsWithIds.put(R.id.layoutPlayerBottomButton1, 11);
-        sViewsWithIds.put(R.id.layoutPlayerBottomBar1, 12);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.bottomView, 2);
+        sViewsWithIds.put(R.id.coverImage, 3);
+        sViewsWithIds.put(R.id.songInfoLayout, 4);
+        sViewsWithIds.put(R.id.titleText, 5);
+        sViewsWithIds.put(R.id.singerText, 6);
+        sViewsWithIds.put(R.id.controlLayout, 7);
+        sViewsWithIds.put(R.id.previousButton, 8);
+        sViewsWithIds.put(R.id.playButton, 9);
+        sViewsWithIds.put(R.id.loadingView, 10);
+        sViewsWithIds.put(R.id.nextButton, 11);
+        sViewsWithIds.put(R.id.progressBar, 12);
     }
 
     public long mDirtyFlags = -1L;
 
-    public LayoutPlayerBottomBinding(DataBindingComponent bindingComponent, View root, RelativeLayout bottomRoot, ImageButton button, ImageButton button1, ProgressBar bar, ImageButton button2, ProgressBar bar1, LinearLayout layout2, TextView view1, TextView view2, RelativeLayout layout4, RadiusImageView view3) {
-        super(bindingComponent, root, bottomRoot, button, button1, bar, button2, bar1, layout2, view1, view2, layout4, view3);
+    public LayoutPlayerBottomBinding(DataBindingComponent bindingComponent, View root, RelativeLayout bottomPlayerLayout, ImageView background, View bottomView, RadiusImageView coverImage, LinearLayout songInfoLayout, TextView titleText, TextView singerText, LinearLayout controlLayout, ImageButton previousButton, ImageButton playButton, ImageButton nextButton, ProgressBar loadingView, ProgressBar progressBar) {
+        super(bindingComponent, root, bottomPlayerLayout, background, bottomView, coverImage, songInfoLayout, titleText, singerText, controlLayout, previousButton, playButton, nextButton, loadingView, progressBar);
     }
 
     @Override

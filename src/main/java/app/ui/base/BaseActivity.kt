@@ -214,7 +214,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
             this,R.layout.base_activity
         )
 
-        ViewCompat.setOnApplyWindowInsetsListener(mBaseBI.coordinatorLayout, DispatchCallback(
+        ViewCompat.setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout, DispatchCallback(
             this))
 
         getPlayerLayout().root.visibility = View.GONE
