@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base3.BaseActivity
+import app.base2.BaseActivity
 import okio.Buffer
 import builtins.BuiltInsPackage
 import app.callbacks.CallbackDispatcher
@@ -27,7 +27,6 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader as 
 import header.ClassHeaderVisitor
 import header.HeaderArgumentVisitor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as HeaderKind
-import helper.AppContextProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
@@ -48,8 +47,8 @@ import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import app.listener.ClickDispatcher
-import metadata.DataDecoder
-import app.signature.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion as MetadataVersion
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import okhttp3.Protocol
@@ -62,11 +61,12 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Package as PackageProt
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Visibility as VisibilityProto
 import reflection.IntentClassResolver
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass as ReflectedKotlinClass
-import storage.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import app.family.sync.FamilySyncStep
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf as BuiltInsExtensions
 import app.view.ViewFactory
+import app.ui.widget.TitleValueGo1View
 import app.ui.widget.TitleValueGo6View
 import java.io.EOFException
 import java.io.InputStream
@@ -96,7 +96,7 @@ abstract class AppUtils {
 
         fun loadBuiltInsPackage(
             fqName: FqName,
-            provider: PackageFragmentProvider,
+            provider: StorageManager,
             module: kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor,
             inputStream: InputStream
         ): BuiltInsPackage {
@@ -167,10 +167,12 @@ abstract class AppUtils {
         }
 
         // No-op.
+        @JvmStatic
         fun logDebug(TAG: String, message: String) {
         }
 
         // No-op.
+        @JvmStatic
         fun logInfo(TAG: String, message: String) {
         }
 
@@ -309,12 +311,12 @@ abstract class AppUtils {
             visitor.packedData = null
             for (annotation in klass.declaredAnnotations) {
                 val annotationClass = IntentClassResolver.toJavaClass(IntentClassResolver.getAnnotationClass(annotation))
-                val annotationClassId = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.d.a(annotationClass)
+                val annotationClassId = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt.getClassId(annotationClass)
                 val annotationFqName = annotationClassId.asSingleFqName()
                 val argumentVisitor: HeaderArgumentVisitor? =
-                    if (annotationFqName == kotlin.reflect.jvm.internal.impl.load.java.d0_2.a) {
+                    if (annotationFqName == kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames.METADATA_FQ_NAME) {
                         HeaderArgumentVisitor(visitor, 0)
-                    } else if (annotationFqName == kotlin.reflect.jvm.internal.impl.load.java.d0_2.o) {
+                    } else if (annotationFqName == kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames.SERIALIZED_IR_FQ_NAME) {
                         HeaderArgumentVisitor(visitor, 1)
                     } else if (!ClassHeaderVisitor.SKIP_KIND_LOOKUP && visitor.headerKind == null) {
                         val kind = ClassHeaderVisitor.KIND_BY_CLASS_ID.get(annotationClassId)
@@ -328,10 +330,10 @@ abstract class AppUtils {
                         null
                     }
                 if (argumentVisitor != null) {
-                    com.bumptech.glide.c_2.N(argumentVisitor, annotation, annotationClass)
+                    HeaderArgumentVisitor.processAnnotationArguments(argumentVisitor, annotation, annotationClass)
                 }
             }
-            val compatibleMetadataVersion = MetadataVersion.LATEST_STABLE
+            val compatibleMetadataVersion = MetadataVersion.INSTANCE
             val header: ClassHeader? = run {
                 val versionArray = visitor.versionArray
                 if (visitor.headerKind == null || versionArray == null)
@@ -353,23 +355,27 @@ abstract class AppUtils {
                         return@run null
                 }
 
-                visitor.packedData?.let { DataDecoder.decode(it) }
+                val serializedIrBytes = visitor.packedData?.let { BitEncoding.decodeBytes(it) }
 
                 ClassHeader(
-                    visitor.headerKind,
+                    visitor.headerKind!!,
                     metadataVersion,
                     visitor.data,
                     visitor.incompatibleData,
                     visitor.strings,
                     visitor.extraString,
-                    visitor.flags
+                    visitor.flags,
+                    visitor.packageName,
+                    serializedIrBytes
                 )
             }
 
             if (header == null)
                 return null
 
-            return ReflectedKotlinClass(klass, header)
+            // kotlin-reflect's own factory is the only public way to build a ReflectKotlinClass; it
+            // reads the same header again.
+            return ReflectedKotlinClass.create(klass)
 
         }
 
@@ -497,7 +503,28 @@ abstract class AppUtils {
             }.toString()
         }
 
-        fun populateReservationDetails(activity: BaseActivity,
+        /**
+         * One title/value row; goVisibility shows or hides its go arrow, and a non-null listener
+         * makes the row clickable.
+         */
+        private fun createTitleValueGo1View(
+            activity: BaseActivity<*, *>,
+            title: String?,
+            value: String?,
+            goVisibility: Int,
+            listener: View.OnClickListener?
+        ): TitleValueGo1View {
+            val itemView = TitleValueGo1View(activity)
+            itemView.titleTextView1.text = title
+            itemView.valueTextView1.text = value
+            itemView.goImageView1.visibility = goVisibility
+            if (listener != null) {
+                itemView.setOnClickListener(listener)
+            }
+            return itemView
+        }
+
+        fun populateReservationDetails(activity: BaseActivity<*, *>,
                                        launcher: ActivityResultLauncher<*>? ,
                                        detailLinearLayout: LinearLayout,
                                        inpatientReservation: InpatientReservation
@@ -512,7 +539,7 @@ abstract class AppUtils {
 
             val hospitalizationDateTitle = activity.getString(R.string.hospitalization_date)
             val hospitalizationDate = inpatientReservation.reservationDetails?.hospitalizationDate
-            val detailView = AppContextProvider.createTitleValueGo1View(
+            val detailView = createTitleValueGo1View(
                 activity,
                 hospitalizationDateTitle,
                 hospitalizationDate?.replace(" 00:00:00", "")?.replace(" 00:00", ""),
@@ -522,7 +549,7 @@ abstract class AppUtils {
             detailLinearLayout.addView(detailView)
 
             // Department
-            val departmentView = AppContextProvider.createTitleValueGo1View(
+            val departmentView = createTitleValueGo1View(
                 activity,
                 activity.getString(R.string.department),
                 inpatientReservation.reservationDetails?.department,
@@ -532,7 +559,7 @@ abstract class AppUtils {
             detailLinearLayout.addView(departmentView)
 
             // Attending Physician
-            val attendingPhysicianView = AppContextProvider.createTitleValueGo1View(
+            val attendingPhysicianView = createTitleValueGo1View(
                 activity,
                 activity.getString(R.string.attending_physician),
                 inpatientReservation.reservationDetails?.attendingPhysician,
@@ -541,7 +568,7 @@ abstract class AppUtils {
             )
             detailLinearLayout.addView(attendingPhysicianView)
 
-            val priorityBedTView = AppContextProvider.createTitleValueGo1View(
+            val priorityBedTView = createTitleValueGo1View(
                 activity,
                 activity.getString(R.string.priority_bed),
                 "",
@@ -626,7 +653,7 @@ abstract class AppUtils {
             val emergencyContacts = inpatientReservation.reservationDetails?.emergencyContacts
             // The contacts header and rows are added only when at least one contact exists.
             if ((emergencyContacts?.size ?: 0) > 0) {
-                val emergencyContactTView = AppContextProvider.createTitleValueGo1View(
+                val emergencyContactTView = createTitleValueGo1View(
                     activity,
                     activity.getString(R.string.emergency_contacts),
                     "",
@@ -688,7 +715,7 @@ abstract class AppUtils {
             }
 
             // The notice row is always added last, after the optional contacts section.
-            val inpatientReservationNoticeView = AppContextProvider.createTitleValueGo1View(
+            val inpatientReservationNoticeView = createTitleValueGo1View(
                 activity,
                 activity.getString(R.string.inpatient_reservation_notice),
                 "",

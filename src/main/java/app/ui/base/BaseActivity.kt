@@ -195,7 +195,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
 
 
     fun getToolbar(): Toolbar = mBaseBI.playerInclude.tblToolbar
-    fun getPlayerLayout() = mBaseBI.layoutPlayerAll
+    fun getPlayerLayout() = mBaseBI.toolbarInclude
     fun getFakeBottomPlayer(): ImageView = mBaseBI.mFakeBottomPlayerImageView
 
     fun clearEdgeToEdgePadding(view: View) {
@@ -214,7 +214,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
             this,R.layout.base_activity
         )
 
-        ViewCompat.setOnApplyWindowInsetsListener(mBaseBI.coordinatorLayout, DispatchCallback(
+        ViewCompat.setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout, DispatchCallback(
             this))
 
         getPlayerLayout().root.visibility = View.GONE

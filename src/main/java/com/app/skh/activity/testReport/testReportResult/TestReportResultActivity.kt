@@ -11,25 +11,21 @@ import databinding.TestReportResultActivityBinding
 import app.ui.recycler.ListDividerDecoration
 import app.report.ReportItemAdapter
 
-class TestReportResultActivity : BaseActivity() {
+class TestReportResultActivity : BaseActivity<TestReportResultActivityBinding, CacheNoOpListener>() {
     private var checkResults: List<*>? = null
     private val reportAdapter: ReportItemAdapter = ReportItemAdapter().apply { items = ArrayList() }
 
     // Check time handed over in the intent, read on first use
     private val checkTime = com.bumptech.glide.d.q(this, "Bundle_Test_Report_Check_Time")
 
-    override fun getLayoutId(): Int {
-        return R.layout.test_report_result_activity
-    }
+    override fun getLayoutResId(): Int = R.layout.test_report_result_activity
 
-    override fun activityClass(): Class<*> {
-        return CacheNoOpListener::class.java
-    }
+    override val viewModelClass = CacheNoOpListener::class.java
 
     /**
      * Any failed request closes this screen; nothing is retried here.
      */
-    override fun onRequestFailed(requestId: Int, errorCode: Int) {
+    override fun onResultCode(requestId: Int, errorCode: Int) {
         finish()
     }
 
@@ -53,7 +49,7 @@ class TestReportResultActivity : BaseActivity() {
             (checkTime.value as String) + " " + getString(R.string.my_test_report_result_and_date)
         )
 
-        val recyclerView = (contentView as TestReportResultActivityBinding).recyclerView
+        val recyclerView = binding.recyclerView
         val newSpacingDecoration = ListDividerDecoration(this)
         newSpacingDecoration.insetStart = AppointmentCalendarUtils.dpToPx(
             this,
@@ -61,8 +57,8 @@ class TestReportResultActivity : BaseActivity() {
         )
         recyclerView.addItemDecoration(newSpacingDecoration)
 
-        (contentView as TestReportResultActivityBinding).recyclerView.adapter = reportAdapter
-        (contentView as TestReportResultActivityBinding).recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = reportAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         checkResults?.let {
             reportAdapter.items = it
@@ -70,9 +66,9 @@ class TestReportResultActivity : BaseActivity() {
 
             // An empty result list hides the RecyclerView instead of showing an empty list.
             if (reportAdapter.items.isNotEmpty()) {
-                (contentView as TestReportResultActivityBinding).recyclerView.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.VISIBLE
             } else {
-                (contentView as TestReportResultActivityBinding).recyclerView.visibility = View.GONE
+                binding.recyclerView.visibility = View.GONE
             }
         }
     }
