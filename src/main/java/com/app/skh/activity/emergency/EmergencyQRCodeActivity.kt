@@ -18,7 +18,7 @@ import com.privatix.ui.date.DateTextView
 import com.privatix.utility.BarcodeSingleJob
 import com.privatix.utility.DateTimeUtils
 import com.privatix.utility.DialogUtils
-import kotlinx.coroutines.l0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -41,9 +41,9 @@ class EmergencyQRCodeActivity : FamilyListBaseActivity<ActivityEmergencyQrcodeBi
     override val dataLiveData get() = viewModel.emergencyInfoLiveData
 
     override fun initDataObservers() {
-        binding.hintView.visibility = View.VISIBLE
+        hintView.visibility = View.VISIBLE
         EditTextFormatter.formatInput(binding.idET)
-        getApiTemplateLayout().root.visibility = View.GONE
+        apiTemplateBinding.root.visibility = View.GONE
     }
 
     override fun onResumeQuery() {
@@ -110,10 +110,9 @@ class EmergencyQRCodeActivity : FamilyListBaseActivity<ActivityEmergencyQrcodeBi
                 val height = 480
 
                 // Generates the QR code in the background and hands the result to the callback
-                lifecycleScope.launch(
-                    l0_2.b,
-                    block = BarcodeSingleJob(this@EmergencyQRCodeActivity, cachedFileName, contentForQrGeneration, format, width, height, ResultCallback(this@EmergencyQRCodeActivity, 0), null)
-                )
+                lifecycleScope.launch(Dispatchers.IO) {
+                    BarcodeSingleJob(this@EmergencyQRCodeActivity, cachedFileName, contentForQrGeneration, format, width, height, ResultCallback(this@EmergencyQRCodeActivity, 0)).execute()
+                }
             } catch (e: OutOfMemoryError) {
                 e.printStackTrace()
             } catch (e: Exception) {
