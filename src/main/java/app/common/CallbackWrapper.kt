@@ -27,6 +27,7 @@ import app.outpatient.OutpatientViewModel
 import app.outpatient.RxMedsCallback
 import app.result.ResultCallback
 import app.util.AppUtils
+import io.reactivex.functions.Consumer
 import com.app.skh.activity.rxMeds.RxMedsFillFormActivity
 import com.app.skh.activity.rxMeds.rxMedsResult.RxMedsResultActivity
 
@@ -37,7 +38,7 @@ class CallbackWrapper(
     val target: Any,
     val kind: Int
 ) : ActivityResultCallback<Any?>,
-    p8.c_2,
+    Consumer<Any?>,
     CallbackToFutureAdapter.Resolver<Any?>,
     Interpolator,
     InputConnectionCompat.OnCommitContentListener,

@@ -858,8 +858,8 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         // filterNews and were already read are kept. For example, stored [a, b, c]
                         // and filtered [b, d] save [b] and open a dialog for d.
                         privateKeyList.clear()
-                        val gson = com.google.gson.f_2()
-                        val newsArray = gson.b(Array<String>::class.java, AppPrefs.newsArray)
+                        val gson = com.google.gson.Gson()
+                        val newsArray = gson.fromJson(AppPrefs.newsArray, Array<String>::class.java)
                         AppLog.d(newsFragment.logTag, "newsArray:" + AppPrefs.newsArray)
                         val viewModel = newsFragment.viewModel as NewsViewModel
                         val table3Items = viewModel.filterNews(table2Items)
@@ -891,7 +891,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
-                        val privateKeysJson = com.google.gson.f_2().f(privateKeyList)
+                        val privateKeysJson = com.google.gson.Gson().toJson(privateKeyList)
                         // If serialization yields null, `!!` throws into the outer catch, and the
                         // stored news array stays as it was.
                         AppPrefs.newsArray = privateKeysJson!!

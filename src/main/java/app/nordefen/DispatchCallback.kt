@@ -17,7 +17,7 @@ import app.util.AppUtils
 import ralrelia.QueryResultCallback
 import com.app.skh.activity.setting.common.family.FamilyMemberActivity
 import com.privatix.utility.ScreenUtils
-import p8.c_2
+import io.reactivex.functions.Consumer
 
 /**
  * accept dispatches on type. onActivityResult and onApplyWindowInsets ignore type and cast target
@@ -26,7 +26,7 @@ import p8.c_2
 class DispatchCallback(
     val target: Any,
     val type: Int
-) : c_2<Any?>, ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener {
+) : Consumer<Any?>, ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener {
 
     // Forwards the value to the callback selected by type
     override fun accept(p1: Any?) {
