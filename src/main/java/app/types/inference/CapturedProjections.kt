@@ -1,9 +1,9 @@
 package app.types.inference
 
-import kotlin.reflect.jvm.internal.impl.descriptors.e1_2
-import kotlin.reflect.jvm.internal.impl.types.c0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * typeParameter may be null, but both projections must always be supplied.
  */
-class CapturedProjections(val typeParameter: e1_2?, val inProjection: c0_2, val outProjection: c0_2)
+class CapturedProjections(val typeParameter: TypeParameterDescriptor?, val inProjection: KotlinType, val outProjection: KotlinType)

@@ -1,13 +1,13 @@
 package app.types.inference
 
-import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.b
-import kotlin.reflect.jvm.internal.impl.types.t1_2
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
 /**
  * Usable directly as a predicate: it is true only when v0() of the type is a b.
  */
-object CapturedTypeChecker : (t1_2) -> Boolean {
-  override fun invoke(type: t1_2): Boolean {
-    return type.v0() is b
+object CapturedTypeChecker : (UnwrappedType) -> Boolean {
+  override fun invoke(type: UnwrappedType): Boolean {
+    return type.constructor is CapturedTypeConstructor
   }
 }

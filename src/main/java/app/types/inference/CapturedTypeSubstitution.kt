@@ -1,20 +1,20 @@
 package app.types.inference
 
-import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.b
-import kotlin.reflect.jvm.internal.impl.types.a1_2
-import kotlin.reflect.jvm.internal.impl.types.f1_2
-import kotlin.reflect.jvm.internal.impl.types.h1_2
-import kotlin.reflect.jvm.internal.impl.types.u1_2
-import kotlin.reflect.jvm.internal.impl.types.z0_2
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
-class CapturedTypeSubstitution : a1_2() {
-  override fun g(key: z0_2): f1_2? {
+class CapturedTypeSubstitution : TypeConstructorSubstitution() {
+  override fun get(key: TypeConstructor): TypeProjection? {
     // Keys of any other type map to null.
-    val capturedType = key as? b ?: return null
+    val capturedType = key as? CapturedTypeConstructor ?: return null
     // A star projection is replaced by an out-projection of its type
-    return if (capturedType.d().d()) {
+    return if (capturedType.projection.isStarProjection) {
       // Any projection that is not a star is returned unchanged.
-      h1_2(capturedType.d().b(), u1_2.OUT_VARIANCE)
-    } else capturedType.d()
+      TypeProjectionImpl(Variance.OUT_VARIANCE, capturedType.projection.type)
+    } else capturedType.projection
   }
 }
