@@ -11,12 +11,13 @@ import app.account.LoginManager
 import app.family.member.FamilyMemberViewModelCallback
 import app.family.member.FamilyRelativeCallback
 import app.ui.base.BaseActivity
-import editaccount.ContactCallback
+import app.editaccount.ContactCallback
 import app.medicine.search.MedicineSearchCallback
 import app.util.AppUtils
 import ralrelia.QueryResultCallback
 import com.app.skh.activity.setting.common.family.FamilyMemberActivity
 import com.privatix.utility.ScreenUtils
+import io.reactivex.functions.Consumer
 
 /**
  * accept dispatches on type. onActivityResult and onApplyWindowInsets ignore type and cast target
@@ -25,10 +26,10 @@ import com.privatix.utility.ScreenUtils
 class DispatchCallback(
     val target: Any,
     val type: Int
-) : io.reactivex.functions.Consumer<Any>, ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener {
+) : Consumer<Any?>, ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener {
 
     // Forwards the value to the callback selected by type
-    override fun accept(p1: Any) {
+    override fun accept(p1: Any?) {
         // Values missing from this table, such as 9 and 18, go to the else branch and cast target
         // to ContactCallback.
         when (type) {
@@ -76,16 +77,16 @@ class DispatchCallback(
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val activity = target as BaseActivity
+        val activity = target as BaseActivity<*>
         val statusBarInset = ScreenUtils.getStatusBarHeightFromInsets(insets)
         val navInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
         // The bottom margin equals the navigation bar height. For example, a 48 px inset gives
         // both layouts a 48 px bottom margin.
         val navBarInset = navInsets?.bottom ?: 0
         AppUtils.logInfo(activity.tag, "setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout) statusBarInset: $statusBarInset, navBarInset:$navBarInset")
-        val toolbar = activity.mBaseBI.playerInclude.toolbar
+        val toolbar = activity.mBaseBI.playerInclude.tblToolbar
         activity.applyStatusBarInsetsToPadding(toolbar, statusBarInset)
-        val coordinatorLayout = activity.mBaseBI.coordinatorLayout
+        val coordinatorLayout = activity.mBaseBI.mCoordinatorLayout
         val coordLp = coordinatorLayout.layoutParams as ViewGroup.MarginLayoutParams
         // The top margin is forced to 0 because the status bar inset is applied as toolbar padding
         // instead. Setting the margins twice would double the gap.
@@ -94,7 +95,7 @@ class DispatchCallback(
         // Reassigning layoutParams makes the view relayout. Changing the fields alone does not
         // request a layout.
         coordinatorLayout.layoutParams = coordLp
-        val rootLayout = activity.mBaseBI.toolbarInclude.root
+        val rootLayout = activity.mBaseBI.mPlayerAllCL
         val rootLp = rootLayout.layoutParams as ViewGroup.MarginLayoutParams
         rootLp.topMargin = 0
         rootLp.bottomMargin = navBarInset
