@@ -215,7 +215,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
         )
 
         ViewCompat.setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout, DispatchCallback(
-            this))
+            this, 0))
 
         getPlayerLayout().root.visibility = View.GONE
         mBaseBI.playerInclude.toolbarTitle.isSelected = true
