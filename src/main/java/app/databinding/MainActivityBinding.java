@@ -15,7 +15,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final FrameLayout activityContent;
     public final FrameLayout baseRoorFL;
     /**
-     * Local field 0 in the Impl. Its changes set flag 0x1.
+     * Local field 0 in the Impl. Its changes set flag 0x1. The names are the shell's: toolbarInclude
+     * is the included layout_player_all and playerInclude the included toolbar_layout.
      */
     public final AbstractLayoutPlayerAllBinding toolbarInclude;
     public final AppBarLayout fakeAppBarLayout;
