@@ -1,8 +1,8 @@
 package app.reflect.function
 
-import ma.c_2
-import app.reflect.function.e
-import app.reflect.function.g
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor.KindWithArity
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 object FunctionClassResolver {
 
@@ -14,11 +14,12 @@ object FunctionClassResolver {
     @JvmStatic
     fun parseFunctionClassId(
         fileName: String,
-        packageFqName: c_2
-    ): e? {
+        packageFqName: FqName
+    ): KindWithArity? {
         // The first matching kind wins, so declaration order matters if prefixes overlap.
-        val kind: g =
-            g.values().find { kind -> kind.packageFqName == packageFqName && fileName.startsWith(kind.classNamePrefix) } ?: return null
+        val kind: FunctionTypeKind =
+            listOf(FunctionTypeKind.Function.INSTANCE, FunctionTypeKind.SuspendFunction.INSTANCE, FunctionTypeKind.KFunction.INSTANCE,
+                FunctionTypeKind.KSuspendFunction.INSTANCE).find { kind -> kind.packageFqName == packageFqName && fileName.startsWith(kind.classNamePrefix) } ?: return null
 
         val digits = fileName.substring(kind.classNamePrefix.length)
         if (digits.isEmpty()) return null
@@ -30,6 +31,6 @@ object FunctionClassResolver {
             if (digit < 0 || digit >= 10) return null
             arity = arity * 10 + digit
         }
-        return e(kind, arity)
+        return KindWithArity(kind, arity)
     }
 }
