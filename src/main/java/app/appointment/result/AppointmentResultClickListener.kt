@@ -1,5 +1,7 @@
 package app.appointment.result
 
+import appointmentresult.AppointmentResultViewModel
+
 import app.account.LoginManager
 import action.ViewModelAction
 import android.content.Intent

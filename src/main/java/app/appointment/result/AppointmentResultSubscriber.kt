@@ -1,5 +1,7 @@
 package app.appointment.result
 
+import appointmentresult.AppointmentResultViewModel
+
 import com.app.skh.database.entity.CommonDoctorModel
 import com.app.skh.database.entity.FamilyMemberModel
 
