@@ -20,7 +20,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
      */
     public final AbstractLayoutPlayerAllBinding toolbarInclude;
     public final AppBarLayout fakeAppBarLayout;
-    public final CoordinatorLayout mCoordinatorLayout;
+    public final CoordinatorLayout coordinatorLayout;
     public final ImageView mFakeBottomPlayerImageView;
     public final CoordinatorLayout mPlayerAllCL;
     public final AbstractToolbarBinding playerInclude;
@@ -34,7 +34,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.baseRoorFL = bottomBackground;
         this.toolbarInclude = toolbarInclude;
         this.fakeAppBarLayout = fakeAppBarLayout;
-        this.mCoordinatorLayout = coordinatorLayout;
+        this.coordinatorLayout = coordinatorLayout;
         this.mFakeBottomPlayerImageView = fakeBottomPlayerImage;
         this.mPlayerAllCL = rootLayout;
         this.playerInclude = playerInclude;

@@ -83,7 +83,7 @@ class DispatchCallback(
         // both layouts a 48 px bottom margin.
         val navBarInset = navInsets?.bottom ?: 0
         AppUtils.logInfo(activity.tag, "setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout) statusBarInset: $statusBarInset, navBarInset:$navBarInset")
-        val toolbar = activity.mBaseBI.playerInclude.toolbar
+        val toolbar = activity.mBaseBI.playerInclude.tblToolbar
         activity.applyStatusBarInsetsToPadding(toolbar, statusBarInset)
         val coordinatorLayout = activity.mBaseBI.coordinatorLayout
         val coordLp = coordinatorLayout.layoutParams as ViewGroup.MarginLayoutParams

@@ -214,7 +214,7 @@ abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
             this,R.layout.base_activity
         )
 
-        ViewCompat.setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout, DispatchCallback(
+        ViewCompat.setOnApplyWindowInsetsListener(mBaseBI.coordinatorLayout, DispatchCallback(
             this, 0))
 
         getPlayerLayout().root.visibility = View.GONE
