@@ -9,6 +9,7 @@ import com.app.skh.R
 import com.app.skh.activity.setting.common.family.EditFamilyMemberActivity
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.account.family.MemberFamilyRelative
+import com.app.skh.model.account.family.toFamilyMemberModel
 import com.privatix.utility.DialogUtils
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,7 +35,7 @@ class FamilyMemberEditCallback(val activity: EditFamilyMemberActivity, val type:
           // With no member on the view model, nothing is saved and no dialog appears.
           if (familyMember != null) {
             val familyMemberModel: FamilyMemberModel = MemberFamilyRelative.toFamilyMemberModel(
-                viewModel.getOwnerId(), LoginManager.userId,
+                viewModel.getAppContext(), LoginManager.userId,
                 familyMember, true)
             val dao = viewModel.familyMemberDataSource.database
             // The write runs on the io scheduler. A failure goes to callback type 1, which sets

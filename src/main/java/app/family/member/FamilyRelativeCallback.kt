@@ -3,6 +3,7 @@ package app.family.member
 import app.account.LoginManager
 import app.util.AppUtils
 import com.app.skh.model.account.family.MemberFamilyRelative
+import com.app.skh.model.account.family.toFamilyMemberModels
 import com.app.skh.model.account.family.ResponseMemberFamilyRelatives
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -9,6 +9,7 @@ import app.util.AppUtils
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.account.family.MemberFamilyRelative
 import com.app.skh.model.account.family.RequestMemberFamilyRelative
+import com.app.skh.model.account.family.toMemberFamilyRelatives
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject

@@ -20,4 +20,4 @@ data class FamilyMemberModel(
     // 1 when the member wants to be told about surgery progress, else 0.
     var notifyForSurgery: Int = 0,
     var sortOrder: Int = 0,
-)
+) { companion object }
