@@ -6,6 +6,9 @@ import java.util.ArrayList;
 
 import api.AccountApi;
 import app.inject.MembersInjector;
+import com.app.skh.model.account.family.RequestMemberFamilyRelativeDelete;
+import com.app.skh.model.account.family.ResponseMemberFamilyRelatives;
+import io.reactivex.Observable;
 
 /**
  * 家族メンバー一覧ビューモデル。
@@ -46,5 +49,33 @@ public final class FamilyMemberListViewModel extends MembersInjector {
 		// resultList starts with no value, so its observers get no callback until one is set.
 		// memberList starts with an empty list instead.
 		this.resultList = new MutableLiveData<>();
+	}
+
+	/**
+	 * 家族メンバー削除リクエストの結果。
+	 */
+	public final MutableLiveData<Object> deleteResult = new MutableLiveData<>();
+
+	/**
+	 * {@link #loader} の別名（呼び出し側の名前）。
+	 */
+	public FamilyMemberDataSource getFamilyMemberDataSource() {
+		return loader;
+	}
+
+	/**
+	 * {@link #dataSource} の別名（呼び出し側の名前）。
+	 */
+	public AccountApi getAccountApi() {
+		return dataSource;
+	}
+
+	/**
+	 * 指定した家族メンバーをサーバーから削除する。
+	 *
+	 * @param request 削除する familyId の一覧
+	 */
+	public Observable<ResponseMemberFamilyRelatives> deleteFamilyMembers(final RequestMemberFamilyRelativeDelete request) {
+		return dataSource.deleteMemberFamilyRelative(request);
 	}
 }

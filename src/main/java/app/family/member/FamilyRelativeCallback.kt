@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Dispatches on identifier_. 0, 2 and any unlisted value reload. 1, 3 and 6 log a failure, hide
+ * Dispatches on identifier_. 0, 2 and any unlisted value show loading. 1, 3 and 6 log a failure, hide
  * progress and clear the list. 4 handles the server response, and 5 reports an error.
  */
 class FamilyRelativeCallback(
@@ -24,28 +24,28 @@ class FamilyRelativeCallback(
     override operator fun invoke(p1: Any) {
         val viewModel = viewModel_
         when (identifier_) {
-            0 -> viewModel.reload()
+            0 -> viewModel.showLoading()
 
             1 -> {
-                AppUtils.logInfo(viewModel.tag, "updateFamilyMemberServerToDB insertFamilyMembers fail 3")
+                AppUtils.logInfo(viewModel.logTag, "updateFamilyMemberServerToDB insertFamilyMembers fail 3")
                 val throwable = p1 as Throwable
                 throwable.printStackTrace()
-                viewModel.hideProgress()
+                viewModel.hideLoading()
                 viewModel.memberList.value = null
             }
 
-            2 -> viewModel.reload()
+            2 -> viewModel.showLoading()
 
             3 -> {
-                AppUtils.logInfo(viewModel.tag, "deleteAllFamilyMemberDB fail")
+                AppUtils.logInfo(viewModel.logTag, "deleteAllFamilyMemberDB fail")
                 (p1 as Throwable).printStackTrace()
-                viewModel.hideProgress()
+                viewModel.hideLoading()
                 viewModel.memberList.value = null
             }
 
             4 -> {
                 val memberList = viewModel.memberList
-                val tag = viewModel.tag
+                val tag = viewModel.logTag
                 val response = p1 as ResponseMemberFamilyRelatives
                 // A null result gives null here and takes the clear-all branch, the same as an
                 // empty list.
@@ -59,7 +59,7 @@ class FamilyRelativeCallback(
                     // A null conversion is treated as a failure, so the list is cleared.
                     if (familyMembers == null) {
                         AppUtils.logInfo(tag, "updateFamilyMemberServerToDB fail 1")
-                        viewModel.hideProgress()
+                        viewModel.hideLoading()
                         memberList.value = null
                     } else {
                         AppUtils.logInfo(tag, "updateFamilyMemberServerToDB start")
@@ -73,7 +73,7 @@ class FamilyRelativeCallback(
                             .doOnError { onDeleteError(it) }
                         val insertDao = viewModel.familyMemberDataSource.database
                         val insertMembers = Completable.fromAction { insertDao.insertFamilyMembers(familyMembers) }
-                        // Identifier 7 has no branch of its own, so subscribing triggers reload().
+                        // Identifier 7 has no branch of its own, so subscribing shows loading.
                         val onUpdateSubscribe = FamilyRelativeCallback(viewModel, 7)
                         val onUpdateError = FamilyRelativeCallback(viewModel, 1)
                         // andThen starts the insert only after the delete completes, and a failed
@@ -85,7 +85,7 @@ class FamilyRelativeCallback(
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { onUpdateSubscribe(it) }
                             .subscribe({
-                                viewModel.hideProgress()
+                                viewModel.hideLoading()
                                 // The list shows the sorted server relatives, not a reread of the
                                 // database.
                                 viewModel.memberList.value = relatives
@@ -103,11 +103,11 @@ class FamilyRelativeCallback(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { onDeleteSubscribe(it) }
-                        .subscribe({ viewModel.hideProgress() }, { onDeleteError(it) })
+                        .subscribe({ viewModel.hideLoading() }, { onDeleteError(it) })
                     // These run at once, before the delete finishes, and completion hides progress
                     // again. relatives is null or empty here.
                     AppUtils.logInfo(tag, "親友全部刪光")
-                    viewModel.hideProgress()
+                    viewModel.hideLoading()
                     memberList.value = relatives
                 }
             }
@@ -118,13 +118,13 @@ class FamilyRelativeCallback(
             }
 
             6 -> {
-                AppUtils.logInfo(viewModel.tag, "updateFamilyMemberServerToDB deleteAll fail 2")
+                AppUtils.logInfo(viewModel.logTag, "updateFamilyMemberServerToDB deleteAll fail 2")
                 (p1 as Throwable).printStackTrace()
-                viewModel.hideProgress()
+                viewModel.hideLoading()
                 viewModel.memberList.value = null
             }
 
-            else -> viewModel.reload()
+            else -> viewModel.showLoading()
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.family.member;
 
-import app.task.BackgroundTask;
+import io.reactivex.functions.Action;
 
 /**
  * {@link EditFamilyMemberViewModel} に対する処理をインデックス値で切り替えて実行するタスク。
  */
-public final class ViewModelRunnable implements BackgroundTask {
+public final class ViewModelRunnable implements Action {
 	/**
 	 * 処理を識別するインデックス値。 <br>
 	 * <ul>
