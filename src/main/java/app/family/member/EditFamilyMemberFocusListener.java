@@ -45,24 +45,24 @@ public final class EditFamilyMemberFocusListener implements View.OnFocusChangeLi
 			if (!hasFocus) {
 				activity.validateRelationship();
 			} else {
-				((EditFamilyMemberBaseBinding) activity.getBinding()).relationshipEditText.setText("");
-				((EditFamilyMemberBaseBinding) activity.getBinding()).relationshipEditText.setVisibility(View.INVISIBLE);
+				((EditFamilyMemberBaseBinding) activity.getBinding()).memberRelationErrorTextView.setText("");
+				((EditFamilyMemberBaseBinding) activity.getBinding()).memberRelationErrorTextView.setVisibility(View.INVISIBLE);
 			}
 			break;
 		case 1:
 			if (!hasFocus) {
 				activity.validateFamilyId();
 			} else {
-				((EditFamilyMemberBaseBinding) activity.getBinding()).familyIdEditText.setText("");
-				((EditFamilyMemberBaseBinding) activity.getBinding()).familyIdEditText.setVisibility(View.INVISIBLE);
+				((EditFamilyMemberBaseBinding) activity.getBinding()).memberIdErrorTextView.setText("");
+				((EditFamilyMemberBaseBinding) activity.getBinding()).memberIdErrorTextView.setVisibility(View.INVISIBLE);
 			}
 			break;
 		default:
 			if (!hasFocus) {
 				activity.validateEmail();
 			} else {
-				((EditFamilyMemberBaseBinding) activity.getBinding()).emailEditText.setText("");
-				((EditFamilyMemberBaseBinding) activity.getBinding()).emailEditText.setVisibility(View.INVISIBLE);
+				((EditFamilyMemberBaseBinding) activity.getBinding()).memberNameErrorTextView.setText("");
+				((EditFamilyMemberBaseBinding) activity.getBinding()).memberNameErrorTextView.setVisibility(View.INVISIBLE);
 			}
 			break;
 		}

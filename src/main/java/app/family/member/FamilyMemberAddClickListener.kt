@@ -2,8 +2,8 @@ package app.family.member
 
 import android.content.Intent
 import android.view.View
-import app.family.action.MemberItemAction
-import app.util.ActivityHelper
+import app.callbacks.CallbackDispatcher
+import app.helper.ActivityHelper
 import com.app.skh.R
 import com.app.skh.activity.setting.common.family.EditFamilyMemberActivity
 import com.app.skh.activity.setting.common.family.FamilyMemberActivity
@@ -27,7 +27,7 @@ class FamilyMemberAddClickListener(val activity: FamilyMemberActivity, val type:
           } else {
             // A null adapter list counts as zero members. For example, 9 members still allow one
             // more, while 10 show the limit dialog.
-            val members = activity.memberAdapter.data
+            val members = activity.memberAdapter.familyRelatives
             val memberSize = if (members != null)
               members.size
             else
@@ -45,8 +45,8 @@ class FamilyMemberAddClickListener(val activity: FamilyMemberActivity, val type:
       }
       else -> {
         if (v != null) {
-          val members = activity.memberAdapter.data
-          val itemAction = MemberItemAction(2, v, activity)
+          val members = activity.memberAdapter.familyRelatives
+          val itemAction = CallbackDispatcher(2, v, activity)
           // The clicked view carries the item position as its tag
           val position = v.tag as? Int
           // A non-Int tag, a negative position, or a position past the end finds no member, so the

@@ -25,20 +25,20 @@ class FamilyMemberClickListener(val activity: EditFamilyMemberActivity, val type
         // All validators run so that every field shows its error
         if (!v_2.isFastOnClick() && (activity.validateEmail() and activity.validateFamilyId() and activity.validatePhone() and activity.validateRelationship())) {
           val viewModel: EditFamilyMemberViewModel =
-              activity.getViewModel() as EditFamilyMemberViewModel
+              activity.viewModel as EditFamilyMemberViewModel
           // Form fields are copied into the member before the request is built. If familyMember is
           // null, these assignments are skipped and no request is sent.
           viewModel.familyMember?.familyName =
-              (activity.getBinding() as EditFamilyMemberBaseBinding).familyNameInput.text.toString()
+              (activity.binding as EditFamilyMemberBaseBinding).memberNameTextInputEditText.text.toString()
           viewModel.familyMember?.familyId =
-              (activity.getBinding() as EditFamilyMemberBaseBinding).familyIdInput.text.toString()
+              (activity.binding as EditFamilyMemberBaseBinding).memberIdTextInputEditText.text.toString()
           viewModel.familyMember?.birthday =
-              (activity.getBinding() as EditFamilyMemberBaseBinding).birthdayText.text.toString()
+              (activity.binding as EditFamilyMemberBaseBinding).memberBirthdayDTV.text.toString()
           viewModel.familyMember?.relationship =
-              (activity.getBinding() as EditFamilyMemberBaseBinding).relationshipInput.text.toString()
+              (activity.binding as EditFamilyMemberBaseBinding).memberRelationTextInputEditText.text.toString()
           // The switch state is stored as 1 for on and 0 for off.
-          viewModel.familyMember?.notifyForSurgery = if ((activity.getBinding() as EditFamilyMemberBaseBinding)
-                  .notifyForSurgerySwitch.isChecked()) 1 else 0
+          viewModel.familyMember?.notifyForSurgery = if ((activity.binding as EditFamilyMemberBaseBinding)
+                  .notifyForSurgerySC.isChecked()) 1 else 0
           val familyMember = viewModel.familyMember
           if (familyMember != null) {
             val requestMemberFamilyRelative: RequestMemberFamilyRelative =
@@ -70,7 +70,7 @@ class FamilyMemberClickListener(val activity: EditFamilyMemberActivity, val type
             hint = "(\u76ee\u524d\u8a2d\u5b9a\u70ba\u4e0d\u901a\u77e5)"
             message = "\u624b\u8853\u9032\u5ea6\u5c07 \u4e0d\u901a\u77e5"
           }
-          (activity.getBinding() as EditFamilyMemberBaseBinding).notifyForSurgeryHint.text = hint
+          (activity.binding as EditFamilyMemberBaseBinding).notifyForSurgeryHintTV.text = hint
           Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
         }
       }

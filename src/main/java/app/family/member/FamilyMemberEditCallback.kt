@@ -30,7 +30,7 @@ class FamilyMemberEditCallback(val activity: EditFamilyMemberActivity, val type:
         // locally instead. Without it, only true shows a dialog and false shows nothing.
         if (activity.isNotifyForSurgery) {
           // Store the edited member in the local database
-          val viewModel: EditFamilyMemberViewModel = activity.getViewModel() as EditFamilyMemberViewModel
+          val viewModel: EditFamilyMemberViewModel = activity.viewModel as EditFamilyMemberViewModel
           val familyMember = viewModel.familyMember
           // With no member on the view model, nothing is saved and no dialog appears.
           if (familyMember != null) {

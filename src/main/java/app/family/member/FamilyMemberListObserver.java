@@ -59,7 +59,7 @@ public final class FamilyMemberListObserver implements Observer {
 			// A null list leaves the adapter's previous items in place, yet the empty view is
 			// still shown below.
 			if (null != list) {
-				activity.memberAdapter.items = list;
+				activity.memberAdapter.setFamilyRelatives(list);
 				activity.memberAdapter.notifyDataSetChanged();
 			}
 

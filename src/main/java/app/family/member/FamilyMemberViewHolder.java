@@ -2,7 +2,7 @@ package app.family.member;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.ItemImageTextBinding;
+import app.databinding2.FamilyItemBinding;
 
 /**
  * 家族メンバー一覧を表示するための {@link androidx.recyclerview.widget.RecyclerView.ViewHolder} 実装。
@@ -15,7 +15,7 @@ public final class FamilyMemberViewHolder extends RecyclerView.ViewHolder {
 	 *
 	 * @see ItemImageTextBinding
 	 */
-	public final ItemImageTextBinding binding;
+	public final FamilyItemBinding binding;
 
 	/**
 	 * {@link FamilyRelativeAdapter} の参照。
@@ -29,17 +29,17 @@ public final class FamilyMemberViewHolder extends RecyclerView.ViewHolder {
 	 * @param owner    {@link FamilyRelativeAdapter} の参照
 	 * @see FamilyRelativeAdapter
 	 */
-	public FamilyMemberViewHolder(final FamilyRelativeAdapter owner, final ItemImageTextBinding bindings) {
-		// owner and its owner field must be non-null, since both are dereferenced here.
+	public FamilyMemberViewHolder(final FamilyRelativeAdapter owner, final FamilyItemBinding bindings) {
+		// owner and its itemSelectionRequestor must be non-null, since both are dereferenced here.
 		super(bindings.getRoot());
 
 		adapter = owner;
 		binding = bindings;
 
-		binding.titleTextView.setSelected(true);
+		binding.familyMemberNameTextView.setSelected(true);
 		// The row and the icon share one listener, which can tell them apart only by the clicked
 		// view.
-		binding.containerLayout.setOnClickListener(adapter.owner);
-		binding.iconImageView.setOnClickListener(adapter.owner);
+		binding.getRoot().setOnClickListener(adapter.getItemSelectionRequestor());
+		binding.familyMemberDeleteImageView.setOnClickListener(adapter.getItemSelectionRequestor());
 	}
 }

@@ -3,7 +3,7 @@ package app.family.member
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.FamilyItemBinding
+import app.databinding2.FamilyItemBinding
 import com.app.skh.model.account.family.MemberFamilyRelative
 
 class FamilyRelativeAdapter(itemSelectionRequestor: FamilyMemberAddClickListener) :
@@ -19,8 +19,8 @@ class FamilyRelativeAdapter(itemSelectionRequestor: FamilyMemberAddClickListener
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as FamilyMemberViewHolder
         val binding = holder.binding
-        // The position is stored as the tag on both contentView and actionView.
-        binding.contentView.tag = position
+        // The position is stored as the tag on both the row and the delete icon.
+        binding.root.tag = position
         // Get item at this position:
         val item = holder.adapter.familyRelatives?.let {
             // An out-of-range position gives a null item, which binds blank text.
@@ -30,9 +30,9 @@ class FamilyRelativeAdapter(itemSelectionRequestor: FamilyMemberAddClickListener
                 null
             }
         }
-        binding.familyNameTextView.text = item?.familyName ?: ""
-        binding.actionView.tag = position
-        binding.relationshipTextView.text = item?.relationship ?: ""
+        binding.familyMemberNameTextView.text = item?.familyName ?: ""
+        binding.familyMemberDeleteImageView.tag = position
+        binding.memberRelationEWHTV.text = item?.relationship ?: ""
     }
 
     /**
