@@ -52,7 +52,7 @@ import app.base2.BaseViewModel
 import base.WrappedConsumer
 import callback.CallbackConsumer
 import changepassword.ChangePasswordHandler
-import changepassword.ChangePasswordViewModel
+import app.changepassword.ChangePasswordViewModel
 import changepassword.FunctionConsumer
 import app.chatbot.ChatBotViewModel
 import app.chatbot.ChatBotViewModelCallback
@@ -265,7 +265,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                             activity.validateOldPassword() and
                             activity.validateNewPassword()
                 if (isValid) {
-                    val viewModel = activity.viewModel() as ChangePasswordViewModel
+                    val viewModel = activity.viewModel
                     // The request runs on the io scheduler and its callbacks run on the main
                     // thread. The Disposable is kept on the view model in subscription.
                     viewModel.subscription = viewModel.accountApi.getOneTimeValue()
