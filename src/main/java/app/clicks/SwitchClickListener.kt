@@ -66,7 +66,7 @@ import elrovel.ElroVelViewHolder
 import app.database.adapter.DatabaseTask
 import delegate.ClickDelegate
 import division.DivisionType
-import editaccount.UserInfoViewModel
+import app.editaccount.UserInfoViewModel
 import app.emergency.ui.EmergencyViewModel
 import app.emergency.ui.OutpatientApiCall
 import app.util.AppUtils
@@ -454,7 +454,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // This is `&&`, not `and`: the email is not validated, and its error is not shown,
                 // when the phone check fails.
                 if (activity.validatePhone() && activity.validateEmail()) {
-                    val viewModel = activity.viewModel() as UserInfoViewModel
+                    val viewModel = activity.viewModel
                     // Both values are compared with the view model's stored email and phone.
                     // Submitting unchanged data shows an error and goes no further.
                     if (viewModel.emailLiveData.value == viewModel.email
@@ -476,7 +476,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         // The password step is launched for a result, so the edit continues only
                         // after it returns to the activity.
                         val intent = Intent(activity, GetPasswordActivity::class.java)
-                        activity.resultLauncher.launch(intent)
+                        activity.passwordResultLauncher.launch(intent)
                     }
                 }
             }

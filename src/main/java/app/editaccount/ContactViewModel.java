@@ -16,4 +16,11 @@ public final class ContactViewModel extends BaseViewModel {
 
     public ContactViewModel() {
     }
+
+    /**
+     * The injected {@link #repository3} under the name its callers use.
+     */
+    public AccountApi getAccountApi() {
+        return repository3;
+    }
 }

@@ -4,9 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.app.skh.entity.UserInfoEntity;
 
-import app.userinfo.BaseUserInfoViewModel;
 
-public final class UserInfoViewModel extends BaseUserInfoViewModel {
+public final class UserInfoViewModel extends app.ui.family.UserInfoViewModel {
     /**
      * Every field starts as an empty string rather than null, so observers see "" until user info
      * arrives.
@@ -27,7 +26,7 @@ public final class UserInfoViewModel extends BaseUserInfoViewModel {
     public final void logUserInfoRequest() {
         // The parent call runs first, and userInfo is read only afterwards.
         super.logUserInfoRequest();
-        final UserInfoEntity userInfoEntity = userInfo;
+        final UserInfoEntity userInfoEntity = getUserInfo();
         // With no user info, all LiveData and both plain copies keep their previous values.
         if (userInfoEntity != null) {
             userIdLiveData.setValue(userInfoEntity.getUserId());

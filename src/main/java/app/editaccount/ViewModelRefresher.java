@@ -1,12 +1,12 @@
 package app.editaccount;
 
-import app.task.BackgroundTask;
+import io.reactivex.functions.Action;
 
 /**
  * Both indices call hideLoading on the owning ContactViewModel, so either value gives the same
  * effect.
  */
-public final class ViewModelRefresher implements BackgroundTask {
+public final class ViewModelRefresher implements Action {
     public final int caseIndex;
     public final ContactViewModel owner;
 

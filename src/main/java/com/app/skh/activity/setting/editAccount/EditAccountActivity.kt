@@ -11,14 +11,18 @@ import com.bumptech.glide.d
 import app.databinding2.EditFormBinding
 import app.editaccount.EditAccountFocusListener
 import editaccount.EditAccountResultListener
-import editaccount.UserInfoViewModel
+import app.editaccount.UserInfoViewModel
 import format.EditTextFormatter
 import keyboard.KeyboardUtils
 import app.appointment.InputValidators
 
-class EditAccountActivity : BaseActivity() {
+class EditAccountActivity : BaseActivity<EditFormBinding, UserInfoViewModel>() {
 
-    private val viewModelClass = UserInfoViewModel::class.java
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    override val viewModelClass = UserInfoViewModel::class.java
     private val layoutId = R.layout.edit_account_activity
 
     /**
@@ -33,12 +37,8 @@ class EditAccountActivity : BaseActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             EditAccountResultListener(this, 1))
 
-    override fun getLayoutResource(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
-    }
-
-    override fun getViewModelClass(): Class<*> {
-        return viewModelClass
     }
 
     /**
@@ -46,22 +46,22 @@ class EditAccountActivity : BaseActivity() {
      * non-empty secondEditText, with isEmailValid, and shows any error in label.
      */
     fun validatePhone(): Boolean {
-        if ((getViewBinding() as EditFormBinding).secondEditText.text.toString().isNullOrEmpty() &&
-            (getViewBinding() as EditFormBinding).fifthEditText.text.toString().isNullOrEmpty()) {
-            (getViewBinding() as EditFormBinding).label.text = getString(R.string.fill_form_optional_errorText)
-            (getViewBinding() as EditFormBinding).label.visibility = View.VISIBLE
+        if (binding.secondEditText.text.toString().isNullOrEmpty() &&
+            binding.fifthEditText.text.toString().isNullOrEmpty()) {
+            binding.label.text = getString(R.string.fill_form_optional_errorText)
+            binding.label.visibility = View.VISIBLE
             return false
         }
 
-        return if (!(getViewBinding() as EditFormBinding).secondEditText.text.isNullOrEmpty() &&
-            !InputValidators.isEmailValid((getViewBinding() as EditFormBinding).secondEditText.text.toString())
+        return if (!binding.secondEditText.text.isNullOrEmpty() &&
+            !InputValidators.isEmailValid(binding.secondEditText.text.toString())
         ) {
-            (getViewBinding() as EditFormBinding).label.text = getString(R.string.form_format_error)
-            (getViewBinding() as EditFormBinding).label.visibility = View.VISIBLE
+            binding.label.text = getString(R.string.form_format_error)
+            binding.label.visibility = View.VISIBLE
             false
         } else {
-            (getViewBinding() as EditFormBinding).label.text = ""
-            (getViewBinding() as EditFormBinding).label.visibility = View.INVISIBLE
+            binding.label.text = ""
+            binding.label.visibility = View.INVISIBLE
             true
         }
     }
@@ -72,38 +72,38 @@ class EditAccountActivity : BaseActivity() {
      * secondEditText has text.
      */
     fun validateEmail(): Boolean {
-        if ((getViewBinding() as EditFormBinding).fifthEditText.text.toString().isNullOrEmpty() &&
-            (getViewBinding() as EditFormBinding).secondEditText.text.toString().isNullOrEmpty()) {
-            (getViewBinding() as EditFormBinding).hint.text = getString(R.string.fill_form_optional_errorText)
-            (getViewBinding() as EditFormBinding).hint.visibility = View.VISIBLE
+        if (binding.fifthEditText.text.toString().isNullOrEmpty() &&
+            binding.secondEditText.text.toString().isNullOrEmpty()) {
+            binding.hint.text = getString(R.string.fill_form_optional_errorText)
+            binding.hint.visibility = View.VISIBLE
             return false
         }
 
-        return if (!(getViewBinding() as EditFormBinding).fifthEditText.text.isNullOrEmpty() &&
-            !InputValidators.isMobileFormat((getViewBinding() as EditFormBinding).fifthEditText.text.toString())
+        return if (!binding.fifthEditText.text.isNullOrEmpty() &&
+            !InputValidators.isMobileFormat(binding.fifthEditText.text.toString())
         ) {
-            (getViewBinding() as EditFormBinding).hint.text = getString(R.string.form_format_error)
-            (getViewBinding() as EditFormBinding).hint.visibility = View.VISIBLE
+            binding.hint.text = getString(R.string.form_format_error)
+            binding.hint.visibility = View.VISIBLE
             false
         } else {
-            (getViewBinding() as EditFormBinding).hint.text = ""
-            (getViewBinding() as EditFormBinding).hint.visibility = View.INVISIBLE
+            binding.hint.text = ""
+            binding.hint.visibility = View.INVISIBLE
             true
         }
     }
 
     fun initLayout() {
         KeyboardUtils.setupHideKeyboardWithTrigger(this,
-            (getViewBinding() as EditFormBinding).editAccountLinearLayout,
-            (getViewBinding() as EditFormBinding).editAccountScrollView)
+            binding.editAccountLinearLayout,
+            binding.editAccountScrollView)
 
         // The formatter is attached each time initLayout runs, so a reload attaches it again.
-        EditTextFormatter.applyTo((getViewBinding() as EditFormBinding).formIdEditText)
+        EditTextFormatter.applyTo(binding.formIdEditText)
 
-        (getViewModel() as UserInfoViewModel).loadUserInfo()
+        viewModel.loadUserInfo()
     }
 
-    override fun reloadData() {
+    override fun onReady() {
         initLayout()
     }
 
@@ -111,7 +111,7 @@ class EditAccountActivity : BaseActivity() {
      * The caller gets RESULT_CANCELED, so it has to read the INTENT_EXTRA_Refresh flag to know it
      * should reload.
      */
-    override fun finishWithRefresh() {
+    fun finishWithRefresh() {
         val resultIntent = Intent().apply {
             putExtra("INTENT_EXTRA_Refresh", true)
         }
@@ -130,7 +130,7 @@ class EditAccountActivity : BaseActivity() {
         when {
             d.c(this, httpStatus) -> {}
             httpStatus == 500 && d.c(this, 401) -> return
-            else -> handleHttpError(errorCode,
+            else -> super.onHttpError(errorCode,
                 httpStatus,
                 httpErrorMessage)
         }
@@ -139,10 +139,10 @@ class EditAccountActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (getViewBinding() as EditFormBinding).setViewModel(getViewModel() as UserInfoViewModel)
-        (getViewBinding() as EditFormBinding).secondEditText.setOnFocusChangeListener(EditAccountFocusListener(this, 0))
-        (getViewBinding() as EditFormBinding).fifthEditText.setOnFocusChangeListener(EditAccountFocusListener(this, 1))
-        (getViewBinding() as EditFormBinding).submitButton.setOnClickListener(SwitchClickListener(this, 13))
+        binding.setViewModelviewModel
+        binding.secondEditText.setOnFocusChangeListener(EditAccountFocusListener(this, 0))
+        binding.fifthEditText.setOnFocusChangeListener(EditAccountFocusListener(this, 1))
+        binding.submitButton.setOnClickListener(SwitchClickListener(this, 13))
 
         // Listeners and the binding's view model are set before initLayout starts loadUserInfo.
         initLayout()
