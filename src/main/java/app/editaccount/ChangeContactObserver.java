@@ -1,7 +1,5 @@
 package app.editaccount;
 
-import android.support.v4.media.k_2;
-
 import androidx.lifecycle.Observer;
 
 import com.app.skh.R;
@@ -29,12 +27,11 @@ public final class ChangeContactObserver implements Observer {
                 Boolean isSuccess = (Boolean) obj;
                 if (!isSuccess) {
                     DialogUtils.createMessageDialog(activity, activity.getString(R.string.change_email_error)).show();
-                } else if (((String) activity.contactType.getValue()).equals("2")) {
-                    DialogUtils.createMessageDialog(activity, k_2.j("變更尚未生效\n請至",
-                                            (String) activity.email.getValue(), "收信\n點選認證連結後即可變更成功"),
+                } else if (activity.getContactType().equals("2")) {
+                    DialogUtils.createMessageDialog(activity, "變更尚未生效\n請至" + activity.getEmail() + "收信\n點選認證連結後即可變更成功",
                                             new app.editaccount.ChangeContactDialogListener(activity, 1)).show();
                 } else {
-                    // Other contact types complete at once through onChangeSuccess.
+                    // Other contact types (a phone change) go on to the code step through onChangeSuccess.
                     activity.onChangeSuccess();
                 }
                 break;

@@ -19,7 +19,7 @@ import app.databinding2.CodeInputBinding
 import functions.RxFunctions
 import provider.AppContextProvider
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
-import keyboard.KeyboardUtils
+import app.ui.base.BaseActivity.Companion as KeyboardUtils
 import rx.RxSchedulers
 import app.history.TaskHolder
 import schedulers.SchedulerProvider

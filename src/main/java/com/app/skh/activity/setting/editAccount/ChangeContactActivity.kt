@@ -17,6 +17,10 @@ import app.verify2.VerifyCodeActivity
 
 class ChangeContactActivity : VerifyCodeActivity() {
 
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     private val viewModelClass = ContactViewModel::class.java
     private val layoutId = R.layout.verify_code_activity
 
@@ -24,10 +28,10 @@ class ChangeContactActivity : VerifyCodeActivity() {
      * Each of these four values is read from a bundle key through d.q, so the launching intent has
      * to supply all four.
      */
-    private val phone: String by d.q(this, "Bundle_Phone")
-    private val email: String by d.q(this, "Bundle_Email")
-    private val password: String by d.q(this, "Bundle_Password")
-    private val contactType: String by d.q(this, "Bundle_Contact_Type")
+    val phone: String by d.q(this, "Bundle_Phone")
+    val email: String by d.q(this, "Bundle_Email")
+    val password: String by d.q(this, "Bundle_Password")
+    val contactType: String by d.q(this, "Bundle_Contact_Type")
 
     override fun getLayoutResource(): Int {
         return layoutId
@@ -103,6 +107,14 @@ class ChangeContactActivity : VerifyCodeActivity() {
      * Sends the email, phone and password taken from the bundle. Callbacks 0, 3 and 4 report
      * start, success and error, and refresher 0 runs when it ends.
      */
+    /**
+     * A phone change was accepted: the server sent a code to the new number, so the resend
+     * countdown starts while the user types it.
+     */
+    fun onChangeSuccess() {
+        startCountdown()
+    }
+
     fun submitEmailChange() {
         val viewModel = getViewModel() as ContactViewModel
         val request = ChangeEmailRequest(email, phone, password)

@@ -13,7 +13,7 @@ import app.editaccount.EditAccountFocusListener
 import editaccount.EditAccountResultListener
 import app.editaccount.UserInfoViewModel
 import format.EditTextFormatter
-import keyboard.KeyboardUtils
+import app.ui.base.BaseActivity.Companion as KeyboardUtils
 import app.appointment.InputValidators
 
 class EditAccountActivity : BaseActivity<EditFormBinding, UserInfoViewModel>() {
@@ -94,8 +94,8 @@ class EditAccountActivity : BaseActivity<EditFormBinding, UserInfoViewModel>() {
 
     fun initLayout() {
         KeyboardUtils.setupHideKeyboardWithTrigger(this,
-            binding.editAccountLinearLayout,
-            binding.editAccountScrollView)
+            binding.contentLayout,
+            binding.scrollView)
 
         // The formatter is attached each time initLayout runs, so a reload attaches it again.
         EditTextFormatter.applyTo(binding.formIdEditText)
@@ -139,7 +139,7 @@ class EditAccountActivity : BaseActivity<EditFormBinding, UserInfoViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.setViewModelviewModel
+        binding.setViewModel(viewModel)
         binding.secondEditText.setOnFocusChangeListener(EditAccountFocusListener(this, 0))
         binding.fifthEditText.setOnFocusChangeListener(EditAccountFocusListener(this, 1))
         binding.submitButton.setOnClickListener(SwitchClickListener(this, 13))
