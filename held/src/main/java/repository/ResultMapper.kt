@@ -5,13 +5,14 @@ import io.reactivex.functions.Action
 import kotlin.jvm.internal.Ref
 
 /**
- * Completion of an api cache removal: logs the identify of the entry that went. kind is the
- * callback's index in its group; 0 is the only one.
+ * Completion action of an overdue cache entry's removal; logs the entry's identify, read when the
+ * removal completes. kind is the variant index (0: deleteApiCache).
  */
-class ResultMapper(private val identify: Ref.ObjectRef<String>, val kind: Int) : Action {
-
+class ResultMapper(
+    private val identify: Ref.ObjectRef<Any?>,
+    private val kind: Int,
+) : Action {
     override fun run() {
-        // identify is read when the removal completes, as the error callback does.
-        AppUtils.logInfo(CacheRepository.TAG, "deleteApiCache success: " + identify.element)
+        AppUtils.logInfo(CacheRepository.TAG, "deleteApiCache complete($kind): " + identify.element)
     }
 }

@@ -19,11 +19,10 @@ import app.callbacks.FragmentCallbacks
 import app.helper.ActivityHelper
 import app.ui.base.BaseActivity
 import app.util.AppUtils
-import com.privatix.base.fragment.OnFragmentResultListener
 
 /**
  * Subclasses supply the layout, the ViewModel class, setupViews and setupListeners. The host must
- * implement OnFragmentResultListener. A VMType that is no BaseViewModel (CacheNoOpListener) gets
+ * implement FragmentCallbacks. A VMType that is no BaseViewModel (CacheNoOpListener) gets
  * no view model. Hook names are those of app.base2.BaseActivity: getLayoutResId(), viewModelClass,
  * onInitialized()/onReady(), shouldShowBackNavigation(); besides them onPageShown()/onPageHidden()
  * (not onShow/onHide/onFragmentStart/onFragmentStop), onApplyWindowInsets (not
@@ -107,10 +106,10 @@ abstract class BaseFragment<VDBType : ViewDataBinding, VMType : Any> : Fragment(
         }
         try {
             // Unlike the observer registration, this failure is rethrown, so a host without
-            // OnFragmentResultListener fails at attach.
-            val listener = this.context as OnFragmentResultListener
+            // FragmentCallbacks fails at attach.
+            val listener = this.context as FragmentCallbacks
         } catch (e: ClassCastException) {
-            throw ClassCastException("${this.context} must implement OnFragmentResultListener")
+            throw ClassCastException("${this.context} must implement FragmentCallbacks")
         }
 
         //for login session handling

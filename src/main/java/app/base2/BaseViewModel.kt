@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.privatix.model.ApiResult
 import com.privatix.model.DefaultResponse
-import com.privatix.utility.MapUtils
+import com.privatix.utility.JsonUtils
 import com.squareup.moshi.JsonDataException
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -208,7 +208,7 @@ abstract class BaseViewModel : ViewModel() {
 
             val andLine = "-".repeat(numberOfDashes / 2)
             val message = "${andLine}Support Message$andLine"
-            val dataMap = MapUtils.toMap("")
+            val dataMap = JsonUtils.jsonToMap("")
             val his = (dataMap?.get("his_code") as? Number)?.toInt()
             val mes = dataMap?.get("message") as? String
             errorMessage = if (his != null && mes != null) {

@@ -5,13 +5,12 @@ import app.listener.CallbackDispatcher
 import app.util.AppUtils
 import cleanup.CacheClearAction
 import com.privatix.database.entity.ApiCacheModel
-import com.privatix.utility.GsonUtils
+import com.privatix.utility.JsonUtils
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Type
 import kotlin.jvm.internal.Ref
-import podcast.OutpatientListener
 import repository.CacheRepository
 import repository.ResultMapper
 
@@ -32,10 +31,10 @@ class CacheLookup(
         when (kind) {
             0 -> {
                 val viewModel = owner as CacheViewModel
-                val listener = extra as OutpatientListener
+                val listener = extra as () -> Unit
                 val error = value as Throwable
                 AppUtils.logInfo(
-                    viewModel.TAG,
+                    viewModel.logTag,
                     "checkCache ($mainKey-$secondKey): Error"
                 )
                 // The listener runs before the stack trace is printed, and the error branch always
@@ -49,7 +48,7 @@ class CacheLookup(
                 val type = extra as Type
                 val model = value as ApiCacheModel
                 // Shared with the completion and error callbacks of the cache removal
-                val identify = Ref.ObjectRef<String>()
+                val identify = Ref.ObjectRef<Any?>()
                 identify.element = model.identify
                 val timestamp = model.timestamp
                 val elapsed = System.currentTimeMillis() - timestamp
@@ -80,7 +79,7 @@ class CacheLookup(
                         CacheRepository.TAG,
                         "getResponseCacheDataWithOverdueCheck meet: ${identify.element}"
                     )
-                    Observable.just(GsonUtils.fromJson(model.value, type))
+                    Observable.just(JsonUtils.fromJson(model.value, type))
                 }
             }
         }
