@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.helper.ActivityHelper
+import app.helper.getBaseActivity
 import app.util.AppUtils
 import com.privatix.utility.ScreenUtils
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks.FragmentCallbacks
 import app.helper.ActivityHelper
+import app.helper.getBaseActivity
 import app.ui.base.BaseActivity
 import app.util.AppUtils
 

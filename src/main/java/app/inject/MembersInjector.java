@@ -29,14 +29,15 @@ import app.cache.CacheViewModel;
 import cancer.CancerDetailViewModel;
 import app.cancer.CancerListViewModel;
 import app.cancer.CancerViewModel;
-import chatbot.ChatbotViewModel;
+import app.chatbot.ChatBotViewModel;
+import com.app.skh.activity.agreementSign.AgreementSignViewModel;
 import app.ixritro.ChoosingElroVelViewModel;
 import app.elrovel.ElroVelDataSource;
 import elrovel.ElroVelListViewModel;
 import config.ApiClientFactory;
 import constants.AppConstants;
 import app.callback3.ContentViewModel;
-import data.Repository;
+import repository.CacheRepository;
 import app.healthcheck2.DefaultConstants;
 import di.DependencyProviders;
 import app.listener.DispatchViewModel;
@@ -46,10 +47,10 @@ import editaccount.UserInfoViewModel;
 import app.nursing3.HealthEducationViewModel;
 import app.emergency.ui.EmergencyViewModel;
 import emergencylist.EmergencyListViewModel;
-import factory.ModuleFactory;
+import app.di.DatabaseProvider;
 import app.family.member.EditFamilyMemberViewModel;
 import app.family.member.FamilyMemberDataSource;
-import family.FamilyMemberListViewModel;
+import app.family.member.FamilyMemberListViewModel;
 import app.focus.DefaultFocusDispatcher;
 import app.ui.guideline.GuidelineConstants;
 import healthcheck.HealthCheckViewModel;
@@ -58,8 +59,10 @@ import app.healthcheck3.HealthCheckInfoViewModel;
 import app.healthcheck.HealthCheckReportViewModel;
 import holder.ConstantsHolder;
 import app.inpatient.InpatientViewModel;
-import inspection.InspectionCheckOrderViewModel;
-import l8.c_2;
+import inspectionorder.InspectionCheckOrderViewModel;
+import app.di.internal.InstanceProvider;
+import app.di.internal.LazyProvider;
+import app.di.internal.ScopedProvider;
 import app.common.MedicineViewModel;
 import medicinedetail.MedicineDetailViewModel;
 import app.medicine.search.MedicineSearchViewModel;
@@ -67,6 +70,7 @@ import app.news.NewsViewModel;
 import news.NotificationViewModel;
 import app.nursing.NursingCategoryViewModel;
 import nursingdetail.NursingDetailViewModel;
+import nursingvideo.NursingVideoViewModel;
 import app.outpatient.OutpatientViewModel;
 import outpatientinfo.OutpatientInfoViewModel;
 import app.outpatient2.OutpatientRegistrationViewModel;
@@ -75,7 +79,7 @@ import podcast.PodcastInfoViewModel;
 import profile.ProfileSyncViewModel;
 import app.outpatient.division2.DivisionProgressViewModel;
 import provider.ApplicationProvider;
-import provider.RepositoryFactory;
+import app.di.provider.RepositoryProvider;
 import app.bill.receipt.ReceiptViewModel;
 import receiptlist.ReceiptListViewModel;
 import registration.RegistrationViewModel;
@@ -112,48 +116,48 @@ public abstract class MembersInjector extends CacheViewModel {
         // repository. The remote providers all hang off apiClientProvider, and the three DAO
         // chains hang off databaseProvider.
         DependencyProviders dependencyProviders = new DependencyProviders();
-        // The second ModuleFactory arguments in this block cover 2 through 20, each used exactly
-        // once. The RepositoryFactory arguments cover 0 through 3, each used once. Check a new
+        // The second DatabaseProvider arguments in this block cover 2 through 20, each used exactly
+        // once. The RepositoryProvider arguments cover 0 through 3, each used once. Check a new
         // entry against both sets.
-        l8.b applicationProvider = c_2.a(ApplicationProvider.INSTANCE);
+        InstanceProvider<?> applicationProvider = ScopedProvider.of(ApplicationProvider.INSTANCE);
         // This chained assignment both stores the context provider on the holder and keeps it in a
         // local. The local feeds the preferences provider, and the field is read again when the
         // database provider is built.
-        l8.b contextProvider = dependencyProviders.appContext = c_2.a(new ModuleFactory(applicationProvider, 2));
-        l8.b preferencesProvider = c_2.a(new ModuleFactory(contextProvider, 4));
+        InstanceProvider<?> contextProvider = dependencyProviders.appContext = ScopedProvider.of(new DatabaseProvider(applicationProvider, 2));
+        InstanceProvider<?> preferencesProvider = ScopedProvider.of(new DatabaseProvider(contextProvider, 4));
         // The local data source, the three DAO providers and everything built through
-        // RepositoryFactory are wrapped with l8.a_2.a. The context, preferences, database and API
-        // providers are wrapped with c_2.a. A new provider should be checked against this split
+        // RepositoryProvider are wrapped with LazyProvider.of. The context, preferences, database and API
+        // providers are wrapped with ScopedProvider.of. A new provider should be checked against this split
         // rather than copied from the nearest line.
-        l8.b localDataSourceProvider = l8.a_2.a(new ModuleFactory(preferencesProvider, 3));
-        dependencyProviders.repositoryProvider = l8.a_2.a(new RepositoryFactory(localDataSourceProvider, 0));
+        InstanceProvider<?> localDataSourceProvider = LazyProvider.of(new DatabaseProvider(preferencesProvider, 3));
+        dependencyProviders.repositoryProvider = LazyProvider.of(new RepositoryProvider(localDataSourceProvider, 0));
         // This must stay above every line that reads dependencyProviders.apiClientProvider. All
         // eleven API providers below take it as their input.
-        dependencyProviders.apiClientProvider = c_2.a(ApiClientFactory.INSTANCE);
-        dependencyProviders.accountApiProvider = c_2.a(new ModuleFactory(dependencyProviders.apiClientProvider, 5));
-        dependencyProviders.registrationApiProvider = c_2.a(new ModuleFactory(dependencyProviders.apiClientProvider, 14));
-        dependencyProviders.outpatientApiProvider = c_2.a(new ModuleFactory(dependencyProviders.apiClientProvider, 11));
-        dependencyProviders.fcmApiProvider = c_2.a(new ModuleFactory(dependencyProviders.apiClientProvider, 7));
+        dependencyProviders.apiClientProvider = ScopedProvider.of(ApiClientFactory.INSTANCE);
+        dependencyProviders.accountApiProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.apiClientProvider, 5));
+        dependencyProviders.registrationApiProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.apiClientProvider, 14));
+        dependencyProviders.outpatientApiProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.apiClientProvider, 11));
+        dependencyProviders.fcmApiProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.apiClientProvider, 7));
         // The database provider is built from the context provider and is the single input for all
         // three DAO providers: common doctor, family member and medicine remind.
-        dependencyProviders.databaseProvider = c_2.a(new ModuleFactory(dependencyProviders.appContext, 20));
-        // Each DAO provider is wrapped by a RepositoryFactory that takes a distinct second
+        dependencyProviders.databaseProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.appContext, 20));
+        // Each DAO provider is wrapped by a RepositoryProvider that takes a distinct second
         // argument. The common doctor DAO uses 1, family member uses 2 and medicine remind uses 3;
         // 0 is taken by the repository built from the local data source.
-        l8.b elroVelDaoProvider = l8.a_2.a(new ModuleFactory(dependencyProviders.databaseProvider, 17));
-        dependencyProviders.elroVelDataSourceProvider = l8.a_2.a(new RepositoryFactory(elroVelDaoProvider, 1));
-        l8.b familyMemberDaoProvider = l8.a_2.a(new ModuleFactory(dependencyProviders.databaseProvider, 18));
-        dependencyProviders.familyMemberDataSourceProvider = l8.a_2.a(new RepositoryFactory(familyMemberDaoProvider, 2));
-        dependencyProviders.appointmentApiProvider = c_2.a(new ModuleFactory(dependencyProviders.apiClientProvider, 6));
-        dependencyProviders.medicineApiProvider = c_2.a(new ModuleFactory(dependencyProviders.apiClientProvider, 8));
-        dependencyProviders.nursingApiProvider = c_2.a(new ModuleFactory(dependencyProviders.apiClientProvider, 9));
-        dependencyProviders.settingsApiProvider = c_2.a(new ModuleFactory(dependencyProviders.apiClientProvider, 15));
-        dependencyProviders.screeningApiProvider = c_2.a(new ModuleFactory(dependencyProviders.apiClientProvider, 10));
-        l8.b mireNiaDaoProvider = l8.a_2.a(new ModuleFactory(dependencyProviders.databaseProvider, 19));
-        dependencyProviders.mireNiaRepositoryProvider = l8.a_2.a(new RepositoryFactory(mireNiaDaoProvider, 3));
-        dependencyProviders.billApiProvider = c_2.a(new ModuleFactory(dependencyProviders.apiClientProvider, 12));
-        dependencyProviders.youtubeApiProvider = c_2.a(new ModuleFactory(dependencyProviders.apiClientProvider, 16));
-        dependencyProviders.podcastApiProvider = c_2.a(new ModuleFactory(dependencyProviders.apiClientProvider, 13));
+        InstanceProvider<?> elroVelDaoProvider = LazyProvider.of(new DatabaseProvider(dependencyProviders.databaseProvider, 17));
+        dependencyProviders.elroVelDataSourceProvider = LazyProvider.of(new RepositoryProvider(elroVelDaoProvider, 1));
+        InstanceProvider<?> familyMemberDaoProvider = LazyProvider.of(new DatabaseProvider(dependencyProviders.databaseProvider, 18));
+        dependencyProviders.familyMemberDataSourceProvider = LazyProvider.of(new RepositoryProvider(familyMemberDaoProvider, 2));
+        dependencyProviders.appointmentApiProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.apiClientProvider, 6));
+        dependencyProviders.medicineApiProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.apiClientProvider, 8));
+        dependencyProviders.nursingApiProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.apiClientProvider, 9));
+        dependencyProviders.settingsApiProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.apiClientProvider, 15));
+        dependencyProviders.screeningApiProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.apiClientProvider, 10));
+        InstanceProvider<?> mireNiaDaoProvider = LazyProvider.of(new DatabaseProvider(dependencyProviders.databaseProvider, 19));
+        dependencyProviders.mireNiaRepositoryProvider = LazyProvider.of(new RepositoryProvider(mireNiaDaoProvider, 3));
+        dependencyProviders.billApiProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.apiClientProvider, 12));
+        dependencyProviders.youtubeApiProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.apiClientProvider, 16));
+        dependencyProviders.podcastApiProvider = ScopedProvider.of(new DatabaseProvider(dependencyProviders.apiClientProvider, 13));
         // The holder is published to the static field only after every provider field on it has
         // been set. Class initialization finishes before other classes can read providers, so they
         // never see a half-filled holder.
@@ -176,60 +180,62 @@ public abstract class MembersInjector extends CacheViewModel {
             // Each cast is checked when this method runs, not when the providers are built. A
             // provider that yields another type throws ClassCastException on the first initialize
             // of the matching view model.
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
         }else if(viewModel instanceof RegistrationViewModel) {
             RegistrationViewModel _viewModel = ((RegistrationViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.registrationApi = (RegistrationApi) providers.registrationApiProvider.get();
         }else if(viewModel instanceof VerifyCodeViewModel) {
             VerifyCodeViewModel _viewModel = ((VerifyCodeViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.registrationApi = (RegistrationApi) providers.registrationApiProvider.get();
         }else if(viewModel instanceof SetPasswordViewModel) {
             SetPasswordViewModel _viewModel = ((SetPasswordViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.registrationApi = (RegistrationApi) providers.registrationApiProvider.get();
         }else if(viewModel instanceof InspectionCheckOrderViewModel) {
             InspectionCheckOrderViewModel _viewModel = ((InspectionCheckOrderViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
+            _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
+            _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof AccountViewModel) {
             AccountViewModel _viewModel = ((AccountViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
         }else if(viewModel instanceof NewsViewModel) {
             NewsViewModel _viewModel = ((NewsViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof NotificationViewModel) {
             NotificationViewModel _viewModel = ((NotificationViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             // This is the only branch that reads fcmApiProvider.
             _viewModel.fcmApi = (FcmApi) providers.fcmApiProvider.get();
         }else if(viewModel instanceof NordeFenViewModel) {
             NordeFenViewModel _viewModel = ((NordeFenViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             // Unlike the other outpatient view models, this class stores the OutpatientApi in a
             // field named api.
             _viewModel.api = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof RalreLiaResultViewModel) {
             RalreLiaResultViewModel _viewModel = ((RalreLiaResultViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof OutpatientDivisionViewModel) {
             OutpatientDivisionViewModel _viewModel = ((OutpatientDivisionViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
             // requestHelper receives the ElroVelDataSource. This is the only branch here that
             // pairs it with the OutpatientApi apart from ChoosingElroVelViewModel.
@@ -237,42 +243,42 @@ public abstract class MembersInjector extends CacheViewModel {
         }else if(viewModel instanceof OutpatientInfoViewModel) {
             OutpatientInfoViewModel _viewModel = ((OutpatientInfoViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof DivisionProgressViewModel) {
             DivisionProgressViewModel _viewModel = ((DivisionProgressViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof OutpatientRegistrationViewModel) {
             OutpatientRegistrationViewModel _viewModel = ((OutpatientRegistrationViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof BloodTestViewModel) {
             BloodTestViewModel _viewModel = ((BloodTestViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof ConstantsHolder) {
             ConstantsHolder _viewModel = ((ConstantsHolder) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof AppointmentViewModel) {
             AppointmentViewModel _viewModel = ((AppointmentViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
             _viewModel.appointmentApi = (AppointmentApi) providers.appointmentApiProvider.get();
         }else if(viewModel instanceof AppointmentFormViewModel) {
             AppointmentFormViewModel _viewModel = ((AppointmentFormViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             // Despite its name, formDataHolder receives the AppointmentApi, from the same provider
@@ -283,89 +289,89 @@ public abstract class MembersInjector extends CacheViewModel {
             // no API provider.
             AppointmentResultViewModel _viewModel = ((AppointmentResultViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.elroVelDataSource = (ElroVelDataSource) providers.elroVelDataSourceProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
         }else if(viewModel instanceof AppointmentSummaryViewModel) {
             AppointmentSummaryViewModel _viewModel = ((AppointmentSummaryViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.appointmentApi = (AppointmentApi) providers.appointmentApiProvider.get();
         }else if(viewModel instanceof DefaultFocusDispatcher) {
             DefaultFocusDispatcher _viewModel = ((DefaultFocusDispatcher) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
         }else if(viewModel instanceof OutpatientViewModel) {
             OutpatientViewModel _viewModel = ((OutpatientViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof MedicineViewModel) {
             MedicineViewModel _viewModel = ((MedicineViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.medicineApi = (MedicineApi) providers.medicineApiProvider.get();
         }else if(viewModel instanceof MedicineDetailViewModel) {
             MedicineDetailViewModel _viewModel = ((MedicineDetailViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.medicineApi = (MedicineApi) providers.medicineApiProvider.get();
         }else if(viewModel instanceof MedicineSearchViewModel) {
             MedicineSearchViewModel _viewModel = ((MedicineSearchViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.medicineApi = (MedicineApi) providers.medicineApiProvider.get();
         }else if(viewModel instanceof NursingCategoryViewModel) {
             NursingCategoryViewModel _viewModel = ((NursingCategoryViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.nursingApi = (NursingApi) providers.nursingApiProvider.get();
         }else if(viewModel instanceof GuidelineConstants) {
             GuidelineConstants _viewModel = ((GuidelineConstants) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.nursingApi = (NursingApi) providers.nursingApiProvider.get();
         }else if(viewModel instanceof HealthEducationViewModel) {
             HealthEducationViewModel _viewModel = ((HealthEducationViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.nursingApi = (NursingApi) providers.nursingApiProvider.get();
         }else if(viewModel instanceof NursingDetailViewModel) {
             NursingDetailViewModel _viewModel = ((NursingDetailViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.nursingApi = (NursingApi) providers.nursingApiProvider.get();
         }else if(viewModel instanceof SettingsViewModel) {
             SettingsViewModel _viewModel = ((SettingsViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             // repository2 receives the SettingsApi, the same provider that BiometricViewModel
             // stores in settingsApi. Both are the only consumers of settingsApiProvider.
             _viewModel.repository2 = (SettingsApi) providers.settingsApiProvider.get();
         }else if(viewModel instanceof UserInfoViewModel) {
             UserInfoViewModel _viewModel = ((UserInfoViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
         }else if(viewModel instanceof ContactViewModel) {
             ContactViewModel _viewModel = ((ContactViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             // repository3 receives the AccountApi, not a repository. The Repository is still the
             // separate repository field above.
             _viewModel.repository3 = (AccountApi) providers.accountApiProvider.get();
         }else if(viewModel instanceof ProfileSyncViewModel) {
             ProfileSyncViewModel _viewModel = ((ProfileSyncViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
         }else if(viewModel instanceof FamilyMemberListViewModel) {
             FamilyMemberListViewModel _viewModel = ((FamilyMemberListViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             // In this class loader holds the FamilyMemberDataSource and dataSource holds the
             // AccountApi. EditFamilyMemberViewModel uses the same pairing, but
             // members.FamilyMemberListViewModel does not.
@@ -374,94 +380,94 @@ public abstract class MembersInjector extends CacheViewModel {
         }else if(viewModel instanceof ElroVelListViewModel) {
             ElroVelListViewModel _viewModel = ((ElroVelListViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.elroVelDataSource = (ElroVelDataSource) providers.elroVelDataSourceProvider.get();
         }else if(viewModel instanceof EditFamilyMemberViewModel) {
             EditFamilyMemberViewModel _viewModel = ((EditFamilyMemberViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.loader = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.dataSource = (AccountApi) providers.accountApiProvider.get();
         }else if(viewModel instanceof BiometricViewModel) {
             BiometricViewModel _viewModel = ((BiometricViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.settingsApi = (SettingsApi) providers.settingsApiProvider.get();
         }else if(viewModel instanceof AccountDetailViewModel) {
             AccountDetailViewModel _viewModel = ((AccountDetailViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
         }else if(viewModel instanceof CancerDetailViewModel) {
             // CancerDetailViewModel and CancerListViewModel, like PodcastInfoViewModel, receive
             // only context and repository.
             CancerDetailViewModel _viewModel = ((CancerDetailViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
         }else if(viewModel instanceof CancerListViewModel) {
             CancerListViewModel _viewModel = ((CancerListViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
         }else if(viewModel instanceof CancerViewModel) {
             CancerViewModel _viewModel = ((CancerViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             // repository4 receives the ScreeningApi. This is the only branch that reads
             // screeningApiProvider, so the other two cancer view models get no API at all.
             _viewModel.repository4 = (ScreeningApi) providers.screeningApiProvider.get();
         }else if(viewModel instanceof ChoosingElroVelViewModel) {
             ChoosingElroVelViewModel _viewModel = ((ChoosingElroVelViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
             _viewModel.elroVelDataSource = (ElroVelDataSource) providers.elroVelDataSourceProvider.get();
         }else if(viewModel instanceof MedicineRemindViewModel) {
             MedicineRemindViewModel _viewModel = ((MedicineRemindViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             // MedicineRemindViewModel and EditMireNiaViewModel are the only readers of
             // mireNiaRepositoryProvider. Both assign it to a field with the same name.
             _viewModel.mireNiaRepository = (MireNiaRepository) providers.mireNiaRepositoryProvider.get();
         }else if(viewModel instanceof EditMireNiaViewModel) {
             EditMireNiaViewModel _viewModel = ((EditMireNiaViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.mireNiaRepository = (MireNiaRepository) providers.mireNiaRepositoryProvider.get();
         }else if(viewModel instanceof ReceiptListViewModel) {
             ReceiptListViewModel _viewModel = ((ReceiptListViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.billApi = (BillApi) providers.billApiProvider.get();
         }else if(viewModel instanceof ReceiptViewModel) {
             ReceiptViewModel _viewModel = ((ReceiptViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             // dataSource receives the BillApi, the same provider that ReceiptListViewModel stores
             // in billApi.
             _viewModel.dataSource = (BillApi) providers.billApiProvider.get();
         }else if(viewModel instanceof HealthCheckReportViewModel) {
             HealthCheckReportViewModel _viewModel = ((HealthCheckReportViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof HealthCheckCallbackViewModel) {
             HealthCheckCallbackViewModel _viewModel = ((HealthCheckCallbackViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof DefaultConstants) {
             DefaultConstants _viewModel = ((DefaultConstants) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof HealthCheckInfoViewModel) {
             HealthCheckInfoViewModel _viewModel = ((HealthCheckInfoViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             // Despite its name, uiState receives the OutpatientApi, from the same provider that
@@ -470,61 +476,73 @@ public abstract class MembersInjector extends CacheViewModel {
         }else if(viewModel instanceof HealthCheckViewModel) {
             HealthCheckViewModel _viewModel = ((HealthCheckViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
-        }else if(viewModel instanceof ChatbotViewModel) {
-            ChatbotViewModel _viewModel = ((ChatbotViewModel) (viewModel));
+        }else if(viewModel instanceof ChatBotViewModel) {
+            ChatBotViewModel _viewModel = ((ChatBotViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
+        }else if(viewModel instanceof AgreementSignViewModel) {
+            AgreementSignViewModel _viewModel = ((AgreementSignViewModel) (viewModel));
+            _viewModel.context = (Context) providers.appContext.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
+            _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
+            _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
+            _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
+        }else if(viewModel instanceof NursingVideoViewModel) {
+            NursingVideoViewModel _viewModel = ((NursingVideoViewModel) (viewModel));
+            _viewModel.context = (Context) providers.appContext.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
+            _viewModel.nursingApi = (NursingApi) providers.nursingApiProvider.get();
         }else if(viewModel instanceof VisitingViewModel) {
             VisitingViewModel _viewModel = ((VisitingViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof DispatchViewModel) {
             DispatchViewModel _viewModel = ((DispatchViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof InpatientViewModel) {
             InpatientViewModel _viewModel = ((InpatientViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof EmergencyViewModel) {
             EmergencyViewModel _viewModel = ((EmergencyViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof EmergencyListViewModel) {
             EmergencyListViewModel _viewModel = ((EmergencyListViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof YoutubeVideosViewModel) {
             YoutubeVideosViewModel _viewModel = ((YoutubeVideosViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             // This is the only branch that reads youtubeApiProvider.
             _viewModel.youtubeApi = (YoutubeApi) providers.youtubeApiProvider.get();
         }else if(viewModel instanceof PodcastChannelsViewModel) {
             PodcastChannelsViewModel _viewModel = ((PodcastChannelsViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             // This is the only branch that reads podcastApiProvider. PodcastInfoViewModel, handled
             // next, gets no PodcastApi.
             _viewModel.podcastChannelsApi = (PodcastApi) providers.podcastApiProvider.get();
@@ -532,11 +550,11 @@ public abstract class MembersInjector extends CacheViewModel {
             PodcastInfoViewModel _viewModel = ((PodcastInfoViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             // Only context and repository are assigned here.
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
         }else if(viewModel instanceof members.FamilyMemberListViewModel) {
             members.FamilyMemberListViewModel _viewModel = ((members.FamilyMemberListViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (Repository) providers.repositoryProvider.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.dataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
         }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
 import app.helper.ActivityHelper
+import app.helper.getBaseActivity
 import app.analytics.AnalyticsLogger
 import app.base2.BaseFragment
 import app.base2.VisibilityMode
@@ -80,7 +81,7 @@ class OutpatientFragment : BaseFragment<HomeBindingBase, NewsViewModel>(),
                         // Screen names containing S9999 are not reported
                         val isTracked = !(!TextUtils.isEmpty(screenName) && screenName?.contains("S9999") == true)
                         if (isTracked) {
-                            val analytics = AnalyticsLogger.getFirebaseAnalytics(currentActivity)
+                            val analytics = AnalyticsLogger.getAnalytics(currentActivity)
                             if (analytics != null) {
                                 val bundle = Bundle()
                                 bundle.putString("screen_name", screenName)

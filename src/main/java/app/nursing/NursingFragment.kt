@@ -5,13 +5,13 @@ import app.base2.BaseFragment
 import app.cache.CacheNoOpListener
 import app.navigation.AppRouter
 import app.util.AppUtils
-import app.databinding2.NursingFragmentBinding
+import app.databinding2.NursingRemindBinding
 import app.news.NewsTabConfigurator
 import com.app.skh.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-class NursingFragment : BaseFragment<NursingFragmentBinding, CacheNoOpListener>() {
+class NursingFragment : BaseFragment<NursingRemindBinding, CacheNoOpListener>() {
     override fun getLayoutResId() = R.layout.nursing_fragment
     override val viewModelClass = CacheNoOpListener::class.java
 
@@ -28,20 +28,20 @@ class NursingFragment : BaseFragment<NursingFragmentBinding, CacheNoOpListener>(
     }
 
     override fun setupViews() {
-        binding.tabBar.tabLayout.tabMode = TabLayout.MODE_FIXED
-        binding.tabBar.tabLayout.tabGravity = TabLayout.GRAVITY_FILL
+        binding.tabLayout.layout.tabMode = TabLayout.MODE_FIXED
+        binding.tabLayout.layout.tabGravity = TabLayout.GRAVITY_FILL
         activity?.let {
             // 護理衛教主題頁面選單
-            binding.viewPager.isSaveEnabled = false
+            binding.nursingViewPager.isSaveEnabled = false
             val connftants = ConstantsHolder(it)
             // 設置ViewPager適配器
-            binding.viewPager.adapter = connftants
+            binding.nursingViewPager.adapter = connftants
             // 使用TabLayoutMediator將TabLayout與ViewPager連結
-            TabLayoutMediator(binding.tabBar.tabLayout, binding.viewPager, NewsTabConfigurator(connftants)).attach()
+            TabLayoutMediator(binding.tabLayout.layout, binding.nursingViewPager, NewsTabConfigurator(connftants)).attach()
         }
 
         AppUtils.logInfo(TAG, "initView")
-        binding.actionButton.setOnClickListener {
+        binding.nursingRemindMaterialButton.setOnClickListener {
 
             activity?.let {
                 // The empty Intent carries no extras, so every value onResultReceived passes on

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import com.privatix.model.DefaultResponse
+import inspectionorder.InspectionCheckOrderViewModel
 
 // kind 0 refreshes the view model, 1 publishes the response, any other value reports the error
 class ResponseCallback(val viewModel: InspectionCheckOrderViewModel, val kind: Int) : Function1<Any, Unit> {

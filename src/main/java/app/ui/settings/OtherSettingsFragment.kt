@@ -10,7 +10,7 @@ import com.privatix.utility.DialogUtils
 import app.account.LoginManager
 import app.base2.BaseFragment
 import app.cache.CacheNoOpListener
-import app.databinding2.OtherFragmentBinding
+import bindings.OtherFragmentBinding
 
 class OtherSettingsFragment : BaseFragment<OtherFragmentBinding, CacheNoOpListener>() {
 
