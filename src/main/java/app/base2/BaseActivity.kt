@@ -65,6 +65,14 @@ abstract class BaseActivity<B : ViewDataBinding, VM : Any> : DataBindingActivity
         }.show()
     }
 
+    /**
+     * Shows (true) or closes (false) the progress dialog, e.g. while a web page loads; the page's
+     * client closes it when the page has finished.
+     */
+    fun showLoading(isLoading: Boolean) {
+        if (isLoading) showProgressDialog(false) else dismissProgressDialog()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Launchers must be registered before the activity is started, hence here. Login results

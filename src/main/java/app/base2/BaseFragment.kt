@@ -20,6 +20,7 @@ import app.helper.ActivityHelper
 import app.helper.getBaseActivity
 import app.ui.base.BaseActivity
 import app.util.AppUtils
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Subclasses supply the layout, the ViewModel class, setupViews and setupListeners. The host must
@@ -267,6 +268,16 @@ abstract class BaseFragment<VDBType : ViewDataBinding, VMType : Any> : Fragment(
         val baseActivity: BaseActivity? = ActivityHelper.getBaseActivity(activity)
         baseActivity?.let { return baseActivity.getTargetActivityClass() }
         return null
+    }
+
+    /** Shows message in a short snackbar over this page. */
+    fun showSnackBar(message: String) {
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    /** Goes back as the host's back button would. */
+    fun onBackPressed() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     override fun notifyActivity() {

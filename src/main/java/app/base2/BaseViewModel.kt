@@ -76,6 +76,9 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+    /** showLoading() for true, hideLoading() for false. */
+    fun showLoading(isVisible: Boolean) = if (isVisible) showLoading() else hideLoading()
+
     fun hideLoading() {
         AppUtils.logInfo(logTag, "triggerLoadingGone")
         if (Looper.myLooper() == Looper.getMainLooper()) {

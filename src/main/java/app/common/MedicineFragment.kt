@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.account.LoginManager
 import app.appointment.AppointmentCalendarUtils
 import app.base2.BaseFragment
-import app.databinding2.MedicineFragmentBinding
+import bindings.MedicineFragmentBinding
 import app.medicine.adapter.MedicineRecordAdapter
 import app.ui.recycler.ListDividerDecoration
 import app.util.AppUtils

@@ -3,12 +3,12 @@ package app.editaccount;
 import androidx.lifecycle.MutableLiveData;
 
 import api.AccountApi;
-import app.base2.BaseViewModel;
+import app.inject.MembersInjector;
 
 /**
  * The LiveData fields have no element type, so observers must cast what they receive.
  */
-public final class ContactViewModel extends BaseViewModel {
+public final class ContactViewModel extends MembersInjector {
     public AccountApi repository3;
     public final MutableLiveData stateLiveData = new MutableLiveData<>();
     public static final int DEFAULT_CODE = 0;
