@@ -13,7 +13,6 @@ import app.base2.BaseFragment
 import app.launcher.ActivityLauncher
 import app.databinding2.SettingsBinding
 import app.util.AppUtils
-import app.util.Constants
 import com.app.skh.R
 import com.app.skh.base.SkhApplication
 import com.app.skh.model.settings.SettingsRequest
@@ -152,7 +151,7 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
     fun refreshSettings() {
         // modify ui state
         val SP_storyTeller = AppUtils.getBooleanPref(
-            Constants.Prefs_CommonConfigSP, context,
+            Preference.commonSharedPreferencesName, context,
             "Enable_Storyteller", true
         )
         // Storyteller counts as enabled when the preference has never been written.
@@ -170,7 +169,7 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
 
             // 检测phone是否已经开启生物认证 
             var biometricManager: BiometricManager
-            var skhApplication: SkhApplication = SkhApplication.getInstance()
+            var skhApplication: SkhApplication = SkhApplication.instance
             // Below Android M the biometric row is always hidden.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 biometricManager = BiometricManager.from(skhApplication)
@@ -200,7 +199,7 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
             val settingsViewModel = viewModel
             // The request reports a password only when a non-empty encrypted password is stored.
             val hasPassword = Preference.loginPreferences.encryptPassword.length > 0
-            val appContext: Context = SkhApplication.getInstance()
+            val appContext: Context = SkhApplication.instance
             // the firebase token is kept in the common config preferences
             val firebaseToken: String? = try {
                 val sharedPreferences: SharedPreferences =

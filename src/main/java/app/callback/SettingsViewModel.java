@@ -6,7 +6,7 @@ import api.SettingsApi;
 import app.inject.MembersInjector;
 
 /**
- * All LiveData fields start with no value until something posts to them, and repository2 stays
+ * All LiveData fields start with no value until something posts to them, and settingsApi stays
  * null until assigned.
  */
 public final class SettingsViewModel extends MembersInjector {
@@ -15,7 +15,7 @@ public final class SettingsViewModel extends MembersInjector {
     public SettingsViewModel() {
         new MutableLiveData();
     }
-    public SettingsApi repository2;
+    public SettingsApi settingsApi;
     public final MutableLiveData settingsResponse = new MutableLiveData();
     public final MutableLiveData phoneBindStatus = new MutableLiveData();
     public final MutableLiveData loadingState = new MutableLiveData();

@@ -348,9 +348,9 @@ public abstract class MembersInjector extends CacheViewModel {
             SettingsViewModel _viewModel = ((SettingsViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
-            // repository2 receives the SettingsApi, the same provider that BiometricViewModel
-            // stores in settingsApi. Both are the only consumers of settingsApiProvider.
-            _viewModel.repository2 = (SettingsApi) providers.settingsApiProvider.get();
+            // settingsApi receives the SettingsApi, as on BiometricViewModel. Both are the only
+            // consumers of settingsApiProvider.
+            _viewModel.settingsApi = (SettingsApi) providers.settingsApiProvider.get();
         }else if(viewModel instanceof UserInfoViewModel) {
             UserInfoViewModel _viewModel = ((UserInfoViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
