@@ -151,7 +151,7 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
     fun refreshSettings() {
         // modify ui state
         val SP_storyTeller = AppUtils.getBooleanPref(
-            Preference.commonSharedPreferencesName, context,
+            CommonConfigPrefs, context,
             "Enable_Storyteller", true
         )
         // Storyteller counts as enabled when the preference has never been written.
@@ -228,4 +228,9 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
                 )
         }
     }
+}
+
+/** The common config preferences file (Prefs_CommonConfigSP), where the storyteller switch is kept. */
+private object CommonConfigPrefs : AppUtils() {
+    override fun getPreferencesName(): String = Preference.commonSharedPreferencesName
 }
