@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatImageView
 import constants.ConstantsHolder
-import navigation.GifDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import org.threeten.bp.v_2
 import app.util.AppUtils
 
