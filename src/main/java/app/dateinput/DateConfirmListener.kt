@@ -8,6 +8,8 @@ import app.databinding.PlayerControlsBinding
 import app.util.AppUtils
 import com.app.skh.R
 import com.privatix.utility.DateTimeUtils
+import dateinput.DatePickCheck
+import dateinput.VisibilityMode
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import org.threeten.bp.v_2
@@ -15,7 +17,7 @@ import org.threeten.bp.v_2
 class DateConfirmListener(
     private val formRef: Ref.ObjectRef<Any?>,
     private val context: Context,
-    private val range: DateRange?,
+    private val range: DatePickCheck?,
 
     private val onSuccess: EventHandler,
 
@@ -27,10 +29,10 @@ class DateConfirmListener(
         val binding = formRef.element as PlayerControlsBinding
 
         // 入力値
-        var year = binding.bottomPanel.input.text.toString().toIntOrNull() ?: 0
+        var year = binding.bottomPanel.valueEditText.text.toString().toIntOrNull() ?: 0
         // Non-numeric text becomes 0, so it is rejected by the zero check below.
-        var month = binding.rightPanel.input.text.toString().toIntOrNull() ?: 0
-        var day = binding.leftPanel.input.text.toString().toIntOrNull() ?: 0
+        var month = binding.rightPanel.valueEditText.text.toString().toIntOrNull() ?: 0
+        var day = binding.leftPanel.valueEditText.text.toString().toIntOrNull() ?: 0
 
         // ∆ 根本エラー対策
         if (year == 0 || month == 0 || day == 0) {
@@ -45,7 +47,7 @@ class DateConfirmListener(
         }
 
         // ∆ 民国年→西暦
-        if (binding.bottomPanel.label.text !=
+        if (binding.bottomPanel.titleTextView.text !=
             VisibilityMode.westernEraLabel
         ) {
 
@@ -122,8 +124,8 @@ class DateConfirmListener(
 
         // ∆ 範囲付き処理
         val targetDay = dateRef.element as String
-        val end = range.end
-        val start = range.start
+        val end = range.secondDate
+        val start = range.firstDate
 
         // ∆ 対象日なし
         if (targetDay.isEmpty()) {
@@ -181,7 +183,7 @@ class DateConfirmListener(
         }
 
         // ∆ 土日チェック
-        if (range.rejectWeekends) {
+        if (range.checked) {
 
             val weekend = try {
 

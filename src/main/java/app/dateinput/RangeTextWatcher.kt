@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import app.util.AppUtils
 import com.app.skh.R
+import dateinput.VisibilityMode
 import org.threeten.bp.v_2
 
 /**

@@ -8,7 +8,7 @@ import com.privatix.ui.date.DateTextView;
 
 import app.databinding2.FillFormBinding2;
 import app.util.AppUtils;
-import functions.Invokable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 clears the text field's error and 1 clears the dropdown's error. Any other index logs
@@ -54,7 +54,7 @@ public final class AppointmentTextWatcher implements TextWatcher {
                 int i4 = DateTextView.DEFAULT_MODE;
                 // A null editable is logged as an empty string.
                 AppUtils.logInfo("DateTextView", "atc: " + String.valueOf(editable != null ? editable : ""));
-                Invokable function1 = (Invokable) obj;
+                Function1 function1 = (Function1) obj;
                 // A null callback is tolerated, and the change is then only logged.
                 if (function1 != null) {
                     function1.invoke(editable);

@@ -2,9 +2,15 @@ package com.privatix.ui.date
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
-import callback.TextChangeCallback
+import androidx.databinding.DataBindingUtil
+import app.clicks.EventHandler
+import app.databinding.PlayerControlsBinding
+import app.dateinput.BackspaceFocusListener
+import app.dateinput.DateConfirmListener
+import app.dateinput.RangeTextWatcher
 import com.app.skh.R
 import constants.ConstantsHolder
 import dateinput.DatePickCheck
@@ -18,6 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 class DateTextView : AppCompatTextView {
     companion object {
@@ -26,7 +33,7 @@ class DateTextView : AppCompatTextView {
         /**
          * The previous watcher is removed first, so repeated calls leave one watcher on the view.
          */
-        fun replaceTextWatcher(view: DateTextView, callback: TextChangeCallback) {
+        fun replaceTextWatcher(view: DateTextView, callback: (Any?) -> Any?) {
             try {
                 var old = view.textWatcher
                 if (old != null) {
@@ -93,7 +100,7 @@ class DateTextView : AppCompatTextView {
         // A negative count moves the second date back from today.
         cal.add(Calendar.YEAR, years);
 
-        val pair = ValuePair<String, String>(
+        val pair = ValuePair(
                 dateFormat.format(today), dateFormat.format(cal.getTime()));
 
         val ret = DatePickCheck();
@@ -107,6 +114,57 @@ class DateTextView : AppCompatTextView {
 
     fun setDatePickCheck(dpc: DatePickCheck?) {
         datePickCheck = dpc
+    }
+
+    /** The same as the companion's replaceTextWatcher, for callers that call it on the view. */
+    fun replaceTextWatcher(callback: (Any?) -> Any?) {
+        replaceTextWatcher(this, callback)
+    }
+
+    /**
+     * Opens the date dialog: year, month and day fields (an AD year), checked against the
+     * DatePickCheck range on OK; an accepted yyyy-MM-dd becomes this view's text.
+     */
+    fun showDatePicker() {
+        // A second tap within a second is ignored.
+        dateRange = v_2.updateClickTime(dateRange)
+        if (v_2.isFastClick(dateRange)) {
+            return
+        }
+        dismissDialog()
+        val binding = DataBindingUtil.inflate<PlayerControlsBinding>(
+                LayoutInflater.from(context), R.layout.dialog_date_pick, null, false)
+        val dlg = AlertDialog.Builder(context).setView(binding.root).create()
+        dialog = dlg
+        val formRef = Ref.ObjectRef<Any?>()
+        formRef.element = binding
+
+        binding.titleText.text = hintText ?: hint
+        val year = binding.bottomPanel.valueEditText
+        val month = binding.rightPanel.valueEditText
+        val day = binding.leftPanel.valueEditText
+        binding.bottomPanel.titleTextView.text = VisibilityMode.westernEraLabel
+
+        // A filled field passes focus on; Delete in an empty one goes back.
+        year.addTextChangedListener(RangeTextWatcher(4, year, {}, month, 9999, context, 1))
+        month.addTextChangedListener(RangeTextWatcher(2, month, {}, day, 12, context, 1))
+        day.addTextChangedListener(RangeTextWatcher(2, day, {}, null, 31, context, 1))
+        month.setOnKeyListener(BackspaceFocusListener(month, year))
+        day.setOnKeyListener(BackspaceFocusListener(day, month))
+
+        // The current text, when it is a yyyy-MM-dd date, fills the fields.
+        val parts = text?.toString()?.split("-")
+        if (parts != null && parts.size == 3) {
+            year.setText(parts[0])
+            month.setText(parts[1])
+            day.setText(parts[2])
+        }
+
+        binding.cancelButton.setOnClickListener { dlg.dismiss() }
+        binding.confirmButton.setOnClickListener(
+                DateConfirmListener(formRef, context, datePickCheck, EventHandler(this, 25), dlg))
+        dlg.show()
+        year.requestFocus()
     }
 
 }
