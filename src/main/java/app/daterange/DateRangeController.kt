@@ -7,13 +7,12 @@ import app.base2.BaseActivity
 import app.bill.receipt.ReceiptViewModel
 import app.databinding2.BaseQueryResultBinding
 import app.databinding2.DateRangeBinding
-import app.delegate.ValuePair
 import com.app.skh.R
 import com.app.skh.activity.payment.querybill.QueryBillActivity
 import com.app.skh.activity.payment.queryreceipt.QueryReceiptActivity
 import com.privatix.utility.DateTimeUtils
 import com.privatix.utility.DialogUtils
-import dates.DateRangeUtils
+import app.navigation.AppRouter
 import okhttp3.v_2
 import rx.RxSchedulers
 import schedulers.SchedulerProvider
@@ -25,7 +24,7 @@ import java.util.TimeZone
  * treats host.d as QueryBillActivity; any other value casts it to QueryReceiptActivity.
  */
 class DateRangeController(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*, *>,
     val viewBinding: DateRangeBinding,
     val host: v_2,
 ) {
@@ -50,7 +49,7 @@ class DateRangeController(
         // Only shows the option range and enables the fields. The query waits for a click on
         // optionLayout.
         viewBinding.optionButton.setOnClickListener {
-            val o = DateRangeUtils.dateRangeFor("option")
+            val o = AppRouter.dateRange("option")
             showRange("option", o)
         }
         viewBinding.optionLayout.setOnClickListener {
@@ -63,7 +62,7 @@ class DateRangeController(
      * highlighting the chosen key. An unknown key leaves every button reset and the field text
      * unchanged.
      */
-    fun showRange(rangeString: String, range: ValuePair<String>) {
+    fun showRange(rangeString: String, range: Pair<String, String>) {
         this.range = rangeString
         viewBinding.weekButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.green_ADE1D8))
         viewBinding.monthButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.green_ADE1D8))
@@ -75,10 +74,10 @@ class DateRangeController(
 
         when (host.c) {
             11 -> {
-                ((host.d as QueryBillActivity).contentBinding() as BaseQueryResultBinding).queryResultLayout.setVisibility(View.INVISIBLE)
+                ((host.d as QueryBillActivity).binding as BaseQueryResultBinding).queryResultLayout.setVisibility(View.INVISIBLE)
             }
             else -> {
-                ((host.d as QueryReceiptActivity).contentBinding() as BaseQueryResultBinding).queryResultLayout.setVisibility(View.INVISIBLE)
+                ((host.d as QueryReceiptActivity).binding as BaseQueryResultBinding).queryResultLayout.setVisibility(View.INVISIBLE)
             }
         }
 
@@ -116,7 +115,7 @@ class DateRangeController(
      * display and any earlier query stay as they were.
      */
     fun submitQuery(range: String) {
-        var selectedRange = DateRangeUtils.dateRangeFor(range)
+        var selectedRange = AppRouter.dateRange(range)
         if (range == "option") {
             // If either field text is null, the DateRangeUtils "option" range is queried instead
             // of the typed dates.
@@ -128,7 +127,7 @@ class DateRangeController(
                 val isValidRange: Boolean = try {
                     // Unparseable text or a null parse result counts as invalid. Equal start and
                     // end dates pass.
-                    val format = DateTimeUtils.getDateFormat()
+                    val format = DateTimeUtils.createUtcDateFormat()
                     val start = format.parse(startDateText)
                     if (start != null) {
                         val end = format.parse(endDateText)
@@ -156,7 +155,7 @@ class DateRangeController(
                 }
 
                 // the range may span at most two years
-                val format = DateTimeUtils.getDateFormat()
+                val format = DateTimeUtils.createUtcDateFormat()
                 // Strict parsing makes out-of-range field values throw instead of rolling over.
                 // Any parse failure here counts as not over two years.
                 format.isLenient = false
@@ -194,7 +193,7 @@ class DateRangeController(
                 }
 
                 // The typed text is sent exactly as entered, not reformatted.
-                selectedRange = ValuePair(startDateText, endDateText)
+                selectedRange = Pair(startDateText, endDateText)
             }
         }
 
@@ -210,7 +209,7 @@ class DateRangeController(
 
             else -> {
                 val activity = host.d as QueryReceiptActivity
-                val bill = activity.contentViewModel() as ReceiptViewModel
+                val bill = activity.viewModel as ReceiptViewModel
 
                 // These unchecked casts throw if either argument value is null or not a String.
                 val personId = activity.idArg.value as String
@@ -237,3 +236,13 @@ class DateRangeController(
     }
 
 }
+
+// The controller's names for the views of date_range's binding.
+private val DateRangeBinding.startDate get() = queryDMYStartDTV
+private val DateRangeBinding.endDate get() = queryDMYEndDTV
+private val DateRangeBinding.weekButton get() = queryWeekMB
+private val DateRangeBinding.monthButton get() = queryMonthMB
+private val DateRangeBinding.yearButton get() = queryYearMB
+private val DateRangeBinding.optionButton get() = queryOptionMB
+private val DateRangeBinding.optionLayout get() = startQueryOptionMB
+private val DateRangeBinding.statusText get() = queryResultHintTV
