@@ -211,9 +211,8 @@ class DateRangeController(
                 val activity = host.d as QueryReceiptActivity
                 val bill = activity.viewModel as ReceiptViewModel
 
-                // These unchecked casts throw if either argument value is null or not a String.
-                val personId = activity.idArg.value as String
-                val birthday = activity.birthdayArg.value as String
+                val personId = activity.idArg
+                val birthday = activity.birthdayArg
                 val startDate = selectedRange.first
                 val endDate = selectedRange.second
                 Log.d(bill.tag, "QueryReceiptData: $personId")
