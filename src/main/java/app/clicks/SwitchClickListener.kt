@@ -89,6 +89,7 @@ import register.SetPasswordViewModel
 import resetpassword.ResetPasswordHandler
 import resetpassword.ResetPasswordViewModel
 import util.ActivityUtils
+import com.app.skh.activity.news.NewsTabActivity
 import app.appointment.InputValidators
 
 import java.text.DateFormat
@@ -521,8 +522,8 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // ignored.
                 if (tag != null && tag is FCMNotification) {
                     args.putParcelable("ARG_Fragment_NotificationDetail", tag)
-                    val activity = ActivityUtils.getBaseActivity(fragment.activity)
-                    // Nothing happens if the fragment has no hosting base activity.
+                    val activity = fragment.activity as? NewsTabActivity
+                    // Nothing happens if the fragment is not hosted by the news tab activity.
                     activity?.openDetail(args)
                 }
             }

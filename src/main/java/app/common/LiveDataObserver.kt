@@ -57,7 +57,7 @@ import listeners.SimpleDialogListener
 import logging.AppLog
 import medicinedetail.MedicineDetailClickListener
 import newspopup.NewsPopupFragment
-import notifications.LatestNewsFragment
+import app.news.NewsFragment
 import app.news.NewsViewModel
 import notifications.NotificationsFragment
 import notifications.NotificationsViewModel
@@ -80,17 +80,14 @@ import databinding.ActivityHealthCheckOverviewBinding
 import databinding.ActivityHealthCheckOverviewForeignerBinding
 import databinding.ActivityMedicineDetailBinding
 import databinding.ActivityMedicineSearchBinding
-import databinding.ActivityNursingInstructionBinding
-import databinding.ActivityNursingVideoBinding
-import databinding.ActivityPaymentFillFormBinding
+import com.app.skh.model.outpatient.NordeFen
+import com.app.skh.database.entity.FamilyMemberModel
 import databinding.ActivityPharmacyProgressBinding
 import databinding.ActivityRxMedsFillFormBinding
 import databinding.ActivitySelfDetectionResultBinding
-import databinding.ActivityVisitingUrlsBinding
 import databinding.FillFormActivityBinding
 import app.databinding2.FirstAppointmentFormBaseBinding
 import databinding.FragmentBookingAppointmentBinding
-import databinding.FragmentLatestNewsBinding
 import databinding.FragmentNotificationsBinding
 import databinding.FragmentNursingCategoryBinding
 
@@ -155,13 +152,12 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
         if (!list.isNullOrEmpty()) {
             val binding = activity.binding
             val adapter = activity.adapter
-            (binding as ActivityPaymentFillFormBinding).recyclerView.adapter = adapter
-            adapter.setItems(list)
-            adapter.setOnItemClickListener(activity)
-            (activity.binding as ActivityPaymentFillFormBinding).listLayout.visibility = View.VISIBLE
+            binding.paymentFillFormMemberRV.adapter = adapter
+            adapter.setItems(list as List<FamilyMemberModel>)
+            activity.binding.paymentFillFormHiddenLayout.visibility = View.VISIBLE
             return
         }
-        (activity.binding as ActivityPaymentFillFormBinding).listLayout.visibility = View.GONE
+        activity.binding.paymentFillFormHiddenLayout.visibility = View.GONE
     }
 
     /**
@@ -359,15 +355,15 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
             6 -> {
                 val visitingUrl = owner as NordeFenActivity
 
-                val urlList = o as List<UrlList>?
+                val urlList = o as List<NordeFen>?
                 if (urlList != null) {
                     val adapter = visitingUrl.adapter
-                    adapter.items = urlList
+                    adapter.urls = urlList
                     adapter.notifyDataSetChanged()
                 } else {
                     androidx.collection.a_2.C(visitingUrl, null, 7)
                 }
-                (visitingUrl.binding as ActivityVisitingUrlsBinding).refreshLayout.setRefreshing(false)
+                visitingUrl.binding.refreshLayout.setRefreshing(false)
             }
             7 -> {
                 val drugQuery = owner as MedicineSearchActivity
@@ -388,9 +384,9 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                 (drugQuery.binding as ActivityMedicineSearchBinding).cardView.visibility = View.GONE
             }
             8 -> {
-                val fragment = owner as LatestNewsFragment
+                val fragment = owner as NewsFragment
                 val list = o as List<UrlList>?
-                (fragment.binding as FragmentLatestNewsBinding).swipeRefreshLayout.setRefreshing(false)
+                fragment.binding.swipeLayout.setRefreshing(false)
                 if (list != null) {
                     val adapter = fragment.adapter
                     // Keep only the first three items dated within the last two months
@@ -415,7 +411,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                             recentList.add(item)
                         }
                     }
-                    adapter.items = recentList
+                    adapter.urls = recentList
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -713,11 +709,11 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     val adapter = activity.adapter
                     adapter.items = list
                     adapter.notifyDataSetChanged()
-                    (activity.binding as ActivityNursingVideoBinding).recyclerView.visibility = View.VISIBLE
-                    (activity.binding as ActivityNursingVideoBinding).tvNoContentHint.visibility = View.GONE
+                    activity.binding.recyclerView.visibility = View.VISIBLE
+                    activity.binding.tvNoContentHint.visibility = View.GONE
                 } else {
-                    (activity.binding as ActivityNursingVideoBinding).recyclerView.visibility = View.GONE
-                    (activity.binding as ActivityNursingVideoBinding).tvNoContentHint.visibility = View.VISIBLE
+                    activity.binding.recyclerView.visibility = View.GONE
+                    activity.binding.tvNoContentHint.visibility = View.VISIBLE
                 }
             }
             13 -> {
@@ -800,7 +796,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
 
                 val instructions = o as List<Any?>?
                 if (!instructions.isNullOrEmpty()) {
-                    val recyclerView = (activity.binding as ActivityNursingInstructionBinding).recyclerView
+                    val recyclerView = activity.binding.recyclerView
                     // The gesture detector and the touch listener are paired here, and the list
                     // itself is handed to the callback action.
                     val action = CallbackAction(13, activity, instructions)
@@ -810,12 +806,12 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     touchListener.gestureDetector = GestureDetector(activity, gestureListener)
                     recyclerView.addOnItemTouchListener(touchListener)
 
-                    (activity.binding as ActivityNursingInstructionBinding).recyclerView.setAdapter(NursingInstructionAdapter(instructions))
-                    (activity.binding as ActivityNursingInstructionBinding).tvNoContentHint.visibility = View.GONE
-                    (activity.binding as ActivityNursingInstructionBinding).listLayout.visibility = View.VISIBLE
+                    activity.binding.recyclerView.setAdapter(NursingInstructionAdapter(instructions))
+                    activity.binding.titleView.visibility = View.GONE
+                    activity.binding.scrollView.visibility = View.VISIBLE
                 } else {
-                    (activity.binding as ActivityNursingInstructionBinding).tvNoContentHint.visibility = View.VISIBLE
-                    (activity.binding as ActivityNursingInstructionBinding).listLayout.visibility = View.GONE
+                    activity.binding.titleView.visibility = View.VISIBLE
+                    activity.binding.scrollView.visibility = View.GONE
                 }
             }
             18 -> showBarcodeYears(o)

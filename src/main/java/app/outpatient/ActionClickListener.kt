@@ -26,7 +26,6 @@ import com.app.skh.activity.query.OutpatientCardActivity
 import com.app.skh.activity.setting.biometric.BiometricLoginActivity
 import com.app.skh.activity.setting.common.family.FamilyMemberActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
-import com.app.skh.databinding.ActivityEditMedicineRemindBinding
 import app.databinding2.ActivityRxMedsResultBinding
 import com.app.skh.model.account.family.MemberFamilyRelative
 import com.app.skh.model.account.family.RequestMemberFamilyRelativeDelete
@@ -48,7 +47,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import links.UrlOpener
-import medicine.EditMedicineRemindViewModel
 import app.menu.OutpatientFragment
 import app.navigation.AppRouter
 import app.player.PlayerFragment
@@ -91,7 +89,7 @@ class ActionClickListener(
                 // The subscription is kept on the view model. The result and any error are both
                 // handled on the main thread.
                 viewModel.disposable = viewModel.outpatientApi
-                    .bookRxMeds(input, chronicRxId, chronicRxNo, chronicRxDetailId)
+                    .receiveRxMed(input, chronicRxId, chronicRxNo, chronicRxDetailId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { }
@@ -234,12 +232,12 @@ class ActionClickListener(
                 // fields.
                 var timeMax = (numberPicker.element as NumberPicker).value
                 val times = crypto.target as EditMireNiaActivity
-                (times.binding() as ActivityEditMedicineRemindBinding).tvTimes.text = timeMax.toString() + "次"
-                (times.viewModel() as EditMedicineRemindViewModel).timeList.clear()
+                times.binding.emptyTextView.text = timeMax.toString() + "次"
+                times.viewModel.timeList.clear()
                 // The list was cleared just above, so earlier reminders and their settings are
                 // dropped.
                 for (i in 0 until timeMax) {
-                    (times.viewModel() as EditMedicineRemindViewModel).timeList.add(
+                    times.viewModel.timeList.add(
                         RemindInfo(
                             UUID.randomUUID().toString(),
                             times.getString(R.string.medicine_remind_title),
@@ -249,7 +247,7 @@ class ActionClickListener(
                     )
                 }
                 val adapter = times.adapter
-                adapter.reminders = (times.viewModel() as EditMedicineRemindViewModel).timeList
+                adapter.reminders = times.viewModel.timeList
                 // A full redraw is used because the number of rows can change.
                 adapter.notifyDataSetChanged()
             }

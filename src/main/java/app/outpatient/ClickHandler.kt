@@ -50,7 +50,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.privatix.ui.webview.WebViewYoutubeActivity
 import com.privatix.utility.DialogUtils
 import app.common.DialogClickListener
-import remind.MedicineRemindEditType
+import remindedit.EditType
 import backpress.BackPressHandler
 import backpress.ListenerPair
 import app.dateinput.CacheCleaner
@@ -67,6 +67,8 @@ import progress.DivisionRoomProgressViewHolder
 import app.medicine.search.MedicineSearchAdapter
 import app.cancer.CancerListAdapter
 import app.education.EducationTypeAdapter
+import app.education.EducationType
+import com.app.skh.activity.nursing.care.video.NursingVideoActivity
 import news.FamilyMemberViewModel
 import app.news.NewsUrlAdapter
 import news.NewsUrlViewHolder
@@ -211,7 +213,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 AppUtils.logInfo(activity.logTag, "startEditMireNia")
                 val intent = Intent(activity, EditMireNiaActivity::class.java).apply {
                     // EditMireNiaActivity must read the same two keys.
-                    putExtra("INTENT_MEDICINE_REMIND_EDIT_TYPE", MedicineRemindEditType.Edit)
+                    putExtra("INTENT_MEDICINE_REMIND_EDIT_TYPE", EditType.Edit)
                     putExtra("INTENT_MEDICINE_REMIND_EDIT_DATA", mireNia)
                 }
                 activity.startActivity(intent)
@@ -414,16 +416,15 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
             }
             9 -> {
                 val adapter = first as EducationTypeAdapter
-                val item = second as education.EducationItem
+                val item = second as EducationType
                 
                 val f = adapter.listener
                 val context = f.context
                 if (context != null) {
-                    if (URLUtil.isValidUrl(item.url)) {
-                        DialogUtils.openUrl(
-                            context, item.url, true
-                        )
-                    }
+                    // NursingVideoActivity reads the picked type from this key.
+                    val intent = Intent(context, NursingVideoActivity::class.java)
+                    intent.putExtra("INTENT_EDUCATION_TYPE", item)
+                    context.startActivity(intent)
                 }
             }
             10 -> {

@@ -375,7 +375,7 @@ abstract class AppUtils {
 
             // kotlin-reflect's own factory is the only public way to build a ReflectKotlinClass; it
             // reads the same header again.
-            return ReflectedKotlinClass.create(klass)
+            return ReflectedKotlinClass.Factory.create(klass)
 
         }
 
