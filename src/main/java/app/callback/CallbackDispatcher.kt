@@ -259,8 +259,8 @@ class CallbackDispatcher(val target: Any?, val i: Int) : Consumer<Any?>,
                                 // set current time value
                                 val adapter = editMireNiaActivity.adapter
                                 if (timeListIndex != -1) {
-                                    (adapter.items[timeListIndex] as RemindInfo).time = pickedTime2!!
-                                    (adapter.items[timeListIndex] as RemindInfo).repeatList = remindRepeatList
+                                    (adapter.reminders[timeListIndex] as RemindInfo).time = pickedTime2!!
+                                    (adapter.reminders[timeListIndex] as RemindInfo).repeatList = remindRepeatList
                                     adapter.notifyDataSetChanged()
                                 }
                             }

@@ -20,7 +20,7 @@ import app.nursing3.HealthEducationViewModel;
 import app.callback3.ContentViewModel;
 import app.cancer.CancerViewModel;
 import app.util.AppUtils;
-import app.task.BackgroundTask;
+import io.reactivex.functions.Action;
 import app.loading.LoadingViewModel;
 import app.query.QueryViewModel;
 import app.completion.CompletionViewModel;
@@ -33,7 +33,7 @@ import app.page.PageListViewModel;
 import app.form.FormViewModel;
 
 // Finishes the task of the view model selected by kind, mostly by hiding its loading state.
-public final class ActionRunnable implements BackgroundTask {
+public final class ActionRunnable implements Action {
     /**
      * kind must match the runtime type of target, or run() throws ClassCastException. Only 0 to 28
      * are named; any other value, including a negative one, falls to the default and needs a

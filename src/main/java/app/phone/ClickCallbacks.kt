@@ -10,7 +10,7 @@ import app.back.BackPressHandler
 import app.databinding.AbstractWebViewBinding
 import app.databinding2.PaymentFillFormBinding
 import app.format.EditTextFormatter
-import app.helper.ActivityHelper
+import helper.ActivityHelper
 import app.log.logInfo
 import app.outpatient2.RegistrationCardAdapter
 import app.permission.CalendarPermissionHelper
@@ -57,7 +57,7 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
                 if (isGranted) {
                     // The number is dialed only after the permission is granted. A refusal points
                     // the user to settings.
-                    ActivityHelper.dialNumber(activity, activity.resultLauncher,activity.dialedNumber,activity.selectedNumber)
+                    ActivityHelper.dialNumber(activity, activity.permissionLauncher,activity.dialedNumber,activity.selectedNumber)
                 } else {
                     PermissionDialogHelper.showGoToSettingsDialog(activity, activity.getString(R.string.not_permit), activity.getString(R.string.not_permit_phone_call))
                 }
@@ -192,7 +192,7 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
                 }
                 bundle.putSerializable("Bundle_doctorItemList", doctorItemList)
                 dialog.setArguments(bundle)
-                val fragmentActivity = ActivityHelper.toFragmentActivity(fragment.activity)
+                val fragmentActivity = fragment.activity as? androidx.fragment.app.FragmentActivity
                 // The dialog is shown only if the fragment's activity converts to a
                 // FragmentActivity. Otherwise the tap does nothing.
                 fragmentActivity?.let {
