@@ -375,7 +375,9 @@ abstract class AppUtils {
 
             // kotlin-reflect's own factory is the only public way to build a ReflectKotlinClass; it
             // reads the same header again.
-            return ReflectedKotlinClass.Factory.create(klass)
+            // The jar carries no Kotlin metadata, so Factory is read as the Java static field.
+            val factory = ReflectedKotlinClass.Factory
+            return factory.create(klass)
 
         }
 
