@@ -29,7 +29,7 @@ class ViewClickListener(
             1 -> {
                 // When the fragment has no activity, the click does nothing.
                 owner.activity?.run {
-                    AppRouter.startVerifyIdentity(this, true, owner.mARLVerifyIdentity)
+                    AppRouter.startVerifyIdentity(this, true, owner.activityLauncher)
                 }
             }
             2, 3 -> {
@@ -39,10 +39,10 @@ class ViewClickListener(
             }
             4 -> {
                 owner.activity?.run {
-                    val launcher = owner.mARLQRCodeScanner
+                    val launcher = owner.activityLauncher
                     // The scanner reads QR codes only, with beep off, camera 0, orientation
                     // unlocked and MedicineQrcodeSearchActivity as the capture screen. The result
-                    // comes back through owner.mARLQRCodeScanner.
+                    // comes back through owner.activityLauncher.
                     val options = ScanOptions()
                     options.setOrientationLocked(false)
                     options.setOrientationLocked(false)
