@@ -51,10 +51,9 @@ import appointment.BookingAppointmentFragment
 import appointment.DoctorSpecialityFragment
 import app.appointment.AppointmentCalendarUtils
 import dialogs.NewsDialogListener
-import errors.HttpErrorHandler
 import imageloading.ImageLoader
 import listeners.SimpleDialogListener
-import logging.AppLog
+import app.util.AppUtils
 import medicinedetail.MedicineDetailClickListener
 import newspopup.NewsPopupFragment
 import app.news.NewsFragment
@@ -418,28 +417,28 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
             9 -> {
                 val outpatientViewModel = owner as NotificationsFragment
                 val updatedItems = o as List<UrlList>?
-                AppLog.d(outpatientViewModel.logTag, "observe")
+                AppUtils.logDebug(outpatientViewModel.logTag, "observe")
                 (outpatientViewModel.binding as FragmentNotificationsBinding).swipeRefreshLayout.setRefreshing(false)
 
                 // Null marks a failed request. The error code and message are read from the view
                 // model, not from the emitted value.
                 if (updatedItems == null) {
                     val viewModel = outpatientViewModel.viewModel as NotificationsViewModel
-                    AppLog.d(outpatientViewModel.logTag, "error esc: " + viewModel.httpErrorCode + ", em " + viewModel.httpErrorMessage)
+                    AppUtils.logDebug(outpatientViewModel.logTag, "error esc: " + viewModel.httpErrorCode + ", em " + viewModel.httpErrorMessage)
                     val activity = ActivityUtils.toSessionActivity(outpatientViewModel.activity)
 
                     // Nothing is shown when the host is not a session activity.
                     if (activity != null) {
                         val esc = viewModel.httpErrorCode
-                        AppLog.d(HttpErrorHandler.TAG, "caseBasic")
+                        AppUtils.logDebug("HttpErrorHandler", "caseBasic")
                         val handled: Boolean
                         // 428 shows the update dialog. Codes for which com.bumptech.glide.d.o is
                         // true report logged-out and log out. Every other code shows the server
                         // message.
                         if (esc == 428) {
-                            AppLog.d(HttpErrorHandler.TAG, "isAppVersionOutdated")
+                            AppUtils.logDebug("HttpErrorHandler", "isAppVersionOutdated")
                             if (viewModel.httpErrorCode == 428) {
-                                AppLog.d(HttpErrorHandler.TAG, "isAppVersionOutdated")
+                                AppUtils.logDebug("HttpErrorHandler", "isAppVersionOutdated")
                                 activity.showAppUpdateDialog()
                             }
                             handled = true
@@ -483,7 +482,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         result.divisionCode
                     }
 
-                    AppLog.d(division.logTag, "result.divisionCode: " + result.divisionCode + ", getDivisionCode(): " + divisionCode)
+                    AppUtils.logDebug(division.tag, "result.divisionCode: " + result.divisionCode + ", getDivisionCode(): " + divisionCode)
 
                     (division.binding as ActivityClinicProgressBinding).tvNotice.text = ""
                     (division.binding as ActivityClinicProgressBinding).tvNotice.visibility = View.GONE
@@ -626,7 +625,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         divisionCode = result.divisionCode
                     }
 
-                    AppLog.d(division.logTag, "result.divisionCode: " + result.divisionCode + ", getDivisionCode(): "
+                    AppUtils.logDebug(division.tag, "result.divisionCode: " + result.divisionCode + ", getDivisionCode(): "
                             + (division.subDivision?.divisionCode ?: ""))
                     // This code is checked before the group codes, so it wins even when the group
                     // is DE or TS. Each of these branches stops refreshing.
@@ -856,10 +855,10 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         privateKeyList.clear()
                         val gson = com.google.gson.Gson()
                         val newsArray = gson.fromJson(AppPrefs.newsArray, Array<String>::class.java)
-                        AppLog.d(newsFragment.logTag, "newsArray:" + AppPrefs.newsArray)
+                        AppUtils.logDebug(newsFragment.logTag, "newsArray:" + AppPrefs.newsArray)
                         val viewModel = newsFragment.viewModel as NewsViewModel
                         val table3Items = viewModel.filterNews(table2Items)
-                        AppLog.d(newsFragment.logTag, "result: $table3Items")
+                        AppUtils.logDebug(newsFragment.logTag, "result: $table3Items")
                         // Items already read are kept; the others are shown in a dialog
                         try {
                             // The loop walks backwards, so the item at index 0 gets its dialog
