@@ -51,13 +51,12 @@ import appointment.BookingAppointmentFragment
 import appointment.DoctorSpecialityFragment
 import app.appointment.AppointmentCalendarUtils
 import dialogs.NewsDialogListener
-import errors.HttpErrorHandler
 import imageloading.ImageLoader
 import listeners.SimpleDialogListener
-import logging.AppLog
+import app.util.AppUtils
 import medicinedetail.MedicineDetailClickListener
 import newspopup.NewsPopupFragment
-import notifications.LatestNewsFragment
+import app.news.NewsFragment
 import app.news.NewsViewModel
 import notifications.NotificationsFragment
 import notifications.NotificationsViewModel
@@ -80,17 +79,14 @@ import databinding.ActivityHealthCheckOverviewBinding
 import databinding.ActivityHealthCheckOverviewForeignerBinding
 import databinding.ActivityMedicineDetailBinding
 import databinding.ActivityMedicineSearchBinding
-import databinding.ActivityNursingInstructionBinding
-import databinding.ActivityNursingVideoBinding
-import databinding.ActivityPaymentFillFormBinding
+import com.app.skh.model.outpatient.NordeFen
+import com.app.skh.database.entity.FamilyMemberModel
 import databinding.ActivityPharmacyProgressBinding
 import databinding.ActivityRxMedsFillFormBinding
 import databinding.ActivitySelfDetectionResultBinding
-import databinding.ActivityVisitingUrlsBinding
 import databinding.FillFormActivityBinding
 import app.databinding2.FirstAppointmentFormBaseBinding
 import databinding.FragmentBookingAppointmentBinding
-import databinding.FragmentLatestNewsBinding
 import databinding.FragmentNotificationsBinding
 import databinding.FragmentNursingCategoryBinding
 
@@ -155,13 +151,12 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
         if (!list.isNullOrEmpty()) {
             val binding = activity.binding
             val adapter = activity.adapter
-            (binding as ActivityPaymentFillFormBinding).recyclerView.adapter = adapter
-            adapter.setItems(list)
-            adapter.setOnItemClickListener(activity)
-            (activity.binding as ActivityPaymentFillFormBinding).listLayout.visibility = View.VISIBLE
+            binding.paymentFillFormMemberRV.adapter = adapter
+            adapter.setItems(list as List<FamilyMemberModel>)
+            activity.binding.paymentFillFormHiddenLayout.visibility = View.VISIBLE
             return
         }
-        (activity.binding as ActivityPaymentFillFormBinding).listLayout.visibility = View.GONE
+        activity.binding.paymentFillFormHiddenLayout.visibility = View.GONE
     }
 
     /**
@@ -359,15 +354,15 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
             6 -> {
                 val visitingUrl = owner as NordeFenActivity
 
-                val urlList = o as List<UrlList>?
+                val urlList = o as List<NordeFen>?
                 if (urlList != null) {
                     val adapter = visitingUrl.adapter
-                    adapter.items = urlList
+                    adapter.urls = urlList
                     adapter.notifyDataSetChanged()
                 } else {
                     androidx.collection.a_2.C(visitingUrl, null, 7)
                 }
-                (visitingUrl.binding as ActivityVisitingUrlsBinding).refreshLayout.setRefreshing(false)
+                visitingUrl.binding.refreshLayout.setRefreshing(false)
             }
             7 -> {
                 val drugQuery = owner as MedicineSearchActivity
@@ -388,9 +383,9 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                 (drugQuery.binding as ActivityMedicineSearchBinding).cardView.visibility = View.GONE
             }
             8 -> {
-                val fragment = owner as LatestNewsFragment
+                val fragment = owner as NewsFragment
                 val list = o as List<UrlList>?
-                (fragment.binding as FragmentLatestNewsBinding).swipeRefreshLayout.setRefreshing(false)
+                fragment.binding.swipeLayout.setRefreshing(false)
                 if (list != null) {
                     val adapter = fragment.adapter
                     // Keep only the first three items dated within the last two months
@@ -415,35 +410,35 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                             recentList.add(item)
                         }
                     }
-                    adapter.items = recentList
+                    adapter.urls = recentList
                     adapter.notifyDataSetChanged()
                 }
             }
             9 -> {
                 val outpatientViewModel = owner as NotificationsFragment
                 val updatedItems = o as List<UrlList>?
-                AppLog.d(outpatientViewModel.logTag, "observe")
+                AppUtils.logDebug(outpatientViewModel.logTag, "observe")
                 (outpatientViewModel.binding as FragmentNotificationsBinding).swipeRefreshLayout.setRefreshing(false)
 
                 // Null marks a failed request. The error code and message are read from the view
                 // model, not from the emitted value.
                 if (updatedItems == null) {
                     val viewModel = outpatientViewModel.viewModel as NotificationsViewModel
-                    AppLog.d(outpatientViewModel.logTag, "error esc: " + viewModel.httpErrorCode + ", em " + viewModel.httpErrorMessage)
+                    AppUtils.logDebug(outpatientViewModel.logTag, "error esc: " + viewModel.httpErrorCode + ", em " + viewModel.httpErrorMessage)
                     val activity = ActivityUtils.toSessionActivity(outpatientViewModel.activity)
 
                     // Nothing is shown when the host is not a session activity.
                     if (activity != null) {
                         val esc = viewModel.httpErrorCode
-                        AppLog.d(HttpErrorHandler.TAG, "caseBasic")
+                        AppUtils.logDebug("HttpErrorHandler", "caseBasic")
                         val handled: Boolean
                         // 428 shows the update dialog. Codes for which com.bumptech.glide.d.o is
                         // true report logged-out and log out. Every other code shows the server
                         // message.
                         if (esc == 428) {
-                            AppLog.d(HttpErrorHandler.TAG, "isAppVersionOutdated")
+                            AppUtils.logDebug("HttpErrorHandler", "isAppVersionOutdated")
                             if (viewModel.httpErrorCode == 428) {
-                                AppLog.d(HttpErrorHandler.TAG, "isAppVersionOutdated")
+                                AppUtils.logDebug("HttpErrorHandler", "isAppVersionOutdated")
                                 activity.showAppUpdateDialog()
                             }
                             handled = true
@@ -487,7 +482,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         result.divisionCode
                     }
 
-                    AppLog.d(division.logTag, "result.divisionCode: " + result.divisionCode + ", getDivisionCode(): " + divisionCode)
+                    AppUtils.logDebug(division.tag, "result.divisionCode: " + result.divisionCode + ", getDivisionCode(): " + divisionCode)
 
                     (division.binding as ActivityClinicProgressBinding).tvNotice.text = ""
                     (division.binding as ActivityClinicProgressBinding).tvNotice.visibility = View.GONE
@@ -630,7 +625,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         divisionCode = result.divisionCode
                     }
 
-                    AppLog.d(division.logTag, "result.divisionCode: " + result.divisionCode + ", getDivisionCode(): "
+                    AppUtils.logDebug(division.tag, "result.divisionCode: " + result.divisionCode + ", getDivisionCode(): "
                             + (division.subDivision?.divisionCode ?: ""))
                     // This code is checked before the group codes, so it wins even when the group
                     // is DE or TS. Each of these branches stops refreshing.
@@ -713,11 +708,11 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     val adapter = activity.adapter
                     adapter.items = list
                     adapter.notifyDataSetChanged()
-                    (activity.binding as ActivityNursingVideoBinding).recyclerView.visibility = View.VISIBLE
-                    (activity.binding as ActivityNursingVideoBinding).tvNoContentHint.visibility = View.GONE
+                    activity.binding.recyclerView.visibility = View.VISIBLE
+                    activity.binding.tvNoContentHint.visibility = View.GONE
                 } else {
-                    (activity.binding as ActivityNursingVideoBinding).recyclerView.visibility = View.GONE
-                    (activity.binding as ActivityNursingVideoBinding).tvNoContentHint.visibility = View.VISIBLE
+                    activity.binding.recyclerView.visibility = View.GONE
+                    activity.binding.tvNoContentHint.visibility = View.VISIBLE
                 }
             }
             13 -> {
@@ -800,7 +795,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
 
                 val instructions = o as List<Any?>?
                 if (!instructions.isNullOrEmpty()) {
-                    val recyclerView = (activity.binding as ActivityNursingInstructionBinding).recyclerView
+                    val recyclerView = activity.binding.recyclerView
                     // The gesture detector and the touch listener are paired here, and the list
                     // itself is handed to the callback action.
                     val action = CallbackAction(13, activity, instructions)
@@ -810,12 +805,12 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     touchListener.gestureDetector = GestureDetector(activity, gestureListener)
                     recyclerView.addOnItemTouchListener(touchListener)
 
-                    (activity.binding as ActivityNursingInstructionBinding).recyclerView.setAdapter(NursingInstructionAdapter(instructions))
-                    (activity.binding as ActivityNursingInstructionBinding).tvNoContentHint.visibility = View.GONE
-                    (activity.binding as ActivityNursingInstructionBinding).listLayout.visibility = View.VISIBLE
+                    activity.binding.recyclerView.setAdapter(NursingInstructionAdapter(instructions))
+                    activity.binding.titleView.visibility = View.GONE
+                    activity.binding.scrollView.visibility = View.VISIBLE
                 } else {
-                    (activity.binding as ActivityNursingInstructionBinding).tvNoContentHint.visibility = View.VISIBLE
-                    (activity.binding as ActivityNursingInstructionBinding).listLayout.visibility = View.GONE
+                    activity.binding.titleView.visibility = View.VISIBLE
+                    activity.binding.scrollView.visibility = View.GONE
                 }
             }
             18 -> showBarcodeYears(o)
@@ -860,10 +855,10 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         privateKeyList.clear()
                         val gson = com.google.gson.Gson()
                         val newsArray = gson.fromJson(AppPrefs.newsArray, Array<String>::class.java)
-                        AppLog.d(newsFragment.logTag, "newsArray:" + AppPrefs.newsArray)
+                        AppUtils.logDebug(newsFragment.logTag, "newsArray:" + AppPrefs.newsArray)
                         val viewModel = newsFragment.viewModel as NewsViewModel
                         val table3Items = viewModel.filterNews(table2Items)
-                        AppLog.d(newsFragment.logTag, "result: $table3Items")
+                        AppUtils.logDebug(newsFragment.logTag, "result: $table3Items")
                         // Items already read are kept; the others are shown in a dialog
                         try {
                             // The loop walks backwards, so the item at index 0 gets its dialog
