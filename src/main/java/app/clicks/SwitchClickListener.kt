@@ -129,7 +129,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 DialogUtils.openUrl(activity, url1, true)
                             }
                         } else {
-                            (fragment.getViewModel() as AppointmentViewModel).loadAppointments(
+                            (fragment.viewModel as AppointmentViewModel).loadAppointments(
                                 entity.doctorNo,
                                 SpecialityQueryType.BY_DOCTOR_LIST
                             )

@@ -190,7 +190,7 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
                 for (doctor in doctorItemList) {
                     doctor.selectDate = selectedDate
                 }
-                bundle.putSerializable("Bundle_doctorItemList", doctorItemList)
+                bundle.putParcelableArrayList("Bundle_doctorItemList", doctorItemList)
                 dialog.setArguments(bundle)
                 val fragmentActivity = ActivityHelper.toFragmentActivity(fragment.activity)
                 // The dialog is shown only if the fragment's activity converts to a

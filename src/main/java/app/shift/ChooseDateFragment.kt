@@ -13,22 +13,10 @@ import okhttp3.v_2
 class ChooseDateFragment : BaseFragment<BaseShiftBinding, AppointmentViewModel>() {
   val layoutResId: Int = R.layout.choosing_date_fragment
 
-  val viewModelClass: Class<AppointmentViewModel> = AppointmentViewModel::class.java
+  override val viewModelClass: Class<AppointmentViewModel> = AppointmentViewModel::class.java
 
-  override fun getLayoutId(): Int {
+  override fun getLayoutResId(): Int {
     return layoutResId
-  }
-
-  override fun initObservers() {
-
-  }
-
-  override fun initListeners() {
-
-  }
-
-  override fun getViewModelType(): Class<AppointmentViewModel> {
-    return viewModelClass
   }
 
   var divisionCode: String = ""
@@ -45,12 +33,12 @@ class ChooseDateFragment : BaseFragment<BaseShiftBinding, AppointmentViewModel>(
     // A missing argument leaves the division code empty, and that empty code is still sent to
     // loadDoctors.
     divisionCode = getArguments()?.getString("Bundle_divisionCode").orEmpty()
-    getBinding().shiftRecyclerView.adapter = adapter
-    getBinding().shiftRecyclerView.layoutManager = LinearLayoutManager(getContext())
+    binding.shiftRecyclerView.adapter = adapter
+    binding.shiftRecyclerView.layoutManager = LinearLayoutManager(getContext())
     // Starts with the calendar visible and the list hidden until a date is chosen.
     showViewState(VIEW_CALENDAR)
 
-    getBinding().datePicker.calendarView.setOnDateSelectedListener(v_2(this, 13))
+    binding.datePicker.calendarView.setOnDateSelectedListener(v_2(this, 13))
   }
 
   /**
@@ -59,18 +47,18 @@ class ChooseDateFragment : BaseFragment<BaseShiftBinding, AppointmentViewModel>(
    */
   fun showViewState(state: Int) {
     if (state == VIEW_CALENDAR) {
-      getBinding().shiftLinearLayout.visibility = View.VISIBLE
-      getBinding().datePicker.root.visibility = View.VISIBLE
-      getBinding().shiftRecyclerView.visibility = View.GONE
+      binding.shiftLinearLayout.visibility = View.VISIBLE
+      binding.datePicker.root.visibility = View.VISIBLE
+      binding.shiftRecyclerView.visibility = View.GONE
     } else if (state == VIEW_LIST) {
-      getBinding().shiftLinearLayout.visibility = View.VISIBLE
-      getBinding().datePicker.root.visibility = View.VISIBLE
-      getBinding().shiftRecyclerView.visibility = View.VISIBLE
+      binding.shiftLinearLayout.visibility = View.VISIBLE
+      binding.datePicker.root.visibility = View.VISIBLE
+      binding.shiftRecyclerView.visibility = View.VISIBLE
     }
     if (state == VIEW_EMPTY) {
-      getBinding().shiftLinearLayout.visibility = View.GONE
-      getBinding().datePicker.root.visibility = View.GONE
-      getBinding().shiftRecyclerView.visibility = View.GONE
+      binding.shiftLinearLayout.visibility = View.GONE
+      binding.datePicker.root.visibility = View.GONE
+      binding.shiftRecyclerView.visibility = View.GONE
     }
   }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
 import com.app.skh.model.appointment.ShiftDoctor
 import com.privatix.utility.DateTimeUtils
-import app.databinding2.ShiftItemBinding
+import app.databinding2.AbstractShiftTitleBinding
 import app.listener.ClickDispatcher
 
 class ShiftDoctorAdapter(val callback: ClickDispatcher) : RecyclerView.Adapter<ShiftDoctorViewHolder>() {
@@ -20,7 +20,7 @@ class ShiftDoctorAdapter(val callback: ClickDispatcher) : RecyclerView.Adapter<S
   }
 
   override fun onBindViewHolder(holder: ShiftDoctorViewHolder, position: Int) {
-    val binding: ShiftItemBinding = holder.binding
+    val binding: AbstractShiftTitleBinding = holder.binding
     val adapter = holder.adapter
     // The bounds check uses the holder's adapter list. A position outside it binds nothing, so the
     // row keeps whatever text it showed before.
@@ -33,8 +33,8 @@ class ShiftDoctorAdapter(val callback: ClickDispatcher) : RecyclerView.Adapter<S
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShiftDoctorViewHolder {
-    val binding: ShiftItemBinding =
-      androidx.collection.a_2.d(parent, "parent", R.layout.shift_item, parent, false) as ShiftItemBinding
+    val binding: AbstractShiftTitleBinding =
+      androidx.collection.a_2.d(parent, "parent", R.layout.shift_item, parent, false) as AbstractShiftTitleBinding
     // The holder keeps this adapter, and onBindViewHolder reads the doctors and date back through
     // it.
     return ShiftDoctorViewHolder(this, binding)

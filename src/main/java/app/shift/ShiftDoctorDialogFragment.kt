@@ -4,20 +4,17 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.Window
-import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.appointment2.AppointmentViewModel
 import app.base2.BaseDialogFragment
-import app.base2.DialogCallbacks
 import app.common.ItemSorter
 import app.common.LiveDataObserver
 import app.databinding2.BaseShiftDoctorBinding
 import app.doctor.DoctorAdapter
-import c9.q_2
 import com.app.skh.R
-import com.app.skh.model.appointment.ShiftDoctor
+import com.app.skh.model.appointment.ShiftDoctorItem
 
-class ShiftDoctorDialogFragment : BaseDialogFragment<BaseShiftDoctorBinding, AppointmentViewModel>(), DialogCallbacks {
+class ShiftDoctorDialogFragment : BaseDialogFragment<BaseShiftDoctorBinding, AppointmentViewModel>() {
   lateinit var adapter: DoctorAdapter
   val layoutResId: Int = R.layout.shift_doctor_dialog_fragment
 
@@ -33,7 +30,7 @@ class ShiftDoctorDialogFragment : BaseDialogFragment<BaseShiftDoctorBinding, App
   var shiftName: String = ""
   var shiftCode: Int = 0
   var divisionCode: String = ""
-  var doctors: List<ShiftDoctor> = ArrayList()
+  var doctors: List<ShiftDoctorItem> = ArrayList()
 
   override fun onDestroyView() {
     super.onDestroyView()
@@ -49,22 +46,22 @@ class ShiftDoctorDialogFragment : BaseDialogFragment<BaseShiftDoctorBinding, App
     // A missing key reads as shift code 0.
     shiftCode = getArguments()?.getInt("Bundle_shiftCode") ?: 0
     divisionCode = getArguments()?.getString("Bundle_divisionCode") ?: ""
-    val items: ArrayList<ShiftDoctor>? = getArguments()?.getParcelableArrayList<ShiftDoctor>("Bundle_doctorItemList")
+    val items: ArrayList<ShiftDoctorItem>? = getArguments()?.getParcelableArrayList<ShiftDoctorItem>("Bundle_doctorItemList")
     // A missing list falls back to an empty one, so the adapter never receives null.
     doctors = if (items != null) items else ArrayList()
-    doctors = q_2.N0(ItemSorter(26), doctors)
+    doctors = doctors.sortedWith(ItemSorter(26))
 
-    getBinding().doctorRecyclerView.setLayoutManager(LinearLayoutManager(getContext()))
+    binding.shiftDoctorRecyclerView.setLayoutManager(LinearLayoutManager(getContext()))
     // lateinit: reading the adapter before this line throws UninitializedPropertyAccessException.
     adapter = DoctorAdapter(DialogClickListener(this, 1))
-    getBinding().doctorRecyclerView.setAdapter(adapter)
+    binding.shiftDoctorRecyclerView.setAdapter(adapter)
 
     adapter.shiftName = shiftName
     adapter.doctors = doctors
     // The whole list is replaced, so a full refresh is needed.
     adapter.notifyDataSetChanged()
 
-    getBinding().confirmButton.setOnClickListener(DialogClickListener(this, 0))
+    binding.closeImageView.setOnClickListener(DialogClickListener(this, 0))
 
     // The view model is assigned before it is observed, so the observer below is attached to this
     // instance.
@@ -72,21 +69,17 @@ class ShiftDoctorDialogFragment : BaseDialogFragment<BaseShiftDoctorBinding, App
     viewModel.reservationList.observe(getViewLifecycleOwner(), LiveDataObserver(this, 26))
   }
 
-  override fun getLayoutId(): Int {
+  override fun getLayoutResId(): Int {
     return layoutResId
   }
 
-  override fun onBackPressed(): Boolean {
+  fun onBackPressed(): Boolean {
     dismiss()
     return true
   }
 
-  override fun onError(status: Int, httpErrorMessage: String): Boolean {
+  override fun onHttpError(code: Int, httpErrorMessage: String): Boolean {
     // Returns false for every status.
     return false
-  }
-
-  override fun onApplyInsets(insets: WindowInsetsCompat?) {
-
   }
 }
