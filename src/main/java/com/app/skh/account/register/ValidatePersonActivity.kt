@@ -30,13 +30,12 @@ import io.reactivex.schedulers.Schedulers
  */
 class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, CheckInStatus>() {
     
-    override val layoutResId: Int = R.layout.verify_code_activity
+    override fun getLayoutResId(): Int = R.layout.verify_code_activity
     override val viewModelClass: Class<CheckInStatus> = CheckInStatus::class.java
 
-    override val showBackButton: Boolean
-        get() = true
+    override fun shouldShowBackNavigation(): Boolean = true
     
-    private val idArg: String by intentExtra("Bundle_Id")
+    val idArg: String by intentExtra("Bundle_Id")
     private val birthdayArg: String by intentExtra("Bundle_Birthday")
     private val emailArg: String by intentExtra("Bundle_Email")
     private val phoneArg: String by intentExtra("Bundle_Phone")
@@ -44,9 +43,6 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
     override val binding: CodeInputBinding
         get() = viewBinding.layoutVerifyCode
 
-    override fun setupViews() {
-    }
-    
     override fun bindData() {
         // The countdown row and view are shown before startCountdown() runs at the end of this
         // method.
@@ -62,16 +58,20 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
         startCountdown()
     }
     
-    override fun setupObservers() {
-        viewModel.sendCodeResult.observe(this, ActivityObserver(this, 0))
+    override fun initViews() {
+        // OutpatientCallbackH puts the send-code response in statusLiveData and the verify-code
+        // response in responseLiveData.
+        viewModel.statusLiveData.observe(this, ActivityObserver(this, 0))
         
-        viewModel.verifyCodeResult.observe(this, ActivityObserver(this, 1))
+        viewModel.responseLiveData.observe(this, ActivityObserver(this, 1))
     }
     
     override fun setupListeners() {
+        // The resend and verify buttons are wired by VerifyCodeActivity.
+        super.setupListeners()
     }
     
-    override fun onPrepareSendCode() {
+    override fun initViewModel() {
         val model = viewModel
         // All four inputs are sent even when empty. The last field is always "01" on this screen.
         val request = SendCodeRequest(
@@ -93,7 +93,7 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
             )
     }
     
-    override fun onPrepareVerifyCode() {
+    override fun observeData() {
         val model = viewModel
         // Only the id and the typed code are sent. The code text is taken as-is and may be empty.
         val request = VerifyCodeRequest(
