@@ -3,16 +3,20 @@ package app.verify2
 import android.os.Bundle
 import android.view.View
 import app.base2.BaseActivity
+import androidx.databinding.ViewDataBinding
 import app.databinding2.CodeInputBinding
 import app.focus.FocusDispatcher
 import ralrelia.MultiCountDownTimer
 import com.app.skh.R
 
 /**
- * Verification-code screen: countdown, resend and verify; the content layout's binding is a
- * CodeInputBinding.
+ * Verification-code screen: countdown, resend and verify; the content layout includes a
+ * CodeInputBinding, given as codeBinding.
  */
-abstract class VerifyCodeActivity<B : CodeInputBinding, VM : Any> : BaseActivity<B, VM>() {
+abstract class VerifyCodeActivity<B : ViewDataBinding, VM : Any> : BaseActivity<B, VM>() {
+
+    /** The code-entry part of the screen's layout (the included layout_verify_code). */
+    abstract val codeBinding: CodeInputBinding
 
     /**
      * Configure the duration of Verification Code Countdown
@@ -33,10 +37,10 @@ abstract class VerifyCodeActivity<B : CodeInputBinding, VM : Any> : BaseActivity
     open fun setupListeners() {
         val self = this@VerifyCodeActivity
 
-        self.initHideKeyboardListener(binding.verifyCodeLayout)
-        binding.inputEditText.onFocusChangeListener = FocusDispatcher(self, 6)
-        binding.resendButton.setOnClickListener(VerifyClickListener(self, 0))
-        binding.verifyButton.button.setOnClickListener(VerifyClickListener(self, 1))
+        self.initHideKeyboardListener(codeBinding.rootLayout)
+        codeBinding.verifyCodeET.onFocusChangeListener = FocusDispatcher(self, 6)
+        codeBinding.resendCodeMB.setOnClickListener(VerifyClickListener(self, 0))
+        codeBinding.bottomButton.button.setOnClickListener(VerifyClickListener(self, 1))
     }
 
     abstract fun bindData()
@@ -49,19 +53,19 @@ abstract class VerifyCodeActivity<B : CodeInputBinding, VM : Any> : BaseActivity
     }
 
     fun validateEmail(): Boolean {
-        if (binding.inputEditText.text.isNullOrEmpty()) {
-            binding.errorTextView.text = getString(R.string.form_required_field_error)
-            binding.errorTextView.visibility = View.VISIBLE
+        if (codeBinding.verifyCodeET.text.isNullOrEmpty()) {
+            codeBinding.verifyCodeErrorTV.text = getString(R.string.form_required_field_error)
+            codeBinding.verifyCodeErrorTV.visibility = View.VISIBLE
             return false
-        } else if (binding.inputEditText.text.length < 6) {
-            binding.errorTextView.text = getString(R.string.validate_email_input_validation_error)
-            binding.errorTextView.visibility = View.VISIBLE
+        } else if (codeBinding.verifyCodeET.text.length < 6) {
+            codeBinding.verifyCodeErrorTV.text = getString(R.string.validate_email_input_validation_error)
+            codeBinding.verifyCodeErrorTV.visibility = View.VISIBLE
             return false
         } else {
-            binding.errorTextView.text = ""
+            codeBinding.verifyCodeErrorTV.text = ""
             // INVISIBLE rather than GONE keeps the error row's space, so the layout does not
             // shift.
-            binding.errorTextView.visibility = View.INVISIBLE
+            codeBinding.verifyCodeErrorTV.visibility = View.INVISIBLE
             return true
         }
     }
@@ -72,7 +76,7 @@ abstract class VerifyCodeActivity<B : CodeInputBinding, VM : Any> : BaseActivity
     fun startCountdown() {
         // Resend is made unclickable before any timer starts, so repeated taps cannot stack
         // requests.
-        binding.resendButton.isClickable = false
+        codeBinding.resendCodeMB.isClickable = false
         if (countDownTimer == null) {
             // durationMinutes is a Long, so there is no Int overflow. For 1 minute this is 1 * 60
             // * 1000 = 60,000 ms.

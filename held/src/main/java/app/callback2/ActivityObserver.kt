@@ -28,7 +28,7 @@ class ActivityObserver(val activity: ValidatePersonActivity, val kind: Int) : Ob
             else -> {
                 val intent = Intent(activity, SetPasswordActivity::class.java)
                 intent.putExtra("Bundle_Id", activity.idArg)
-                intent.putExtra("Bundle_Verify_Code", activity.binding.verifyCodeET.text.toString())
+                intent.putExtra("Bundle_Verify_Code", activity.codeBinding.verifyCodeET.text.toString())
                 activity.startActivity(intent)
             }
         }

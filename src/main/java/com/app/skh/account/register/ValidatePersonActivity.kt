@@ -40,20 +40,20 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
     private val emailArg: String by intentExtra("Bundle_Email")
     private val phoneArg: String by intentExtra("Bundle_Phone")
     
-    override val binding: CodeInputBinding
-        get() = viewBinding.layoutVerifyCode
+    override val codeBinding: CodeInputBinding
+        get() = binding.codeInput
 
     override fun bindData() {
         // The countdown row and view are shown before startCountdown() runs at the end of this
         // method.
-        binding.countdownRow.root.setVisibility(View.VISIBLE)
-        viewBinding.layoutVerifyCode.codeRow.codeCountdown.setMode(2)
-        viewBinding.layoutVerifyCode.codeRow.codeCountdown.visibility = View.VISIBLE
+        codeBinding.countdownRow.root.setVisibility(View.VISIBLE)
+        codeBinding.codeRow.codeCountdown.setMode(2)
+        codeBinding.codeRow.codeCountdown.visibility = View.VISIBLE
         // the code goes to the phone when one was given, otherwise to the e-mail
         if (phoneArg.isNotEmpty()) {
-            viewBinding.layoutVerifyCode.infoText.text = phoneArg
+            codeBinding.receiveCodeTV.text = phoneArg
         } else {
-            viewBinding.layoutVerifyCode.infoText.text = emailArg
+            codeBinding.receiveCodeTV.text = emailArg
         }
         startCountdown()
     }
@@ -98,7 +98,7 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
         // Only the id and the typed code are sent. The code text is taken as-is and may be empty.
         val request = VerifyCodeRequest(
             idArg,
-            code = viewBinding.layoutVerifyCode.codeEditText.text.toString()
+            code = codeBinding.verifyCodeET.text.toString()
         )
         model.disposable = model.registerApi.verifyCode(request)
             .subscribeOn(Schedulers.io())
@@ -116,7 +116,7 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
      */
     fun clearCodeField() {
         a_2.C(this, null, 7)
-        viewBinding.layoutVerifyCode.codeEditText.setText("")
-        viewBinding.layoutVerifyCode.codeEditText.requestFocus()
+        codeBinding.verifyCodeET.setText("")
+        codeBinding.verifyCodeET.requestFocus()
     }
 }
