@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
 import com.app.skh.entity.DoctorItemEntity
 
-import app.delegate.DoctorItemBinding
+import app.databinding2.DoctorItemBinding
 
 class DoctorAdapter(val activity: FragmentActivity?, val divisionCode: String, val listener: SwitchClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var items = ArrayList<DoctorItemEntity>()
@@ -25,9 +25,9 @@ class DoctorAdapter(val activity: FragmentActivity?, val divisionCode: String, v
         viewHolder.itemView.setTag(position)
         val itemBinding = viewHolder.binding
         itemBinding.itemLayout.tag = position
-        itemBinding.itemButton.tag = position
+        itemBinding.actionButton.tag = position
         val doctorItem = viewHolder.adapter.items[position]
-        val nameView: TextView = itemBinding.doctorName
+        val nameView: TextView = itemBinding.fourthText
         nameView.text = doctorItem.doctorName
         // Recycled holders keep their last state, so selection is reset before the length check.
         // For example, a 5-character name scrolls and a 4-character name does not.
@@ -36,7 +36,7 @@ class DoctorAdapter(val activity: FragmentActivity?, val divisionCode: String, v
         if (doctorItem.doctorName.length >= 5) {
             nameView.isSelected = true
         }
-        itemBinding.jobTitle.text = " " + doctorItem.guessJobTitle()
+        itemBinding.fifthText.text = " " + doctorItem.guessJobTitle()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 
 import com.app.skh.entity.DoctorItemEntity
+import com.app.skh.entity.convertToEntity
 import com.app.skh.model.appointment.DrSpecialityResult
 import com.app.skh.model.outpatient.DoctorItem
 
