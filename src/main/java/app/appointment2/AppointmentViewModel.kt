@@ -7,7 +7,6 @@ import app.callbacks.CallbackDispatcher
 import app.family.sync.FamilySyncStep
 import app.inject.MembersInjector
 import app.outpatient.ErrorMapper
-import app.speciality.SpecialityResultHandler
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import functions.RxFunctions
@@ -19,12 +18,6 @@ import rx.RxSchedulers
  * subscribe, and separate success and error consumers receive the result.
  */
 class AppointmentViewModel: MembersInjector() {
-    /**
-     * onCleared disposes only this field. Only loadSchedule stores its observer here, while the
-     * other loads assign subscription.
-     */
-    var disposable: LambdaObserver<*>? = null
-
     lateinit var outpatientApi: OutpatientApi
 
     lateinit var appointmentApi: AppointmentApi
@@ -59,6 +52,8 @@ class AppointmentViewModel: MembersInjector() {
                 ConsumerWrapper(TimeoutErrorHandler(this, divisionCode, 1), 6))
     }
 
+    // BaseViewModel.onCleared disposes disposable, which only loadSchedule stores its observer
+    // in, while the other loads assign subscription.
     override fun onCleared() {
         super.onCleared()
         disposable?.dispose()
@@ -114,7 +109,7 @@ class AppointmentViewModel: MembersInjector() {
                 RxFunctions.emptyAction),
             AppointmentResultViewModel(this, 0), 0)
             .subscribe(
-                ConsumerWrapper(SpecialityResultHandler(7, this, type), 3),
+                ConsumerWrapper(CallbackDispatcher(7, this, type), 3),
                 ConsumerWrapper(FamilySyncStep(this, 6, empNo, type), 4))
     }
 
