@@ -15,7 +15,7 @@ class TimeoutErrorHandler(
     override fun invoke(throwable: Throwable) {
         when (kind) {
             0 -> {
-                if(!viewModel.handleError(
+                if(!viewModel.onErrorOrRetry(
                         throwable,
                         TimeoutRetryAction(viewModel, divisionCode, 0)
                     )
@@ -24,7 +24,7 @@ class TimeoutErrorHandler(
                 }
             }
             else -> {
-                if(!viewModel.handleError(
+                if(!viewModel.onErrorOrRetry(
                         throwable,
                         TimeoutRetryAction(viewModel, divisionCode, 1)
                     )

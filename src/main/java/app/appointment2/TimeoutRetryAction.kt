@@ -2,6 +2,7 @@ package app.appointment2
 
 import com.app.skh.R
 import com.bumptech.glide.d
+import app.account.LoginManager
 
 class TimeoutRetryAction(
     private val viewModel: AppointmentViewModel,
@@ -16,7 +17,7 @@ class TimeoutRetryAction(
         when (kind) {
             0 -> {
                 if(d.o(viewModel.lastError)) {
-                    viewModel.showMessage(viewModel.appContext().getString(R.string.login_time_out_retry))
+                    viewModel.showToast(viewModel.getAppContext().getString(R.string.login_time_out_retry))
                     LoginManager.clearLoginStatus()
                     viewModel.loadOutpatientDoctors(divisionCode)
                     return true
@@ -24,7 +25,7 @@ class TimeoutRetryAction(
             }
             else -> {
                 if(d.o(viewModel.lastError)) {
-                    viewModel.showMessage(viewModel.appContext().getString(R.string.login_time_out_retry))
+                    viewModel.showToast(viewModel.getAppContext().getString(R.string.login_time_out_retry))
                     LoginManager.clearLoginStatus()
                     viewModel.loadDoctors(divisionCode)
                     return true
