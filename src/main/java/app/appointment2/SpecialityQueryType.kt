@@ -1,7 +1,8 @@
 package app.appointment2
 
 /**
- * Which list of AppointmentViewModel a doctor-speciality response fills: the appointments, the departments or the reservations.
+ * Which screen asked AppointmentViewModel.loadAppointments for a doctor's specialities, so the
+ * answer lands in that screen's LiveData: appointmentList, departmentList or reservationList.
  */
 enum class SpecialityQueryType {
     BY_DOCTOR_LIST,

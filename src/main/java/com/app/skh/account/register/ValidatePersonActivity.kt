@@ -30,48 +30,48 @@ import io.reactivex.schedulers.Schedulers
  */
 class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, CheckInStatus>() {
     
-    override val layoutResId: Int = R.layout.verify_code_activity
+    override fun getLayoutResId(): Int = R.layout.verify_code_activity
     override val viewModelClass: Class<CheckInStatus> = CheckInStatus::class.java
 
-    override val showBackButton: Boolean
-        get() = true
+    override fun shouldShowBackNavigation(): Boolean = true
     
-    private val idArg: String by intentExtra("Bundle_Id")
+    val idArg: String by intentExtra("Bundle_Id")
     private val birthdayArg: String by intentExtra("Bundle_Birthday")
     private val emailArg: String by intentExtra("Bundle_Email")
     private val phoneArg: String by intentExtra("Bundle_Phone")
     
-    override val binding: CodeInputBinding
-        get() = viewBinding.layoutVerifyCode
+    override val codeBinding: CodeInputBinding
+        get() = binding.codeInput
 
-    override fun setupViews() {
-    }
-    
     override fun bindData() {
         // The countdown row and view are shown before startCountdown() runs at the end of this
         // method.
-        binding.countdownRow.root.setVisibility(View.VISIBLE)
-        viewBinding.layoutVerifyCode.codeRow.codeCountdown.setMode(2)
-        viewBinding.layoutVerifyCode.codeRow.codeCountdown.visibility = View.VISIBLE
+        codeBinding.countdownRow.root.setVisibility(View.VISIBLE)
+        codeBinding.codeRow.codeCountdown.setMode(2)
+        codeBinding.codeRow.codeCountdown.visibility = View.VISIBLE
         // the code goes to the phone when one was given, otherwise to the e-mail
         if (phoneArg.isNotEmpty()) {
-            viewBinding.layoutVerifyCode.infoText.text = phoneArg
+            codeBinding.receiveCodeTV.text = phoneArg
         } else {
-            viewBinding.layoutVerifyCode.infoText.text = emailArg
+            codeBinding.receiveCodeTV.text = emailArg
         }
         startCountdown()
     }
     
-    override fun setupObservers() {
-        viewModel.sendCodeResult.observe(this, ActivityObserver(this, 0))
+    override fun initViews() {
+        // OutpatientCallbackH puts the send-code response in statusLiveData and the verify-code
+        // response in responseLiveData.
+        viewModel.statusLiveData.observe(this, ActivityObserver(this, 0))
         
-        viewModel.verifyCodeResult.observe(this, ActivityObserver(this, 1))
+        viewModel.responseLiveData.observe(this, ActivityObserver(this, 1))
     }
     
     override fun setupListeners() {
+        // The resend and verify buttons are wired by VerifyCodeActivity.
+        super.setupListeners()
     }
     
-    override fun onPrepareSendCode() {
+    override fun initViewModel() {
         val model = viewModel
         // All four inputs are sent even when empty. The last field is always "01" on this screen.
         val request = SendCodeRequest(
@@ -93,12 +93,12 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
             )
     }
     
-    override fun onPrepareVerifyCode() {
+    override fun observeData() {
         val model = viewModel
         // Only the id and the typed code are sent. The code text is taken as-is and may be empty.
         val request = VerifyCodeRequest(
             idArg,
-            code = viewBinding.layoutVerifyCode.codeEditText.text.toString()
+            code = codeBinding.verifyCodeET.text.toString()
         )
         model.disposable = model.registerApi.verifyCode(request)
             .subscribeOn(Schedulers.io())
@@ -116,7 +116,7 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
      */
     fun clearCodeField() {
         a_2.C(this, null, 7)
-        viewBinding.layoutVerifyCode.codeEditText.setText("")
-        viewBinding.layoutVerifyCode.codeEditText.requestFocus()
+        codeBinding.verifyCodeET.setText("")
+        codeBinding.verifyCodeET.requestFocus()
     }
 }
