@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import editaccount.UserInfoViewModel;
+import app.editaccount.UserInfoViewModel;
 import com.google.android.material.button.MaterialButton;
 
 /**
