@@ -266,7 +266,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                             activity.validateOldPassword() and
                             activity.validateNewPassword()
                 if (isValid) {
-                    val viewModel = activity.viewModel() as ChangePasswordViewModel
+                    val viewModel = activity.viewModel as ChangePasswordViewModel
                     // The request runs on the io scheduler and its callbacks run on the main
                     // thread. The Disposable is kept on the view model in subscription.
                     viewModel.subscription = viewModel.accountApi.getOneTimeValue()
@@ -410,7 +410,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 if (idsFormatValid and isBirthdayFormatValid) {
                     // The chat-bot HTML is fetched with the raw ID and birthday text. The
                     // disposable is stored on the view model's subscription.
-                    val viewModel = activity.viewModel() as ChatBotViewModel
+                    val viewModel = activity.viewModel as ChatBotViewModel
                     val idField = activity.getBinding().idEt.text.toString()
                     val birthdayField = activity.getBinding().birthdayEt.text.toString()
                     viewModel.subscription = (
@@ -455,7 +455,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // This is `&&`, not `and`: the email is not validated, and its error is not shown,
                 // when the phone check fails.
                 if (activity.validatePhone() && activity.validateEmail()) {
-                    val viewModel = activity.viewModel() as UserInfoViewModel
+                    val viewModel = activity.viewModel as UserInfoViewModel
                     // Both values are compared with the view model's stored email and phone.
                     // Submitting unchanged data shows an error and goes no further.
                     if (viewModel.emailLiveData.value == viewModel.email
@@ -710,7 +710,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         activity.getBinding().birthdayEt.text.toString(),
                         "01"
                     )
-                    val viewModel = activity.viewModel() as FillFormViewModel
+                    val viewModel = activity.viewModel as FillFormViewModel
                     viewModel.subscription = (
                         viewModel.registerApi.sendCode(sendCodeRequest)
                             .subscribeOn(Schedulers.io())
@@ -728,7 +728,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val validValue =
                     activity.validateNewPassword() and activity.validateConfirmPassword()
                 if (validValue) {
-                    val viewModel = activity.viewModel() as SetPasswordViewModel
+                    val viewModel = activity.viewModel as SetPasswordViewModel
                     // The `as String` cast throws if bundleId holds null. The same applies to
                     // bundleVerifyCode below.
                     val bundleIdValue = activity.bundleId.value as String
@@ -795,7 +795,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     )
 
                 if (isIdValid) {
-                    val viewModel = activity.viewModel() as EmergencyViewModel
+                    val viewModel = activity.viewModel as EmergencyViewModel
                     val idText = activity.getBinding().idET.text.toString()
                     // Only the ID text is sent, although the birthday and bed inputs must also be
                     // valid to get here.
@@ -839,7 +839,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         activity.validateEmail() and
                         activity.validatePhone()
                 if (isIdValid) {
-                    val viewModel = activity.viewModel() as ResetPasswordViewModel
+                    val viewModel = activity.viewModel as ResetPasswordViewModel
                     val idText = activity.getBinding().idEt.text.toString()
                     val emailText = activity.getBinding().emailEt.text.toString()
                     val phoneText = activity.getBinding().phoneEt.text.toString()

@@ -84,8 +84,8 @@ class ActionClickListener(
                 val chronicRxId = bean.chronicRxId
                 val chronicRxNo = bean.chronicRxNo
                 val chronicRxDetailId = bean.chronicRxDetailId
-                val input = (activity.binding() as ActivityRxMedsResultBinding).bookingInput.text.toString()
-                val viewModel = activity.viewModel() as RxMedsResultViewModel
+                val input = (activity.binding as ActivityRxMedsResultBinding).bookingInput.text.toString()
+                val viewModel = activity.viewModel as RxMedsResultViewModel
                 // The subscription is kept on the view model. The result and any error are both
                 // handled on the main thread.
                 viewModel.disposable = viewModel.outpatientApi
@@ -126,7 +126,7 @@ class ActionClickListener(
                     familyIds.add(familyId)
                 }
                 delFamily.familyIds = familyIds
-                val viewModel = activity.viewModel() as FamilyMemberListViewModel
+                val viewModel = activity.viewModel as FamilyMemberListViewModel
                 launchRequest(viewModel, viewModel.deleteResult) { viewModel.deleteFamilyMembers(delFamily) }
             }
             3 -> {
@@ -325,7 +325,7 @@ class ActionClickListener(
                                 bean.isPublicName ?: false,
                                 firebaseToken ?: ""
                             )
-                            val viewModel = activity.viewModel() as OutpatientRegistrationViewModel
+                            val viewModel = activity.viewModel as OutpatientRegistrationViewModel
                             // Loading shows while the request runs. It is hidden after success,
                             // error or disposal.
                             viewModel.disposable = viewModel.outpatientApi

@@ -9,9 +9,9 @@ import androidx.activity.OnBackPressedCallback
 import app.back.BackPressHandler
 import app.databinding.AbstractWebViewBinding
 import app.databinding2.PaymentFillFormBinding
-import app.format.EditTextFormatter
+import app.text.EditTextFormatter
 import helper.ActivityHelper
-import app.log.logInfo
+import app.util.AppUtils.COMPANION.logInfo
 import app.outpatient2.RegistrationCardAdapter
 import app.permission.CalendarPermissionHelper
 import app.permission.PermissionDialogHelper
@@ -65,7 +65,7 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
             1 -> {
                 val activity = target as HealthCheckAfterInfoActivity
                 val response = p1 as HealthCheckAfterInfoResponse?
-                if (!EditTextFormatter.isEmptyResponse(response)) {
+                if (!EditTextFormatter.isEmpty(response)) {
                     // A non-empty response with a null result clears the list.
                     activity.infoAdapter.items = response?.result ?: ArrayList()
                     // The whole list is replaced, so the adapter is told everything changed.
@@ -94,7 +94,7 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
             4 -> {
                 val activity = target as HealthCheckBeforeInfoActivity
                 val response = p1 as HealthCheckBeforeInfoResponse?
-                if (!EditTextFormatter.isEmptyResponse(response)) {
+                if (!EditTextFormatter.isEmpty(response)) {
                     // A non-empty response with a null result clears the list.
                     activity.infoAdapter.items = response?.result ?: ArrayList()
                     activity.infoAdapter.notifyDataSetChanged()
@@ -120,7 +120,7 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
             6 -> {
                 val pInspectionCheckOrderActivity = target as InpatientInspectionCheckOrderActivity
                 val callback = p1 as OnBackPressedCallback
-                logInfo(pInspectionCheckOrderActivity.TAG, "onBackPressedDispatcher...")
+                logInfo(pInspectionCheckOrderActivity.tag, "onBackPressedDispatcher...")
                 // Back press always ends this screen after the shared handler runs, whatever the
                 // screen's state.
                 BackPressHandler.handleBackPress()
@@ -165,7 +165,7 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
             10 -> {
                 val activity = target as InspectionCheckOrderActivity
                 val callback = p1 as OnBackPressedCallback
-                logInfo(activity.TAG, "onBackPressedDispatcher...")
+                logInfo(activity.tag, "onBackPressedDispatcher...")
                 // Back press always ends this screen after the shared handler runs, whatever the
                 // screen's state.
                 BackPressHandler.handleBackPress()
