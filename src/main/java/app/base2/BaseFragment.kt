@@ -17,13 +17,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.callbacks.FragmentCallbacks
 import app.helper.ActivityHelper
+import app.helper.getBaseActivity
 import app.ui.base.BaseActivity
 import app.util.AppUtils
-import com.privatix.base.fragment.OnFragmentResultListener
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Subclasses supply the layout, the ViewModel class, setupViews and setupListeners. The host must
- * implement OnFragmentResultListener. A VMType that is no BaseViewModel (CacheNoOpListener) gets
+ * implement FragmentCallbacks. A VMType that is no BaseViewModel (CacheNoOpListener) gets
  * no view model. Hook names are those of app.base2.BaseActivity: getLayoutResId(), viewModelClass,
  * onInitialized()/onReady(), shouldShowBackNavigation(); besides them onPageShown()/onPageHidden()
  * (not onShow/onHide/onFragmentStart/onFragmentStop), onApplyWindowInsets (not
@@ -107,10 +108,10 @@ abstract class BaseFragment<VDBType : ViewDataBinding, VMType : Any> : Fragment(
         }
         try {
             // Unlike the observer registration, this failure is rethrown, so a host without
-            // OnFragmentResultListener fails at attach.
-            val listener = this.context as OnFragmentResultListener
+            // FragmentCallbacks fails at attach.
+            val listener = this.context as FragmentCallbacks
         } catch (e: ClassCastException) {
-            throw ClassCastException("${this.context} must implement OnFragmentResultListener")
+            throw ClassCastException("${this.context} must implement FragmentCallbacks")
         }
 
         //for login session handling
@@ -267,6 +268,16 @@ abstract class BaseFragment<VDBType : ViewDataBinding, VMType : Any> : Fragment(
         val baseActivity: BaseActivity? = ActivityHelper.getBaseActivity(activity)
         baseActivity?.let { return baseActivity.getTargetActivityClass() }
         return null
+    }
+
+    /** Shows message in a short snackbar over this page. */
+    fun showSnackBar(message: String) {
+        Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
+    }
+
+    /** Goes back as the host's back button would. */
+    fun onBackPressed() {
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     override fun notifyActivity() {

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.privatix.model.ApiResult
 import com.privatix.model.DefaultResponse
-import com.privatix.utility.MapUtils
+import com.privatix.utility.JsonUtils
 import com.squareup.moshi.JsonDataException
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -75,6 +75,9 @@ abstract class BaseViewModel : ViewModel() {
             loadingVisibility.postValue(View.VISIBLE)
         }
     }
+
+    /** showLoading() for true, hideLoading() for false. */
+    fun showLoading(isVisible: Boolean) = if (isVisible) showLoading() else hideLoading()
 
     fun hideLoading() {
         AppUtils.logInfo(logTag, "triggerLoadingGone")
@@ -208,7 +211,7 @@ abstract class BaseViewModel : ViewModel() {
 
             val andLine = "-".repeat(numberOfDashes / 2)
             val message = "${andLine}Support Message$andLine"
-            val dataMap = MapUtils.toMap("")
+            val dataMap = JsonUtils.jsonToMap("")
             val his = (dataMap?.get("his_code") as? Number)?.toInt()
             val mes = dataMap?.get("message") as? String
             errorMessage = if (his != null && mes != null) {
