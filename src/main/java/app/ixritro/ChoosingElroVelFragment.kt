@@ -17,7 +17,7 @@ class ChoosingElroVelFragment : BaseDialogFragment<ChoosingElroVelFragmentBindin
 
     var divisionNo = ""
 
-    override val layoutId = R.layout.choosing_common_doctor_fragment
+    override fun getLayoutResId() = R.layout.choosing_common_doctor_fragment
 
     lateinit var adapter: ElroVelAdapter
 
