@@ -1,6 +1,6 @@
 package app.callback2
 
-import app.events.LifecycleEvent
+import io.reactivex.disposables.Disposable
 import com.privatix.model.DefaultResponse
 
 /**
@@ -12,7 +12,7 @@ class OutpatientCallbackB(val owner: ConstantsHolder, val caseIndex: Int) :
   override fun invoke(value: Any?): Any? {
     when (caseIndex) {
       0 -> {
-        value as LifecycleEvent
+        value as Disposable
         owner.showLoading()
       }
 
