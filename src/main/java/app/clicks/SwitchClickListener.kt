@@ -87,7 +87,7 @@ import register.FillFormViewModel
 import register.SetPasswordHandler
 import register.SetPasswordViewModel
 import resetpassword.ResetPasswordHandler
-import resetpassword.ResetPasswordViewModel
+import app.viewmodel.ResetPasswordViewModel
 import util.ActivityUtils
 import com.app.skh.activity.news.NewsTabActivity
 import app.appointment.InputValidators

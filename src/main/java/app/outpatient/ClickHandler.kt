@@ -58,7 +58,7 @@ import dateinput.DateInputConstants
 import app.navigation.AppRouter
 import app.util.AppUtils
 import app.outpatient.division.DivisionDialogClickListener
-import division.DivisionType
+import com.app.skh.activity.division.OutpatientDivisionActivity.OutpatientDivisionType as DivisionType
 import app.outpatient.division.SubDivisionAdapter
 import divisiondoctor.DivisionElroVelDialogFragment
 import app.outpatient.division2.DivisionRoomProgressAdapter
@@ -71,7 +71,7 @@ import app.education.EducationType
 import com.app.skh.activity.nursing.care.video.NursingVideoActivity
 import news.FamilyMemberViewModel
 import app.news.NewsUrlAdapter
-import news.NewsUrlViewHolder
+import app.news.NewsUrlViewHolder
 import emergency.EmergencyMedicationViewHolder
 import app.eras.HealthEducationViewHolder
 import app.eras.UrlViewHolder
@@ -87,8 +87,8 @@ import app.division.DivisionAdviceInfoAdapter
 import app.division.DivisionAdviceInfoContentViewHolder
 import inpatient.InpatientMedicationViewHolder
 import nursing.NursingEducationHolder
-import shift.ShiftDoctorAdapter
-import shift.ShiftDoctorViewHolder
+import app.shift.ShiftDoctorAdapter
+import app.shift.ShiftDoctorViewHolder
 import elrovel.ElroVelAdapter
 import testreport.TestReportOverviewAdapter
 import app.ui.guideline.GuidelineAdapter
