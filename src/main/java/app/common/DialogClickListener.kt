@@ -94,7 +94,7 @@ class DialogClickListener(
             }
             4 -> {
                 target.apply {
-                    with(this as PdfViewerActivity) {
+                    with(this as PdfViewerActivity<*, *>) {
                         AppUtils.logInfo(tag, "onPermissionsDenied: finish")
                         finish()
                     }
