@@ -32,31 +32,30 @@ import cachestore.StoreKey
 import cachewriter.EntryWriter
 import clickguard.ClickGuard
 import com.app.skh.base.SkhApplication
-import databinding.DateFieldBinding
-import databinding.TabBarBinding
-import databinding.YearInputBinding
+import app.databinding.PlayerControlsBinding
+import app.databinding.AbstractHintBinding
+import app.databinding.AbstractEditValueBinding
 import functions.ValueConsumer
 import inject.ValueProvider
 import inputfield.FieldFocusListener
-import inputfield.FieldKeyListener
+import app.dateinput.BackspaceFocusListener
 import inputfield.FieldLongClickListener
-import inputfield.FieldSelectionCallback
-import inputfield.InputFieldWatcher
+import app.dateinput.EmptyActionModeCallback
+import app.dateinput.RangeTextWatcher
 import inputfield.NextFieldEditorActionListener
-import inputfield.ToastHolder
-import listener.InputListener
+import com.bumptech.glide.c_2
 import app.util.AppUtils
 import network.NetworkClient
 import resolve.ResolverList
-import storage.StorageHandle
-import stream.DataBuffer
-import stream.FilePath
-import stream.WatchdogTimeout
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager as StorageHandle
+import okio.Path as FilePath
+import okio.Path.Companion.toPath
+import app.io.WatchedTimeout
 import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.reactivex.plugins.RxJavaPlugins
 import timefields.TimeAccessor
 import timefields.TimeQuery
-import watchdog.WatchdogThread
+import app.concurrent.PriorityThread
 
 import java.io.File
 import java.security.MessageDigest
@@ -93,14 +92,14 @@ class v_2(@JvmField val mode: Int) :
      */
     override fun queryFrom(temporal: TimeAccessor): Any {
         return when (mode) {
-            0 -> x_2.from(temporal)
-            1 -> z_2.from(temporal)
-            2 -> d0_2.from(temporal)
-            3 -> f0_2.from(temporal)
-            4 -> h0_2.from(temporal)
-            5 -> i0_2.from(temporal)
-            6 -> l0_2.from(temporal)
-            else -> org.threeten.bp.chrono.m_2.from(temporal)
+            0 -> OffsetDateTime.from(temporal)
+            1 -> ZonedDateTime.from(temporal)
+            2 -> LocalDate.from(temporal)
+            3 -> LocalTime.from(temporal)
+            4 -> ZoneOffset.from(temporal)
+            5 -> ZoneId.from(temporal)
+            6 -> Instant.from(temporal)
+            else -> org.threeten.bp.chrono.Chronology.from(temporal)
         }
     }
 
@@ -229,12 +228,12 @@ class v_2(@JvmField val mode: Int) :
 
         // Converts the year field between the western and the ROC calendar
         @JvmStatic
-        fun switchYearFormat(y9: DateFieldBinding, isDecreaseYear: Boolean) {
+        fun switchYearFormat(y9: PlayerControlsBinding, isDecreaseYear: Boolean) {
             var isDecreaseYear: Boolean = isDecreaseYear
-            val layoutBinding: YearInputBinding = y9.yearInput
-            val layoutDay: TabBarBinding = y9.tabBar
+            val layoutBinding: AbstractEditValueBinding = y9.bottomPanel
+            val layoutDay: AbstractHintBinding = y9.centerPanel
 
-            val edtYear: EditText = layoutBinding.valueET
+            val edtYear: EditText = layoutBinding.valueEditText
             // An empty field skips conversion but still switches the tabs below.
             if (edtYear.text != null && edtYear.text.isNotEmpty()) {
                 val edtText: String = edtYear.text.toString()
@@ -249,9 +248,8 @@ class v_2(@JvmField val mode: Int) :
                 edtYear.setText(
                     when (isDecreaseYear) {
                         true -> (yearInt + 1911).toString()
-                        else -> kotlin.text.o_2.k0(
-                            3,
-                            (yearInt - 1911).toString()
+                        else -> (yearInt - 1911).toString().takeLast(
+                            3
                         )
                     }
                 )
@@ -264,13 +262,13 @@ class v_2(@JvmField val mode: Int) :
             // for setting year tab
             when (isDecreaseYear) {
                 true -> {
-                    layoutDay.adYearTab.visibility = View.VISIBLE
-                    layoutDay.rocYearTab.visibility = View.GONE
+                    layoutDay.hintADTextView.visibility = View.VISIBLE
+                    layoutDay.hintTaiwanTextView.visibility = View.GONE
                 }
 
                 else -> {
-                    layoutDay.adYearTab.visibility = View.GONE
-                    layoutDay.rocYearTab.visibility = View.VISIBLE
+                    layoutDay.hintADTextView.visibility = View.GONE
+                    layoutDay.hintTaiwanTextView.visibility = View.VISIBLE
                 }
             }
         }
@@ -288,8 +286,8 @@ class v_2(@JvmField val mode: Int) :
             dimenTextSize: Int,
             tag: Int,
             oldWatcher: TextWatcher?,
-            listener: InputListener
-        ): InputFieldWatcher {
+            listener: (String) -> Unit
+        ): RangeTextWatcher {
             editText.hint = strHint
             // Without a next field the forward focus id is -1 and the keyboard shows Done instead
             // of Next.
@@ -302,7 +300,7 @@ class v_2(@JvmField val mode: Int) :
                 FieldLongClickListener()
             )
             editText.customSelectionActionModeCallback =
-                FieldSelectionCallback()
+                EmptyActionModeCallback()
             editText.setOnEditorActionListener(
                 NextFieldEditorActionListener(
                     editTextNext
@@ -310,7 +308,7 @@ class v_2(@JvmField val mode: Int) :
             )
 
             val tagWatcher =
-                InputFieldWatcher(
+                RangeTextWatcher(
                     dimenTextViewWidth,
                     editText,
                     listener,
@@ -331,7 +329,7 @@ class v_2(@JvmField val mode: Int) :
                 tagWatcher
             )
             editText.setOnKeyListener(
-                FieldKeyListener(
+                BackspaceFocusListener(
                     editText,
                     editTextLabel
                 )
@@ -346,13 +344,13 @@ class v_2(@JvmField val mode: Int) :
         fun showToast(context: Context, message: String) {
             // Any failure, including OutOfMemoryError, is printed and not rethrown.
             try {
-                ToastHolder.toast?.cancel()
-                ToastHolder.toast = Toast.makeText(
+                c_2.a_4?.cancel()
+                c_2.a_4 = Toast.makeText(
                     context,
                     message,
                     Toast.LENGTH_SHORT
                 )
-                ToastHolder.toast?.show()
+                c_2.a_4?.show()
             } catch (e: OutOfMemoryError) {
                 e.printStackTrace()
             } catch (e: Exception) {
@@ -363,24 +361,24 @@ class v_2(@JvmField val mode: Int) :
         @JvmStatic
         fun showNameTab(
             context: Context,
-            layout: DateFieldBinding,
+            layout: PlayerControlsBinding,
             strDateValue: String?
         ) {
             // INVISIBLE rather than GONE keeps the tab's space in the layout, as hideNameTab does.
             if (strDateValue == null || strDateValue.isEmpty()) {
-                layout.tabBar.nameTab.visibility = View.INVISIBLE
+                layout.centerPanel.hintErrorTextView.visibility = View.INVISIBLE
             } else {
-                layout.tabBar.nameTab.isSelected = true
-                layout.tabBar.nameTab.text = strDateValue
-                layout.tabBar.nameTab.visibility = View.VISIBLE
+                layout.centerPanel.hintErrorTextView.isSelected = true
+                layout.centerPanel.hintErrorTextView.text = strDateValue
+                layout.centerPanel.hintErrorTextView.visibility = View.VISIBLE
                 showToast(context, strDateValue)
             }
         }
 
         @JvmStatic
-        fun hideNameTab(layout: DateFieldBinding) {
-            layout.tabBar.nameTab.text = ""
-            layout.tabBar.nameTab.visibility = View.INVISIBLE
+        fun hideNameTab(layout: PlayerControlsBinding) {
+            layout.centerPanel.hintErrorTextView.text = ""
+            layout.centerPanel.hintErrorTextView.visibility = View.INVISIBLE
         }
 
         @JvmStatic
@@ -500,16 +498,16 @@ class v_2(@JvmField val mode: Int) :
         // Inserts the node into the watchdog queue, which is sorted by remaining time
         @JvmStatic
         fun scheduleTimeout(
-            node: WatchdogTimeout,
+            node: WatchedTimeout,
             timeoutNanos: Long,
             hasDeadline: Boolean
         ) {
             // The sentinel head and the watchdog thread are created on first use. As a daemon the
             // thread does not keep the process alive.
-            if (WatchdogTimeout.head == null) {
-                WatchdogTimeout.head = WatchdogTimeout()
+            if (WatchedTimeout.head == null) {
+                WatchedTimeout.head = WatchedTimeout()
                 val watchdog: Thread =
-                    WatchdogThread("Okio Watchdog")
+                    PriorityThread("Okio Watchdog")
                 watchdog.isDaemon = true
                 watchdog.start()
             }
@@ -530,7 +528,7 @@ class v_2(@JvmField val mode: Int) :
             }
 
             val remainingNanos: Long = node.timeoutAt - now
-            var prev: WatchdogTimeout = WatchdogTimeout.head!!
+            var prev: WatchedTimeout = WatchedTimeout.head!!
 
             var next = prev.next
             // Ties go after nodes with the same remaining time, so nodes due together fire in
@@ -545,32 +543,32 @@ class v_2(@JvmField val mode: Int) :
             prev.next = node
             // Only an insert at the front changes the earliest wake-up, so only then is the
             // waiting watchdog signalled to recompute its wait.
-            if (prev === WatchdogTimeout.head) {
-                WatchdogTimeout.condition.signal()
+            if (prev === WatchedTimeout.head) {
+                WatchedTimeout.condition.signal()
             }
         }
 
         // Returns the timed-out node, the head when the queue stayed idle, or null after waiting
         @JvmStatic
         @Throws(InterruptedException::class)
-        fun awaitTimeout(): WatchdogTimeout? {
-            var head: WatchdogTimeout = WatchdogTimeout.head!!
-            val next: WatchdogTimeout? = head.next
+        fun awaitTimeout(): WatchedTimeout? {
+            var head: WatchedTimeout = WatchedTimeout.head!!
+            val next: WatchedTimeout? = head.next
             if (next == null) {
                 val startNanos: Long = System.nanoTime()
-                WatchdogTimeout.condition.await(WatchdogTimeout.idleTimeoutMillis, TimeUnit.MILLISECONDS)
-                head = WatchdogTimeout.head!!
+                WatchedTimeout.condition.await(WatchedTimeout.idleTimeoutMillis, TimeUnit.MILLISECONDS)
+                head = WatchedTimeout.head!!
                 // Returns head only when the queue is still empty after a full idle period, which
                 // tells the caller the watchdog may stop. An early wake-up or a newly queued node
                 // gives null, so the caller loops.
-                return if (head.next != null || System.nanoTime() - startNanos < WatchdogTimeout.idleTimeoutNanos) null else WatchdogTimeout.head
+                return if (head.next != null || System.nanoTime() - startNanos < WatchedTimeout.idleTimeoutNanos) null else WatchedTimeout.head
             }
 
             val waitNanos: Long = next.timeoutAt - System.nanoTime()
             // The first node is not due yet. Wait, then return null rather than the node, since a
             // node inserted during the wait may now be first.
             if (waitNanos > 0L) {
-                WatchdogTimeout.condition.await(waitNanos, TimeUnit.NANOSECONDS)
+                WatchedTimeout.condition.await(waitNanos, TimeUnit.NANOSECONDS)
                 return null
             }
 
@@ -585,9 +583,7 @@ class v_2(@JvmField val mode: Int) :
 
         @JvmStatic
         fun toPath(path: String): FilePath {
-            val buffer = DataBuffer()
-            buffer.writeText(path)
-            return okio.internal.c_2.d(buffer, false)
+            return path.toPath(false)
         }
 
         // Wraps a local image file in a centered full-width HTML page
