@@ -48,8 +48,6 @@ import app.util.AppUtils
 import network.NetworkClient
 import resolve.ResolverList
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager as StorageHandle
-import okio.Path as FilePath
-import okio.Path.Companion.toPath
 import app.io.WatchedTimeout
 import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.reactivex.plugins.RxJavaPlugins
@@ -579,11 +577,6 @@ class v_2(@JvmField val mode: Int) :
             next.state = 2
 
             return next
-        }
-
-        @JvmStatic
-        fun toPath(path: String): FilePath {
-            return path.toPath(false)
         }
 
         // Wraps a local image file in a centered full-width HTML page
