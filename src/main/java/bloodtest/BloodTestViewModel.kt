@@ -13,8 +13,6 @@ class BloodTestViewModel : MembersInjector() {
     lateinit var outpatientApi: OutpatientApi
     val bloodTests = MutableLiveData<List<BloodTestProgress>?>()
 
-    /** Set by pull-to-refresh, whose own spinner shows: the next load opens no loading dialog. */
-    var skipLoading = false
 
     companion object {
         const val DEFAULT_INDEX = 0

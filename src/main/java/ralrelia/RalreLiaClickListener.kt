@@ -50,7 +50,7 @@ class RalreLiaClickListener(
                     val viewModel = activity.viewModel as RalreLiaResultViewModel
                     val idNumber = (activity.binding as ActivityRalreLiaResultBinding).idNumberEdit.text.toString()
                     val code = (activity.binding as ActivityRalreLiaResultBinding).verifyCodeEdit.text.toString()
-                    viewModel.disposable = viewModel.outpatientApi.queryRalreLiaResult(idNumber, code)
+                    viewModel.disposable = viewModel.outpatientApi.getRalreLiaResult(idNumber, code)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(

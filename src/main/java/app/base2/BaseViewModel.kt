@@ -48,6 +48,8 @@ abstract class BaseViewModel : ViewModel() {
     var disposable: Disposable? = null
     /** The last failure handleError or onErrorOrRetry received. */
     var lastError: Throwable? = null
+    /** Set before a reload whose own spinner already shows; the load's result handler clears it. */
+    var skipLoading = false
 
     init {
         try {
@@ -251,6 +253,13 @@ abstract class BaseViewModel : ViewModel() {
         hideLoading()
         return false
     }
+
+    /**
+     * onErrorOrRetry for the callers whose retry action is a Function0 (RetryOnTimeoutAction,
+     * PodcastActionFunction): it retries when the action answers true.
+     */
+    fun handleError(exception: Throwable, retry: Function0<*>): Boolean =
+        onErrorOrRetry(exception) { retry() == true }
 
     override fun onCleared() {
         super.onCleared()

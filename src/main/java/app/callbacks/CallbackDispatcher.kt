@@ -31,7 +31,8 @@ import com.app.skh.model.youtube.RequestYoutubeVideos
 import com.privatix.utility.DialogUtils
 import com.privatix.utility.JsonUtils
 import com.privatix.utility.KeyType
-import common.ActivityHelper
+import app.helper.ActivityHelper
+import app.helper.getBaseActivity
 import podcast.PodcastActionFunction
 import podcast.PodcastChannelsViewModel
 
@@ -70,7 +71,7 @@ class CallbackDispatcher(val branch: Int, val primary: Any?, val secondary: Any?
             // unchanged here. The handler receives a PodcastActionFunction built with the same
             // params.
             self.apply {
-                if (!handleError(throwable, PodcastActionFunction(0, this, params))) podcastChannels.value = null
+                if (!handleError(throwable, PodcastActionFunction(PodcastActionFunction.Type.HandleChannelsLoadError(this, params)))) podcastChannels.value = null
             }
             Unit
         }
@@ -148,7 +149,7 @@ class CallbackDispatcher(val branch: Int, val primary: Any?, val secondary: Any?
             // When handleError returns false the video list is set to null; otherwise it is left
             // unchanged here.
             self.apply {
-                if (!handleError(throwable, PodcastActionFunction(3, this, params))) videosLiveData.value = null
+                if (!handleError(throwable, PodcastActionFunction(PodcastActionFunction.Type.HandleVideosLoadError(this, params)))) videosLiveData.value = null
             }
             Unit
         }
@@ -157,9 +158,9 @@ class CallbackDispatcher(val branch: Int, val primary: Any?, val secondary: Any?
             val queryType = secondary as SpecialityQueryType
             val result = input as GetDrSpecialityResponse?
             self.run {
-                // pendingCount is reset before the response is unwrapped, so a null result still
+                // retryCount is reset before the response is unwrapped, so a null result still
                 // clears it, then throws before hideLoading runs.
-                pendingCount = 0
+                retryCount = 0
                 val response = result!!
                 when (queryType) {
                     SpecialityQueryType.BY_DOCTOR_LIST -> appointmentList.value = response.result

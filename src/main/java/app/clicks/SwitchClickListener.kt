@@ -88,7 +88,8 @@ import register.SetPasswordHandler
 import register.SetPasswordViewModel
 import resetpassword.ResetPasswordHandler
 import app.viewmodel.ResetPasswordViewModel
-import util.ActivityUtils
+import app.helper.ActivityHelper
+import app.helper.getBaseActivity
 import com.app.skh.activity.news.NewsTabActivity
 import app.appointment.InputValidators
 
@@ -302,7 +303,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         when (viewId) {
                             R.id.mDescFooterRelativeLayout, R.id.mDescTextView, R.id.mExplicitRelativeLayout -> {
                                 val baseActivity2 =
-                                    ActivityUtils.getBaseActivity(fragment.activity)
+                                    ActivityHelper.getBaseActivity(fragment.activity)
                                 val channel = fragment.channel
                                 // Nothing opens unless there is a hosting base activity and the
                                 // channel has both a podcast id and a feed URL.

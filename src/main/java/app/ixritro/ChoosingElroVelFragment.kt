@@ -25,7 +25,7 @@ class ChoosingElroVelFragment : BaseDialogFragment<ChoosingElroVelFragmentBindin
         super.onViewCreated(view, savedInstanceState)
 
         // Missing arguments leave empty strings, and the empty divisionNo is still sent to
-        // getDoctors.
+        // getDoctorListByDivision.
         arguments?.run {
             divisionName = getString(Bundle_divisionName) ?: ""
             divisionNo = getString(Bundle_divisionNo) ?: ""
@@ -58,7 +58,7 @@ class ChoosingElroVelFragment : BaseDialogFragment<ChoosingElroVelFragmentBindin
         val model = viewModel
         // The request runs on the io scheduler and results arrive on the main thread, because the
         // handlers assign LiveData values. Handler 1 takes success and handler 2 takes errors.
-        model.doctorsDisposable = o_2(model.outpatientApi.getDoctors(divisionNo).subscribeOn(Schedulers.io()))
+        model.doctorsDisposable = o_2(model.outpatientApi.getDoctorListByDivision(divisionNo).subscribeOn(Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { }
                 .subscribe(DoctorResponseHandler(model, 1), DoctorResponseHandler(model, 2))

@@ -13,8 +13,6 @@ class NordeFenViewModel : MembersInjector() {
     lateinit var outpatientApi: OutpatientApi
     val urlsLive: MutableLiveData<List<NordeFen>> = MutableLiveData()
 
-    /** Set before a reload that shows its own progress (pull to refresh): no loading dialog then. */
-    var skipLoading = false
 
     // Loads the visiting URLs, showing loading on subscribe and publishing the result to urlsLive
     fun loadUrls() {

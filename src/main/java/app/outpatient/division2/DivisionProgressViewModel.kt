@@ -33,8 +33,6 @@ class DivisionProgressViewModel : MembersInjector() {
     lateinit var outpatientApi: OutpatientApi
     val divisionProgressLiveData = MutableLiveData<GetDivisionProgressResponse>()
 
-    /** Set by pull-to-refresh, whose own spinner shows: the next load opens no loading dialog. */
-    var skipLoading = false
 
     fun loadDivisionProgress(divisionCode: String, shiftCode: String) {
         AppUtils.logInfo(logTag, "loadDivisionProgress")

@@ -2,7 +2,7 @@ package com.app.skh.youtube
 
 import android.os.Bundle
 import app.base3.BaseDataActivity
-import app.callbacks.ObserverWrapper
+import app.family.member.ObserverFunctionAdapter
 import app.clicks.EventHandler
 import com.app.skh.R
 import com.app.skh.model.youtube.RequestYoutubeVideos
@@ -39,7 +39,7 @@ class WatchYoutubeActivity : BaseDataActivity() {
 
         val videos = (getViewModel() as YoutubeVideosViewModel).videosLiveData
         videos.observe(
-            this, ObserverWrapper(
+            this, ObserverFunctionAdapter(
                 6,
                 EventHandler(this, 29)
             )

@@ -19,7 +19,7 @@ import app.appointment.InputValidators
 import app.base2.CallbackDispatcher
 import app.base2.BaseActivity
 import app.databinding2.LoginBaseBinding
-import app.callbacks.ObserverWrapper
+import app.family.member.ObserverFunctionAdapter
 import app.navigation.AppRouter
 import app.util.AppUtils
 import app.login.BiometricAuthCallback
@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity<LoginBaseBinding, LoginViewModel>() {
         }
         binding.viewModel = viewModel
 
-        viewModel.agreeKeyReceived.observe(this, ObserverWrapper(2, LoginFunction(this, 1)))
+        viewModel.agreeKeyReceived.observe(this, ObserverFunctionAdapter(2, LoginFunction(this, 1)))
 
         onBackPressedDispatcher.addCallback(this, onBackPressed = LoginFunction(this, 0))
 

@@ -10,7 +10,7 @@ import app.appointment.isEmailValid
 import app.appointment.isMobileFormat
 import app.appointment.isNationalIdValid
 import app.base2.BaseActivity
-import app.callbacks.ObserverWrapper
+import app.family.member.ObserverFunctionAdapter
 import app.clicks.EventHandler
 import app.clicks.SwitchClickListener
 import app.databinding2.ResetPasswordBinding
@@ -39,7 +39,7 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.resetResult.observe(this, ObserverWrapper(3, EventHandler(this, 21)))
+        viewModel.resetResult.observe(this, ObserverFunctionAdapter(3, EventHandler(this, 21)))
 
         setupHideKeyboardWithTrigger(
             this,

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
-import app.callbacks.ObserverWrapper
+import app.family.member.ObserverFunctionAdapter
 import app.clicks.EventHandler
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
@@ -72,7 +72,7 @@ class HealthCheckOverviewActivity : BaseActivity<HealthCheckOverviewBinding, Hea
 
         // Events and barcode results are observed separately. Barcode results arrive through
         // barcodeLiveData, not the subscription in onItemClick.
-        viewModel.eventLiveData.observe(this, ObserverWrapper(4, EventHandler(this, 24)))
+        viewModel.eventLiveData.observe(this, ObserverFunctionAdapter(4, EventHandler(this, 24)))
         viewModel.barcodeLiveData.observe(this, LiveDataObserver(this, 18))
 
         RxMedsFormUtils.attachForm(this, binding.layoutFamily, adapter, true)

@@ -132,7 +132,7 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
         if (memberId != null && birthDay != null) {
             val progressViewModel = viewModel
             // Replaces the view model's previous disposable with this request.
-            progressViewModel.disposable = progressViewModel.outpatientApi.getOperationProgress(memberId, birthDay)
+            progressViewModel.disposable = progressViewModel.outpatientApi.queryOperationTxInfo(memberId, birthDay)
                     .subscribeOn(RxSchedulers.io)
                     .observeOn(SchedulerProvider.mainThread())
                     .doOnSubscribe(CallbackDispatcher(ProgressCallback(progressViewModel, 0), 29))

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import app.base2.BaseActivity
-import app.callbacks.ObserverWrapper
+import app.family.member.ObserverFunctionAdapter
 import com.app.skh.R
 import constants.AppConstants
 import databinding.ResultBinding
@@ -22,7 +22,7 @@ import report.HealthReportCallback
 
 class HealthCheckResultActivity : BaseActivity<ResultBinding, HealthCheckResultViewModel>() {
     /**
-     * barcodeStr also builds the PDF name and is sent as the user id to getHealthReport.
+     * barcodeStr also builds the PDF name and is sent as the user id to downloadHealthReport.
      */
     private val barcodeStr: String by com.bumptech.glide.d.q(this, "INTENT_BARCODE_STR")
 
@@ -56,7 +56,7 @@ class HealthCheckResultActivity : BaseActivity<ResultBinding, HealthCheckResultV
         // The launcher is registered in onCreate. It is lateinit, so calling startDownload before
         // this line throws.
         permissionLauncher = PermissionRequester.helper.registerLauncher(this, HealthCheckResultHandler(this, 1))
-        viewModel.reportLiveData.observe(this, ObserverWrapper(9, HealthCheckResultHandler(this, 0)))
+        viewModel.reportLiveData.observe(this, ObserverFunctionAdapter(9, HealthCheckResultHandler(this, 0)))
 
         binding.downloadButton.setOnClickListener(ClickDispatcher(this, 12))
 
@@ -116,7 +116,7 @@ class HealthCheckResultActivity : BaseActivity<ResultBinding, HealthCheckResultV
         // The download runs on IO with callbacks on the main thread. HealthReportCallback index 0
         // runs on subscribe, 1 on success and 2 on error. ResultMapper index 3 runs when the
         // download ends either way.
-        viewModel.disposable = viewModel.outpatientApi.getHealthReport(userId)
+        viewModel.disposable = viewModel.outpatientApi.downloadHealthReport(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(HealthReportCallback(viewModel, 0))

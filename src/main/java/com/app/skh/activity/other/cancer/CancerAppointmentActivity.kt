@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.appointment.InputValidators
 import app.base2.BaseActivity
-import app.callbacks.ObserverWrapper
+import app.family.member.ObserverFunctionAdapter
 import app.cancer.AppointmentButtonListener
 import app.cancer.CancerAppointmentHandler
 import app.cancer.CancerFocusListener
@@ -51,7 +51,7 @@ class CancerAppointmentActivity : BaseActivity<CancerAppointmentFormBaseBinding,
         super.onCreate(savedInstanceState)
         viewModel.liveData.observe(
             this,
-            ObserverWrapper(
+            ObserverFunctionAdapter(
                 5,
                 CancerAppointmentHandler(this, 0)
             )

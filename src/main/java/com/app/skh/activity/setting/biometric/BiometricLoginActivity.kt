@@ -8,7 +8,7 @@ import app.callbacks.BiometricCallback
 import app.callbacks.BiometricObserver
 import app.callbacks.BiometricRetryListener
 import app.callbacks.BiometricViewModel
-import app.callbacks.ObserverWrapper
+import app.family.member.ObserverFunctionAdapter
 import app.callback.CallbackDispatcher
 import app.clicks.EventHandler
 import com.app.skh.R
@@ -92,7 +92,7 @@ class BiometricLoginActivity : VerifyCodeActivity(), BiometricView {
         (getViewModel() as BiometricViewModel).sendCodeState.observe(this, BiometricObserver(this, 0))
         (getViewModel() as BiometricViewModel).confirmState.observe(this, BiometricObserver(this, 1))
         (getViewModel() as BiometricViewModel).eventState.observe(
-            this, ObserverWrapper(
+            this, ObserverFunctionAdapter(
             0, EventHandler(this, 6)))
     }
 

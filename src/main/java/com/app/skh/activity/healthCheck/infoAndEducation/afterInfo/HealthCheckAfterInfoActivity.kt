@@ -4,7 +4,7 @@ import app.healthcheck4.HealthCheckAfterInfoAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
-import app.callbacks.ObserverWrapper
+import app.family.member.ObserverFunctionAdapter
 import com.app.skh.R
 import databinding.AfterInfoBinding
 import education.HealthCheckInfoRequest
@@ -34,7 +34,7 @@ class HealthCheckAfterInfoActivity : BaseActivity<AfterInfoBinding,HealthCheckIn
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The observer and the list are set up before onInitialized() runs after onCreate.
-        viewModel.infoLiveData.observe(this, ObserverWrapper(7, ClickCallbacks(this, 1)))
+        viewModel.infoLiveData.observe(this, ObserverFunctionAdapter(7, ClickCallbacks(this, 1)))
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@HealthCheckAfterInfoActivity)
             adapter = infoAdapter

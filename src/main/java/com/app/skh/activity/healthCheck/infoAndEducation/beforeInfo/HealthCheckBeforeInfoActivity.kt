@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
 import beforeinfo.HealthCheckBeforeInfoAdapter
-import app.callbacks.ObserverWrapper
+import app.family.member.ObserverFunctionAdapter
 import com.app.skh.R
 import databinding.BeforeInfoBinding
 import education.HealthCheckInfoRequest
@@ -34,7 +34,7 @@ class HealthCheckBeforeInfoActivity : BaseActivity<BeforeInfoBinding,HealthCheck
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The observer and the list are set up before onInitialized() runs after onCreate.
-        viewModel.stateLiveData.observe(this, ObserverWrapper(8, ClickCallbacks(this, 4)))
+        viewModel.stateLiveData.observe(this, ObserverFunctionAdapter(8, ClickCallbacks(this, 4)))
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@HealthCheckBeforeInfoActivity)
             adapter = infoAdapter
