@@ -75,7 +75,7 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
             )
         )
 
-        viewModel.errorMessage.observe(
+        viewModel.revokeResult.observe(
             viewLifecycleOwner,
             SettingsObserver(
                 this,
@@ -215,7 +215,7 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
             val request = SettingsRequest(hasPassword, firebaseToken ?: "")
             val onSubscribe = SettingsResponseHandler(settingsViewModel, 0)
             // The request runs on the io scheduler and delivers on the main thread. Subscribing
-            // calls handler 0, which is loadSettings. Success goes to handler 3 and errors to
+            // calls handler 0, which is showLoading. Success goes to handler 3 and errors to
             // handler 4, forwarded through dispatcher indices 0 and 1.
             settingsViewModel.disposable = settingsViewModel.settingsApi.fetchSettings(request)
                 .subscribeOn(Schedulers.io())

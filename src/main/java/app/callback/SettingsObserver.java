@@ -61,8 +61,8 @@ public final class SettingsObserver implements Observer {
                 }
                 Context context2 = settingsFragment.getContext();
                 if (context2 != null) {
-                    // String.valueOf shows a null failureMessage as the text "null".
-                    String strValueOf = String.valueOf(((SettingsViewModel) settingsFragment.getViewModel()).failureMessage);
+                    // String.valueOf shows a null errorMessage as the text "null".
+                    String strValueOf = String.valueOf(((SettingsViewModel) settingsFragment.getViewModel()).getErrorMessage());
                     DialogUtils.createMessageDialog(context2, strValueOf).show();
                     return;
                 }

@@ -13,7 +13,7 @@ class SettingsResponseHandler(val viewModel: SettingsViewModel, val i: Int) : Fu
         when (i) {
 
             0 -> {
-                viewModel.loadSettings()
+                viewModel.showLoading()
             }
 
             1 -> {
@@ -22,17 +22,17 @@ class SettingsResponseHandler(val viewModel: SettingsViewModel, val i: Int) : Fu
                 viewModel.phoneBindStatus.value = result.result?.bindingStatus
                 viewModel.settingsResponse.value = result.result?.biometricsStatus
 
-                // This branch always clears the stored password and sets errorMessage to true.
+                // This branch always clears the stored password and sets revokeResult to true.
                 // Branch 2 also clears it but sets false.
                 Preference.loginPreferences.encryptPassword = ""
-                viewModel.errorMessage.value = true
+                viewModel.revokeResult.value = true
             }
 
             2 -> {
                 val result = p1 as Throwable
                 viewModel.handleError(-1, result, false)
                 Preference.loginPreferences.encryptPassword = ""
-                viewModel.errorMessage.value = false
+                viewModel.revokeResult.value = false
             }
             3 -> {
                 val result = p1 as SettingsResponse
@@ -63,7 +63,7 @@ class SettingsResponseHandler(val viewModel: SettingsViewModel, val i: Int) : Fu
                 viewModel.handleError(-1, result, false)
             }
             else -> {
-                viewModel.loadSettings()
+                viewModel.showLoading()
             }
 
         }

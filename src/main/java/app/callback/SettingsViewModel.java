@@ -19,7 +19,7 @@ public final class SettingsViewModel extends MembersInjector {
     public final MutableLiveData settingsResponse = new MutableLiveData();
     public final MutableLiveData phoneBindStatus = new MutableLiveData();
     public final MutableLiveData loadingState = new MutableLiveData();
-    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData revokeResult = new MutableLiveData();
 
     static {
         DEFAULT_INT = 0;

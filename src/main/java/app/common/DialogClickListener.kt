@@ -75,7 +75,7 @@ class DialogClickListener(
                     ((this as SettingsFragment).viewModel as SettingsViewModel).apply {
                         // Each step wraps the observable from the step before, so the order here
                         // is the order of the chain; nothing runs until the final call subscribes.
-                        val scheduled = settingsApi.loadSettings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        val scheduled = settingsApi.revokeBinding().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         val subscribed = scheduled.doOnSubscribe(
                             CallbackDispatcher(SettingsResponseHandler(this, 5), 2)
                         )

@@ -71,7 +71,6 @@ import selfdetection.SelfDetectionResultAdapter
 import shift.ShiftType
 import speech.CallbackAction
 import speech.TextToSpeechHelper
-import util.ActivityUtils
 
 import app.databinding2.ActivityClinicProgressBinding
 import app.databinding2.ActivityDivisionProgressBinding
@@ -425,7 +424,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                 if (updatedItems == null) {
                     val viewModel = outpatientViewModel.viewModel as NotificationsViewModel
                     AppUtils.logDebug(outpatientViewModel.logTag, "error esc: " + viewModel.httpErrorCode + ", em " + viewModel.httpErrorMessage)
-                    val activity = ActivityUtils.toSessionActivity(outpatientViewModel.activity)
+                    val activity = outpatientViewModel.activity as? app.base2.BaseActivity<*, *>
 
                     // Nothing is shown when the host is not a session activity.
                     if (activity != null) {
@@ -439,7 +438,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                             AppUtils.logDebug("HttpErrorHandler", "isAppVersionOutdated")
                             if (viewModel.httpErrorCode == 428) {
                                 AppUtils.logDebug("HttpErrorHandler", "isAppVersionOutdated")
-                                activity.showAppUpdateDialog()
+                                activity.checkAppVersion()
                             }
                             handled = true
                         } else if (!com.bumptech.glide.d.o(esc)) {
@@ -449,7 +448,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                             if (loginStateListener != null) {
                                 loginStateListener.onLoginStateChanged(false)
                             }
-                            activity.logout()
+                            activity.clearLoginInfo()
                             handled = true
                         }
                         if (!handled) {
