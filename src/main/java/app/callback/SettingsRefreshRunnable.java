@@ -1,12 +1,12 @@
 package app.callback;
 
 import app.base2.BaseViewModel;
-import tasks.BackgroundTask;
+import io.reactivex.functions.Action;
 
 /**
  * Every index does the same thing: it hides the view model's loading indicator.
  */
-public final class SettingsRefreshRunnable implements BackgroundTask {
+public final class SettingsRefreshRunnable implements Action {
     public final int index;
     public final SettingsViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class SettingsRefreshRunnable implements BackgroundTask {
         this.viewModel = settingsViewModel;
     }
 
-    @Override // tasks.BackgroundTask
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int i = this.index;
         BaseViewModel baseViewModel = this.viewModel;
