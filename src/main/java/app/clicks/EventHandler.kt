@@ -11,17 +11,9 @@ import app.actions.EditorAction
 import app.callbacks.DialogAction
 import app.common.ItemSorter
 import app.confirm.ConfirmAction
-import app.delegate.ActivityAppointmentFillFormBinding
-import app.delegate.ActivityChatBotQueryBinding
-import app.delegate.ActivityErasQueryBinding
-import app.delegate.ActivityFillFormBinding
-import app.delegate.ActivityHealthCheckOverviewBinding
 import app.delegate.ActivityPodcastChannelsBinding
-import app.delegate.ActivityResetPasswordBinding
-import app.delegate.ActivityRxMedsFillFormBinding
 import app.delegate.ActivityWatchYoutubeBinding
 import app.family.FamilyLayoutBinder
-import app.logging.AppLog
 import app.medicine.MedicineDetailState
 import app.navigation.AppRouter
 import app.prefs.PrefsHolder
@@ -29,8 +21,7 @@ import app.prefs.state.TokenState
 import app.push.PushTokenTracker
 import app.screen.ScreenStateHolder
 import app.selection.FamilySelectAction
-import app.ui.base.BaseActivity
-import app.ui.base.DataBindingActivity
+import app.util.AppUtils
 import app.ui.core.InsetsConsumer
 import app.ui.core.UiController
 import app.ui.family.FamilyMemberListViewModel
@@ -96,30 +87,30 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             1 -> {
-                val activity: DataBindingActivity = target as RxMedsFillFormActivity
+                val activity = target as RxMedsFillFormActivity
                 // The error text is cleared only once the field holds at least one character, and
                 // emptying the field does not bring it back. INVISIBLE keeps the error's space in
                 // the layout. Kinds 3, 9, 20 and 22 follow the same rule for their own forms.
-                val text = (activity.binding as ActivityRxMedsFillFormBinding).inputField.text
+                val text = activity.binding.fillFormBirthdayDTV.text
                 if (text != null && text.length != 0) {
-                    (activity.binding as ActivityRxMedsFillFormBinding).errorText.text = ""
-                    (activity.binding as ActivityRxMedsFillFormBinding).errorText.visibility = View.INVISIBLE
+                    activity.binding.fillFormBirthdayErrorTextView.text = ""
+                    activity.binding.fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
                 }
                 Unit
             }
             2 -> {
                 val activity = target as MedicineDetailActivity
-                AppLog.debug(activity.logTag, "onBackPressedDispatcher...")
+                AppUtils.logDebug(activity.tag, "onBackPressedDispatcher...")
                 MedicineDetailState.reset()
                 activity.finish()
                 Unit
             }
             3 -> {
-                val activity: DataBindingActivity = target as AppointmentFillFormActivity
-                val text = (activity.binding as ActivityAppointmentFillFormBinding).inputField.text
+                val activity = target as AppointmentFillFormActivity
+                val text = activity.binding.fillFormBirthdayDTV.text
                 if (text != null && text.length != 0) {
-                    (activity.binding as ActivityAppointmentFillFormBinding).errorText.text = ""
-                    (activity.binding as ActivityAppointmentFillFormBinding).errorText.visibility = View.INVISIBLE
+                    activity.binding.birthdayErrorTextView.text = ""
+                    activity.binding.birthdayErrorTextView.visibility = View.INVISIBLE
                 }
                 Unit
             }
@@ -145,14 +136,12 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             7 -> {
                 val activity = target as MireNiaPickRepeatActivity
-                AppLog.debug(activity.logTag, "onBackPressedDispatcher...")
+                AppUtils.logDebug(activity.tag, "onBackPressedDispatcher...")
                 val list = ArrayList<String>()
-                // Only keys whose value is true are returned, in the map's iteration order. An
+                // Only days whose selection is true are returned, in the adapter's day order. An
                 // empty selection still returns RESULT_OK (-1) with an empty list.
-                for ((key, value) in activity.repeatAdapter.selection) {
-                    if (value) {
-                        list.add(key)
-                    }
+                for (key in activity.selectedDays()) {
+                    list.add(key)
                 }
                 val intent = Intent()
                 intent.putStringArrayListExtra("INTENT_REMIND_REPEAT_DATE_LIST", ArrayList(list))
@@ -167,7 +156,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val list = p1 as List<QueryPodcastChannels>?
                 if (list != null) {
                     for (channels in list) {
-                        channels.printInfo(activity.logTag)
+                        channels.printInfo(activity.tag)
                     }
                     val adapter = activity.adapter
                     adapter.items = list
@@ -178,24 +167,24 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             9 -> {
-                val activity: DataBindingActivity = target as ChatBotQueryActivity
-                val text = (activity.binding as ActivityChatBotQueryBinding).inputField.text
+                val activity = target as ChatBotQueryActivity
+                val text = activity.binding.fillFormBirthdayDTV.text
                 if (text != null && text.length != 0) {
-                    (activity.binding as ActivityChatBotQueryBinding).errorText.text = ""
-                    (activity.binding as ActivityChatBotQueryBinding).errorText.visibility = View.INVISIBLE
+                    activity.binding.birthdayErrorTextView.text = ""
+                    activity.binding.birthdayErrorTextView.visibility = View.INVISIBLE
                 }
                 Unit
             }
             10 -> {
                 val activity = target as GetPasswordActivity
-                AppLog.debug(activity.logTag, "onBackPressedDispatcher...")
+                AppUtils.logDebug(activity.tag, "onBackPressedDispatcher...")
                 activity.setResult(0)
                 activity.finish()
                 Unit
             }
             11 -> {
                 val activity = target as NewsTabActivity
-                AppLog.debug(activity.logTag, "onBackPressedDispatcher...")
+                AppUtils.logDebug(activity.tag, "onBackPressedDispatcher...")
                 activity.hideSoftKeyboard(activity)
                 val titleStack = activity.titleStack
                 // The back stack is checked once, before popping. So popping the last entry does
@@ -210,12 +199,12 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         // "", which leaves the toolbar title unchanged.
                         title = titleStack.pop() as String
                     }
-                    AppLog.debug(activity.logTag, "popFragment title: " + title)
+                    AppUtils.logDebug(activity.tag, "popFragment title: " + title)
                     if (title.length > 0) {
                         activity.setToolbarTitle(title)
                     }
                     val popBackStackImmediate = activity.supportFragmentManager.popBackStackImmediate()
-                    AppLog.debug(activity.logTag, "popFragment " + popBackStackImmediate)
+                    AppUtils.logDebug(activity.tag, "popFragment " + popBackStackImmediate)
                     if (activity.supportFragmentManager.backStackEntryCount == 0) {
                         titleStack.clear()
                     }
@@ -252,7 +241,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
             15 -> (target as kotlin.text.h).a(p1 as Int)
             16 -> {
                 val activity = target as PrivacyAgreementPDFActivity
-                AppLog.debug(activity.logTag, "onBackPressedDispatcher...")
+                AppUtils.logDebug(activity.tag, "onBackPressedDispatcher...")
                 activity.setResult(0)
                 activity.finish()
                 Unit
@@ -267,23 +256,23 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             18 -> {
-                val activity: BaseActivity = target as ActivateAccountResultActivity
-                AppLog.debug(activity.logTag, "onBackPressedDispatcher...")
+                val activity = target as ActivateAccountResultActivity
+                AppUtils.logDebug(activity.tag, "onBackPressedDispatcher...")
                 Unit
             }
             19 -> {
                 val activity = target as AgreementActivity
-                AppLog.debug(activity.logTag, "onBackPressedDispatcher...")
+                AppUtils.logDebug(activity.tag, "onBackPressedDispatcher...")
                 AppRouter.leaveAgreement(activity)
                 activity.finish()
                 Unit
             }
             20 -> {
-                val activity: DataBindingActivity = target as FillFormActivity
-                val text = (activity.binding as ActivityFillFormBinding).inputField.text
+                val activity = target as FillFormActivity
+                val text = activity.binding.fillFormBirthdayDTV.text
                 if (text != null && text.length != 0) {
-                    (activity.binding as ActivityFillFormBinding).errorText.text = ""
-                    (activity.binding as ActivityFillFormBinding).errorText.visibility = View.INVISIBLE
+                    activity.binding.fillFormBirthdayErrorTextView.text = ""
+                    activity.binding.fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
                 }
                 Unit
             }
@@ -292,7 +281,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val response = p1 as DefaultResponse?
                 if (response != null && response.status == 200) {
                     PrefsHolder.account.savedPassword = ""
-                    val phone = (activity.binding as ActivityResetPasswordBinding).phoneText.text
+                    val phone = activity.binding.phoneEditText.text
                     // A non-empty phone field picks the first message and ConfirmAction kind 0.
                     // Otherwise the message includes the email field's text and uses kind 1.
                     if (phone != null && phone.length > 0) {
@@ -305,7 +294,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         DialogUtils.createMessageDialog(
                             activity,
                             "\u5bc6\u78bc\u8a2d\u7f6e\u6210\u529f\uff0c\u8acb\u81f3" +
-                                (activity.binding as ActivityResetPasswordBinding).emailText.text +
+                                activity.binding.emailEditText.text +
                                 "\u53d6\u5f97\u65b0\u5bc6\u78bc",
                             ConfirmAction(activity, 1)
                         ).show()
@@ -314,11 +303,11 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             22 -> {
-                val activity: DataBindingActivity = target as ERASQueryActivity
-                val text = (activity.binding as ActivityErasQueryBinding).inputField.text
+                val activity = target as ERASQueryActivity
+                val text = activity.binding.fillFormBirthdayDTV.text
                 if (text != null && text.length != 0) {
-                    (activity.binding as ActivityErasQueryBinding).errorText.text = ""
-                    (activity.binding as ActivityErasQueryBinding).errorText.visibility = View.INVISIBLE
+                    activity.binding.birthdayErrorTextView.text = ""
+                    activity.binding.birthdayErrorTextView.visibility = View.INVISIBLE
                 }
                 Unit
             }
@@ -328,7 +317,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // skip null.
                 val list = (p1 as List<FamilyMemberModel>?)!!
                 val members = ArrayList<FamilyMemberModel>()
-                AppLog.debug(viewModel.logTag, "response: " + list)
+                AppUtils.logDebug(viewModel.tag, "response: " + list)
                 // With ownerOnly set, the response members are dropped and only selfMember is
                 // published, or an empty list if there is none.
                 if (!viewModel.ownerOnly) {
@@ -351,9 +340,9 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             24 -> {
-                val activity: DataBindingActivity = target as HealthCheckOverviewActivity
+                val activity = target as HealthCheckOverviewActivity
                 val list = p1 as List<*>?
-                val layoutFamily = (activity.binding as ActivityHealthCheckOverviewBinding).layoutFamily
+                val layoutFamily = activity.binding.layoutFamily
                 // A null list is passed on to FamilyLayoutBinder as is.
                 FamilyLayoutBinder.bind(activity, layoutFamily, list, FamilySelectAction())
                 Unit
@@ -366,21 +355,21 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             26 -> {
                 val activity = target as SelfDetectionActivity
-                AppLog.debug(activity.logTag, "onBackPressedDispatcher...")
+                AppUtils.logDebug(activity.tag, "onBackPressedDispatcher...")
                 activity.setResult(0)
                 activity.finish()
                 Unit
             }
             27 -> {
                 val activity = target as SelfDetectionResultActivity
-                AppLog.debug(activity.logTag, "onBackPressedDispatcher...")
+                AppUtils.logDebug(activity.tag, "onBackPressedDispatcher...")
                 activity.setResult(0)
                 activity.finish()
                 Unit
             }
             28 -> {
                 val activity = target as VerifyIdentityForeignerActivity
-                AppLog.debug(activity.logTag, "cancelVerifyIdentity")
+                AppUtils.logDebug(activity.tag, "cancelVerifyIdentity")
                 activity.setResult(0)
                 activity.finish()
                 Unit
@@ -392,7 +381,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val list = p1 as List<QueryYoutubeVideos>?
                 if (list != null) {
                     for (videos in list) {
-                        videos.printInfo(activity.logTag)
+                        videos.printInfo(activity.tag)
                     }
                     // sortedWith builds a new sorted list, so the caller's list keeps its original
                     // order.
