@@ -324,19 +324,19 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     for (model in list) {
                         // memberId and birthDay are decrypted in place, so the response models
                         // themselves are changed. A new Crypto is made for each field.
-                        model.memberId = Crypto(viewModel.appContext()).decrypt(model.memberId)
-                        model.birthDay = Crypto(viewModel.appContext()).decrypt(model.birthDay)
+                        model.memberId = Crypto(viewModel.appContext).decrypt(model.memberId)
+                        model.birthDay = Crypto(viewModel.appContext).decrypt(model.birthDay)
                         members.add(model)
                     }
                 }
-                val selfMember = viewModel.selfMember
+                val selfMember = viewModel.familyMember
                 if (selfMember != null) {
                     // selfMember always goes at index 0, ahead of the other members.
                     members.add(0, selfMember)
                 }
                 // Loading ends before the new list is published.
-                viewModel.finishLoading()
-                viewModel.familyMembers.setValue(members)
+                viewModel.hideLoading()
+                viewModel.familyMembersLiveData.setValue(members)
                 Unit
             }
             24 -> {
