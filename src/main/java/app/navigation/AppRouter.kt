@@ -19,8 +19,6 @@ import app.imageloader.ByteBufferUtil
 import app.outpatient.ActionClickListener
 import app.outpatient2.OutpatientRegistrationViewModel
 import app.util.AppUtils
-import buffer.ByteData
-import buffer.ResourcePath
 import cache.DiskCache
 import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
@@ -50,8 +48,6 @@ import constants.AppConstants
 import m2.LoginChoiceListener
 import m2.LoginDismissListener
 import m2.LoginHost
-import oa.DescriptorUtils
-import okio.internal.c_2
 import scheduling.PriorityConfig
 import scheduling.SchedulerFlag
 import scheduling.SchedulerSettings
@@ -74,14 +70,17 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.Collections
 import kotlin.reflect.KClass
-import kotlin.reflect.jvm.internal.impl.descriptors.e1_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.b
-import kotlin.reflect.jvm.internal.impl.types.c0_2
-import kotlin.reflect.jvm.internal.impl.types.g1_2
-import kotlin.reflect.jvm.internal.impl.types.h1_2
-import kotlin.reflect.jvm.internal.impl.types.r1_2
-import kotlin.reflect.jvm.internal.impl.types.u1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import okio.Path
 import org.threeten.bp.q_2
 import org.threeten.bp.s_2
 import org.threeten.bp.u_2
@@ -517,41 +516,32 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
             return Pair(today, today)
         }
 
-        fun isNotClassFile(path: ResourcePath): Boolean {
-            var name = path.bytes
-            // Keeps only the part after the last c_2.a, or failing that the last c_2.b.
-            var index = name.lastIndexOf(c_2.a)
-            if (index == -1) {
-                index = path.bytes.lastIndexOf(c_2.b)
-            }
-            if (index != -1) {
-                name = name.substring(index + 1)
-            } else if (path.driveLetter() != null && name.size == 2) {
-                name = ByteData.EMPTY
-            }
+        fun isNotClassFile(path: Path): Boolean {
+            // Path.name keeps only the part after the last '/', or failing that the last '\\',
+            // and is empty for a bare drive such as "C:".
             // The suffix check ignores case, so ".CLASS" also matches.
-            return !name.utf8().endsWith(".class", true)
+            return !path.name.endsWith(".class", true)
         }
 
         fun erasedProjection(
-            parameter: e1_2,
-            typeAttr: a_2,
-            typeParameterUpperBoundEraser: kotlin.reflect.jvm.internal.impl.types.e1_2,
-            erasedUpperBound: c0_2
-        ): g1_2 {
-            // The attribute is switched to INFLEXIBLE only when typeAttr.c is false.
-            val attr = if (!typeAttr.c) typeAttr.b(b.INFLEXIBLE) else typeAttr
-            return when (attr.b_2) {
-                b.FLEXIBLE_LOWER_BOUND -> h1_2(erasedUpperBound, u1_2.INVARIANT)
-                b.FLEXIBLE_UPPER_BOUND, b.INFLEXIBLE -> {
+            parameter: TypeParameterDescriptor,
+            typeAttr: JavaTypeAttributes,
+            typeParameterUpperBoundEraser: TypeParameterUpperBoundEraser,
+            erasedUpperBound: KotlinType
+        ): TypeProjection {
+            // The attribute is switched to INFLEXIBLE only when typeAttr.isRaw is false.
+            val attr = if (!typeAttr.isRaw) typeAttr.withFlexibility(JavaTypeFlexibility.INFLEXIBLE) else typeAttr
+            return when (attr.flexibility) {
+                JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND -> TypeProjectionImpl(Variance.INVARIANT, erasedUpperBound)
+                JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND, JavaTypeFlexibility.INFLEXIBLE -> {
                     // OUT_VARIANCE is used only when the parameter allows out position and the
                     // erased bound has type parameters.
-                    if (!parameter.C().allowsOutPosition) {
-                        h1_2(DescriptorUtils.builtIns(parameter).n(), u1_2.INVARIANT)
-                    } else if (erasedUpperBound.v0().parameters.isNotEmpty()) {
-                        h1_2(erasedUpperBound, u1_2.OUT_VARIANCE)
+                    if (!parameter.variance.allowsOutPosition) {
+                        TypeProjectionImpl(Variance.INVARIANT, parameter.builtIns.nothingType)
+                    } else if (erasedUpperBound.constructor.parameters.isNotEmpty()) {
+                        TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
                     } else {
-                        r1_2.l(parameter, attr)
+                        TypeUtils.makeStarProjection(parameter, attr)
                     }
                 }
             }
