@@ -39,7 +39,7 @@ import com.app.skh.base.mvvm.SKHCitizensWebViewActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.privatix.pdf.PDFActivity
 import com.privatix.utility.DialogUtils
-import e1.MireNiaEditType
+import remindedit.EditType
 import inject.Provider
 import lifecycle.ActivityWaiter
 import lifecycle.LifecycleCallbacks
@@ -343,7 +343,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
 
         fun startEditMireNia(activity: Activity, medicineName: String, dosage: String){
             val intent = Intent(activity, EditMireNiaActivity::class.java)
-            intent.putExtra("INTENT_MEDICINE_REMIND_EDIT_TYPE", MireNiaEditType.Add)
+            intent.putExtra("INTENT_MEDICINE_REMIND_EDIT_TYPE", EditType.Add)
             intent.putExtra("INTENT_MEDICINE_REMIND_ADD_MEDICINE_NAME", medicineName)
             intent.putExtra("INTENT_MEDICINE_REMIND_ADD_DOSAGE", dosage)
             // The result comes back to onActivityResult under request code 1000.
@@ -356,7 +356,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
                 AppUtils.logInfo(AppConstants.TAG,"startAskLogin whenLoginSuccess")
                 AppUtils.logInfo(activity.tag, "queryFamilyMemberAndRegistration")
                 if (LoginManager.isLoggedIn()) {
-                    (activity.viewModel() as OutpatientRegistrationViewModel).queryFamilyMemberAndRegistration()
+                    (activity.viewModel as OutpatientRegistrationViewModel).queryFamilyMemberAndRegistration()
                     return
                 }
                 activity.loadRegistration()
@@ -517,7 +517,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
         }
 
         fun isNotClassFile(path: Path): Boolean {
-            // Path.name keeps only the part after the last '/', or failing that the last '\\',
+            // Path.name keeps only the part after the last '/', or failing that the last '\',
             // and is empty for a bare drive such as "C:".
             // The suffix check ignores case, so ".CLASS" also matches.
             return !path.name.endsWith(".class", true)
