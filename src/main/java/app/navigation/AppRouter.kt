@@ -15,7 +15,6 @@ import app.account.LoginManager
 import app.base2.BaseActivity
 import app.base2.BaseFragment
 import app.common.DialogClickListener
-import app.imageloader.ByteBufferUtil
 import app.outpatient.ActionClickListener
 import app.outpatient2.OutpatientRegistrationViewModel
 import app.util.AppUtils
@@ -42,8 +41,6 @@ import com.privatix.utility.DialogUtils
 import remindedit.EditType
 import inject.Provider
 import lifecycle.ActivityWaiter
-import lifecycle.LifecycleCallbacks
-import lifecycle.LifecycleHost
 import constants.AppConstants
 import m2.LoginChoiceListener
 import m2.LoginDismissListener
@@ -54,10 +51,14 @@ import scheduling.SchedulerSettings
 import temporal.AccessorQuery
 import temporal.DateTimeAccessor
 import transport.SendPriority
-import v3.EncodeOptions
-import v3.EncodingStrategy
-import v3.ResourceEncoder
-import x3.ResourceHolder
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
+import com.bumptech.glide.util.ByteBufferUtil
 import java.io.BufferedInputStream
 import java.io.BufferedWriter
 import java.io.EOFException
@@ -85,7 +86,7 @@ import org.threeten.bp.q_2
 import org.threeten.bp.s_2
 import org.threeten.bp.u_2
 
-class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<SchedulerSettings>, LifecycleHost,
+class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<SchedulerSettings>, Lifecycle,
     ActivityWaiter, AccessorQuery<Any> {
 
     /**
@@ -638,25 +639,25 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
         }
     }
 
-    override fun addListener(listener: LifecycleCallbacks) {
+    override fun addListener(listener: LifecycleListener) {
         // The listener is started right away. Nothing is kept, so removeListener has nothing to
         // undo.
         listener.onStart()
     }
 
-    override fun encodeStrategy(options: EncodeOptions): EncodingStrategy {
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
         // SOURCE writes the decoder's original bytes as they are.
-        return EncodingStrategy.SOURCE
+        return EncodeStrategy.SOURCE
     }
 
     override fun register(activity: FragmentActivity) {}
 
-    override fun encode(data: ResourceHolder<GifImageDrawable>, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Resource<GifDrawable>, file: File, options: Options): Boolean {
         val drawable = data.get()
         return try {
             // asReadOnlyBuffer gives a view with its own position, so writing the file does not
             // move the decoder's buffer.
-            ByteBufferUtil.toFile(drawable.state.frameLoader.decoder.data.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(drawable.buffer.asReadOnlyBuffer(), file)
             true
         } catch (e: IOException) {
             if (Log.isLoggable("GifEncoder", Log.WARN)) {
@@ -666,7 +667,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
         }
     }
 
-    override fun removeListener(listener: LifecycleCallbacks) {}
+    override fun removeListener(listener: LifecycleListener) {}
 
     override fun get(): SchedulerSettings {
         // Variant 18 is not 17, so this clock reads System.currentTimeMillis.
