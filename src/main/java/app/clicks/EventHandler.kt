@@ -385,11 +385,11 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     }
                     // sortedWith builds a new sorted list, so the caller's list keeps its original
                     // order.
-                    val sorted = ArrayList(list.sortedWith(ItemSorter(19)))
-                    val adapter = activity.adapter
-                    adapter.items = sorted
+                    val sorted = ArrayList<Any>(list.sortedWith(ItemSorter(19)))
+                    val adapter = activity.listModel
+                    adapter.videoItems = sorted
                     adapter.notifyDataSetChanged()
-                    (activity.binding as ActivityWatchYoutubeBinding).recyclerView.adapter = activity.adapter
+                    (activity.binding as ActivityWatchYoutubeBinding).recyclerView.adapter = activity.listModel
                     (activity.binding as ActivityWatchYoutubeBinding).recyclerView.layoutManager = LinearLayoutManager(activity)
                 }
                 Unit
