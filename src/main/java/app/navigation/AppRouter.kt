@@ -74,7 +74,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
@@ -538,7 +538,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<Sched
                     // OUT_VARIANCE is used only when the parameter allows out position and the
                     // erased bound has type parameters.
                     if (!parameter.variance.allowsOutPosition) {
-                        TypeProjectionImpl(Variance.INVARIANT, parameter.builtIns.nothingType)
+                        TypeProjectionImpl(Variance.INVARIANT, DescriptorUtilsKt.getBuiltIns(parameter).nothingType)
                     } else if (erasedUpperBound.constructor.parameters.isNotEmpty()) {
                         TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
                     } else {
