@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.actions.EditorAction
+import app.callbacks.CallbackDispatcher
 import app.callbacks.DialogAction
 import app.common.ItemSorter
 import app.confirm.ConfirmAction
@@ -252,7 +252,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // The token state is marked UPDATED before the token is stored under
                 // "Key_Firebase_Token" in "Prefs_CommonConfigSP".
                 PushTokenTracker.setState(TokenState.UPDATED)
-                com.bumptech.glide.d.i(application, "Prefs_CommonConfigSP", EditorAction(10, "Key_Firebase_Token", token))
+                com.bumptech.glide.d.i(application, "Prefs_CommonConfigSP", CallbackDispatcher(10, "Key_Firebase_Token", token))
                 Unit
             }
             18 -> {
@@ -317,7 +317,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // skip null.
                 val list = (p1 as List<FamilyMemberModel>?)!!
                 val members = ArrayList<FamilyMemberModel>()
-                AppUtils.logDebug(viewModel.tag, "response: " + list)
+                AppUtils.logDebug(viewModel.logTag, "response: " + list)
                 // With ownerOnly set, the response members are dropped and only selfMember is
                 // published, or an empty list if there is none.
                 if (!viewModel.ownerOnly) {
