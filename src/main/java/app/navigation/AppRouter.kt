@@ -39,7 +39,7 @@ import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.privatix.pdf.PDFActivity
 import com.privatix.utility.DialogUtils
 import remindedit.EditType
-import inject.Provider
+import javax.inject.Provider
 import lifecycle.ActivityWaiter
 import constants.AppConstants
 import m2.LoginChoiceListener
@@ -48,8 +48,8 @@ import m2.LoginHost
 import scheduling.PriorityConfig
 import scheduling.SchedulerFlag
 import scheduling.SchedulerSettings
-import temporal.AccessorQuery
-import temporal.DateTimeAccessor
+import org.threeten.bp.temporal.TemporalAccessor
+import org.threeten.bp.temporal.TemporalQuery
 import transport.SendPriority
 import com.bumptech.glide.load.EncodeStrategy
 import com.bumptech.glide.load.Options
@@ -87,7 +87,7 @@ import org.threeten.bp.s_2
 import org.threeten.bp.u_2
 
 class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<SchedulerSettings>, Lifecycle,
-    ActivityWaiter, AccessorQuery<Any> {
+    ActivityWaiter, TemporalQuery<Any> {
 
     /**
      * The arguments are not stored. This instance always gets variant 7.
@@ -702,7 +702,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<Sched
     }
 
     // The variant selects which date-time type is read from the accessor
-    override fun queryFrom(accessor: DateTimeAccessor): Any {
+    override fun queryFrom(accessor: TemporalAccessor): Any {
         // Any variant outside 23 to 28, including 7 from the secondary constructor, falls through
         // to u_2.
         return when (variant) {
