@@ -15,12 +15,9 @@ import app.account.LoginManager
 import app.base2.BaseActivity
 import app.base2.BaseFragment
 import app.common.DialogClickListener
-import app.imageloader.ByteBufferUtil
 import app.outpatient.ActionClickListener
 import app.outpatient2.OutpatientRegistrationViewModel
 import app.util.AppUtils
-import buffer.ByteData
-import buffer.ResourcePath
 import cache.DiskCache
 import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
@@ -41,27 +38,27 @@ import com.app.skh.base.mvvm.SKHCitizensWebViewActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.privatix.pdf.PDFActivity
 import com.privatix.utility.DialogUtils
-import e1.MireNiaEditType
-import inject.Provider
+import remindedit.EditType
+import javax.inject.Provider
 import lifecycle.ActivityWaiter
-import lifecycle.LifecycleCallbacks
-import lifecycle.LifecycleHost
 import constants.AppConstants
 import m2.LoginChoiceListener
 import m2.LoginDismissListener
 import m2.LoginHost
-import oa.DescriptorUtils
-import okio.internal.c_2
 import scheduling.PriorityConfig
 import scheduling.SchedulerFlag
 import scheduling.SchedulerSettings
-import temporal.AccessorQuery
-import temporal.DateTimeAccessor
+import org.threeten.bp.temporal.TemporalAccessor
+import org.threeten.bp.temporal.TemporalQuery
 import transport.SendPriority
-import v3.EncodeOptions
-import v3.EncodingStrategy
-import v3.ResourceEncoder
-import x3.ResourceHolder
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
+import com.bumptech.glide.util.ByteBufferUtil
 import java.io.BufferedInputStream
 import java.io.BufferedWriter
 import java.io.EOFException
@@ -74,20 +71,23 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.Collections
 import kotlin.reflect.KClass
-import kotlin.reflect.jvm.internal.impl.descriptors.e1_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.b
-import kotlin.reflect.jvm.internal.impl.types.c0_2
-import kotlin.reflect.jvm.internal.impl.types.g1_2
-import kotlin.reflect.jvm.internal.impl.types.h1_2
-import kotlin.reflect.jvm.internal.impl.types.r1_2
-import kotlin.reflect.jvm.internal.impl.types.u1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import okio.Path
 import org.threeten.bp.q_2
 import org.threeten.bp.s_2
 import org.threeten.bp.u_2
 
-class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<SchedulerSettings>, LifecycleHost,
-    ActivityWaiter, AccessorQuery<Any> {
+class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<SchedulerSettings>, Lifecycle,
+    ActivityWaiter, TemporalQuery<Any> {
 
     /**
      * The arguments are not stored. This instance always gets variant 7.
@@ -344,7 +344,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
 
         fun startEditMireNia(activity: Activity, medicineName: String, dosage: String){
             val intent = Intent(activity, EditMireNiaActivity::class.java)
-            intent.putExtra("INTENT_MEDICINE_REMIND_EDIT_TYPE", MireNiaEditType.Add)
+            intent.putExtra("INTENT_MEDICINE_REMIND_EDIT_TYPE", EditType.Add)
             intent.putExtra("INTENT_MEDICINE_REMIND_ADD_MEDICINE_NAME", medicineName)
             intent.putExtra("INTENT_MEDICINE_REMIND_ADD_DOSAGE", dosage)
             // The result comes back to onActivityResult under request code 1000.
@@ -357,7 +357,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
                 AppUtils.logInfo(AppConstants.TAG,"startAskLogin whenLoginSuccess")
                 AppUtils.logInfo(activity.tag, "queryFamilyMemberAndRegistration")
                 if (LoginManager.isLoggedIn()) {
-                    (activity.viewModel() as OutpatientRegistrationViewModel).queryFamilyMemberAndRegistration()
+                    (activity.viewModel as OutpatientRegistrationViewModel).queryFamilyMemberAndRegistration()
                     return
                 }
                 activity.loadRegistration()
@@ -517,41 +517,32 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
             return Pair(today, today)
         }
 
-        fun isNotClassFile(path: ResourcePath): Boolean {
-            var name = path.bytes
-            // Keeps only the part after the last c_2.a, or failing that the last c_2.b.
-            var index = name.lastIndexOf(c_2.a)
-            if (index == -1) {
-                index = path.bytes.lastIndexOf(c_2.b)
-            }
-            if (index != -1) {
-                name = name.substring(index + 1)
-            } else if (path.driveLetter() != null && name.size == 2) {
-                name = ByteData.EMPTY
-            }
+        fun isNotClassFile(path: Path): Boolean {
+            // Path.name keeps only the part after the last '/', or failing that the last '\',
+            // and is empty for a bare drive such as "C:".
             // The suffix check ignores case, so ".CLASS" also matches.
-            return !name.utf8().endsWith(".class", true)
+            return !path.name.endsWith(".class", true)
         }
 
         fun erasedProjection(
-            parameter: e1_2,
-            typeAttr: a_2,
-            typeParameterUpperBoundEraser: kotlin.reflect.jvm.internal.impl.types.e1_2,
-            erasedUpperBound: c0_2
-        ): g1_2 {
-            // The attribute is switched to INFLEXIBLE only when typeAttr.c is false.
-            val attr = if (!typeAttr.c) typeAttr.b(b.INFLEXIBLE) else typeAttr
-            return when (attr.b_2) {
-                b.FLEXIBLE_LOWER_BOUND -> h1_2(erasedUpperBound, u1_2.INVARIANT)
-                b.FLEXIBLE_UPPER_BOUND, b.INFLEXIBLE -> {
+            parameter: TypeParameterDescriptor,
+            typeAttr: JavaTypeAttributes,
+            typeParameterUpperBoundEraser: TypeParameterUpperBoundEraser,
+            erasedUpperBound: KotlinType
+        ): TypeProjection {
+            // The attribute is switched to INFLEXIBLE only when typeAttr.isRaw is false.
+            val attr = if (!typeAttr.isRaw) typeAttr.withFlexibility(JavaTypeFlexibility.INFLEXIBLE) else typeAttr
+            return when (attr.flexibility) {
+                JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND -> TypeProjectionImpl(Variance.INVARIANT, erasedUpperBound)
+                JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND, JavaTypeFlexibility.INFLEXIBLE -> {
                     // OUT_VARIANCE is used only when the parameter allows out position and the
                     // erased bound has type parameters.
-                    if (!parameter.C().allowsOutPosition) {
-                        h1_2(DescriptorUtils.builtIns(parameter).n(), u1_2.INVARIANT)
-                    } else if (erasedUpperBound.v0().parameters.isNotEmpty()) {
-                        h1_2(erasedUpperBound, u1_2.OUT_VARIANCE)
+                    if (!parameter.variance.allowsOutPosition) {
+                        TypeProjectionImpl(Variance.INVARIANT, DescriptorUtilsKt.getBuiltIns(parameter).nothingType)
+                    } else if (erasedUpperBound.constructor.parameters.isNotEmpty()) {
+                        TypeProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
                     } else {
-                        r1_2.l(parameter, attr)
+                        TypeUtils.makeStarProjection(parameter, attr)
                     }
                 }
             }
@@ -648,25 +639,25 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
         }
     }
 
-    override fun addListener(listener: LifecycleCallbacks) {
+    override fun addListener(listener: LifecycleListener) {
         // The listener is started right away. Nothing is kept, so removeListener has nothing to
         // undo.
         listener.onStart()
     }
 
-    override fun encodeStrategy(options: EncodeOptions): EncodingStrategy {
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
         // SOURCE writes the decoder's original bytes as they are.
-        return EncodingStrategy.SOURCE
+        return EncodeStrategy.SOURCE
     }
 
     override fun register(activity: FragmentActivity) {}
 
-    override fun encode(data: ResourceHolder<GifImageDrawable>, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Resource<GifDrawable>, file: File, options: Options): Boolean {
         val drawable = data.get()
         return try {
             // asReadOnlyBuffer gives a view with its own position, so writing the file does not
             // move the decoder's buffer.
-            ByteBufferUtil.toFile(drawable.state.frameLoader.decoder.data.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(drawable.buffer.asReadOnlyBuffer(), file)
             true
         } catch (e: IOException) {
             if (Log.isLoggable("GifEncoder", Log.WARN)) {
@@ -676,7 +667,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
         }
     }
 
-    override fun removeListener(listener: LifecycleCallbacks) {}
+    override fun removeListener(listener: LifecycleListener) {}
 
     override fun get(): SchedulerSettings {
         // Variant 18 is not 17, so this clock reads System.currentTimeMillis.
@@ -711,7 +702,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifImageDrawable>, Provider<
     }
 
     // The variant selects which date-time type is read from the accessor
-    override fun queryFrom(accessor: DateTimeAccessor): Any {
+    override fun queryFrom(accessor: TemporalAccessor): Any {
         // Any variant outside 23 to 28, including 7 from the secondary constructor, falls through
         // to u_2.
         return when (variant) {
