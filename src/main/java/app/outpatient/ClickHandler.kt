@@ -210,7 +210,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
             2 -> {
                 val activity = first as MedicineRemindManagementActivity
                 val mireNia = second as MedicineRemindModel
-                AppUtils.logInfo(activity.logTag, "startEditMireNia")
+                AppUtils.logInfo(activity.tag, "startEditMireNia")
                 val intent = Intent(activity, EditMireNiaActivity::class.java).apply {
                     // EditMireNiaActivity must read the same two keys.
                     putExtra("INTENT_MEDICINE_REMIND_EDIT_TYPE", EditType.Edit)
