@@ -857,7 +857,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         val newsArray = gson.fromJson(AppPrefs.newsArray, Array<String>::class.java)
                         AppUtils.logDebug(newsFragment.logTag, "newsArray:" + AppPrefs.newsArray)
                         val viewModel = newsFragment.viewModel as NewsViewModel
-                        val table3Items = viewModel.filterNews(table2Items)
+                        val table3Items = NewsViewModel.filterRecentUrls(table2Items)
                         AppUtils.logDebug(newsFragment.logTag, "result: $table3Items")
                         // Items already read are kept; the others are shown in a dialog
                         try {

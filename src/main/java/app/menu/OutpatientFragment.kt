@@ -16,6 +16,7 @@ import app.base2.VisibilityMode
 import app.common.LiveDataObserver
 import app.databinding2.HomeBindingBase
 import app.news.NewsViewModel
+import newspopup.NewsPopupFragment
 import app.tracking.ScreenTracker
 import app.util.AppUtils
 import app.widget.setupMenuItem
@@ -28,7 +29,7 @@ import com.privatix.utility.ToolbarUtils
  * Outpatient home page with a toolbar login item, twelve menu tiles and news loading. It
  * implements PageCallbacks so the login item is refreshed whenever the page is shown or hidden.
  */
-class OutpatientFragment : BaseFragment<HomeBindingBase, NewsViewModel>(),
+class OutpatientFragment : NewsPopupFragment(),
     Toolbar.OnMenuItemClickListener {
     override fun getLayoutResId() = R.layout.outpatient_fragment
 
