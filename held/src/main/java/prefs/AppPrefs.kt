@@ -1,5 +1,7 @@
 package prefs
 
+import android.content.Context
+import provider.AppContextProvider
 import app.util.AppUtils
 
 /**
@@ -10,4 +12,11 @@ object AppPrefs {
     val store: AppUtils = object : AppUtils() {
         override fun getPreferencesName(): String = "Prefs_Account_Player"
     }
+
+    /** JSON array of the pkValues of the home-page news already read (common-config store). */
+    var newsArray: String?
+        get() = AppContextProvider.getContext().getSharedPreferences("Prefs_CommonConfigSP", Context.MODE_PRIVATE)
+            .getString("Key_News_Array", null)
+        set(value) = AppContextProvider.getContext().getSharedPreferences("Prefs_CommonConfigSP", Context.MODE_PRIVATE)
+            .edit().putString("Key_News_Array", value).apply()
 }
