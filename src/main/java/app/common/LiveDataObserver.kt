@@ -855,10 +855,10 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         privateKeyList.clear()
                         val gson = com.google.gson.Gson()
                         val newsArray = gson.fromJson(AppPrefs.newsArray, Array<String>::class.java)
-                        AppUtils.logDebug(newsFragment.logTag, "newsArray:" + AppPrefs.newsArray)
+                        AppUtils.logDebug(newsFragment.TAG, "newsArray:" + AppPrefs.newsArray)
                         val viewModel = newsFragment.viewModel as NewsViewModel
                         val table3Items = NewsViewModel.filterRecentUrls(table2Items)
-                        AppUtils.logDebug(newsFragment.logTag, "result: $table3Items")
+                        AppUtils.logDebug(newsFragment.TAG, "result: $table3Items")
                         // Items already read are kept; the others are shown in a dialog
                         try {
                             // The loop walks backwards, so the item at index 0 gets its dialog
