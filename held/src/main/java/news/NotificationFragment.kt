@@ -28,6 +28,8 @@ class NotificationFragment : BaseFragment<NotificationsFragmentBinding, Notifica
             adapter.items = list.orEmpty()
             adapter.notifyDataSetChanged()
         })
+        // A failed query is reported by the base; only the pull-to-refresh spinner stops here.
+        viewModel.errorCodeLive.observe(viewLifecycleOwner, Observer { binding.refresh.isRefreshing = false })
     }
 
     override fun setupListeners() {
