@@ -2,7 +2,6 @@ package com.app.skh.activity.medicine.remind
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
@@ -37,7 +36,6 @@ class MedicineRemindManagementActivity : BaseActivity<MedicineRemindManagementAc
         viewModel.remindList.observe(this, Observer { list ->
             adapter.items = list.orEmpty()
             adapter.notifyDataSetChanged()
-            binding.layoutAt1.visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
         })
     }
 
