@@ -64,7 +64,7 @@ import app.nursing2.NursingCategoryFragment
 import app.nursing3.NursingInstructionAdapter
 import prefs.AccountPrefs
 import prefs.AppPrefs
-import prefs.Session
+import app.account.LoginManager
 import recyclertouch.ItemTouchListener
 import recyclertouch.SingleTapGestureListener
 import selfdetection.SelfDetectionResultAdapter
@@ -843,7 +843,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
 
                 val table2Items = o as List<UrlList>?
 
-                if (!Session.isLoggedIn()) {
+                if (!LoginManager.isLoggedIn()) {
                     newsFragment.requestLogin()
                 }
                 val privateKeyList = newsFragment.readNewsKeys
