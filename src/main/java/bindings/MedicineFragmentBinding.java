@@ -110,4 +110,20 @@ public class MedicineFragmentBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
     }
+
+    /** The medicine tab reads its views under these names. */
+    public RecyclerView getMedicineRecordList() { return list; }
+    public AppCompatImageView getBackButton() { return image; }
+    public MaterialButton getMenuButton() { return button; }
+    public SearchView getSearchView() { return search; }
+    public MaterialButton getFilterButton() { return buttonAt14; }
+    public MaterialButton getSortByPrescriptionDateButton() { return buttonAt7; }
+    public MaterialButton getSortByDivisionNameButton() { return buttonAt8; }
+    public LinearLayout getSortButtonsLayout() { return layoutAt6; }
+    public TextView getListHeader() { return textAt5; }
+    public LinearLayout getLoadingLayout() { return layoutAt16; }
+    public TextView getMessageText() { return text; }
+    public LinearLayout getLoginPromptLayout() { return layoutAt12; }
+    public ScrollView getEmptyLayout() { return scroll; }
+    public LinearLayout getContentLayout() { return layoutAt4; }
 }

@@ -119,4 +119,20 @@ public class OtherFragmentBinding extends ViewDataBinding {
             dirtyFlags = 0;
         }
     }
+
+    /** The "other" tab reads its items under these names, in layout order. */
+    public ConstraintLayout getSelfInfoItem() { return layoutAt3; }
+    public ConstraintLayout getAboutItem() { return layoutAt4; }
+    public ConstraintLayout getPersonalDataItem() { return layoutAt5; }
+    public ConstraintLayout getSecurityStatementItem() { return layoutAt6; }
+    public ConstraintLayout getAccessibilityItem() { return layoutAt7; }
+    public ConstraintLayout getForeignerVerifyItem() { return layoutAt8; }
+    public ConstraintLayout getTransportInfoItem() { return layoutAt9; }
+    public ConstraintLayout getPhoneItem() { return layoutAt10; }
+    public ConstraintLayout getVersionInfoItem() { return layoutAt11; }
+    public ConstraintLayout getYoutubeItem() { return layoutAt12; }
+    public TextView getVersionText() { return text; }
+    public ConstraintLayout getPrivacyPolicyItem() { return layoutAt15; }
+    public TextView getHiddenItem() { return textAt17; }
+    public TextView getMapItem() { return textAt18; }
 }

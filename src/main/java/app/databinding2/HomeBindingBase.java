@@ -59,4 +59,25 @@ public abstract class HomeBindingBase extends ViewDataBinding {
         this.topicButton6 = topicButton6;
         this.topicButton5 = topicButton5;
     }
+
+    /** The home screen reads the toolbar include, app bar and circle cards under these names. */
+    public AbstractToolbarBinding getMToolbarLayout() { return toolbarLayout; }
+    public AppBarLayout getAppBarLayout() { return mAppBarLayout; }
+    public MaterialCardView getTopCircleCard() { return homeTopCircleMCV; }
+    public MaterialCardView getBottomCircleCard() { return homeTopCircleBorderMCV; }
+
+    // The menu tiles by their action, in layout order: topicButtonN is the N-th tile.
+    public app.databinding2.LayoutMainTopicButtonBinding getConfuciusSaidLMTB() { return topicButton1; }
+    public app.databinding2.LayoutMainTopicButtonBinding getAppointmentLMTB() { return topicButton2; }
+    public app.databinding2.LayoutMainTopicButtonBinding getOutpatientProgressLMTB() { return topicButton3; }
+    public app.databinding2.LayoutMainTopicButtonBinding getQueryRegistrationLMTB() { return topicButton4; }
+    public app.databinding2.LayoutMainTopicButtonBinding getOutpatientDaVinciLMTB() { return topicButton5; }
+    public app.databinding2.LayoutMainTopicButtonBinding getRxMedsLMTB() { return topicButton6; }
+    public app.databinding2.LayoutMainTopicButtonBinding getMobilePayLMTB() { return topicButton7; }
+    public app.databinding2.LayoutMainTopicButtonBinding getWhichDivisionLMTB() { return topicButton8; }
+    public app.databinding2.LayoutMainTopicButtonBinding getHealthCheckLMTB() { return topicButton9; }
+    public app.databinding2.LayoutMainTopicButtonBinding getMyInfoLMTB() { return topicButton10; }
+    public app.databinding2.LayoutMainTopicButtonBinding getInpatientLMTB() { return topicButton11; }
+    public app.databinding2.LayoutMainTopicButtonBinding getEmergencyLMTB() { return topicButton12; }
+    public app.databinding2.LayoutMainTopicButtonBinding getNewsLMTB() { return topicButton13; }
 }

@@ -34,4 +34,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.storytellerLayout = storytellerLayout;
         this.storytellerSwitch = storytellerSwitch;
     }
+
+    /** The settings tab reads these views under shorter names. */
+    public SwitchCompat getBiometricSwitch() { return activateBiometricLoginSwitch; }
+    public ConstraintLayout getLogoutLayout() { return elroVelLayout; }
+    public ConstraintLayout getAboutLayout() { return myFamilyConstraintLayout; }
+    public LinearLayout getAccountLayout() { return accountManagementLayout; }
+    public ConstraintLayout getBiometricLayout() { return biometricLoginLayout; }
 }
