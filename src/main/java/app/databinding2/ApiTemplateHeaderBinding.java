@@ -18,4 +18,8 @@ public abstract class ApiTemplateHeaderBinding extends ViewDataBinding {
         this.displayDateTextView = displayDateTextView;
         this.displayTimeTextView = displayTimeTextView;
     }
+
+    /** Observers read the date and time views under these names. */
+    public TextView getDateTextView() { return displayDateTextView; }
+    public TextView getTimeTextView() { return displayTimeTextView; }
 }

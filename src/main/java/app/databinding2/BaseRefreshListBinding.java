@@ -27,4 +27,8 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
         this.contentLinearLayout = contentLinearLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
     }
+
+    /** The pharmacy progress observer reads the header and refresh layout under these names. */
+    public ApiTemplateHeaderBinding getHeader() { return layoutDisplayDateAndTime; }
+    public SwipeRefreshLayout getRefreshLayout() { return swipeRefreshLayout; }
 }

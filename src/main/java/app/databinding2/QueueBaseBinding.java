@@ -46,4 +46,17 @@ public abstract class QueueBaseBinding extends ViewDataBinding {
         this.warningTextView = warningTextView;
         this.noContentTextView = noContentTextView;
     }
+
+    /** The clinic progress screen and its observers read these views under shorter names. */
+    public TextView getTvDate() { return divisionProgressDisplayDateTextView; }
+    public TextView getTvNotice() { return divisionProgressDisplaySpecialTintTextView; }
+    public TextView getTvShift() { return shiftTextView; }
+    public TextView getTvClinicName() { return fullClinicTitleTextView; }
+    public TextView getTvDoctorName() { return doctorTextView; }
+    public TextView getLblCallSequenceCode() { return currentVisitSeqDescTextView; }
+    public TextView getLblNextCallSequenceCode() { return nextVisitSeqDescTextView; }
+    public TextView getTvWarning() { return warningTextView; }
+    public TextView getTvNoContentHint() { return noContentTextView; }
+    public LinearLayout getContentLayout() { return queueManagementSystemLinearLayout; }
+    public SwipeRefreshLayout getSwipeRefreshLayout() { return refreshLayout; }
 }
