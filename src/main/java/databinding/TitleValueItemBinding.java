@@ -23,4 +23,7 @@ public abstract class TitleValueItemBinding extends ViewDataBinding {
         this.titleTextView = titleTextView;
         this.valueTextView = valueTextView;
     }
+
+    /** The row's third text, beside the go arrow, as AppUtils reads it. */
+    public TextView getSubTextView() { return goTextView; }
 }

@@ -114,4 +114,12 @@ public class LayoutTitleValueGo6Binding2 extends ViewDataBinding {
         executeBindingsOn(include6);
         executeBindingsOn(include7);
     }
+
+    /** The six rows as the bed-priority view and AppUtils read them: itemN is the N-th include. */
+    public TitleValueItemBinding getItem1() { return include2; }
+    public TitleValueItemBinding getItem2() { return include3; }
+    public TitleValueItemBinding getItem3() { return include4; }
+    public TitleValueItemBinding getItem4() { return include5; }
+    public TitleValueItemBinding getItem5() { return include6; }
+    public TitleValueItemBinding getItem6() { return include7; }
 }
