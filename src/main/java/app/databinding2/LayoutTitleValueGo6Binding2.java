@@ -122,4 +122,8 @@ public class LayoutTitleValueGo6Binding2 extends ViewDataBinding {
     public TitleValueItemBinding getItem4() { return include5; }
     public TitleValueItemBinding getItem5() { return include6; }
     public TitleValueItemBinding getItem6() { return include7; }
+
+    /** The view reads the divider as its indent and the inner row container under these names. */
+    public View getIndentView() { return divider9; }
+    public LinearLayout getLtvgiLinearLayout() { return layout1; }
 }
