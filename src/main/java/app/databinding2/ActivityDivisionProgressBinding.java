@@ -40,4 +40,11 @@ public abstract class ActivityDivisionProgressBinding extends ViewDataBinding {
         this.noContentTextView = noContentTextView;
         this.shiftRadioGroup = shiftRadioGroup;
     }
+
+    /** The progress observers read these views under shorter names. */
+    public RecyclerView getRecyclerView() { return roomRecyclerView; }
+    public SwipeRefreshLayout getRefreshLayout() { return swipeRefreshLayout; }
+    public TextView getTvDate() { return displayDateTextView; }
+    public TextView getTvNotice() { return specialTintTextView; }
+    public TextView getTvWarningMessage() { return noContentTextView; }
 }

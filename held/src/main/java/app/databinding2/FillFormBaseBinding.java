@@ -47,4 +47,10 @@ public abstract class FillFormBaseBinding extends ViewDataBinding {
         this.btnBottom = btnBottom;
         this.stepViewFour = stepViewFour;
     }
+
+    /** The register observer reads the form fields under these names. */
+    public EditText getEditTextId() { return fillFormIdEditText; }
+    public EditText getEditTextMobile() { return fillFormCellphoneEditText; }
+    public EditText getEditTextTextEmail() { return fillFormEmailEditText; }
+    public DateTextView getTvBirthday() { return fillFormBirthdayDTV; }
 }

@@ -34,4 +34,7 @@ public abstract class RxmedsFormBindingBase extends ViewDataBinding {
         this.fillFormIdTextInputEditText = fillFormIdTextInputEditText;
         this.fillFormBirthdayDTV = fillFormBirthdayDTV;
     }
+
+    /** The family list the observer shows or hides once members arrive. */
+    public RecyclerView getListLayout() { return myFamilyRecyclerView; }
 }
