@@ -4,9 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.skh.R;
 
 /**
- * Binding of self_detection_result_activity.xml (its root only).
+ * Binding of self_detection_result_activity.xml: the result list and the home button.
  */
 public class SelfDetectionResultActivityBinding extends ViewDataBinding {
 
@@ -14,16 +16,23 @@ public class SelfDetectionResultActivityBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.resultRecyclerView, 1);
+        sViewsWithIds.put(R.id.homeButton, 2);
     }
+
+    public final RecyclerView resultRecyclerView;
+    public final View homeButton;
 
     public long mDirtyFlags = -1L;
 
     public SelfDetectionResultActivityBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private SelfDetectionResultActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.resultRecyclerView = (RecyclerView) bindings[1];
+        this.homeButton = (View) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -63,4 +72,7 @@ public class SelfDetectionResultActivityBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
     }
+
+    /** The result observer reads the list under this name. */
+    public RecyclerView getRecyclerView() { return resultRecyclerView; }
 }
