@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import app.databinding2.FooterBinding;
 
 /**
  * Abstract binding of a title/value row with an optional go arrow (layout_title_value_go_item); an included layout reaches its parent binding through this type.
+ * Its title and value are the FooterBinding title and content texts.
  */
-public abstract class TitleValueItemBinding extends ViewDataBinding {
+public abstract class TitleValueItemBinding extends FooterBinding {
 
     public final ImageView goImageView;
     public final TextView goTextView;
@@ -17,7 +18,7 @@ public abstract class TitleValueItemBinding extends ViewDataBinding {
     public final TextView valueTextView;
 
     public TitleValueItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ImageView goImageView, TextView goTextView, TextView titleTextView, TextView valueTextView) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, titleTextView, valueTextView);
         this.goImageView = goImageView;
         this.goTextView = goTextView;
         this.titleTextView = titleTextView;

@@ -6,40 +6,40 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding EmergencyInfoActivityBinding extends: holds row11Binding, row9Binding, row5Binding, headerLayout, row2Binding, row6Binding, row7Binding, row4Binding, row0Binding, row1Binding, row10Binding, row3Binding, rowsLayout, row8Binding.
+ * Abstract binding EmergencyInfoActivityBinding extends: holds admissionDateLayout, bedNoLayout, birthdayLayout, contentLinearLayout, emergencyDiagnosisChineseLayout, emergencyDiagnosisEnglishLayout, genderLayout, mainDoctorNameLayout, makeViewApiTemplateLayout, medicalNoteNoLayout, nurseNameLayout, patientNameLayout, rowsLayout, stationCodeLayout.
  */
 public abstract class ActivityEmergencyInfoBinding extends ViewDataBinding {
 
-    public final DividerFooterBinding row11Binding;
-    public final DividerFooterBinding row9Binding;
-    public final DividerFooterBinding row5Binding;
-    public final LinearLayout headerLayout;
-    public final DividerFooterBinding row2Binding;
-    public final DividerFooterBinding row6Binding;
-    public final DividerFooterBinding row7Binding;
-    public final DividerFooterBinding row4Binding;
-    public final SectionBinding row0Binding;
-    public final DividerFooterBinding row1Binding;
-    public final DividerFooterBinding row10Binding;
-    public final DividerFooterBinding row3Binding;
+    public final DividerFooterBinding admissionDateLayout;
+    public final DividerFooterBinding bedNoLayout;
+    public final DividerFooterBinding birthdayLayout;
+    public final LinearLayout contentLinearLayout;
+    public final DividerFooterBinding emergencyDiagnosisChineseLayout;
+    public final DividerFooterBinding emergencyDiagnosisEnglishLayout;
+    public final DividerFooterBinding genderLayout;
+    public final DividerFooterBinding mainDoctorNameLayout;
+    public final SectionBinding makeViewApiTemplateLayout;
+    public final DividerFooterBinding medicalNoteNoLayout;
+    public final DividerFooterBinding nurseNameLayout;
+    public final DividerFooterBinding patientNameLayout;
     public final LinearLayout rowsLayout;
-    public final DividerFooterBinding row8Binding;
+    public final DividerFooterBinding stationCodeLayout;
 
-    public ActivityEmergencyInfoBinding(DataBindingComponent bindingComponent, View root, DividerFooterBinding row11Binding, DividerFooterBinding row9Binding, DividerFooterBinding row5Binding, LinearLayout headerLayout, DividerFooterBinding row2Binding, DividerFooterBinding row6Binding, DividerFooterBinding row7Binding, DividerFooterBinding row4Binding, SectionBinding row0Binding, DividerFooterBinding row1Binding, DividerFooterBinding row10Binding, DividerFooterBinding row3Binding, LinearLayout rowsLayout, DividerFooterBinding row8Binding) {
+    public ActivityEmergencyInfoBinding(DataBindingComponent bindingComponent, View root, DividerFooterBinding admissionDateLayout, DividerFooterBinding bedNoLayout, DividerFooterBinding birthdayLayout, LinearLayout contentLinearLayout, DividerFooterBinding emergencyDiagnosisChineseLayout, DividerFooterBinding emergencyDiagnosisEnglishLayout, DividerFooterBinding genderLayout, DividerFooterBinding mainDoctorNameLayout, SectionBinding makeViewApiTemplateLayout, DividerFooterBinding medicalNoteNoLayout, DividerFooterBinding nurseNameLayout, DividerFooterBinding patientNameLayout, LinearLayout rowsLayout, DividerFooterBinding stationCodeLayout) {
         super(bindingComponent, root, 0);
-        this.row11Binding = row11Binding;
-        this.row9Binding = row9Binding;
-        this.row5Binding = row5Binding;
-        this.headerLayout = headerLayout;
-        this.row2Binding = row2Binding;
-        this.row6Binding = row6Binding;
-        this.row7Binding = row7Binding;
-        this.row4Binding = row4Binding;
-        this.row0Binding = row0Binding;
-        this.row1Binding = row1Binding;
-        this.row10Binding = row10Binding;
-        this.row3Binding = row3Binding;
+        this.admissionDateLayout = admissionDateLayout;
+        this.bedNoLayout = bedNoLayout;
+        this.birthdayLayout = birthdayLayout;
+        this.contentLinearLayout = contentLinearLayout;
+        this.emergencyDiagnosisChineseLayout = emergencyDiagnosisChineseLayout;
+        this.emergencyDiagnosisEnglishLayout = emergencyDiagnosisEnglishLayout;
+        this.genderLayout = genderLayout;
+        this.mainDoctorNameLayout = mainDoctorNameLayout;
+        this.makeViewApiTemplateLayout = makeViewApiTemplateLayout;
+        this.medicalNoteNoLayout = medicalNoteNoLayout;
+        this.nurseNameLayout = nurseNameLayout;
+        this.patientNameLayout = patientNameLayout;
         this.rowsLayout = rowsLayout;
-        this.row8Binding = row8Binding;
+        this.stationCodeLayout = stationCodeLayout;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import databinding.TitleValueItemBinding;
 
 public abstract class DividerFooterBinding extends ViewDataBinding {
   public final View divider;
@@ -25,5 +26,15 @@ public abstract class DividerFooterBinding extends ViewDataBinding {
     this.footer = footer;
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;
+  }
+
+  /** The row's title, value, go text and arrow (the included layout_title_value_go_item). */
+  public TitleValueItemBinding getContent() {
+    return (TitleValueItemBinding) footer;
+  }
+
+  /** The row's container that takes clicks. */
+  public LinearLayout getClickLayout() {
+    return rightContainer;
   }
 }

@@ -54,18 +54,18 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
     }
     public long dirtyFlags;
     public EmergencyBillActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
-            DividerFooterBinding billDetailRow0, DividerFooterBinding billDetailRow1,
-            LinearLayout billDetailLinearLayout, LinearLayout headerLinearLayout, LinearLayout rowsLinearLayout,
-            ApiTemplateHeaderBinding dateAndTimeLayout, DividerFooterBinding billDetailRow2,
-            DividerFooterBinding billDetailRow3, DividerFooterBinding billDetailRow4, FamilyBinding familyLayout,
-            DividerFooterBinding billDetailRow5, DividerFooterBinding billDetailRow6,
-            DividerFooterBinding billDetailRow7, DividerFooterBinding billDetailRow8,
-            QueryHintBinding queryHintLayout, DividerFooterBinding billDetailRow9,
-            DividerFooterBinding billDetailRow10) {
-        super(bindingComponent, root, billDetailRow0, billDetailRow1, billDetailLinearLayout, headerLinearLayout,
-                rowsLinearLayout, dateAndTimeLayout, billDetailRow2, billDetailRow3, billDetailRow4, familyLayout,
-                billDetailRow5, billDetailRow6, billDetailRow7, billDetailRow8, queryHintLayout, billDetailRow9,
-                billDetailRow10);
+            DividerFooterBinding admissionDateLayout, DividerFooterBinding bedNoLayout,
+            LinearLayout billDetailListLayout, LinearLayout contentLayout, LinearLayout contentTopLayout,
+            ApiTemplateHeaderBinding dateTimeLayout, DividerFooterBinding divisionLayout,
+            DividerFooterBinding doctorLayout, DividerFooterBinding encounterIdLayout, FamilyBinding layoutFamily,
+            DividerFooterBinding medicalNoteNoLayout, DividerFooterBinding paidAmountLayout,
+            DividerFooterBinding patientNameLayout, DividerFooterBinding preDepositAmountLayout,
+            QueryHintBinding queryHintLayout, DividerFooterBinding shouldPayAmountLayout,
+            DividerFooterBinding unpaidAmountLayout) {
+        super(bindingComponent, root, admissionDateLayout, bedNoLayout, billDetailListLayout, contentLayout,
+                contentTopLayout, dateTimeLayout, divisionLayout, doctorLayout, encounterIdLayout, layoutFamily,
+                medicalNoteNoLayout, paidAmountLayout, patientNameLayout, preDepositAmountLayout, queryHintLayout, shouldPayAmountLayout,
+                unpaidAmountLayout);
     }
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
@@ -73,20 +73,20 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         // lifecycle. Any child added later must be listed here, and also in invalidateAll,
         // hasPendingBindings and executeBindings.
         super.setLifecycleOwner(lifecycleOwner);
-        this.dateAndTimeLayout.setLifecycleOwner(lifecycleOwner);
-        this.familyLayout.setLifecycleOwner(lifecycleOwner);
+        this.dateTimeLayout.setLifecycleOwner(lifecycleOwner);
+        this.layoutFamily.setLifecycleOwner(lifecycleOwner);
         this.queryHintLayout.setLifecycleOwner(lifecycleOwner);
-        this.billDetailRow4.setLifecycleOwner(lifecycleOwner);
-        this.billDetailRow5.setLifecycleOwner(lifecycleOwner);
-        this.billDetailRow7.setLifecycleOwner(lifecycleOwner);
-        this.billDetailRow1.setLifecycleOwner(lifecycleOwner);
-        this.billDetailRow0.setLifecycleOwner(lifecycleOwner);
-        this.billDetailRow2.setLifecycleOwner(lifecycleOwner);
-        this.billDetailRow3.setLifecycleOwner(lifecycleOwner);
-        this.billDetailRow8.setLifecycleOwner(lifecycleOwner);
-        this.billDetailRow6.setLifecycleOwner(lifecycleOwner);
-        this.billDetailRow10.setLifecycleOwner(lifecycleOwner);
-        this.billDetailRow9.setLifecycleOwner(lifecycleOwner);
+        this.encounterIdLayout.setLifecycleOwner(lifecycleOwner);
+        this.medicalNoteNoLayout.setLifecycleOwner(lifecycleOwner);
+        this.patientNameLayout.setLifecycleOwner(lifecycleOwner);
+        this.bedNoLayout.setLifecycleOwner(lifecycleOwner);
+        this.admissionDateLayout.setLifecycleOwner(lifecycleOwner);
+        this.divisionLayout.setLifecycleOwner(lifecycleOwner);
+        this.doctorLayout.setLifecycleOwner(lifecycleOwner);
+        this.preDepositAmountLayout.setLifecycleOwner(lifecycleOwner);
+        this.paidAmountLayout.setLifecycleOwner(lifecycleOwner);
+        this.unpaidAmountLayout.setLifecycleOwner(lifecycleOwner);
+        this.shouldPayAmountLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -98,20 +98,20 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         // Each child is invalidated on its own, because the parent's flag does not set a child's
         // dirty state.
-        dateAndTimeLayout.invalidateAll();
-        familyLayout.invalidateAll();
+        dateTimeLayout.invalidateAll();
+        layoutFamily.invalidateAll();
         queryHintLayout.invalidateAll();
-        billDetailRow4.invalidateAll();
-        billDetailRow5.invalidateAll();
-        billDetailRow7.invalidateAll();
-        billDetailRow1.invalidateAll();
-        billDetailRow0.invalidateAll();
-        billDetailRow2.invalidateAll();
-        billDetailRow3.invalidateAll();
-        billDetailRow8.invalidateAll();
-        billDetailRow6.invalidateAll();
-        billDetailRow10.invalidateAll();
-        billDetailRow9.invalidateAll();
+        encounterIdLayout.invalidateAll();
+        medicalNoteNoLayout.invalidateAll();
+        patientNameLayout.invalidateAll();
+        bedNoLayout.invalidateAll();
+        admissionDateLayout.invalidateAll();
+        divisionLayout.invalidateAll();
+        doctorLayout.invalidateAll();
+        preDepositAmountLayout.invalidateAll();
+        paidAmountLayout.invalidateAll();
+        unpaidAmountLayout.invalidateAll();
+        shouldPayAmountLayout.invalidateAll();
         requestRebind();
     }
 
@@ -124,46 +124,46 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
                 return true;
             }
         }
-        if (dateAndTimeLayout.hasPendingBindings()) {
+        if (dateTimeLayout.hasPendingBindings()) {
             return true;
         }
-        if (familyLayout.hasPendingBindings()) {
+        if (layoutFamily.hasPendingBindings()) {
             return true;
         }
         if (queryHintLayout.hasPendingBindings()) {
             return true;
         }
-        if (billDetailRow4.hasPendingBindings()) {
+        if (encounterIdLayout.hasPendingBindings()) {
             return true;
         }
-        if (billDetailRow5.hasPendingBindings()) {
+        if (medicalNoteNoLayout.hasPendingBindings()) {
             return true;
         }
-        if (billDetailRow7.hasPendingBindings()) {
+        if (patientNameLayout.hasPendingBindings()) {
             return true;
         }
-        if (billDetailRow1.hasPendingBindings()) {
+        if (bedNoLayout.hasPendingBindings()) {
             return true;
         }
-        if (billDetailRow0.hasPendingBindings()) {
+        if (admissionDateLayout.hasPendingBindings()) {
             return true;
         }
-        if (billDetailRow2.hasPendingBindings()) {
+        if (divisionLayout.hasPendingBindings()) {
             return true;
         }
-        if (billDetailRow3.hasPendingBindings()) {
+        if (doctorLayout.hasPendingBindings()) {
             return true;
         }
-        if (billDetailRow8.hasPendingBindings()) {
+        if (preDepositAmountLayout.hasPendingBindings()) {
             return true;
         }
-        if (billDetailRow6.hasPendingBindings()) {
+        if (paidAmountLayout.hasPendingBindings()) {
             return true;
         }
-        if (billDetailRow10.hasPendingBindings()) {
+        if (unpaidAmountLayout.hasPendingBindings()) {
             return true;
         }
-        if (billDetailRow9.hasPendingBindings()) {
+        if (shouldPayAmountLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,29 +181,29 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         // 13 is handled inline and sets 0x2000.
         switch (localFieldId) {
             case 0 :
-                return onChangeBillDetailRow0(fieldId);
+                return onChangeAdmissionDateLayout(fieldId);
             case 1 :
-                return onChangeFamilyLayout(fieldId);
+                return onChangeLayoutFamily(fieldId);
             case 2 :
-                return onChangeBillDetailRow1(fieldId);
+                return onChangeBedNoLayout(fieldId);
             case 3 :
-                return onChangeBillDetailRow2(fieldId);
+                return onChangeDivisionLayout(fieldId);
             case 4 :
-                return onChangeBillDetailRow3(fieldId);
+                return onChangeDoctorLayout(fieldId);
             case 5 :
-                return onChangeBillDetailRow4(fieldId);
+                return onChangeEncounterIdLayout(fieldId);
             case 6 :
-                return onChangeBillDetailRow5(fieldId);
+                return onChangeMedicalNoteNoLayout(fieldId);
             case 7 :
-                return onChangeDateAndTimeLayout(fieldId);
+                return onChangeDateTimeLayout(fieldId);
             case 8 :
-                return onChangeBillDetailRow6(fieldId);
+                return onChangePaidAmountLayout(fieldId);
             case 9 :
-                return onChangeBillDetailRow7(fieldId);
+                return onChangePatientNameLayout(fieldId);
             case 10 :
-                return onChangeBillDetailRow8(fieldId);
+                return onChangePreDepositAmountLayout(fieldId);
             case 11 :
-                return onChangeBillDetailRow9(fieldId);
+                return onChangeShouldPayAmountLayout(fieldId);
             case 12 :
                 return onChangeQueryHintLayout(fieldId);
             case 13 :
@@ -217,7 +217,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         return false;
     }
-    public final boolean onChangeBillDetailRow0(int fieldId) {
+    public final boolean onChangeAdmissionDateLayout(int fieldId) {
         // Only field id 0 marks the child dirty. Any other id returns false and leaves the flags
         // alone.
         if (fieldId == 0) {
@@ -228,7 +228,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         return false;
     }
-    public final boolean onChangeFamilyLayout(int fieldId) {
+    public final boolean onChangeLayoutFamily(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -237,7 +237,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         return false;
     }
-    public final boolean onChangeBillDetailRow1(int fieldId) {
+    public final boolean onChangeBedNoLayout(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -246,7 +246,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         return false;
     }
-    public final boolean onChangeBillDetailRow2(int fieldId) {
+    public final boolean onChangeDivisionLayout(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -255,7 +255,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         return false;
     }
-    public final boolean onChangeBillDetailRow3(int fieldId) {
+    public final boolean onChangeDoctorLayout(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -264,7 +264,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         return false;
     }
-    public final boolean onChangeBillDetailRow4(int fieldId) {
+    public final boolean onChangeEncounterIdLayout(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -273,7 +273,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         return false;
     }
-    public final boolean onChangeBillDetailRow5(int fieldId) {
+    public final boolean onChangeMedicalNoteNoLayout(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -282,7 +282,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         return false;
     }
-    public final boolean onChangeDateAndTimeLayout(int fieldId) {
+    public final boolean onChangeDateTimeLayout(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -291,7 +291,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         return false;
     }
-    public final boolean onChangeBillDetailRow6(int fieldId) {
+    public final boolean onChangePaidAmountLayout(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -300,7 +300,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         return false;
     }
-    public final boolean onChangeBillDetailRow7(int fieldId) {
+    public final boolean onChangePatientNameLayout(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -309,7 +309,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         return false;
     }
-    public final boolean onChangeBillDetailRow8(int fieldId) {
+    public final boolean onChangePreDepositAmountLayout(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -318,7 +318,7 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         }
         return false;
     }
-    public final boolean onChangeBillDetailRow9(int fieldId) {
+    public final boolean onChangeShouldPayAmountLayout(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
@@ -344,20 +344,20 @@ public final class EmergencyBillActivityBinding extends EmergencyBillBinding  {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(dateAndTimeLayout);
-        executeBindingsOn(familyLayout);
+        executeBindingsOn(dateTimeLayout);
+        executeBindingsOn(layoutFamily);
         executeBindingsOn(queryHintLayout);
-        executeBindingsOn(billDetailRow4);
-        executeBindingsOn(billDetailRow5);
-        executeBindingsOn(billDetailRow7);
-        executeBindingsOn(billDetailRow1);
-        executeBindingsOn(billDetailRow0);
-        executeBindingsOn(billDetailRow2);
-        executeBindingsOn(billDetailRow3);
-        executeBindingsOn(billDetailRow8);
-        executeBindingsOn(billDetailRow6);
-        executeBindingsOn(billDetailRow10);
-        executeBindingsOn(billDetailRow9);
+        executeBindingsOn(encounterIdLayout);
+        executeBindingsOn(medicalNoteNoLayout);
+        executeBindingsOn(patientNameLayout);
+        executeBindingsOn(bedNoLayout);
+        executeBindingsOn(admissionDateLayout);
+        executeBindingsOn(divisionLayout);
+        executeBindingsOn(doctorLayout);
+        executeBindingsOn(preDepositAmountLayout);
+        executeBindingsOn(paidAmountLayout);
+        executeBindingsOn(unpaidAmountLayout);
+        executeBindingsOn(shouldPayAmountLayout);
     }
     /* flag mapping by local field id
         flag 0 (0x1L): field 0

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.app.skh.R;
 
 /**
- * Binding of emergency_bill_detail_activity.xml: row2, row3, row1, contentLayout, row10, row9, row4, row6, row7, row8, row5.
+ * Binding of emergency_bill_detail_activity.xml: bedNoLayout, beginDateLayout, billIdLayout, contentLayout, copaymentAmountLayout, copaymentCodeNameLayout, endDateLayout, identityCodeLayout, payableAmountLayout, selfPayAmountLayout, splitDivisionLayout.
  */
 public class EmergencyBillDetailActivityBinding extends ViewDataBinding {
 
@@ -21,32 +21,32 @@ public class EmergencyBillDetailActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.contentLayout, 1);
     }
 
-    public final DividerFooterBinding row2;
-    public final DividerFooterBinding row3;
-    public final DividerFooterBinding row1;
+    public final DividerFooterBinding bedNoLayout;
+    public final DividerFooterBinding beginDateLayout;
+    public final DividerFooterBinding billIdLayout;
     public final LinearLayout contentLayout;
-    public final DividerFooterBinding row10;
-    public final DividerFooterBinding row9;
-    public final DividerFooterBinding row4;
-    public final DividerFooterBinding row6;
-    public final DividerFooterBinding row7;
-    public final DividerFooterBinding row8;
-    public final DividerFooterBinding row5;
+    public final DividerFooterBinding copaymentAmountLayout;
+    public final DividerFooterBinding copaymentCodeNameLayout;
+    public final DividerFooterBinding endDateLayout;
+    public final DividerFooterBinding identityCodeLayout;
+    public final DividerFooterBinding payableAmountLayout;
+    public final DividerFooterBinding selfPayAmountLayout;
+    public final DividerFooterBinding splitDivisionLayout;
     public long mDirtyFlags = -1L;
 
-    public EmergencyBillDetailActivityBinding(DataBindingComponent bindingComponent, View root, DividerFooterBinding row2, DividerFooterBinding row3, DividerFooterBinding row1, LinearLayout contentLayout, DividerFooterBinding row10, DividerFooterBinding row9, DividerFooterBinding row4, DividerFooterBinding row6, DividerFooterBinding row7, DividerFooterBinding row8, DividerFooterBinding row5) {
+    public EmergencyBillDetailActivityBinding(DataBindingComponent bindingComponent, View root, DividerFooterBinding bedNoLayout, DividerFooterBinding beginDateLayout, DividerFooterBinding billIdLayout, LinearLayout contentLayout, DividerFooterBinding copaymentAmountLayout, DividerFooterBinding copaymentCodeNameLayout, DividerFooterBinding endDateLayout, DividerFooterBinding identityCodeLayout, DividerFooterBinding payableAmountLayout, DividerFooterBinding selfPayAmountLayout, DividerFooterBinding splitDivisionLayout) {
         super(bindingComponent, root, 0);
-        this.row2 = row2;
-        this.row3 = row3;
-        this.row1 = row1;
+        this.bedNoLayout = bedNoLayout;
+        this.beginDateLayout = beginDateLayout;
+        this.billIdLayout = billIdLayout;
         this.contentLayout = contentLayout;
-        this.row10 = row10;
-        this.row9 = row9;
-        this.row4 = row4;
-        this.row6 = row6;
-        this.row7 = row7;
-        this.row8 = row8;
-        this.row5 = row5;
+        this.copaymentAmountLayout = copaymentAmountLayout;
+        this.copaymentCodeNameLayout = copaymentCodeNameLayout;
+        this.endDateLayout = endDateLayout;
+        this.identityCodeLayout = identityCodeLayout;
+        this.payableAmountLayout = payableAmountLayout;
+        this.selfPayAmountLayout = selfPayAmountLayout;
+        this.splitDivisionLayout = splitDivisionLayout;
     }
 
     @Override
@@ -54,16 +54,16 @@ public class EmergencyBillDetailActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        row2.invalidateAll();
-        row3.invalidateAll();
-        row1.invalidateAll();
-        row10.invalidateAll();
-        row9.invalidateAll();
-        row4.invalidateAll();
-        row6.invalidateAll();
-        row7.invalidateAll();
-        row8.invalidateAll();
-        row5.invalidateAll();
+        bedNoLayout.invalidateAll();
+        beginDateLayout.invalidateAll();
+        billIdLayout.invalidateAll();
+        copaymentAmountLayout.invalidateAll();
+        copaymentCodeNameLayout.invalidateAll();
+        endDateLayout.invalidateAll();
+        identityCodeLayout.invalidateAll();
+        payableAmountLayout.invalidateAll();
+        selfPayAmountLayout.invalidateAll();
+        splitDivisionLayout.invalidateAll();
         requestRebind();
     }
 
@@ -74,34 +74,34 @@ public class EmergencyBillDetailActivityBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (row2.hasPendingBindings()) {
+        if (bedNoLayout.hasPendingBindings()) {
             return true;
         }
-        if (row3.hasPendingBindings()) {
+        if (beginDateLayout.hasPendingBindings()) {
             return true;
         }
-        if (row1.hasPendingBindings()) {
+        if (billIdLayout.hasPendingBindings()) {
             return true;
         }
-        if (row10.hasPendingBindings()) {
+        if (copaymentAmountLayout.hasPendingBindings()) {
             return true;
         }
-        if (row9.hasPendingBindings()) {
+        if (copaymentCodeNameLayout.hasPendingBindings()) {
             return true;
         }
-        if (row4.hasPendingBindings()) {
+        if (endDateLayout.hasPendingBindings()) {
             return true;
         }
-        if (row6.hasPendingBindings()) {
+        if (identityCodeLayout.hasPendingBindings()) {
             return true;
         }
-        if (row7.hasPendingBindings()) {
+        if (payableAmountLayout.hasPendingBindings()) {
             return true;
         }
-        if (row8.hasPendingBindings()) {
+        if (selfPayAmountLayout.hasPendingBindings()) {
             return true;
         }
-        if (row5.hasPendingBindings()) {
+        if (splitDivisionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,15 +122,15 @@ public class EmergencyBillDetailActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(row2);
-        executeBindingsOn(row3);
-        executeBindingsOn(row1);
-        executeBindingsOn(row10);
-        executeBindingsOn(row9);
-        executeBindingsOn(row4);
-        executeBindingsOn(row6);
-        executeBindingsOn(row7);
-        executeBindingsOn(row8);
-        executeBindingsOn(row5);
+        executeBindingsOn(bedNoLayout);
+        executeBindingsOn(beginDateLayout);
+        executeBindingsOn(billIdLayout);
+        executeBindingsOn(copaymentAmountLayout);
+        executeBindingsOn(copaymentCodeNameLayout);
+        executeBindingsOn(endDateLayout);
+        executeBindingsOn(identityCodeLayout);
+        executeBindingsOn(payableAmountLayout);
+        executeBindingsOn(selfPayAmountLayout);
+        executeBindingsOn(splitDivisionLayout);
     }
 }

@@ -217,7 +217,7 @@ public final class EmergencyInfoActivityBinding extends ActivityEmergencyInfoBin
     }
     return false;
   }
-  private boolean onChangeRow11(DividerFooterBinding row11Binding, int fieldId) {
+  private boolean onChangeRow11(DividerFooterBinding admissionDateLayout, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -233,34 +233,34 @@ public final class EmergencyInfoActivityBinding extends ActivityEmergencyInfoBin
   public final void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
     // The owner goes to this binding first, then to every row, so all twelve share it.
     super.setLifecycleOwner(lifecycleOwner);
-    row0Binding.setLifecycleOwner(lifecycleOwner);
-    row1Binding.setLifecycleOwner(lifecycleOwner);
-    row3Binding.setLifecycleOwner(lifecycleOwner);
-    row4Binding.setLifecycleOwner(lifecycleOwner);
-    row5Binding.setLifecycleOwner(lifecycleOwner);
-    row6Binding.setLifecycleOwner(lifecycleOwner);
-    row7Binding.setLifecycleOwner(lifecycleOwner);
-    row8Binding.setLifecycleOwner(lifecycleOwner);
-    row9Binding.setLifecycleOwner(lifecycleOwner);
-    row2Binding.setLifecycleOwner(lifecycleOwner);
-    row10Binding.setLifecycleOwner(lifecycleOwner);
-    row11Binding.setLifecycleOwner(lifecycleOwner);
+    makeViewApiTemplateLayout.setLifecycleOwner(lifecycleOwner);
+    medicalNoteNoLayout.setLifecycleOwner(lifecycleOwner);
+    patientNameLayout.setLifecycleOwner(lifecycleOwner);
+    mainDoctorNameLayout.setLifecycleOwner(lifecycleOwner);
+    birthdayLayout.setLifecycleOwner(lifecycleOwner);
+    emergencyDiagnosisEnglishLayout.setLifecycleOwner(lifecycleOwner);
+    genderLayout.setLifecycleOwner(lifecycleOwner);
+    stationCodeLayout.setLifecycleOwner(lifecycleOwner);
+    bedNoLayout.setLifecycleOwner(lifecycleOwner);
+    emergencyDiagnosisChineseLayout.setLifecycleOwner(lifecycleOwner);
+    nurseNameLayout.setLifecycleOwner(lifecycleOwner);
+    admissionDateLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   public EmergencyInfoActivityBinding(final DataBindingComponent bindingComponent,
-      @NonNull final View root, final DividerFooterBinding row11Binding, final DividerFooterBinding row9Binding,
-      final DividerFooterBinding row5Binding, final LinearLayout headerLayout, final DividerFooterBinding row2Binding,
-      final DividerFooterBinding row6Binding, final DividerFooterBinding row7Binding, final DividerFooterBinding row4Binding,
-      final SectionBinding row0Binding, final DividerFooterBinding row1Binding, final DividerFooterBinding row10Binding,
-      final DividerFooterBinding row3Binding, final LinearLayout rowsLayout, final DividerFooterBinding row8Binding) {
-    super(bindingComponent, root, row11Binding,
-        row9Binding, row5Binding,
-        headerLayout, row2Binding,
-        row6Binding, row7Binding,
-        row4Binding, row0Binding,
-        row1Binding, row10Binding,
-        row3Binding, rowsLayout,
-        row8Binding
+      @NonNull final View root, final DividerFooterBinding admissionDateLayout, final DividerFooterBinding bedNoLayout,
+      final DividerFooterBinding birthdayLayout, final LinearLayout contentLinearLayout, final DividerFooterBinding emergencyDiagnosisChineseLayout,
+      final DividerFooterBinding emergencyDiagnosisEnglishLayout, final DividerFooterBinding genderLayout, final DividerFooterBinding mainDoctorNameLayout,
+      final SectionBinding makeViewApiTemplateLayout, final DividerFooterBinding medicalNoteNoLayout, final DividerFooterBinding nurseNameLayout,
+      final DividerFooterBinding patientNameLayout, final LinearLayout rowsLayout, final DividerFooterBinding stationCodeLayout) {
+    super(bindingComponent, root, admissionDateLayout,
+        bedNoLayout, birthdayLayout,
+        contentLinearLayout, emergencyDiagnosisChineseLayout,
+        emergencyDiagnosisEnglishLayout, genderLayout,
+        mainDoctorNameLayout, makeViewApiTemplateLayout,
+        medicalNoteNoLayout, nurseNameLayout,
+        patientNameLayout, rowsLayout,
+        stationCodeLayout
       );
   }
   @Override
@@ -271,18 +271,18 @@ public final class EmergencyInfoActivityBinding extends ActivityEmergencyInfoBin
       mDirtyFlags = 0;
     }
     // Rows run in the same order used by setLifecycleOwner and invalidateAll.
-    executeBindingsOn(row0Binding);
-    executeBindingsOn(row1Binding);
-    executeBindingsOn(row3Binding);
-    executeBindingsOn(row4Binding);
-    executeBindingsOn(row5Binding);
-    executeBindingsOn(row6Binding);
-    executeBindingsOn(row7Binding);
-    executeBindingsOn(row8Binding);
-    executeBindingsOn(row9Binding);
-    executeBindingsOn(row2Binding);
-    executeBindingsOn(row10Binding);
-    executeBindingsOn(row11Binding);
+    executeBindingsOn(makeViewApiTemplateLayout);
+    executeBindingsOn(medicalNoteNoLayout);
+    executeBindingsOn(patientNameLayout);
+    executeBindingsOn(mainDoctorNameLayout);
+    executeBindingsOn(birthdayLayout);
+    executeBindingsOn(emergencyDiagnosisEnglishLayout);
+    executeBindingsOn(genderLayout);
+    executeBindingsOn(stationCodeLayout);
+    executeBindingsOn(bedNoLayout);
+    executeBindingsOn(emergencyDiagnosisChineseLayout);
+    executeBindingsOn(nurseNameLayout);
+    executeBindingsOn(admissionDateLayout);
   }
   @Override
   public final void invalidateAll() {
@@ -292,18 +292,18 @@ public final class EmergencyInfoActivityBinding extends ActivityEmergencyInfoBin
         mDirtyFlags = 0x1000L;
     }
     // Each row is invalidated as well, so a full rebind reaches their views along with this one.
-    row0Binding.invalidateAll();
-    row1Binding.invalidateAll();
-    row3Binding.invalidateAll();
-    row4Binding.invalidateAll();
-    row5Binding.invalidateAll();
-    row6Binding.invalidateAll();
-    row7Binding.invalidateAll();
-    row8Binding.invalidateAll();
-    row9Binding.invalidateAll();
-    row2Binding.invalidateAll();
-    row10Binding.invalidateAll();
-    row11Binding.invalidateAll();
+    makeViewApiTemplateLayout.invalidateAll();
+    medicalNoteNoLayout.invalidateAll();
+    patientNameLayout.invalidateAll();
+    mainDoctorNameLayout.invalidateAll();
+    birthdayLayout.invalidateAll();
+    emergencyDiagnosisEnglishLayout.invalidateAll();
+    genderLayout.invalidateAll();
+    stationCodeLayout.invalidateAll();
+    bedNoLayout.invalidateAll();
+    emergencyDiagnosisChineseLayout.invalidateAll();
+    nurseNameLayout.invalidateAll();
+    admissionDateLayout.invalidateAll();
     // The rebind is requested last, after every flag is set.
     requestRebind();
   }
@@ -315,40 +315,40 @@ public final class EmergencyInfoActivityBinding extends ActivityEmergencyInfoBin
         }
     }
     // Stops at the first row with pending work, and the rows after it are not asked.
-    if (row0Binding.hasPendingBindings()) {
+    if (makeViewApiTemplateLayout.hasPendingBindings()) {
         return true;
     }
-    if (row1Binding.hasPendingBindings()) {
+    if (medicalNoteNoLayout.hasPendingBindings()) {
         return true;
     }
-    if (row3Binding.hasPendingBindings()) {
+    if (patientNameLayout.hasPendingBindings()) {
         return true;
     }
-    if (row4Binding.hasPendingBindings()) {
+    if (mainDoctorNameLayout.hasPendingBindings()) {
         return true;
     }
-    if (row5Binding.hasPendingBindings()) {
+    if (birthdayLayout.hasPendingBindings()) {
         return true;
     }
-    if (row6Binding.hasPendingBindings()) {
+    if (emergencyDiagnosisEnglishLayout.hasPendingBindings()) {
         return true;
     }
-    if (row7Binding.hasPendingBindings()) {
+    if (genderLayout.hasPendingBindings()) {
         return true;
     }
-    if (row8Binding.hasPendingBindings()) {
+    if (stationCodeLayout.hasPendingBindings()) {
         return true;
     }
-    if (row9Binding.hasPendingBindings()) {
+    if (bedNoLayout.hasPendingBindings()) {
         return true;
     }
-    if (row2Binding.hasPendingBindings()) {
+    if (emergencyDiagnosisChineseLayout.hasPendingBindings()) {
         return true;
     }
-    if (row10Binding.hasPendingBindings()) {
+    if (nurseNameLayout.hasPendingBindings()) {
         return true;
     }
-    if (row11Binding.hasPendingBindings()) {
+    if (admissionDateLayout.hasPendingBindings()) {
         return true;
     }
     return false;

@@ -9,9 +9,10 @@ import com.app.skh.R;
 import databinding.TitleValueItemBinding;
 
 /**
- * Binding of layout_title_value_go1.xml: divider4, include2, layout1, layout0.
+ * Binding of layout_title_value_go1.xml: divider4, include2, layout1, layout0; the screens' rows read it as a
+ * DividerFooterBinding (divider, footer, leftContainer, rightContainer).
  */
-public class LayoutTitleValueGo1Binding extends ViewDataBinding {
+public class LayoutTitleValueGo1Binding extends DividerFooterBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -33,7 +34,7 @@ public class LayoutTitleValueGo1Binding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public LayoutTitleValueGo1Binding(DataBindingComponent bindingComponent, View root, View divider4, TitleValueItemBinding include2, LinearLayout layout1, LinearLayout layout0) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, divider4, include2, layout1, layout0);
         this.divider4 = divider4;
         this.include2 = include2;
         this.layout1 = layout1;

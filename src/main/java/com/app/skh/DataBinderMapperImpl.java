@@ -2334,18 +2334,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ninthRow, sixthRow);
         binding.mDirtyFlags = -1L;
         // Ten rows are registered as children, one for each included row slot.
-        BindingAccess.setContainedBinding(binding, binding.row1);
-        BindingAccess.setContainedBinding(binding, binding.row2);
-        BindingAccess.setContainedBinding(binding, binding.row3);
+        BindingAccess.setContainedBinding(binding, binding.billIdLayout);
+        BindingAccess.setContainedBinding(binding, binding.bedNoLayout);
+        BindingAccess.setContainedBinding(binding, binding.beginDateLayout);
         binding.contentLayout.setTag(null);
-        BindingAccess.setContainedBinding(binding, binding.row4);
-        BindingAccess.setContainedBinding(binding, binding.row5);
-        BindingAccess.setContainedBinding(binding, binding.row6);
-        BindingAccess.setContainedBinding(binding, binding.row7);
+        BindingAccess.setContainedBinding(binding, binding.endDateLayout);
+        BindingAccess.setContainedBinding(binding, binding.splitDivisionLayout);
+        BindingAccess.setContainedBinding(binding, binding.identityCodeLayout);
+        BindingAccess.setContainedBinding(binding, binding.payableAmountLayout);
         ((ScrollView) bindings[0]).setTag(null);
-        BindingAccess.setContainedBinding(binding, binding.row8);
-        BindingAccess.setContainedBinding(binding, binding.row9);
-        BindingAccess.setContainedBinding(binding, binding.row10);
+        BindingAccess.setContainedBinding(binding, binding.selfPayAmountLayout);
+        BindingAccess.setContainedBinding(binding, binding.copaymentCodeNameLayout);
+        BindingAccess.setContainedBinding(binding, binding.copaymentAmountLayout);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;

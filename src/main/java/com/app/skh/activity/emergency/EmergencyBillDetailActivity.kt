@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import app.base2.BaseActivity
-import app.databinding2.EmergencyBillDetailBinding
+import app.databinding2.EmergencyBillDetailActivityBinding
 import app.emergency.ui.EmergencyViewModel
 import com.app.skh.R
 import com.app.skh.activity.velvenex.BreakdownListActivity
@@ -19,7 +19,7 @@ import java.util.ArrayList
  * Shows one bill detail taken from the intent; nothing is fetched. If the extra is absent, only
  * the titles and styles are set, and the payable row still opens the select screen.
  */
-class EmergencyBillDetailActivity: BaseActivity<EmergencyBillDetailBinding, EmergencyViewModel>() {
+class EmergencyBillDetailActivity: BaseActivity<EmergencyBillDetailActivityBinding, EmergencyViewModel>() {
 
     override fun getLayoutResId(): Int = R.layout.emergency_bill_detail_activity
     override val viewModelClass = EmergencyViewModel::class.java

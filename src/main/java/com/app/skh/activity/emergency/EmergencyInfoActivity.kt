@@ -3,7 +3,7 @@ package com.app.skh.activity.emergency
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import app.base3.FamilyListBaseActivity
-import app.common.AppContextProvider
+import ui.AppContextProvider
 import app.databinding2.ActivityEmergencyInfoBinding
 import app.emergency.ui.EmergencyViewModel
 import app.emergency.ui.OutpatientApiCall
@@ -36,24 +36,24 @@ class EmergencyInfoActivity : FamilyListBaseActivity<ActivityEmergencyInfoBindin
         // Passing a null theme reads the color resource without theme attributes. Only the
         // diagnosis, bed and station values get this color.
         val redTextColor = ResourcesCompat.getColor(resources, R.color.red_FE0B0B, null)
-        binding.emergencyDiagnosisChineseLayout.titleValueLayout.valueTextView.setTextColor(redTextColor)
-        binding.bedNoLayout.titleValueLayout.valueTextView.setTextColor(redTextColor)
-        binding.stationCodeLayout.titleValueLayout.valueTextView.setTextColor(redTextColor)
+        binding.emergencyDiagnosisChineseLayout.content.valueTextView.setTextColor(redTextColor)
+        binding.bedNoLayout.content.valueTextView.setTextColor(redTextColor)
+        binding.stationCodeLayout.content.valueTextView.setTextColor(redTextColor)
 
-        binding.patientNameLayout.titleValueLayout.titleTextView.text = getString(R.string.patient_name)
-        binding.medicalNoteNoLayout.titleValueLayout.titleTextView.text = getString(R.string.medical_note_no)
-        binding.genderLayout.titleValueLayout.titleTextView.text = getString(R.string.gender)
-        binding.birthdayLayout.titleValueLayout.titleTextView.text = getString(R.string.birthday)
-        binding.emergencyDiagnosisChineseLayout.titleValueLayout.titleTextView.text = getString(R.string.diagnosis_chinese)
-        binding.emergencyDiagnosisEnglishLayout.titleValueLayout.titleTextView.text = getString(R.string.diagnosis_english)
-        binding.bedNoLayout.titleValueLayout.titleTextView.text = getString(R.string.bed_no)
-        binding.stationCodeLayout.titleValueLayout.titleTextView.text = getString(R.string.station_code)
+        binding.patientNameLayout.content.titleTextView.text = getString(R.string.patient_name)
+        binding.medicalNoteNoLayout.content.titleTextView.text = getString(R.string.medical_note_no)
+        binding.genderLayout.content.titleTextView.text = getString(R.string.gender)
+        binding.birthdayLayout.content.titleTextView.text = getString(R.string.birthday)
+        binding.emergencyDiagnosisChineseLayout.content.titleTextView.text = getString(R.string.diagnosis_chinese)
+        binding.emergencyDiagnosisEnglishLayout.content.titleTextView.text = getString(R.string.diagnosis_english)
+        binding.bedNoLayout.content.titleTextView.text = getString(R.string.bed_no)
+        binding.stationCodeLayout.content.titleTextView.text = getString(R.string.station_code)
         // The station and nurse rows stay GONE even though renderData still sets their text.
         binding.stationCodeLayout.root.visibility = View.GONE
-        binding.mainDoctorNameLayout.titleValueLayout.titleTextView.text = getString(R.string.main_doctor_name)
-        binding.nurseNameLayout.titleValueLayout.titleTextView.text = getString(R.string.nurse_name)
+        binding.mainDoctorNameLayout.content.titleTextView.text = getString(R.string.main_doctor_name)
+        binding.nurseNameLayout.content.titleTextView.text = getString(R.string.nurse_name)
         binding.nurseNameLayout.root.visibility = View.GONE
-        binding.admissionDateLayout.titleValueLayout.titleTextView.text = getString(R.string.admission_date)
+        binding.admissionDateLayout.content.titleTextView.text = getString(R.string.admission_date)
     }
 
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
@@ -69,24 +69,24 @@ class EmergencyInfoActivity : FamilyListBaseActivity<ActivityEmergencyInfoBindin
     override fun renderData(dto: Any?) {
         (dto as EmergencyInfo?)?.run {
             printInfo(tag)
-            binding.patientNameLayout.titleValueLayout.valueTextView.text = patientName
-            binding.medicalNoteNoLayout.titleValueLayout.valueTextView.text = medicalNoteNo
+            binding.patientNameLayout.content.valueTextView.text = patientName
+            binding.medicalNoteNoLayout.content.valueTextView.text = medicalNoteNo
             // "M"/"F" in either case map to the Chinese labels. Any other value, including null,
             // is shown unchanged.
-            binding.genderLayout.titleValueLayout.valueTextView.text =
+            binding.genderLayout.content.valueTextView.text =
                 when (gender) {
                     "M", "m" -> "男"
                     "F", "f" -> "女"
                     else -> gender
                 }
-            binding.birthdayLayout.titleValueLayout.valueTextView.text = birthday
-            binding.emergencyDiagnosisChineseLayout.titleValueLayout.valueTextView.text = emergencyDiagnosisChinese
-            binding.emergencyDiagnosisEnglishLayout.titleValueLayout.valueTextView.text = emergencyDiagnosisEnglish
-            binding.bedNoLayout.titleValueLayout.valueTextView.text = bedNo
-            binding.stationCodeLayout.titleValueLayout.valueTextView.text = stationCode
-            binding.mainDoctorNameLayout.titleValueLayout.valueTextView.text = doctorName
-            binding.nurseNameLayout.titleValueLayout.valueTextView.text = nurseName
-            binding.admissionDateLayout.titleValueLayout.valueTextView.text = admissionDate
+            binding.birthdayLayout.content.valueTextView.text = birthday
+            binding.emergencyDiagnosisChineseLayout.content.valueTextView.text = emergencyDiagnosisChinese
+            binding.emergencyDiagnosisEnglishLayout.content.valueTextView.text = emergencyDiagnosisEnglish
+            binding.bedNoLayout.content.valueTextView.text = bedNo
+            binding.stationCodeLayout.content.valueTextView.text = stationCode
+            binding.mainDoctorNameLayout.content.valueTextView.text = doctorName
+            binding.nurseNameLayout.content.valueTextView.text = nurseName
+            binding.admissionDateLayout.content.valueTextView.text = admissionDate
         }
     }
 }

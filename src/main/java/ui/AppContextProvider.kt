@@ -1,0 +1,41 @@
+package ui
+
+import android.view.View
+import android.widget.LinearLayout
+import app.databinding2.DividerFooterBinding
+
+/**
+ * Looks of the title/value rows (layout_title_value_go1) on the emergency info, bill and bill detail screens.
+ */
+object AppContextProvider {
+
+    /** Hides the whole row; its texts can still be set. */
+    fun hide(row: DividerFooterBinding) {
+        row.root.visibility = View.GONE
+    }
+
+    /** A row below the first one: its divider is dropped, so only the first row draws one. */
+    fun applyItemStyle(row: DividerFooterBinding) {
+        row.divider.visibility = View.GONE
+    }
+
+    /** A copayment amount row sits under the code-name row: its left container is collapsed. */
+    fun applyCopaymentStyle(row: DividerFooterBinding) {
+        row.leftContainer.visibility = View.GONE
+    }
+
+    /** Shares the row's width among title, value and go text by the given weights. */
+    fun applyTextScale(row: DividerFooterBinding, titleWeight: Float, valueWeight: Float, goWeight: Float) {
+        setWeight(row.content.titleTextView, titleWeight)
+        setWeight(row.content.valueTextView, valueWeight)
+        setWeight(row.content.goTextView, goWeight)
+    }
+
+    /** A weight of 0 gives the view its own width back. */
+    private fun setWeight(view: View, weight: Float) {
+        val params = view.layoutParams as? LinearLayout.LayoutParams ?: return
+        params.width = if (weight > 0f) 0 else LinearLayout.LayoutParams.WRAP_CONTENT
+        params.weight = weight
+        view.layoutParams = params
+    }
+}
