@@ -6,11 +6,16 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.view.View
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
+import app.databinding2.AbstractImageItemBinding
 
 /**
- * Screen helpers: phone calls to the hospital (number plus extension) and the network check.
+ * Screen helpers: phone calls to the hospital (number plus extension), the network check and the
+ * tiles of the menu screens.
  */
 object ActivityHelper {
 
@@ -40,4 +45,16 @@ object ActivityHelper {
 
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean = app.helper.ActivityHelper.isNetworkConnected(context)
+
+    /**
+     * One tile of a menu screen (layout_main_topic_button): its label, its icon, and the listener
+     * that opens the tile's screen, for the tile and its button alike.
+     */
+    @JvmStatic
+    fun setupMenuItem(item: AbstractImageItemBinding, @StringRes titleRes: Int, @DrawableRes iconRes: Int, listener: View.OnClickListener) {
+        item.textView.setText(titleRes)
+        item.imageView.setImageResource(iconRes)
+        item.imageButton.setOnClickListener(listener)
+        item.root.setOnClickListener(listener)
+    }
 }

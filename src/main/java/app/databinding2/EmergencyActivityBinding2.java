@@ -6,10 +6,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.app.skh.R;
-import databinding.EmergencyEntryBinding;
 
 /**
- * Binding of emergency_activity.xml: coordinatorLayout, entry9, entry4, entry1, entry2, entry3, entry8, entry6, entry7, entry5.
+ * Binding of emergency_activity.xml: coordinatorLayout, EmergencyQRCodeLMTB, emergencyBillLMTB, emergencyInfoLMTB, emergencyInspectionCheckOrderLMTB, emergencyMedicationLMTB, fhrLMTB, myAgreementSignLMTB, myDocumentApplyLMTB, myTestReportLMTB.
  */
 public class EmergencyActivityBinding2 extends ViewDataBinding {
 
@@ -23,29 +22,29 @@ public class EmergencyActivityBinding2 extends ViewDataBinding {
     }
 
     public final CoordinatorLayout coordinatorLayout;
-    public final EmergencyEntryBinding entry9;
-    public final EmergencyEntryBinding entry4;
-    public final EmergencyEntryBinding entry1;
-    public final EmergencyEntryBinding entry2;
-    public final EmergencyEntryBinding entry3;
-    public final EmergencyEntryBinding entry8;
-    public final EmergencyEntryBinding entry6;
-    public final EmergencyEntryBinding entry7;
-    public final EmergencyEntryBinding entry5;
+    public final AbstractImageItemBinding EmergencyQRCodeLMTB;
+    public final AbstractImageItemBinding emergencyBillLMTB;
+    public final AbstractImageItemBinding emergencyInfoLMTB;
+    public final AbstractImageItemBinding emergencyInspectionCheckOrderLMTB;
+    public final AbstractImageItemBinding emergencyMedicationLMTB;
+    public final AbstractImageItemBinding fhrLMTB;
+    public final AbstractImageItemBinding myAgreementSignLMTB;
+    public final AbstractImageItemBinding myDocumentApplyLMTB;
+    public final AbstractImageItemBinding myTestReportLMTB;
     public long mDirtyFlags = -1L;
 
-    public EmergencyActivityBinding2(View root, CoordinatorLayout coordinatorLayout, DataBindingComponent bindingComponent, EmergencyEntryBinding entry9, EmergencyEntryBinding entry4, EmergencyEntryBinding entry1, EmergencyEntryBinding entry2, EmergencyEntryBinding entry3, EmergencyEntryBinding entry8, EmergencyEntryBinding entry6, EmergencyEntryBinding entry7, EmergencyEntryBinding entry5) {
+    public EmergencyActivityBinding2(View root, CoordinatorLayout coordinatorLayout, DataBindingComponent bindingComponent, AbstractImageItemBinding EmergencyQRCodeLMTB, AbstractImageItemBinding emergencyBillLMTB, AbstractImageItemBinding emergencyInfoLMTB, AbstractImageItemBinding emergencyInspectionCheckOrderLMTB, AbstractImageItemBinding emergencyMedicationLMTB, AbstractImageItemBinding fhrLMTB, AbstractImageItemBinding myAgreementSignLMTB, AbstractImageItemBinding myDocumentApplyLMTB, AbstractImageItemBinding myTestReportLMTB) {
         super(bindingComponent, root, 0);
         this.coordinatorLayout = coordinatorLayout;
-        this.entry9 = entry9;
-        this.entry4 = entry4;
-        this.entry1 = entry1;
-        this.entry2 = entry2;
-        this.entry3 = entry3;
-        this.entry8 = entry8;
-        this.entry6 = entry6;
-        this.entry7 = entry7;
-        this.entry5 = entry5;
+        this.EmergencyQRCodeLMTB = EmergencyQRCodeLMTB;
+        this.emergencyBillLMTB = emergencyBillLMTB;
+        this.emergencyInfoLMTB = emergencyInfoLMTB;
+        this.emergencyInspectionCheckOrderLMTB = emergencyInspectionCheckOrderLMTB;
+        this.emergencyMedicationLMTB = emergencyMedicationLMTB;
+        this.fhrLMTB = fhrLMTB;
+        this.myAgreementSignLMTB = myAgreementSignLMTB;
+        this.myDocumentApplyLMTB = myDocumentApplyLMTB;
+        this.myTestReportLMTB = myTestReportLMTB;
     }
 
     @Override
@@ -53,15 +52,15 @@ public class EmergencyActivityBinding2 extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        entry9.invalidateAll();
-        entry4.invalidateAll();
-        entry1.invalidateAll();
-        entry2.invalidateAll();
-        entry3.invalidateAll();
-        entry8.invalidateAll();
-        entry6.invalidateAll();
-        entry7.invalidateAll();
-        entry5.invalidateAll();
+        EmergencyQRCodeLMTB.invalidateAll();
+        emergencyBillLMTB.invalidateAll();
+        emergencyInfoLMTB.invalidateAll();
+        emergencyInspectionCheckOrderLMTB.invalidateAll();
+        emergencyMedicationLMTB.invalidateAll();
+        fhrLMTB.invalidateAll();
+        myAgreementSignLMTB.invalidateAll();
+        myDocumentApplyLMTB.invalidateAll();
+        myTestReportLMTB.invalidateAll();
         requestRebind();
     }
 
@@ -72,31 +71,31 @@ public class EmergencyActivityBinding2 extends ViewDataBinding {
                 return true;
             }
         }
-        if (entry9.hasPendingBindings()) {
+        if (EmergencyQRCodeLMTB.hasPendingBindings()) {
             return true;
         }
-        if (entry4.hasPendingBindings()) {
+        if (emergencyBillLMTB.hasPendingBindings()) {
             return true;
         }
-        if (entry1.hasPendingBindings()) {
+        if (emergencyInfoLMTB.hasPendingBindings()) {
             return true;
         }
-        if (entry2.hasPendingBindings()) {
+        if (emergencyInspectionCheckOrderLMTB.hasPendingBindings()) {
             return true;
         }
-        if (entry3.hasPendingBindings()) {
+        if (emergencyMedicationLMTB.hasPendingBindings()) {
             return true;
         }
-        if (entry8.hasPendingBindings()) {
+        if (fhrLMTB.hasPendingBindings()) {
             return true;
         }
-        if (entry6.hasPendingBindings()) {
+        if (myAgreementSignLMTB.hasPendingBindings()) {
             return true;
         }
-        if (entry7.hasPendingBindings()) {
+        if (myDocumentApplyLMTB.hasPendingBindings()) {
             return true;
         }
-        if (entry5.hasPendingBindings()) {
+        if (myTestReportLMTB.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,14 +116,14 @@ public class EmergencyActivityBinding2 extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(entry9);
-        executeBindingsOn(entry4);
-        executeBindingsOn(entry1);
-        executeBindingsOn(entry2);
-        executeBindingsOn(entry3);
-        executeBindingsOn(entry8);
-        executeBindingsOn(entry6);
-        executeBindingsOn(entry7);
-        executeBindingsOn(entry5);
+        executeBindingsOn(EmergencyQRCodeLMTB);
+        executeBindingsOn(emergencyBillLMTB);
+        executeBindingsOn(emergencyInfoLMTB);
+        executeBindingsOn(emergencyInspectionCheckOrderLMTB);
+        executeBindingsOn(emergencyMedicationLMTB);
+        executeBindingsOn(fhrLMTB);
+        executeBindingsOn(myAgreementSignLMTB);
+        executeBindingsOn(myDocumentApplyLMTB);
+        executeBindingsOn(myTestReportLMTB);
     }
 }

@@ -261,7 +261,7 @@ import com.shuhart.stepview.StepView;
 import d6.BrIdNames;
 import app.databinding2.ChangePasswordInverseListener;
 import app.databinding2.FillFormTextListener;
-import databinding.EmergencyEntryBinding;
+import app.databinding2.AbstractImageItemBinding;
 import databinding.FamilyItemBinding;
 import databinding.HealthCheckOverviewForeignerActivityBinding;
 import databinding.HealthCheckOverviewItemBinding;
@@ -2219,38 +2219,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the scroll view.
         Object[] bindings = BindingAccess.mapBindings(component, view, 14, EmergencyActivityBinding2.sIncludes,
             EmergencyActivityBinding2.sViewsWithIds);
-        EmergencyEntryBinding twelfthEntry = (EmergencyEntryBinding) bindings[12];
-        EmergencyEntryBinding seventhEntry = (EmergencyEntryBinding) bindings[7];
-        EmergencyEntryBinding fourthEntry = (EmergencyEntryBinding) bindings[4];
-        EmergencyEntryBinding fifthEntry = (EmergencyEntryBinding) bindings[5];
-        EmergencyEntryBinding sixthEntry = (EmergencyEntryBinding) bindings[6];
-        EmergencyEntryBinding eleventhEntry = (EmergencyEntryBinding) bindings[11];
+        AbstractImageItemBinding twelfthEntry = (AbstractImageItemBinding) bindings[12];
+        AbstractImageItemBinding seventhEntry = (AbstractImageItemBinding) bindings[7];
+        AbstractImageItemBinding fourthEntry = (AbstractImageItemBinding) bindings[4];
+        AbstractImageItemBinding fifthEntry = (AbstractImageItemBinding) bindings[5];
+        AbstractImageItemBinding sixthEntry = (AbstractImageItemBinding) bindings[6];
+        AbstractImageItemBinding eleventhEntry = (AbstractImageItemBinding) bindings[11];
         NestedScrollView scrollView = (NestedScrollView) bindings[13];
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
-        EmergencyEntryBinding ninthEntry = (EmergencyEntryBinding) bindings[9];
-        EmergencyEntryBinding tenthEntry = (EmergencyEntryBinding) bindings[10];
-        EmergencyEntryBinding eighthEntry = (EmergencyEntryBinding) bindings[8];
+        AbstractImageItemBinding ninthEntry = (AbstractImageItemBinding) bindings[9];
+        AbstractImageItemBinding tenthEntry = (AbstractImageItemBinding) bindings[10];
+        AbstractImageItemBinding eighthEntry = (AbstractImageItemBinding) bindings[8];
         EmergencyActivityBinding2 binding = new EmergencyActivityBinding2(view, coordinatorLayout, component,
             twelfthEntry, seventhEntry, fourthEntry, fifthEntry, sixthEntry, eleventhEntry, ninthEntry, tenthEntry,
             eighthEntry);
         binding.mDirtyFlags = -1L;
         // Each of the nine entry bindings needs its own registration. Any entry left out is not
         // rebound or lifecycle-managed with this binding.
-        BindingAccess.setContainedBinding(binding, binding.entry1);
-        BindingAccess.setContainedBinding(binding, binding.entry2);
-        BindingAccess.setContainedBinding(binding, binding.entry3);
-        BindingAccess.setContainedBinding(binding, binding.entry4);
-        BindingAccess.setContainedBinding(binding, binding.entry5);
-        BindingAccess.setContainedBinding(binding, binding.entry6);
+        BindingAccess.setContainedBinding(binding, binding.emergencyInfoLMTB);
+        BindingAccess.setContainedBinding(binding, binding.emergencyInspectionCheckOrderLMTB);
+        BindingAccess.setContainedBinding(binding, binding.emergencyMedicationLMTB);
+        BindingAccess.setContainedBinding(binding, binding.emergencyBillLMTB);
+        BindingAccess.setContainedBinding(binding, binding.myTestReportLMTB);
+        BindingAccess.setContainedBinding(binding, binding.myAgreementSignLMTB);
         // The three LinearLayouts at slots 1 to 3 have no fields, so their tags are cleared
         // through the slot array.
         binding.coordinatorLayout.setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
-        BindingAccess.setContainedBinding(binding, binding.entry7);
-        BindingAccess.setContainedBinding(binding, binding.entry8);
-        BindingAccess.setContainedBinding(binding, binding.entry9);
+        BindingAccess.setContainedBinding(binding, binding.myDocumentApplyLMTB);
+        BindingAccess.setContainedBinding(binding, binding.fhrLMTB);
+        BindingAccess.setContainedBinding(binding, binding.EmergencyQRCodeLMTB);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
