@@ -11,24 +11,22 @@ import com.app.skh.R
 import com.app.skh.activity.covid19Urls.ralreLiaResult.RalreLiaResultActivity
 import com.app.skh.activity.division.progress.ClinicProgressActivity
 import com.app.skh.activity.division.progress.DivisionProgressActivity
-import app.databinding2.ActivityClinicProgressBinding
-import app.databinding2.ActivityDivisionProgressBinding
-import app.databinding2.ActivityRalreLiaResultBinding
+import app.databinding2.RalreLiaResultActivityBinding
 import app.util.AppUtils
 import app.verify2.VerifyCodeActivity
 
 class MultiCountDownTimer : CountDownTimer {
 
     val type: Int
-    val host: BaseActivity
+    val host: BaseActivity<*, *>
 
-    constructor(host: BaseActivity, type: Int) : this(
+    constructor(host: BaseActivity<*, *>, type: Int) : this(
         host,
         PROGRESS_MILLIS_IN_FUTURE,
         type
     )
 
-    constructor(host: VerifyCodeActivity, millisInFuture: Long) : this(
+    constructor(host: VerifyCodeActivity<*, *>, millisInFuture: Long) : this(
         host,
         millisInFuture,
         VERIFY_CODE
@@ -40,7 +38,7 @@ class MultiCountDownTimer : CountDownTimer {
         MINUTES
     )
 
-    private constructor(host: BaseActivity, millisInFuture: Long, type: Int) : super(
+    private constructor(host: BaseActivity<*, *>, millisInFuture: Long, type: Int) : super(
         millisInFuture,
         MILLIS_INTERVAL
     ) {
@@ -50,13 +48,13 @@ class MultiCountDownTimer : CountDownTimer {
 
     override fun onTick(millisUntilFinished: Long) {
         when (type) {
-            MINUTES -> ((host as RalreLiaResultActivity).binding as ActivityRalreLiaResultBinding).apply {
+            MINUTES -> ((host as RalreLiaResultActivity).binding as RalreLiaResultActivityBinding).apply {
                 virusText.text = "${millisUntilFinished / 1000}秒後可重新發送"
             }
-            VERIFY_CODE -> (host as VerifyCodeActivity).apply {
+            VERIFY_CODE -> (host as VerifyCodeActivity<*, *>).apply {
                 val min = millisUntilFinished / 1000 / 60
                 val sec = millisUntilFinished / 1000 % 60
-                contentBinding.resendText.text = "重新傳送 %02d:%02d".format(min, sec)
+                codeBinding.resendCodeMB.text = "重新傳送 %02d:%02d".format(min, sec)
             }
             CLINIC_PROGRESS -> (host as ClinicProgressActivity).let {
                 val second = "${(millisUntilFinished / MILLIS_IN_SECOND).toInt()}"
@@ -71,7 +69,7 @@ class MultiCountDownTimer : CountDownTimer {
                 val colorSpan = ForegroundColorSpan(color)
                 spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                (it.binding as ActivityClinicProgressBinding).progressTitle.text = spannableString
+                it.binding.tvCountDown.text = spannableString
             }
             DIVISION_PROGRESS -> (host as DivisionProgressActivity).let {
                 val second = "${(millisUntilFinished / MILLIS_IN_SECOND).toInt()}"
@@ -86,26 +84,26 @@ class MultiCountDownTimer : CountDownTimer {
                 val colorSpan = ForegroundColorSpan(color)
                 spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-                (it.binding as ActivityDivisionProgressBinding).progressTitle.text = spannableString
+                it.binding.tvCountDown.text = spannableString
             }
         }
     }
 
     override fun onFinish() {
         when (type) {
-            MINUTES -> ((host as RalreLiaResultActivity).binding as ActivityRalreLiaResultBinding).apply {
+            MINUTES -> ((host as RalreLiaResultActivity).binding as RalreLiaResultActivityBinding).apply {
                 codeButton.visibility = View.VISIBLE
                 virusText.visibility = View.GONE
             }
-            VERIFY_CODE -> (host as VerifyCodeActivity).apply {
-                contentBinding.resendText.text = getString(R.string.validate_email_resend)
-                contentBinding.resendText.isClickable = true
+            VERIFY_CODE -> (host as VerifyCodeActivity<*, *>).apply {
+                codeBinding.resendCodeMB.text = getString(R.string.validate_email_resend)
+                codeBinding.resendCodeMB.isClickable = true
             }
             CLINIC_PROGRESS -> (host as ClinicProgressActivity).let {
                 val tag = it.tag
                 AppUtils.logInfo(tag, "countDownTimer onFinish")
                 cancel()
-                it.loadClinicProgress()
+                it.loadDivisionProgress()
             }
             DIVISION_PROGRESS -> (host as DivisionProgressActivity).let {
                 val tag = it.tag

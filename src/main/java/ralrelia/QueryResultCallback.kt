@@ -1,11 +1,15 @@
 package ralrelia
 
 import com.app.skh.model.outpatient.QueryRalreLiaResultResponse
+import io.reactivex.functions.Consumer
 
 class QueryResultCallback(
     val viewModel: RalreLiaResultViewModel,
     val type: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Consumer<Any?> {
+
+    /** As an Rx callback (doOnSubscribe, subscribe) it does the same as invoke. */
+    override fun accept(response: Any?) = invoke(response)
 
     override fun invoke(response: Any?) {
         when (type) {

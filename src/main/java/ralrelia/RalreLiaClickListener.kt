@@ -3,8 +3,8 @@ package ralrelia
 import android.view.View
 import com.app.skh.R
 import com.app.skh.activity.covid19Urls.ralreLiaResult.RalreLiaResultActivity
-import com.privatix.utility.ToastUtils
-import app.databinding2.ActivityRalreLiaResultBinding
+import android.widget.Toast
+import app.databinding2.RalreLiaResultActivityBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.security.SecureRandom
@@ -21,15 +21,15 @@ class RalreLiaClickListener(
         when (action) {
             VERIFY_BUTTON -> {
                 // Non-short-circuit so that every check runs and reports its own error
-                if (activity.isIdNumberValid() and activity.isContactValid() and activity.isBirthdayValid()) {
-                    activity.verifyCode = (100000..999999).random(SecureRandom().asKotlinRandom()).toString()
-                    (activity.binding as ActivityRalreLiaResultBinding).codeButton.visibility = View.GONE
-                    (activity.binding as ActivityRalreLiaResultBinding).virusText.visibility = View.VISIBLE
-                    activity.verifyCodeExpiry = Calendar.getInstance().apply { add(Calendar.MINUTE, 5) }
+                if (activity.validateIdNumber() and activity.validateFormatField() and activity.validateOptionalField()) {
+                    activity.verificationCode = (100000..999999).random(SecureRandom().asKotlinRandom()).toString()
+                    (activity.binding as RalreLiaResultActivityBinding).codeButton.visibility = View.GONE
+                    (activity.binding as RalreLiaResultActivityBinding).virusText.visibility = View.VISIBLE
+                    activity.codeExpiry = Calendar.getInstance().apply { add(Calendar.MINUTE, 5) }
 
-                    val viewModel = activity.viewModel as RalreLiaResultViewModel
-                    val contact = (activity.binding as ActivityRalreLiaResultBinding).contactEdit.text.toString()
-                    viewModel.disposable = viewModel.outpatientApi.sendVerifyCode(contact, activity.verifyCode)
+                    val viewModel = activity.viewModel
+                    val contact = (activity.binding as RalreLiaResultActivityBinding).formatTextField.text.toString()
+                    viewModel.disposable = viewModel.outpatientApi.sendVerifyCode(contact, activity.verificationCode)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(
@@ -41,15 +41,15 @@ class RalreLiaClickListener(
                             QueryResultCallback(viewModel, QueryResultCallback.QUERY_VERIFY_CODE_RESULT_FAILED)
                         )
 
-                    ToastUtils.makeText(activity, activity.getString(R.string.form_verificationCode_tint)).show()
+                    Toast.makeText(activity, activity.getString(R.string.form_verificationCode_tint), Toast.LENGTH_SHORT).show()
                     MultiCountDownTimer(activity).start()
                 }
             }
             else -> {
-                if (activity.isQueryInputValid()) {
-                    val viewModel = activity.viewModel as RalreLiaResultViewModel
-                    val idNumber = (activity.binding as ActivityRalreLiaResultBinding).idNumberEdit.text.toString()
-                    val code = (activity.binding as ActivityRalreLiaResultBinding).verifyCodeEdit.text.toString()
+                if (activity.validateVerificationCode()) {
+                    val viewModel = activity.viewModel
+                    val idNumber = (activity.binding as RalreLiaResultActivityBinding).ralreLiaIdNoTIET.text.toString()
+                    val code = (activity.binding as RalreLiaResultActivityBinding).verificationCodeTIET.text.toString()
                     viewModel.disposable = viewModel.outpatientApi.getRalreLiaResult(idNumber, code)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

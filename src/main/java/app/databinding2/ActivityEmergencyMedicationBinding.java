@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for the emergency medication list, with a toolbar include, a header, a footer and the list.
+ * Base for the emergency medication list, with the API template include, the content layout, a footer and the list.
  */
 public abstract class ActivityEmergencyMedicationBinding extends ViewDataBinding {
 
@@ -18,25 +18,24 @@ public abstract class ActivityEmergencyMedicationBinding extends ViewDataBinding
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout contentLinearLayout;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView medicationRecyclerView;
 
   @NonNull
-  public final SectionBinding toolbarBinding;
+  public final SectionBinding makeViewApiTemplateLayout;
 
   public ActivityEmergencyMedicationBinding(@Nullable final DataBindingComponent
-      bindingComponent, @NonNull final View root, final LinearLayout headerLayout,
-      final SectionBinding toolbar, final RecyclerView listView,
+      bindingComponent, @NonNull final View root, final LinearLayout contentLinearLayout,
+      final SectionBinding makeViewApiTemplateLayout, final RecyclerView medicationRecyclerView,
       final LinearLayout footerLayout) {
     // Reserves one local field for observation, unlike the plain bases here that pass 0.
     super((Object) bindingComponent, root, 1
       );
-    this.headerLayout = headerLayout;
-    // The include passed as toolbar is stored as toolbarBinding.
-    this.toolbarBinding = toolbar;
-    this.listView = listView;
+    this.contentLinearLayout = contentLinearLayout;
+    this.makeViewApiTemplateLayout = makeViewApiTemplateLayout;
+    this.medicationRecyclerView = medicationRecyclerView;
     this.footerLayout = footerLayout;
   }
   

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.R;
 
 /**
- * Binding of emergency_medication_activity.xml as a ActivityEmergencyMedicationBinding: headerLayout, toolbar, listView, footerLayout.
+ * Binding of emergency_medication_activity.xml as a ActivityEmergencyMedicationBinding: contentLinearLayout, makeViewApiTemplateLayout, medicationRecyclerView, footerLayout.
  */
 public class EmergencyMedicationActivityBinding extends ActivityEmergencyMedicationBinding {
 
@@ -36,7 +36,7 @@ public class EmergencyMedicationActivityBinding extends ActivityEmergencyMedicat
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        toolbarBinding.invalidateAll();
+        makeViewApiTemplateLayout.invalidateAll();
         requestRebind();
     }
 
@@ -47,7 +47,7 @@ public class EmergencyMedicationActivityBinding extends ActivityEmergencyMedicat
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (makeViewApiTemplateLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -68,6 +68,6 @@ public class EmergencyMedicationActivityBinding extends ActivityEmergencyMedicat
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(makeViewApiTemplateLayout);
     }
 }

@@ -8,10 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.app.skh.R;
 import com.google.android.material.card.MaterialCardView;
-import databinding.MedicationDetailBinding;
 
 /**
- * Binding of emergency_medication_item.xml: expandImage, contentLayout, medicationDetail, cardView.
+ * Binding of emergency_medication_item.xml: iconImage, contentLayout, medicationLayout, cardView.
  */
 public class EmergencyMedicationItemBinding extends ViewDataBinding {
 
@@ -27,17 +26,17 @@ public class EmergencyMedicationItemBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.expandImage, 5);
     }
 
-    public final AppCompatImageView expandImage;
+    public final AppCompatImageView iconImage;
     public final LinearLayout contentLayout;
-    public final MedicationDetailBinding medicationDetail;
+    public final LayoutTitleValueGo3Binding medicationLayout;
     public final MaterialCardView cardView;
     public long mDirtyFlags = -1L;
 
-    public EmergencyMedicationItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView expandImage, LinearLayout contentLayout, MedicationDetailBinding medicationDetail, MaterialCardView cardView) {
+    public EmergencyMedicationItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconImage, LinearLayout contentLayout, LayoutTitleValueGo3Binding medicationLayout, MaterialCardView cardView) {
         super(bindingComponent, root, 0);
-        this.expandImage = expandImage;
+        this.iconImage = iconImage;
         this.contentLayout = contentLayout;
-        this.medicationDetail = medicationDetail;
+        this.medicationLayout = medicationLayout;
         this.cardView = cardView;
     }
 
@@ -46,7 +45,7 @@ public class EmergencyMedicationItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        medicationDetail.invalidateAll();
+        medicationLayout.invalidateAll();
         requestRebind();
     }
 
@@ -57,7 +56,7 @@ public class EmergencyMedicationItemBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (medicationDetail.hasPendingBindings()) {
+        if (medicationLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,6 +77,6 @@ public class EmergencyMedicationItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(medicationDetail);
+        executeBindingsOn(medicationLayout);
     }
 }

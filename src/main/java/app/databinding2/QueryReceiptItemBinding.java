@@ -11,7 +11,8 @@ import com.app.skh.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of query_receipt_item.xml: footer1, footer2, footer3, footer4, contentLayout, button, rootLayout, view2.
+ * Binding of query_receipt_item.xml: the receipt code, receipt date, visit date and paid amount rows, the clickable
+ * itemLayout, button, rootLayout and the year (source code) text.
  */
 public class QueryReceiptItemBinding extends ViewDataBinding {
 
@@ -30,26 +31,26 @@ public class QueryReceiptItemBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.queryReceiptItemButton, 11);
     }
 
-    public final FooterBinding footer1;
-    public final FooterBinding footer2;
-    public final FooterBinding footer3;
-    public final FooterBinding footer4;
-    public final LinearLayout contentLayout;
+    public final FooterBinding receiptCode;
+    public final FooterBinding receiptDate;
+    public final FooterBinding visitDate;
+    public final FooterBinding paidAmount;
+    public final LinearLayout itemLayout;
     public final MaterialButton button;
     public final ConstraintLayout rootLayout;
-    public final TextView view2;
+    public final TextView year;
     public long dirtyFlags = -1L;
 
-    public QueryReceiptItemBinding(DataBindingComponent bindingComponent, View root, FooterBinding footer1, FooterBinding footer2, FooterBinding footer3, FooterBinding footer4, LinearLayout contentLayout, MaterialButton button, ConstraintLayout rootLayout, TextView view2) {
+    public QueryReceiptItemBinding(DataBindingComponent bindingComponent, View root, FooterBinding receiptCode, FooterBinding receiptDate, FooterBinding visitDate, FooterBinding paidAmount, LinearLayout itemLayout, MaterialButton button, ConstraintLayout rootLayout, TextView year) {
         super(bindingComponent, root, 0);
-        this.footer1 = footer1;
-        this.footer2 = footer2;
-        this.footer3 = footer3;
-        this.footer4 = footer4;
-        this.contentLayout = contentLayout;
+        this.receiptCode = receiptCode;
+        this.receiptDate = receiptDate;
+        this.visitDate = visitDate;
+        this.paidAmount = paidAmount;
+        this.itemLayout = itemLayout;
         this.button = button;
         this.rootLayout = rootLayout;
-        this.view2 = view2;
+        this.year = year;
     }
 
     @Override
@@ -57,10 +58,10 @@ public class QueryReceiptItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        footer1.invalidateAll();
-        footer2.invalidateAll();
-        footer3.invalidateAll();
-        footer4.invalidateAll();
+        receiptCode.invalidateAll();
+        receiptDate.invalidateAll();
+        visitDate.invalidateAll();
+        paidAmount.invalidateAll();
         requestRebind();
     }
 
@@ -71,16 +72,16 @@ public class QueryReceiptItemBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (footer1.hasPendingBindings()) {
+        if (receiptCode.hasPendingBindings()) {
             return true;
         }
-        if (footer2.hasPendingBindings()) {
+        if (receiptDate.hasPendingBindings()) {
             return true;
         }
-        if (footer3.hasPendingBindings()) {
+        if (visitDate.hasPendingBindings()) {
             return true;
         }
-        if (footer4.hasPendingBindings()) {
+        if (paidAmount.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,9 +102,9 @@ public class QueryReceiptItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        executeBindingsOn(footer1);
-        executeBindingsOn(footer2);
-        executeBindingsOn(footer3);
-        executeBindingsOn(footer4);
+        executeBindingsOn(receiptCode);
+        executeBindingsOn(receiptDate);
+        executeBindingsOn(visitDate);
+        executeBindingsOn(paidAmount);
     }
 }

@@ -11,7 +11,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Binding of virus_test_result_activity.xml: button, button1, button2, view1, text, view2, text1, view3, text2, view4, layout, layout1, view6, text3.
+ * Binding of virus_test_result_activity.xml: the ID, optional, mobile and verification-code fields with their error
+ * texts, the send-code button with its countdown text (virusText), the submit button, view1 and layout1.
  */
 public class RalreLiaResultActivityBinding extends ViewDataBinding {
 
@@ -36,38 +37,38 @@ public class RalreLiaResultActivityBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.virusTestResultActivityView1, 15);
     }
 
-    public final MaterialButton button;
-    public final MaterialButton button1;
-    public final MaterialButton button2;
+    public final MaterialButton submitButton;
+    public final MaterialButton virusText;
+    public final MaterialButton codeButton;
     public final TextView view1;
-    public final TextInputEditText text;
-    public final TextView view2;
-    public final TextInputEditText text1;
-    public final TextView view3;
-    public final TextInputEditText text2;
-    public final TextView view4;
-    public final LinearLayout layout;
+    public final TextInputEditText formatTextField;
+    public final TextView idErrorTextView;
+    public final TextInputEditText ralreLiaIdNoTIET;
+    public final TextView verificationCodeErrorTextView;
+    public final TextInputEditText verificationCodeTIET;
+    public final TextView formatErrorTextView;
+    public final LinearLayout ralreLiaResultLinearLayout;
     public final LinearLayout layout1;
-    public final TextView view6;
-    public final TextInputEditText text3;
+    public final TextView optionalErrorTextView;
+    public final TextInputEditText optionalTextField;
     public long dirtyFlags = -1L;
 
-    public RalreLiaResultActivityBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, MaterialButton button1, MaterialButton button2, TextView view1, TextInputEditText text, TextView view2, TextInputEditText text1, TextView view3, TextInputEditText text2, TextView view4, LinearLayout layout, LinearLayout layout1, TextView view6, TextInputEditText text3) {
+    public RalreLiaResultActivityBinding(DataBindingComponent bindingComponent, View root, MaterialButton submitButton, MaterialButton virusText, MaterialButton codeButton, TextView view1, TextInputEditText formatTextField, TextView idErrorTextView, TextInputEditText ralreLiaIdNoTIET, TextView verificationCodeErrorTextView, TextInputEditText verificationCodeTIET, TextView formatErrorTextView, LinearLayout ralreLiaResultLinearLayout, LinearLayout layout1, TextView optionalErrorTextView, TextInputEditText optionalTextField) {
         super(bindingComponent, root, 0);
-        this.button = button;
-        this.button1 = button1;
-        this.button2 = button2;
+        this.submitButton = submitButton;
+        this.virusText = virusText;
+        this.codeButton = codeButton;
         this.view1 = view1;
-        this.text = text;
-        this.view2 = view2;
-        this.text1 = text1;
-        this.view3 = view3;
-        this.text2 = text2;
-        this.view4 = view4;
-        this.layout = layout;
+        this.formatTextField = formatTextField;
+        this.idErrorTextView = idErrorTextView;
+        this.ralreLiaIdNoTIET = ralreLiaIdNoTIET;
+        this.verificationCodeErrorTextView = verificationCodeErrorTextView;
+        this.verificationCodeTIET = verificationCodeTIET;
+        this.formatErrorTextView = formatErrorTextView;
+        this.ralreLiaResultLinearLayout = ralreLiaResultLinearLayout;
         this.layout1 = layout1;
-        this.view6 = view6;
-        this.text3 = text3;
+        this.optionalErrorTextView = optionalErrorTextView;
+        this.optionalTextField = optionalTextField;
     }
 
     @Override

@@ -72,7 +72,7 @@ import com.app.skh.activity.nursing.care.video.NursingVideoActivity
 import news.FamilyMemberViewModel
 import app.news.NewsUrlAdapter
 import app.news.NewsUrlViewHolder
-import emergency.EmergencyMedicationViewHolder
+import app.emergency.ui.EmergencyMedicationViewHolder
 import app.eras.HealthEducationViewHolder
 import app.eras.UrlViewHolder
 import app.healthcheck2.ExamineProcessesAdapter

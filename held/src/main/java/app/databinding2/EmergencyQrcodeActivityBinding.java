@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.privatix.ui.date.DateTextView;
 
 /**
- * Binding of emergency_qrcode_activity.xml: eleventhEditText, twelfthText, dateText, ninthText, seventhLayout, fourteenthLayout, thirdLayout, scrollView, fifthEditText, sixthText, section, seventeenthText, qrcodeImage, contentLayout, generateButton.
+ * Binding of emergency_qrcode_activity.xml: bedET, bedError, birthdayDTV, birthdayError, birthdayLL, qrContainer, contentLinearLayout, emergencyQRCodeSV, idET, idError, makeViewApiTemplateLayout, qrHintText, qrImage, emergencyQRCodeLL, qrCodeButton.
  */
 public class EmergencyQrcodeActivityBinding extends ViewDataBinding {
 
@@ -43,40 +43,40 @@ public class EmergencyQrcodeActivityBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.seventeenthText, 17);
     }
 
-    public final EditText eleventhEditText;
-    public final TextView twelfthText;
-    public final DateTextView dateText;
-    public final TextView ninthText;
-    public final LinearLayout seventhLayout;
-    public final LinearLayout fourteenthLayout;
-    public final LinearLayout thirdLayout;
-    public final ScrollView scrollView;
-    public final EditText fifthEditText;
-    public final TextView sixthText;
-    public final SectionBinding section;
-    public final TextView seventeenthText;
-    public final ImageView qrcodeImage;
-    public final LinearLayout contentLayout;
-    public final MaterialButton generateButton;
+    public final EditText bedET;
+    public final TextView bedError;
+    public final DateTextView birthdayDTV;
+    public final TextView birthdayError;
+    public final LinearLayout birthdayLL;
+    public final LinearLayout qrContainer;
+    public final LinearLayout contentLinearLayout;
+    public final ScrollView emergencyQRCodeSV;
+    public final EditText idET;
+    public final TextView idError;
+    public final SectionBinding makeViewApiTemplateLayout;
+    public final TextView qrHintText;
+    public final ImageView qrImage;
+    public final LinearLayout emergencyQRCodeLL;
+    public final MaterialButton qrCodeButton;
     public long mDirtyFlags = -1L;
 
-    public EmergencyQrcodeActivityBinding(DataBindingComponent bindingComponent, View root, EditText eleventhEditText, TextView twelfthText, DateTextView dateText, TextView ninthText, LinearLayout seventhLayout, LinearLayout fourteenthLayout, LinearLayout thirdLayout, ScrollView scrollView, EditText fifthEditText, TextView sixthText, SectionBinding section, TextView seventeenthText, ImageView qrcodeImage, LinearLayout contentLayout, MaterialButton generateButton) {
+    public EmergencyQrcodeActivityBinding(DataBindingComponent bindingComponent, View root, EditText bedET, TextView bedError, DateTextView birthdayDTV, TextView birthdayError, LinearLayout birthdayLL, LinearLayout qrContainer, LinearLayout contentLinearLayout, ScrollView emergencyQRCodeSV, EditText idET, TextView idError, SectionBinding makeViewApiTemplateLayout, TextView qrHintText, ImageView qrImage, LinearLayout emergencyQRCodeLL, MaterialButton qrCodeButton) {
         super(bindingComponent, root, 0);
-        this.eleventhEditText = eleventhEditText;
-        this.twelfthText = twelfthText;
-        this.dateText = dateText;
-        this.ninthText = ninthText;
-        this.seventhLayout = seventhLayout;
-        this.fourteenthLayout = fourteenthLayout;
-        this.thirdLayout = thirdLayout;
-        this.scrollView = scrollView;
-        this.fifthEditText = fifthEditText;
-        this.sixthText = sixthText;
-        this.section = section;
-        this.seventeenthText = seventeenthText;
-        this.qrcodeImage = qrcodeImage;
-        this.contentLayout = contentLayout;
-        this.generateButton = generateButton;
+        this.bedET = bedET;
+        this.bedError = bedError;
+        this.birthdayDTV = birthdayDTV;
+        this.birthdayError = birthdayError;
+        this.birthdayLL = birthdayLL;
+        this.qrContainer = qrContainer;
+        this.contentLinearLayout = contentLinearLayout;
+        this.emergencyQRCodeSV = emergencyQRCodeSV;
+        this.idET = idET;
+        this.idError = idError;
+        this.makeViewApiTemplateLayout = makeViewApiTemplateLayout;
+        this.qrHintText = qrHintText;
+        this.qrImage = qrImage;
+        this.emergencyQRCodeLL = emergencyQRCodeLL;
+        this.qrCodeButton = qrCodeButton;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class EmergencyQrcodeActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        section.invalidateAll();
+        makeViewApiTemplateLayout.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class EmergencyQrcodeActivityBinding extends ViewDataBinding {
                 return true;
             }
         }
-        if (section.hasPendingBindings()) {
+        if (makeViewApiTemplateLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,6 +116,6 @@ public class EmergencyQrcodeActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(section);
+        executeBindingsOn(makeViewApiTemplateLayout);
     }
 }

@@ -33,7 +33,7 @@ public final class QueryReceiptAction implements Function0 {
             case 0:
                 int DEFAULT_INDEX2 = QueryReceiptActivity.DEFAULT_INDEX;
                 ((BaseQueryResultBinding) activity.getBinding()).swipeRefreshLayout.setRefreshing(true);
-                activity.refreshListener.onRefresh();
+                activity.getRefreshListener().onRefresh();
 
                 return Unit.INSTANCE;
             default:

@@ -3,7 +3,7 @@ package app.bill.receipt
 import app.common.ItemSorter
 import app.util.AppUtils
 import com.app.skh.model.bill.ResponseQueryOEIReceipt
-import lifecycle.LifecycleEvent
+import io.reactivex.disposables.Disposable
 
 class ReceiptQueryCallback(
     val viewModel: ReceiptViewModel,
@@ -17,17 +17,17 @@ class ReceiptQueryCallback(
     override fun invoke(any: Any?): Unit {
         when (function) {
             0 -> {
-                any as LifecycleEvent?
-                if (!viewModel.loading) {
-                    viewModel.loading = false
-                    viewModel.removeObservers()
+                any as Disposable?
+                if (!viewModel.skipLoading) {
+                    viewModel.skipLoading = false
+                    viewModel.showLoading()
                 }
             }
 
             1 -> {
                 val object1: ResponseQueryOEIReceipt? = any as ResponseQueryOEIReceipt?
                 AppUtils.logInfo(
-                    viewModel.TAG, "QueryReceiptData success"
+                    viewModel.logTag, "QueryReceiptData success"
                 )
                 if (object1 != null) {
                     // 進行排序顯示
@@ -41,7 +41,7 @@ class ReceiptQueryCallback(
             else -> {
                 // Any payload here that is not a Throwable throws ClassCastException.
                 val error: Throwable = any as Throwable
-                viewModel.handleError(-1, error, loading = false)
+                viewModel.handleError(-1, error, isBoSilent = false)
             }
         }
         return Unit

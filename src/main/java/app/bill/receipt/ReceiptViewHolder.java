@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.R;
 
 import app.databinding2.FooterBinding;
-import app.databinding2.ReceiptItemBinding;
+import app.databinding2.QueryReceiptItemBinding;
 
 /**
  * Row holder for one receipt. Labels and colours are the same for every row, so they are set once
@@ -14,9 +14,9 @@ import app.databinding2.ReceiptItemBinding;
  */
 public final class ReceiptViewHolder extends RecyclerView.ViewHolder {
     public final ReceiptDetailAdapter listener;
-    public final ReceiptItemBinding binding;
+    public final QueryReceiptItemBinding binding;
 
-    public ReceiptViewHolder(ReceiptDetailAdapter listener, ReceiptItemBinding binding) {
+    public ReceiptViewHolder(ReceiptDetailAdapter listener, QueryReceiptItemBinding binding) {
         super(binding.getRoot());
         this.listener = listener;
         this.binding = binding;

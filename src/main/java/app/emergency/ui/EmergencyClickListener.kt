@@ -16,7 +16,6 @@ import com.app.skh.activity.inspectioncheckorder.InspectionCheckOrderActivity
 import com.app.skh.activity.testReport.TestReportOverviewActivity
 import com.privatix.utility.DialogUtils
 import app.common.DialogClickListener
-import app.dialog.DialogButtonListener
 import app.navigation.AppRouter
 import org.threeten.bp.v_2
 
@@ -99,10 +98,10 @@ class EmergencyClickListener(val activity: EmergencyActivity, val caseIndex: Int
                 }
               }
             } else {
+              // The not-supported notice has only OK, which just closes it.
               DialogUtils.createMessageDialog(
                 this,
                 getString(R.string.no_support_fhr),
-                DialogButtonListener(4),
               ).show()
             }
           }

@@ -1,11 +1,11 @@
 package app.emergency.ui
 
 import android.graphics.Typeface
-import android.support.v4.media.k_2
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.collection.a_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.skh.R
@@ -14,12 +14,11 @@ import com.privatix.utility.DateTimeUtils
 import com.privatix.utility.ScreenUtils
 
 import app.databinding2.EmergencyMedicationItemBinding
-import app.image.ImageLoader
+import app.image.ActivityUtils
 import app.outpatient.ClickHandler
-import app.style.applySelected
-import app.style.applyTextSize
-
-import kotlin.text.o_2
+import app.util.AppUtils
+import app.view.ViewFactory.Companion.applySelected
+import app.view.ViewFactory.Companion.applyTextSize
 
 class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   val tag = MedicationAdapter::class.java.simpleName.toString()
@@ -32,26 +31,26 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     // Holders only come from onCreateViewHolder, so this cast holds for every position.
-    holder as MedicationViewHolder
-    a_2.t(position, "onBindViewHolder: ", tag)
+    holder as EmergencyMedicationViewHolder
+    AppUtils.logInfo(tag, "onBindViewHolder: $position")
     val item = items[position] as PatientMedication
 
     holder.binding.run {
-      medicationLayout.nameRow.valueText.apply {
+      medicationLayout.item1.valueTextView.apply {
         text = item.chineseBrandName
       }
       medicationLayout.run {
-        nameRow.run {
-          valueText.apply { setTypeface(null, Typeface.BOLD) }
+        item1.run {
+          valueTextView.apply { setTypeface(null, Typeface.BOLD) }
         }
-        doseRow.run {
+        item2.run {
           val qtyUnit =
-            k_2.D(item.dose?.toString() ?: "", " ", item.doseName)
-          valueText.text =
+            "${item.dose?.toString() ?: ""} ${item.doseName}"
+          valueTextView.text =
             "${item.frequencyName} $qtyUnit"
         }
-        startTimeRow.run {
-          valueText.apply {
+        item3.run {
+          valueTextView.apply {
             text =
               holder.binding.root.context.getString(
                 R.string.medication_start_time,
@@ -68,19 +67,19 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       val relativePath = try {
         // Any exception from extracting the name yields an empty file name instead of failing the
         // bind.
-        if (imageUrl.isNotEmpty()) o_2.u0(imageUrl, '/') else ""
+        if (imageUrl.isNotEmpty()) imageUrl.substringAfterLast('/') else ""
       } catch (e: Exception) {
         e.printStackTrace()
         ""
       }
       val imageURL =
         "https://www.hospital.example/regis_api/Pharmacy/Info/$relativePath"
-      ImageLoader.loadImage(
+      ActivityUtils.loadImage(
         root.context,
         imageURL,
         iconImage,
-        2131231100,
-        2131231100,
+        R.drawable.shape_round_gray_3b3b3b,
+        R.drawable.shape_round_gray_3b3b3b,
         true,
       )
 
@@ -96,24 +95,23 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     viewType: Int,
   ): RecyclerView.ViewHolder {
     return (
-      a_2.d(
-        parent,
-        "parent",
+      DataBindingUtil.inflate(
+        LayoutInflater.from(parent.context),
         R.layout.emergency_medication_item,
         parent,
         false,
       ) as EmergencyMedicationItemBinding
     ).run {
       // Arrows, background and header are hidden once per holder, not on each bind.
-      return@run MedicationViewHolder(root).apply {
+      return@run EmergencyMedicationViewHolder(root).apply {
         binding = this@run
         medicationLayout.run {
           applyTextSize(this)
-          nameRow.arrowIcon.apply { visibility = View.GONE }
-          doseRow.arrowIcon.apply { visibility = View.GONE }
-          startTimeRow.arrowIcon.apply { visibility = View.GONE }
-          itemLayout.apply { background = null }
-          headerView.apply { visibility = View.GONE }
+          item1.goImageView.apply { visibility = View.GONE }
+          item2.goImageView.apply { visibility = View.GONE }
+          item3.goImageView.apply { visibility = View.GONE }
+          ltvgiLinearLayout.apply { background = null }
+          indentView.apply { visibility = View.GONE }
           applySelected(this)
         }
       }

@@ -5,7 +5,7 @@ import android.view.View
 import com.app.skh.R
 import com.app.skh.activity.emergency.EmergencyQRCodeActivity
 
-import app.databinding2.ActivityEmergencyQrcodeBinding
+import app.databinding2.EmergencyQrcodeActivityBinding
 import app.appointment.InputValidators
 
 /**
@@ -25,22 +25,22 @@ class QrFocusChangeListener(
         // INVISIBLE, which keeps its space so the layout does not shift.
         if (!hasFocus) {
           (
-            activity.getViewBinding() as
-              ActivityEmergencyQrcodeBinding
+            activity.binding as
+              EmergencyQrcodeActivityBinding
           ).apply {
             InputValidators.validateInput(
               idET,
-              idErrorText,
+              idError,
               activity.getString(R.string.form_required_field_error),
               activity.getString(R.string.form_format_error),
-              androidx.work.impl.utils.e(22),
+              QrInputRules.isIdValid,
             )
           }
         } else {
           (
-            activity.getViewBinding() as
-              ActivityEmergencyQrcodeBinding
-          ).apply { idErrorText.visibility = View.INVISIBLE }
+            activity.binding as
+              EmergencyQrcodeActivityBinding
+          ).apply { idError.visibility = View.INVISIBLE }
         }
       }
 
@@ -48,22 +48,22 @@ class QrFocusChangeListener(
         // Same rule as the ID field, with the bed input and its own validator.
         if (!hasFocus) {
           (
-            activity.getViewBinding() as
-              ActivityEmergencyQrcodeBinding
+            activity.binding as
+              EmergencyQrcodeActivityBinding
           ).apply {
             InputValidators.validateInput(
               bedET,
-              bedErrorText,
+              bedError,
               activity.getString(R.string.form_required_field_error),
               activity.getString(R.string.form_format_error),
-              androidx.work.impl.utils.e(21),
+              QrInputRules.isBedNoValid,
             )
           }
         } else {
           (
-            activity.getViewBinding() as
-              ActivityEmergencyQrcodeBinding
-          ).apply { bedErrorText.visibility = View.INVISIBLE }
+            activity.binding as
+              EmergencyQrcodeActivityBinding
+          ).apply { bedError.visibility = View.INVISIBLE }
         }
       }
     }

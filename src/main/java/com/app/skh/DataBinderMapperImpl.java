@@ -642,11 +642,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             QueryReceiptItemBinding binding = new QueryReceiptItemBinding(component, view, footer1, footer2,
                 footer3, footer4, layout1, button, layout3, view2);
             binding.dirtyFlags = -1L;
-            BindingAccess.setContainedBinding(binding, binding.footer1);
-            BindingAccess.setContainedBinding(binding, binding.footer2);
-            BindingAccess.setContainedBinding(binding, binding.footer3);
-            BindingAccess.setContainedBinding(binding, binding.footer4);
-            binding.contentLayout.setTag(null);
+            BindingAccess.setContainedBinding(binding, binding.receiptCode);
+            BindingAccess.setContainedBinding(binding, binding.receiptDate);
+            BindingAccess.setContainedBinding(binding, binding.visitDate);
+            BindingAccess.setContainedBinding(binding, binding.paidAmount);
+            binding.itemLayout.setTag(null);
             binding.rootLayout.setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
@@ -2433,14 +2433,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatImageView expandImage = (AppCompatImageView) bindings[5];
         MaterialCardView innerCardView = (MaterialCardView) bindings[4];
         LinearLayout contentLayout = (LinearLayout) bindings[1];
-        MedicationDetailBinding medicationDetail = (MedicationDetailBinding) bindings[2];
+        LayoutTitleValueGo3Binding medicationDetail = (LayoutTitleValueGo3Binding) bindings[2];
         MaterialCardView cardView = (MaterialCardView) bindings[0];
         EmergencyMedicationItemBinding binding = new EmergencyMedicationItemBinding(component, view, expandImage,
             contentLayout, medicationDetail, cardView);
         binding.mDirtyFlags = -1L;
         binding.contentLayout.setTag(null);
         // The included detail must be registered so it rebinds together with this item.
-        BindingAccess.setContainedBinding(binding, binding.medicationDetail);
+        BindingAccess.setContainedBinding(binding, binding.medicationLayout);
         binding.cardView.setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
@@ -2478,10 +2478,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             scrollView, fifthEditText, sixthText, section, seventeenthText, qrcodeImage, contentLayout,
             generateButton);
         binding.mDirtyFlags = -1L;
-        binding.scrollView.setTag(null);
+        binding.emergencyQRCodeSV.setTag(null);
         // The section is the single include in this layout.
-        BindingAccess.setContainedBinding(binding, binding.section);
-        binding.contentLayout.setTag(null);
+        BindingAccess.setContainedBinding(binding, binding.makeViewApiTemplateLayout);
+        binding.emergencyQRCodeLL.setTag(null);
         BindingAccess.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;

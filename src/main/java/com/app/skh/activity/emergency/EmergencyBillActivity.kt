@@ -182,11 +182,11 @@ class EmergencyBillActivity: BaseActivity<EmergencyBillBinding, EmergencyViewMod
                     com.bumptech.glide.d.s(this@EmergencyBillActivity, titleTextView1, detailHint, R.color.green_058AAC, billDetail.beginDate, R.color.blue_02A6F2, false, true)
                     setOnClickListener{
                         // The extra key must match the one EmergencyBillDetailActivity reads.
-                        // billDetailList[index] is the same element as billDetail for this row.
+                        // billDetail is billDetailList[index], this row's element.
                         this@EmergencyBillActivity.startActivity(Intent(this@EmergencyBillActivity, EmergencyBillDetailActivity::class.java)
-                            .putExtra("Bundle_Emergency_BillDetail", unpaidBill.billDetailList[index]))
+                            .putExtra("Bundle_Emergency_BillDetail", billDetail))
                     }
-                    binding.billDetailListLayout.addView(this)
+                    this@EmergencyBillActivity.binding.billDetailListLayout.addView(this)
                     bedNo = billDetail.bedNo
                     totalPayableAmount += billDetail.payableAmount
                 }

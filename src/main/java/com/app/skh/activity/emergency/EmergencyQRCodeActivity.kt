@@ -4,12 +4,12 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.base3.FamilyListBaseActivity
 import app.clicks.SwitchClickListener
-import app.databinding2.ActivityEmergencyQrcodeBinding
+import app.databinding2.EmergencyQrcodeActivityBinding
 import app.emergency.ui.EmergencyViewModel
 import app.emergency.ui.QrFocusChangeListener
 import app.emergency.ui.ResultCallback
-import app.input.EditTextFormatter
-import app.keyboard.setupHideKeyboardWithTrigger
+import app.text.EditTextFormatter
+import app.ui.base.BaseActivity.Companion.setupHideKeyboardWithTrigger
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.emergency.EmergencyInfo
@@ -26,7 +26,7 @@ import java.util.Locale
  * Checks the birthday and bed number the user typed against the fetched EmergencyInfo, then
  * generates a QR code from the record.
  */
-class EmergencyQRCodeActivity : FamilyListBaseActivity<ActivityEmergencyQrcodeBinding, EmergencyViewModel>() {
+class EmergencyQRCodeActivity : FamilyListBaseActivity<EmergencyQrcodeActivityBinding, EmergencyViewModel>() {
 
     var selectedMember: FamilyMemberModel? = null
 
@@ -42,19 +42,19 @@ class EmergencyQRCodeActivity : FamilyListBaseActivity<ActivityEmergencyQrcodeBi
 
     override fun initDataObservers() {
         hintView.visibility = View.VISIBLE
-        EditTextFormatter.formatInput(binding.idET)
+        EditTextFormatter.format(binding.idET)
         apiTemplateBinding.root.visibility = View.GONE
     }
 
     override fun onResumeQuery() {
         // This runs on every resume. The setOn...Listener calls replace any earlier listener
         // rather than adding another one.
-        setupHideKeyboardWithTrigger(binding.emergencyQRCodeLL, binding.emergencyQRCodeSV)
+        setupHideKeyboardWithTrigger(this, binding.emergencyQRCodeLL, binding.emergencyQRCodeSV)
 
         binding.qrCodeButton.setOnClickListener(SwitchClickListener(this, 27))
         binding.idET.setOnFocusChangeListener(QrFocusChangeListener(this, 0))
         DateTextView.replaceTextWatcher(binding.birthdayDTV, ResultCallback(this, 1))
-        binding.bedNoEditText.setOnFocusChangeListener(QrFocusChangeListener(this, 1))
+        binding.bedET.setOnFocusChangeListener(QrFocusChangeListener(this, 1))
     }
 
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
@@ -76,7 +76,7 @@ class EmergencyQRCodeActivity : FamilyListBaseActivity<ActivityEmergencyQrcodeBi
                 return
             }
 
-            val bedNoStr      = binding.bedNoEditText.text.toString()
+            val bedNoStr      = binding.bedET.text.toString()
             // The comparison ignores case using the default locale. A null bedNo always fails,
             // because null never equals a String.
             if (bedNo?.lowercase(Locale.getDefault()) != bedNoStr.lowercase(Locale.getDefault())) {

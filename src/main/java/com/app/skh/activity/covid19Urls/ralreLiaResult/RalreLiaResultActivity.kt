@@ -6,22 +6,22 @@ import android.view.View
 import app.base2.BaseActivity
 import com.app.skh.R
 import app.appointment.InputValidators
-import app.databinding2.ActivityRalreLiaResultBinding
+import app.databinding2.RalreLiaResultActivityBinding
 import app.navigation.AppRouter
 import java.util.Calendar
 import ralrelia.RalreLiaClickListener
 import ralrelia.RalreLiaFocusListener
 import ralrelia.RalreLiaResultObserver
 import ralrelia.RalreLiaResultViewModel
-import widget.EditTextFormatter
+import app.text.EditTextFormatter
 
 /**
  * Form with an ID or an alternative field, a mobile number, and a verification code. The code is
  * checked on the device against verificationCode and codeExpiry.
  */
-class RalreLiaResultActivity : BaseActivity<ActivityRalreLiaResultBinding, RalreLiaResultViewModel>() {
+class RalreLiaResultActivity : BaseActivity<RalreLiaResultActivityBinding, RalreLiaResultViewModel>() {
     override val viewModelClass = RalreLiaResultViewModel::class.java
-    override val layoutId = R.layout.virus_test_result_activity
+    override fun getLayoutResId(): Int = R.layout.virus_test_result_activity
 
     /**
      * Until both this and codeExpiry are assigned, no code passes: input must be non-empty and
@@ -37,15 +37,15 @@ class RalreLiaResultActivity : BaseActivity<ActivityRalreLiaResultBinding, Ralre
         with(binding.ralreLiaIdNoTIET) { onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 0) }
         with(binding.optionalTextField) { onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 1) }
         with(binding.formatTextField) { onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 2) }
-        with(binding.selectDateButton) { setOnClickListener(RalreLiaClickListener(this@RalreLiaResultActivity, 0)) }
+        with(binding.codeButton) { setOnClickListener(RalreLiaClickListener(this@RalreLiaResultActivity, 0)) }
         binding.verificationCodeTIET.onFocusChangeListener = RalreLiaFocusListener(this, 3)
         with(binding.submitButton) { setOnClickListener(RalreLiaClickListener(this@RalreLiaResultActivity, 1)) }
 
         this.initHideKeyboardListener(binding.ralreLiaResultLinearLayout)
-        with(binding.ralreLiaIdNoTIET) { EditTextFormatter.applyIdFormat(this) }
+        with(binding.ralreLiaIdNoTIET) { EditTextFormatter.format(this) }
 
-        viewModel.verifyResultLive.observe(this, RalreLiaResultObserver(this, 0))
-        viewModel.errorLive.observe(this, RalreLiaResultObserver(this, 1))
+        viewModel.ralreLiaResult.observe(this, RalreLiaResultObserver(this, 0))
+        viewModel.errorCodeLive.observe(this, RalreLiaResultObserver(this, 1))
     }
 
     /**
@@ -149,14 +149,11 @@ class RalreLiaResultActivity : BaseActivity<ActivityRalreLiaResultBinding, Ralre
         }
     }
 
-    override fun onRequestFinished(type: Int, resId: Int) {
+    override fun onResultCode(type: Int, resId: Int) {
         // Every finished request, whatever its type or resId, opens the bottom navigation and
         // closes this screen.
         AppRouter.startBottomNavigation(this)
         finish()
     }
 
-    override fun onRetry() = Unit
-
-    override fun onPostLoad() = Unit
 }

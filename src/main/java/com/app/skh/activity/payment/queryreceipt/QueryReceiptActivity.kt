@@ -100,7 +100,7 @@ class QueryReceiptActivity : BaseActivity<BaseQueryResultBinding, ReceiptViewMod
 
         b.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = ReceiptDetailAdapter().apply {
-            itemClickListener = ClickDispatcher(this@QueryReceiptActivity, 16)
+            clickListener = ClickDispatcher(this@QueryReceiptActivity, 16)
             items = arrayListOf()
         }
         b.recyclerView.adapter = adapter
