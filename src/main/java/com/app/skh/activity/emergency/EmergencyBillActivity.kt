@@ -12,6 +12,7 @@ import app.emergency.ui.EmergencyViewModel
 import app.ui.widget.QueryState
 import app.ui.widget.TitleValueGo1View
 import com.app.skh.R
+import com.app.skh.activity.payment.PaymentFillFormActivity
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.bill.QueryEmergencyUnpaidBill
 import com.privatix.utility.DateTimeUtils
@@ -90,8 +91,9 @@ class EmergencyBillActivity: BaseActivity<EmergencyBillBinding, EmergencyViewMod
         // Passing null hides the content layout, and the query hint shows the loading state until
         // billLiveData delivers a bill.
         showBillDetail(null, QueryState.Query_Data)
+        // Paying goes through the app's one payment flow, which starts at the payment form.
         binding.shouldPayAmountLayout.root.setOnClickListener {
-            this@EmergencyBillActivity.startActivity(Intent(this@EmergencyBillActivity, EmergencyBillPayActivity::class.java))
+            this@EmergencyBillActivity.startActivity(Intent(this@EmergencyBillActivity, PaymentFillFormActivity::class.java))
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList
 
 /**
  * Shows one bill detail taken from the intent; nothing is fetched. If the extra is absent, only
- * the titles and styles are set, and the payable row still opens the select screen.
+ * the titles and styles are set, and the payable row still opens the item list.
  */
 class EmergencyBillDetailActivity: BaseActivity<EmergencyBillDetailActivityBinding, EmergencyViewModel>() {
 
@@ -80,8 +80,7 @@ class EmergencyBillDetailActivity: BaseActivity<EmergencyBillDetailActivityBindi
             binding.payableAmountLayout.content.valueTextView.apply { setTypeface(null, Typeface.BOLD) }
         }
         // putParcelableArrayListExtra takes an ArrayList, hence the copy. casherItems stays null
-        // when there is no detail or no list, and the select screen then gets null under
-        // "CasherItem".
+        // when there is no detail or no list, and the breakdown list then gets null.
         billDetail?.apply { casherItemList?.let { casherItems = ArrayList(it) } }
         binding.bedNoLayout.apply { AppContextProvider.applyItemStyle(this) }
         binding.beginDateLayout.apply { AppContextProvider.applyItemStyle(this) }
@@ -104,10 +103,12 @@ class EmergencyBillDetailActivity: BaseActivity<EmergencyBillDetailActivityBindi
         binding.copaymentAmountLayout.apply { AppContextProvider.applyTextScale(this, 1.3f, 1f, 0f) }
         binding.copaymentCodeNameLayout.content.titleTextView.text = getString(R.string.copayment_code_name)
         binding.copaymentAmountLayout.content.titleTextView.text = getString(R.string.copayment_amount)
-        // This listener is set even when billDetail is null.
+        // This listener is set even when billDetail is null. The items open in the breakdown
+        // list's CasherItem kind (type 0), the app's list of a bill's casher items.
         binding.payableAmountLayout.root.setOnClickListener {
-            this@EmergencyBillDetailActivity.startActivity(Intent(this@EmergencyBillDetailActivity, EmergencyBillDetailSelectActivity::class.java)
-                .putParcelableArrayListExtra("CasherItem", casherItems))
+            this@EmergencyBillDetailActivity.startActivity(Intent(this@EmergencyBillDetailActivity, BreakdownListActivity::class.java)
+                .putExtra("Bundle_showBreakdownType", 0)
+                .putParcelableArrayListExtra("Bundle_BreakdownList", casherItems))
         }
     }
 
