@@ -12,7 +12,4 @@ object QrInputRules {
 
     /** A bed number: letters and digits, optionally joined by '-'. */
     val isBedNoValid: (String) -> Boolean = { bedNo -> bedNo.all { it.isLetterOrDigit() || it == '-' } }
-
-    /** A birthday in the date view's form. */
-    val isBirthdayValid: (String) -> Boolean = { InputValidators.isDateFormat(it) }
 }
