@@ -14,14 +14,15 @@ object AppContextProvider {
         row.root.visibility = View.GONE
     }
 
-    /** A row below the first one: its divider is dropped, so only the first row draws one. */
+    /** A row below the first one: its divider (the indent line) is dropped; only the first row keeps one. */
     fun applyItemStyle(row: DividerFooterBinding) {
         row.divider.visibility = View.GONE
     }
 
-    /** A copayment amount row sits under the code-name row: its left container is collapsed. */
+    /** A copayment amount row sits close under the code-name row: its content loses its top and bottom padding. */
     fun applyCopaymentStyle(row: DividerFooterBinding) {
-        row.leftContainer.visibility = View.GONE
+        val content = row.content.root
+        content.setPadding(content.paddingLeft, 0, content.paddingRight, 0)
     }
 
     /** Shares the row's width among title, value and go text by the given weights. */
