@@ -49,8 +49,10 @@ class RalreLiaClickListener(
                 if (activity.validateVerificationCode()) {
                     val viewModel = activity.viewModel
                     val idNumber = (activity.binding as RalreLiaResultActivityBinding).ralreLiaIdNoTIET.text.toString()
-                    val code = (activity.binding as RalreLiaResultActivityBinding).verificationCodeTIET.text.toString()
-                    viewModel.disposable = viewModel.outpatientApi.getRalreLiaResult(idNumber, code)
+                    // The code was checked on the device; the server takes the ID and the optional
+                    // field, the medical note number.
+                    val medicalNoteNo = (activity.binding as RalreLiaResultActivityBinding).optionalTextField.text.toString()
+                    viewModel.disposable = viewModel.outpatientApi.getRalreLiaResult(idNumber, medicalNoteNo)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(
