@@ -17,6 +17,15 @@ public class EmergencyActivityBinding2 extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        // Slot 2 holds the four emergency tiles (slots 4 to 7), slot 3 the other five (8 to 12).
+        sIncludes.setIncludes(2,
+            new String[] {"layout_main_topic_button", "layout_main_topic_button", "layout_main_topic_button", "layout_main_topic_button"},
+            new int[] {4, 5, 6, 7},
+            new int[] {R.layout.layout_main_topic_button, R.layout.layout_main_topic_button, R.layout.layout_main_topic_button, R.layout.layout_main_topic_button});
+        sIncludes.setIncludes(3,
+            new String[] {"layout_main_topic_button", "layout_main_topic_button", "layout_main_topic_button", "layout_main_topic_button", "layout_main_topic_button"},
+            new int[] {8, 9, 10, 11, 12},
+            new int[] {R.layout.layout_main_topic_button, R.layout.layout_main_topic_button, R.layout.layout_main_topic_button, R.layout.layout_main_topic_button, R.layout.layout_main_topic_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 13);
     }

@@ -17,6 +17,11 @@ public class EmergencyBillDetailActivityBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        // The content layout (slot 1) holds the ten rows in slots 2 to 11, in screen order.
+        sIncludes.setIncludes(1,
+            new String[] {"layout_title_value_go1", "layout_title_value_go1", "layout_title_value_go1", "layout_title_value_go1", "layout_title_value_go1", "layout_title_value_go1", "layout_title_value_go1", "layout_title_value_go1", "layout_title_value_go1", "layout_title_value_go1"},
+            new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11},
+            new int[] {R.layout.layout_title_value_go1, R.layout.layout_title_value_go1, R.layout.layout_title_value_go1, R.layout.layout_title_value_go1, R.layout.layout_title_value_go1, R.layout.layout_title_value_go1, R.layout.layout_title_value_go1, R.layout.layout_title_value_go1, R.layout.layout_title_value_go1, R.layout.layout_title_value_go1});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentLayout, 1);
     }

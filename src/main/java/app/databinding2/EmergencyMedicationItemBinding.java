@@ -19,6 +19,11 @@ public class EmergencyMedicationItemBinding extends ViewDataBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        // The content layout (slot 1) holds the name, dose and start-time rows (slot 2).
+        sIncludes.setIncludes(1,
+            new String[] {"layout_title_value_go3"},
+            new int[] {2},
+            new int[] {R.layout.layout_title_value_go3});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentLayout, 1);
         sViewsWithIds.put(R.id.headerLayout, 3);

@@ -21,6 +21,12 @@ public class QueryReceiptItemBinding extends ViewDataBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(12);
+        // The item layout (slot 1) holds the receipt code, receipt date, visit date and paid
+        // amount rows in slots 2 to 5.
+        includes.setIncludes(1,
+            new String[] {"layout_title_value_go_item", "layout_title_value_go_item", "layout_title_value_go_item", "layout_title_value_go_item"},
+            new int[] {2, 3, 4, 5},
+            new int[] {R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.contentLayout, 1);
         viewsWithIds.put(R.id.queryReceiptItemView2, 6);
