@@ -9,26 +9,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding of layout_barcode_order_item.xml: layout4, text6, text5, layout1, text3, text2, layout0.
+ * Abstract binding of layout_barcode_order_item.xml: an order row (itemLayout: title, content) and a remark row (remarkLayout: title, text); layout0 is the root.
  */
 public abstract class BarcodeOrderItemBinding extends ViewDataBinding {
 
-    public final LinearLayout layout4;
-    public final AppCompatTextView text6;
-    public final TextView text5;
-    public final ConstraintLayout layout1;
-    public final AppCompatTextView text3;
-    public final TextView text2;
+    public final LinearLayout remarkLayout;
+    public final AppCompatTextView descriptionTV;
+    public final TextView remarkTitleTV;
+    public final ConstraintLayout itemLayout;
+    public final AppCompatTextView itemContentTV;
+    public final TextView itemTitleTV;
     public final LinearLayout layout0;
 
-    public BarcodeOrderItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout layout4, AppCompatTextView text6, TextView text5, ConstraintLayout layout1, AppCompatTextView text3, TextView text2, LinearLayout layout0) {
+    public BarcodeOrderItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout remarkLayout, AppCompatTextView descriptionTV, TextView remarkTitleTV, ConstraintLayout itemLayout, AppCompatTextView itemContentTV, TextView itemTitleTV, LinearLayout layout0) {
         super(bindingComponent, root, 0);
-        this.layout4 = layout4;
-        this.text6 = text6;
-        this.text5 = text5;
-        this.layout1 = layout1;
-        this.text3 = text3;
-        this.text2 = text2;
+        this.remarkLayout = remarkLayout;
+        this.descriptionTV = descriptionTV;
+        this.remarkTitleTV = remarkTitleTV;
+        this.itemLayout = itemLayout;
+        this.itemContentTV = itemContentTV;
+        this.itemTitleTV = itemTitleTV;
         this.layout0 = layout0;
     }
 }

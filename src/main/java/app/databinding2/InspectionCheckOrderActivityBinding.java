@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding of inspection_check_order_activity.xml: layout3, button6, scroll10, layout11, text14, button5, scroll12, layout13, include2, button7, scroll8, layout9, layout1.
  */
-public class InspectionCheckOrderActivityBinding extends ViewDataBinding {
+public class InspectionCheckOrderActivityBinding extends InspectionCheckOrderBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -53,7 +53,9 @@ public class InspectionCheckOrderActivityBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public InspectionCheckOrderActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout layout3, MaterialButton button6, ScrollView scroll10, LinearLayout layout11, TextView text14, MaterialButton button5, ScrollView scroll12, LinearLayout layout13, SectionBinding include2, MaterialButton button7, ScrollView scroll8, LinearLayout layout9, LinearLayout layout1) {
-        super(bindingComponent, root, 0);
+        // Slots as in the inpatient order screen's id table: 3 content, 5-7 buttons, 8/10/12 scroll
+        // views and 9/11/13 their card lists (radiology, examination, laboratory), 14 the hint.
+        super(bindingComponent, root, layout3, include2, button5, button6, button7, scroll12, scroll10, scroll8, layout13, layout11, layout9, text14);
         this.layout3 = layout3;
         this.button6 = button6;
         this.scroll10 = scroll10;

@@ -13,7 +13,7 @@ import com.app.skh.R;
 /**
  * Binding of layout_barcode_complete.xml: image8, layout37, text39, layout9, text11, layout13, text15, text14, layout34, text36, layout19, text21, layout16, text18, layout25, text27, layout1, text41, include2, layout40, layout31, text33, layout28, text30, layout0, text12, layout22, text24, layout3, text4, text5, text6.
  */
-public class LayoutBarcodeCompleteBinding extends ViewDataBinding {
+public class LayoutBarcodeCompleteBinding extends BarcodeCompleteBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -98,8 +98,12 @@ public class LayoutBarcodeCompleteBinding extends ViewDataBinding {
     public final TextView text6;
     public long dirtyFlags = -1L;
 
-    public LayoutBarcodeCompleteBinding(DataBindingComponent bindingComponent, View root, ImageView image8, LinearLayout layout37, TextView text39, LinearLayout layout9, TextView text11, LinearLayout layout13, TextView text15, TextView text14, LinearLayout layout34, AppCompatTextView text36, LinearLayout layout19, TextView text21, LinearLayout layout16, TextView text18, LinearLayout layout25, TextView text27, LinearLayout layout1, TextView text41, BarcodeOrderItemBinding include2, LinearLayout layout40, LinearLayout layout31, TextView text33, LinearLayout layout28, TextView text30, LinearLayout layout0, TextView text12, LinearLayout layout22, TextView text24, LinearLayout layout3, TextView text4, TextView text5, TextView text6) {
-        super(bindingComponent, root, 0);
+    public LayoutBarcodeCompleteBinding(DataBindingComponent bindingComponent, View root, ImageView image8, LinearLayout layout37, TextView text39, LinearLayout layout9, TextView text11, LinearLayout layout13, TextView text15, TextView text14, LinearLayout layout34, AppCompatTextView text36, LinearLayout layout19, TextView text21, LinearLayout layout16, TextView text18, LinearLayout layout25, TextView text27, LinearLayout layout1, TextView text41, BarcodeOrderItemBinding include2, LinearLayout layout40, LinearLayout layout31, TextView text33, LinearLayout layout28, TextView text30, LinearLayout layout0, TextView text12, LinearLayout layout22, TextView text24, LinearLayout layout3, TextView text4, TextView text5, TextView text6, TextView text10) {
+        // Rows in slot order: header 3 (4-6), barcode 8, layout9 (10, 11), specimen 12, request
+        // number 13 (14, 15), then one row and value per field up to 40 (41); details at 1.
+        super(bindingComponent, root, image8, text4, text5, text6, layout1, include2, text12, layout13, text14, text15,
+            layout16, text18, layout19, text21, layout22, text24, layout25, text27, layout28, text30, layout31, text33,
+            layout34, text36, layout37, text39, layout9, text11, text10, layout40, text41);
         this.image8 = image8;
         this.layout37 = layout37;
         this.text39 = text39;

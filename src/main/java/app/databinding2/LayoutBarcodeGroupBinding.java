@@ -13,7 +13,7 @@ import com.app.skh.R;
 /**
  * Binding of layout_barcode_group.xml: layout7, layout0, text3, text5, text4, image6, layout1, layout2, image8.
  */
-public class LayoutBarcodeGroupBinding extends ViewDataBinding {
+public class LayoutBarcodeGroupBinding extends BarcodeGroupBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -41,7 +41,8 @@ public class LayoutBarcodeGroupBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public LayoutBarcodeGroupBinding(DataBindingComponent bindingComponent, View root, LinearLayout layout7, LinearLayout layout0, TextView text3, AppCompatTextView text5, TextView text4, ImageView image6, LinearLayout layout1, LinearLayout layout2, ImageView image8) {
-        super(bindingComponent, root, 0);
+        // Header 1 with the collapse arrow 6 and texts 3-5; the group's cards go in 7.
+        super(bindingComponent, root, layout1, image6, text3, text4, text5, layout7);
         this.layout7 = layout7;
         this.layout0 = layout0;
         this.text3 = text3;

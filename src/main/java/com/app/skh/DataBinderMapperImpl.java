@@ -3115,7 +3115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LayoutBarcodeCompleteBinding binding = new LayoutBarcodeCompleteBinding(component, view, image8, layout37, text39, layout9,
             text11, layout13, text15, text14, layout34, text36, layout19, text21, layout16, text18, layout25, text27,
             layout1, text41, include2, layout40, layout31, text33, layout28, text30, layout0, text12, layout22, text24,
-            layout3, text4, text5, text6);
+            layout3, text4, text5, text6, text10);
         binding.dirtyFlags = -1L;
         // Both layout1 and the root layout0 carried binding tags, so both are cleared once the
         // include is registered.

@@ -36,7 +36,9 @@ import com.privatix.utility.ScreenUtils
 import com.privatix.utility.formatIsoDate
 import com.privatix.utility.generateBarcode
 import com.privatix.utility.generateBarcodes
-import common.ActivityUtils
+import app.extensions.deleteFile
+import app.extensions.getUriPref
+import app.extensions.loadImage
 import constants.AppConstants
 import app.databinding2.BarcodeCompleteBinding
 import app.databinding2.BarcodeGroupBinding
@@ -166,10 +168,10 @@ class InspectionCheckOrderActivity : FamilyListBaseActivity<InspectionCheckOrder
         super.onDestroy()
         // The saved order image is removed when the screen is destroyed. No file is touched if no
         // URI was saved.
-        val destUri = ActivityUtils.getSavedUri(this, AppConstants.INSPECTION_CHECK_ORDER_IMAGE_URI, "")
+        val destUri = getUriPref(this, AppConstants.INSPECTION_CHECK_ORDER_IMAGE_URI, "")
         if (destUri != null){
             AppUtils.logInfo(tag, "destUri: $destUri")
-            ActivityUtils.deleteFile(File(destUri.path))
+            deleteFile(File(destUri.path))
         }
     }
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -222,11 +224,11 @@ class InspectionCheckOrderActivity : FamilyListBaseActivity<InspectionCheckOrder
         imageLayoutParams.height = barcodeImageHeight
         imageLayoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT
         imgBarcode.layoutParams = imageLayoutParams
-        ActivityUtils.loadImage(this, File(imageUri), imgBarcode)
+        loadImage(this, File(imageUri), imgBarcode)
         imgBarcode.setOnClickListener {
             // Show the barcode enlarged
             val preview = ImageView(this)
-            ActivityUtils.loadImage(this, File(imageUri), preview)
+            loadImage(this, File(imageUri), preview)
             AlertDialog.Builder(this)
                 .setTitle(barcodeData)
                 .setView(preview)
@@ -361,7 +363,7 @@ class InspectionCheckOrderActivity : FamilyListBaseActivity<InspectionCheckOrder
                 orderLayout.addView(binding.root)
                 binding
             }
-            val groupKey = item.groupKey
+            val groupKey = item.getGroupKey()
             binding?.apply {
                 val btn_collapse = collapseView
                 val tv_title_expand = planExecuteTimeTV
