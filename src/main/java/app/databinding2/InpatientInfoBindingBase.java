@@ -9,38 +9,38 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Abstract binding InpatientInfoBinding extends: holds contentLinearLayout, examinationMB, examinationSV, examinationll, hintTV, laboratoryMB, laboratorySV, laboratoryll, sectionBinding, radiologyMB, radiologySV, radiologyll, inpatientInfoLL.
+ * Abstract binding InpatientInfoBinding extends: holds contentLinearLayout, examinationMB, examinationIndicator, examinationContainer, hintTextView, laboratoryMB, laboratoryIndicator, laboratoryContainer, sectionBinding, radiologyMB, radiologyIndicator, radiologyContainer, inpatientInfoLL.
  */
 public abstract class InpatientInfoBindingBase extends ViewDataBinding {
 
     public final LinearLayout contentLinearLayout;
     public final MaterialButton examinationMB;
-    public final ScrollView examinationSV;
-    public final LinearLayout examinationll;
-    public final TextView hintTV;
+    public final ScrollView examinationIndicator;
+    public final LinearLayout examinationContainer;
+    public final TextView hintTextView;
     public final MaterialButton laboratoryMB;
-    public final ScrollView laboratorySV;
-    public final LinearLayout laboratoryll;
+    public final ScrollView laboratoryIndicator;
+    public final LinearLayout laboratoryContainer;
     public final SectionBinding sectionBinding;
     public final MaterialButton radiologyMB;
-    public final ScrollView radiologySV;
-    public final LinearLayout radiologyll;
+    public final ScrollView radiologyIndicator;
+    public final LinearLayout radiologyContainer;
     public final LinearLayout inpatientInfoLL;
 
-    public InpatientInfoBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout contentLinearLayout, MaterialButton examinationMB, ScrollView examinationSV, LinearLayout examinationll, TextView hintTV, MaterialButton laboratoryMB, ScrollView laboratorySV, LinearLayout laboratoryll, SectionBinding sectionBinding, MaterialButton radiologyMB, ScrollView radiologySV, LinearLayout radiologyll, LinearLayout inpatientInfoLL) {
+    public InpatientInfoBindingBase(DataBindingComponent bindingComponent, View root, LinearLayout contentLinearLayout, MaterialButton examinationMB, ScrollView examinationIndicator, LinearLayout examinationContainer, TextView hintTextView, MaterialButton laboratoryMB, ScrollView laboratoryIndicator, LinearLayout laboratoryContainer, SectionBinding sectionBinding, MaterialButton radiologyMB, ScrollView radiologyIndicator, LinearLayout radiologyContainer, LinearLayout inpatientInfoLL) {
         super(bindingComponent, root, 0);
         this.contentLinearLayout = contentLinearLayout;
         this.examinationMB = examinationMB;
-        this.examinationSV = examinationSV;
-        this.examinationll = examinationll;
-        this.hintTV = hintTV;
+        this.examinationIndicator = examinationIndicator;
+        this.examinationContainer = examinationContainer;
+        this.hintTextView = hintTextView;
         this.laboratoryMB = laboratoryMB;
-        this.laboratorySV = laboratorySV;
-        this.laboratoryll = laboratoryll;
+        this.laboratoryIndicator = laboratoryIndicator;
+        this.laboratoryContainer = laboratoryContainer;
         this.sectionBinding = sectionBinding;
         this.radiologyMB = radiologyMB;
-        this.radiologySV = radiologySV;
-        this.radiologyll = radiologyll;
+        this.radiologyIndicator = radiologyIndicator;
+        this.radiologyContainer = radiologyContainer;
         this.inpatientInfoLL = inpatientInfoLL;
     }
 }

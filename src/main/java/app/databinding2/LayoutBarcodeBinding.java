@@ -12,7 +12,7 @@ import com.app.skh.R;
 /**
  * Binding of layout_barcode.xml: image5, layout7, text9, text8, layout6, layout1, text2, text3.
  */
-public class LayoutBarcodeBinding extends ViewDataBinding {
+public class LayoutBarcodeBinding extends BarcodeBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -40,7 +40,8 @@ public class LayoutBarcodeBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public LayoutBarcodeBinding(DataBindingComponent bindingComponent, View root, ImageView image5, LinearLayout layout7, TextView text9, TextView text8, LinearLayout layout6, LinearLayout layout1, TextView text2, TextView text3) {
-        super(bindingComponent, root, 0);
+        // Label 2 and barcode text 3 in 1, image 5; the detail row 6 with divider 7, title 8, value 9.
+        super(bindingComponent, root, text2, text3, image5, layout1, layout6, layout7, text8, text9);
         this.image5 = image5;
         this.layout7 = layout7;
         this.text9 = text9;

@@ -21,7 +21,7 @@ class InspectionResultCallback : Function1<List<Pair<String?, String?>>?, kotlin
      * invoke casts activity and extra by kind, so each pair must stay matched.
      */
     private val kind: Int
-    private val activity: FamilyListBaseActivity
+    private val activity: FamilyListBaseActivity<*, *>
     private val orderType: Int
     private val header: Pair<String?, String?>
     private val extra: Any?
@@ -85,7 +85,7 @@ class InspectionResultCallback : Function1<List<Pair<String?, String?>>?, kotlin
                     // The header row goes in before any item row, and its label is recoloured.
                     val viewHolder = f.createBarcodeRow(linear, header, noteLabel, R.color.orange100)
                     if (viewHolder != null) {
-                        val typeface = viewHolder.label
+                        val typeface = viewHolder.labelText
                         if (typeface != null) {
                             typeface.setTextColor(ResourcesCompat.getColor(f.getResources(), R.color.green_058AAC, null))
                         }
@@ -103,18 +103,18 @@ class InspectionResultCallback : Function1<List<Pair<String?, String?>>?, kotlin
                         if (orderType == InpatientInspectionCheckOrder.type_laboratory) {
                             val orderText = item.first
                             if (row != null) {
-                                val divider = row.divider
-                                val orderValue = row.detailGroup
+                                val divider = row.dividerView
+                                val orderValue = row.rowContainer
                                 orderValue.visibility = View.GONE
                                 if (orderText == null || orderText.length == 0) {
                                 } else {
                                     orderValue.visibility = View.VISIBLE
-                                    row.placeholder.visibility = View.GONE
+                                    row.emptyView.visibility = View.GONE
                                     divider.visibility = View.GONE
                                     divider.visibility = View.VISIBLE
                                     row.titleText.setText(title + "：")
                                     row.valueText.setText(orderText)
-                                    row.root.setOnClickListener(RowClickHandler(row, orderText, f, 1))
+                                    row.root.setOnClickListener(RowClickListener(row, orderText, f, 1))
                                 }
                             }
                         }
@@ -140,7 +140,7 @@ class InspectionResultCallback : Function1<List<Pair<String?, String?>>?, kotlin
                 try {
                     var linear: LinearLayout?
                     try {
-                        linear = f.getContainerForType(orderType)
+                        linear = f.getGroupLayout(orderType)
                         linear?.removeAllViews()
                     } catch (e2: OutOfMemoryError) {
                         e2.printStackTrace()
@@ -157,18 +157,19 @@ class InspectionResultCallback : Function1<List<Pair<String?, String?>>?, kotlin
                     }
 
                     val size = list.size
-                    f.setHeaderRow(
-                        f.createHeaderRow(
+                    f.bindCardStyle(
+                        f.addBarcodeCompleteCard(
                             linear,
                             header,
                             f.getString(R.string.medical_note_no) + "：",
                             header.first,
                             order?.patient_name,
-                            f.headerStyle
+                            R.color.orange100
                         )
                     )
                     // order may be null, in which case patient_name above is passed as null too.
-                    f.addOrderRows(linear, orderType, order, list)
+                    @Suppress("UNCHECKED_CAST")
+                    f.renderGroups(linear, orderType, order, list as List<Pair<String, String>>)
                     f.updateTypeButton(orderType, size)
                 } catch (e2: OutOfMemoryError) {
                     e2.printStackTrace()

@@ -25,11 +25,9 @@ import app.inpatient.InpatientQuery
 import app.inpatient.InpatientViewModel
 import app.inpatient.InspectionResultCallback
 import app.inpatient.RowClickListener
-import app.log.logInfo
+import app.util.AppUtils.COMPANION.logInfo
 import app.medicinereminder.ReminderItemClickListener
-import app.delegate.ValuePair
 import app.phone.ClickCallbacks
-import app.verify.VerifyHolder
 import app.nordefen.ClickHandler
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
@@ -54,7 +52,7 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity<InpatientIn
      * Stays -1 until selectType runs. It holds whatever type was last passed in, even one that
      * matched no tab.
      */
-    private var selectedType: Int = -1
+    var selectedType: Int = -1
 
     override fun getLayoutResId() = R.layout.inpatient_inspection_check_order_activity
 
@@ -62,7 +60,7 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity<InpatientIn
         get() = binding.contentLinearLayout
 
     override val apiTemplateBinding: SectionBinding
-        get() = binding.makeViewApiTemplateLayout
+        get() = binding.sectionBinding
 
     override val dataLiveData: MutableLiveData<Any?>
         get() = viewModel.examList
@@ -127,17 +125,17 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity<InpatientIn
         lifecycleScope.launch(Dispatchers.IO) {
             BarcodeSingleJob(
                 context = this@InpatientInspectionCheckOrderActivity,
-                barcodeData = order.medicalNoteNo,
-                labelText = order.medicalNoteNo,
-                format = BarcodeFormat.CODE_128,
+                fileName = order.medicalNoteNo,
+                content = order.medicalNoteNo,
+                barcodeFormat = BarcodeFormat.CODE_128,
                 width = contentWidth,
                 height = itemWidth,
-                callBack = CallbackDispatcher(
+                onResult = { CallbackDispatcher(
                     8,
                     order,
                     this@InpatientInspectionCheckOrderActivity
-                )
-            )
+                ).invoke(it) }
+            ).execute()
         }
     }
 
@@ -154,7 +152,7 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity<InpatientIn
         // A stored URI with no path throws at path!!.
         val destUri = getUriPref(this, AppConstants.destUriKey, "")
         if (destUri != null) {
-            logInfo(logTag, "destUri: $destUri")
+            logInfo(tag, "destUri: $destUri")
             deleteFile(File(destUri.path!!))
         }
     }
@@ -165,8 +163,8 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity<InpatientIn
                 // Update re-runs the click for the first selected member. With none selected
                 // nothing happens, but the tap is still reported as handled.
                 val model: FamilyMemberModel? =
-                    if (VerifyHolder.selectedMembers.size > 0) {
-                        VerifyHolder.selectedMembers[0]
+                    if (familyListListener.members.size > 0) {
+                        familyListListener.members[0]
                     } else {
                         null
                     }
@@ -185,7 +183,7 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity<InpatientIn
      */
     fun createBarcodeRow(
         container: LinearLayout?,
-        barcodeInfo: ValuePair<String, String>,
+        barcodeInfo: Pair<String?, String?>,
         labelPrefix: String,
         backgroundColorRes: Int
     ): BarcodeBinding? {
@@ -263,9 +261,9 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity<InpatientIn
 
     fun loadOrderItems(
         type: Int,
-        typeInfo: ValuePair<String, String>?,
+        typeInfo: Pair<String?, String?>,
         data: InpatientInspectionCheckOrder?,
-        labelPrefixResId: String?
+        labelPrefixResId: String
     ) {
         // Failures while clearing the old rows, including OutOfMemoryError, are only printed and
         // loading continues.
@@ -294,7 +292,7 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity<InpatientIn
             // through InspectionResultCallback, which holds the type, typeInfo, label and order.
             lifecycleScope.launch(Dispatchers.IO) {
                 BarcodeBatchJob(items, items, this@InpatientInspectionCheckOrderActivity,
-                    BarcodeFormat.CODE_128, contentWidth, itemWidth, callback)
+                    BarcodeFormat.CODE_128, contentWidth, itemWidth, callback).execute()
             }
         }
     }
