@@ -9,7 +9,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InfoItemBinding extends ViewDataBinding {
 
-    public InfoItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    /** The row's title and value (layout_title_value_go_item). */
+    public final TitleValueItemBinding footer;
+
+    public InfoItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, TitleValueItemBinding footer) {
         super(bindingComponent, root, localFieldCount);
+        this.footer = footer;
     }
 }

@@ -26,4 +26,9 @@ public abstract class TitleValueItemBinding extends ViewDataBinding {
 
     /** The row's third text, beside the go arrow, as AppUtils reads it. */
     public TextView getSubTextView() { return goTextView; }
+
+    /** The row's title and value, as the inpatient info rows read them. */
+    public TextView getTitleView() { return titleTextView; }
+
+    public TextView getValueView() { return valueTextView; }
 }

@@ -58,6 +58,22 @@ public class InpatientInfoActivityBinding extends ViewDataBinding {
         this.include10 = include10;
     }
 
+    // The names the inpatient info screen reads: the template section, the result area (layout2)
+    // and the eleven rows in slot order 4 to 14.
+    public LinearLayout getContentLinearLayout() { return layout2; }
+    public SectionBinding getMakeViewApiTemplateLayout() { return include3; }
+    public InfoItemBinding getPatientNameLayout() { return include4; }
+    public InfoItemBinding getMedicalNoteNoLayout() { return include5; }
+    public InfoItemBinding getGenderLayout() { return include6; }
+    public InfoItemBinding getBirthdayLayout() { return include7; }
+    public InfoItemBinding getInpatientDiagnosisChineseLayout() { return include8; }
+    public InfoItemBinding getInpatientDiagnosisEnglishLayout() { return include9; }
+    public InfoItemBinding getBedNoLayout() { return include10; }
+    public InfoItemBinding getStationCodeLayout() { return include11; }
+    public InfoItemBinding getMainDoctorNameLayout() { return include12; }
+    public InfoItemBinding getNurseNameLayout() { return include13; }
+    public InfoItemBinding getAdmissionDateLayout() { return include14; }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

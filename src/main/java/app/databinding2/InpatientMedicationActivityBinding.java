@@ -11,7 +11,7 @@ import com.app.skh.R;
 /**
  * Binding of inpatient_medication_activity.xml: layout3, include2, list4, layout1.
  */
-public class InpatientMedicationActivityBinding extends ViewDataBinding {
+public class InpatientMedicationActivityBinding extends databinding.InpatientMedicationBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -32,7 +32,8 @@ public class InpatientMedicationActivityBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public InpatientMedicationActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout layout3, SectionBinding include2, RecyclerView list4, LinearLayout layout1) {
-        super(bindingComponent, root, 0);
+        // Result area 3 and drug list 4; 1 hosts the query section 2.
+        super(bindingComponent, root, layout3, include2, list4);
         this.layout3 = layout3;
         this.include2 = include2;
         this.list4 = list4;

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding of inpatient_medication_item.xml: image5, layout1, include2, card0.
  */
-public class InpatientMedicationItemBinding extends ViewDataBinding {
+public class InpatientMedicationItemBinding extends com.app.skh.databinding.InpatientMedicationItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -33,7 +33,8 @@ public class InpatientMedicationItemBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public InpatientMedicationItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView image5, LinearLayout layout1, IncludedMedicationItemBinding include2, MaterialCardView card0) {
-        super(bindingComponent, root, 0);
+        // The include is layout_title_value_go3, whose binding is a LayoutTitleValueGo3Binding.
+        super(bindingComponent, root, (LayoutTitleValueGo3Binding) include2, image5);
         this.image5 = image5;
         this.layout1 = layout1;
         this.include2 = include2;

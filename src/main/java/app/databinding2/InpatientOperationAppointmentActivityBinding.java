@@ -10,7 +10,7 @@ import com.app.skh.R;
 /**
  * Binding of inpatient_operation_appointment_activity.xml: layout3, layout4, include2, layout1.
  */
-public class InpatientOperationAppointmentActivityBinding extends ViewDataBinding {
+public class InpatientOperationAppointmentActivityBinding extends AbstractThreeLayoutBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -31,7 +31,8 @@ public class InpatientOperationAppointmentActivityBinding extends ViewDataBindin
     public long dirtyFlags = -1L;
 
     public InpatientOperationAppointmentActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout layout3, LinearLayout layout4, SectionBinding include2, LinearLayout layout1) {
-        super(bindingComponent, root, 0);
+        // 1 hosts the query section 2; 3 is the result area and 4 the surgery rows inside it.
+        super(bindingComponent, root, layout1, layout3, include2, layout4);
         this.layout3 = layout3;
         this.layout4 = layout4;
         this.include2 = include2;

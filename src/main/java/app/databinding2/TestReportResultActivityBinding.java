@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.R;
 
 /**
- * Binding of test_report_result_activity.xml: rootLayout, view1.
+ * Binding of test_report_result_activity.xml: rootLayout, recyclerView.
  */
 public class TestReportResultActivityBinding extends ViewDataBinding {
 
@@ -24,13 +24,13 @@ public class TestReportResultActivityBinding extends ViewDataBinding {
     }
 
     public final ConstraintLayout rootLayout;
-    public final RecyclerView view1;
+    public final RecyclerView recyclerView;
     public long dirtyFlags = -1L;
 
-    public TestReportResultActivityBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView view1) {
+    public TestReportResultActivityBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
-        this.view1 = view1;
+        this.recyclerView = recyclerView;
     }
 
     @Override

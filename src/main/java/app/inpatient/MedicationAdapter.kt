@@ -1,18 +1,21 @@
 package app.inpatient
 
 import android.graphics.Typeface
-import android.support.v4.media.k_2
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.imaging.ActivityUtils
+import app.image.ActivityUtils
 import app.outpatient.ClickHandler
+import app.util.AppUtils
 import app.view.ViewFactory
 import com.app.skh.R
 import com.app.skh.databinding.InpatientMedicationItemBinding
 import com.app.skh.model.medicine.patient.PatientMedication
 import com.privatix.utility.DateTimeUtils
 import com.privatix.utility.ScreenUtils
+import inpatient.InpatientMedicationViewHolder
 
 /**
  * medications must hold only PatientMedication, because binding casts each element and throws
@@ -29,18 +32,18 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder only creates MedicationViewHolder, which is why this cast holds.
-        val medicationViewHolder = holder as MedicationViewHolder
-        androidx.collection.a_2.t(position, "onBindViewHolder: ", tag)
+        val medicationViewHolder = holder as InpatientMedicationViewHolder
+        AppUtils.logInfo(tag, "onBindViewHolder: $position")
         val medication = medications[position] as PatientMedication
         medicationViewHolder.binding.medicationLayout.let {
-            it.nameRow.contentText.text = (medication.chineseBrandName)
-            it.nameRow.contentText.setTypeface(null, Typeface.BOLD)
+            it.item1.valueTextView.text = (medication.chineseBrandName)
+            it.item1.valueTextView.setTypeface(null, Typeface.BOLD)
             // A null dose renders as empty text rather than "null".
             val doseText = medication.dose?.toString() ?: ""
-            it.doseRow.contentText.setText(
-                "${medication.frequencyName}" + " " + k_2.D(doseText, " ", medication.doseName))
-            it.startTimeRow.contentText.setText("${medicationViewHolder.binding.root.context.getString(R.string.medication_start_time) + " " + DateTimeUtils.formatUtcToLocal(medication.startTime)}")
-            it.startTimeRow.contentText.setTextSize(
+            it.item2.valueTextView.setText(
+                "${medication.frequencyName}" + " " + doseText + " " + medication.doseName)
+            it.item3.valueTextView.setText("${medicationViewHolder.binding.root.context.getString(R.string.medication_start_time) + " " + DateTimeUtils.formatUtcToLocal(medication.startTime)}")
+            it.item3.valueTextView.setTextSize(
                 ScreenUtils.getDimensionDp(
                     medicationViewHolder.binding.root.context, R.dimen.dimen_16dp))
             // Prefers medicineImgPathA, then medicineImgPathB, else empty. With an empty url,
@@ -51,7 +54,7 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // A failure while extracting the name is printed and leaves imgName empty.
             try {
                 if (url.isNotEmpty()) {
-                    imgName = kotlin.text.o_2.u0(url, '/')
+                    imgName = url.substringAfterLast('/')
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -67,18 +70,18 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * hides trailing views and the divider, and removes the background.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = androidx.collection.a_2.d(parent, "parent", R.layout.inpatient_medication_item, parent, false) as InpatientMedicationItemBinding
-        val viewHolder = MedicationViewHolder(binding.getRoot())
+        val binding = DataBindingUtil.inflate<InpatientMedicationItemBinding>(LayoutInflater.from(parent.context), R.layout.inpatient_medication_item, parent, false)
+        val viewHolder = InpatientMedicationViewHolder(binding.getRoot())
         viewHolder.binding = binding
 
         ViewFactory.applyTextSize(binding.medicationLayout)
         binding.medicationLayout.let {
-            it.nameRow.trailingView.visibility = View.GONE
-            it.doseRow.trailingView.visibility = View.GONE
-            it.startTimeRow.trailingView.visibility = View.GONE
+            it.item1.goImageView.visibility = View.GONE
+            it.item2.goImageView.visibility = View.GONE
+            it.item3.goImageView.visibility = View.GONE
 
-            it.rowContainer.setBackground(null)
-            it.dividerView.visibility = View.GONE
+            it.ltvgiLinearLayout.setBackground(null)
+            it.indentView.visibility = View.GONE
 
             ViewFactory.applySelected(it)
         }

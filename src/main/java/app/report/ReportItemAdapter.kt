@@ -82,7 +82,7 @@ class ReportItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // INVISIBLE rather than GONE keeps the arrow's space, so the row layout is the same with
         // or without sub data.
-        if(EditTextFormatter.isNullOrEmpty(item.rqsData)) {
+        if(EditTextFormatter.isEmpty(item.rqsData)) {
             submitBtn.visibility = View.INVISIBLE
         } else {
             submitBtn.visibility = View.VISIBLE

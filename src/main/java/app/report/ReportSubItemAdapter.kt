@@ -27,7 +27,7 @@ class ReportSubItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val reportKey = reportSubItemViewHolder.keyNameView
         val reportValue = reportSubItemViewHolder.valueView
 
-        val abnormal = item.isAbnormal
+        val abnormal = item.isAbnormal ?: false
         when {
             abnormal -> reportValue.setTextColor(ContextCompat.getColor(reportSubItemViewHolder.itemView.context , R.color.red_FE0B0B))
             else -> reportValue.setTextColor(ContextCompat.getColor(reportSubItemViewHolder.itemView.context , R.color.green_00B050))

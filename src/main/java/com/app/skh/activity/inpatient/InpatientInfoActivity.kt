@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
 import app.base3.FamilyListBaseActivity
-import app.databinding2.InpatientInfoBinding
+import app.databinding2.InpatientInfoActivityBinding
 import app.databinding2.SectionBinding
 import app.extensions.hideInfo
 import app.inpatient.InpatientQuery
@@ -17,7 +17,7 @@ import com.app.skh.model.inpatient.InpatientInfo
  * Shows the inpatient record of the selected family member. Row titles are set once in
  * initDataObservers, and every row value is rewritten on each renderData call.
  */
-class InpatientInfoActivity : FamilyListBaseActivity<InpatientInfoBinding, InpatientViewModel>() {
+class InpatientInfoActivity : FamilyListBaseActivity<InpatientInfoActivityBinding, InpatientViewModel>() {
     override val viewModelClass = InpatientViewModel::class.java
 
     override val hintView: LinearLayout

@@ -27,7 +27,7 @@ class InpatientMealActivity : FamilyListBaseActivity<BaseContentDetailBinding, I
     override fun getLayoutResId() = R.layout.inpatient_meal_activity
 
     override val apiTemplateBinding: SectionBinding
-        get() = binding.makeViewApiTemplateLayout
+        get() = binding.layoutMakeViewApiTemplate
 
     override val dataLiveData: MutableLiveData<Any?>
         get() = viewModel.errorState
@@ -47,7 +47,7 @@ class InpatientMealActivity : FamilyListBaseActivity<BaseContentDetailBinding, I
         meal.printInfo(tag)
 
         val tagColor = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
-        binding.dietOrderContainer.removeAllViews()
+        binding.detailLinearLayout.removeAllViews()
         // Old rows are removed just above this check, so an empty result leaves the container
         // empty rather than showing the previous member's orders.
         if (handleEmptyList(meal.dietOrders)) {
@@ -55,19 +55,19 @@ class InpatientMealActivity : FamilyListBaseActivity<BaseContentDetailBinding, I
         }
 
         // Rows are added in the order set by ItemSorter 21. A null list adds nothing.
-        meal.dietOrders?.sortedWith(ItemSorter<InpatientMeal.DietOrder>(21))
+        meal.dietOrders?.sortedWith(ItemSorter(21))
             ?.forEachIndexed { index, dietOrder ->
             val itemView = createTitleValueView(
-                context = this,
-                titleText1 = getString(R.string.diet_item), valueText1 = dietOrder.dietItem,
-                titleText2 = getString(R.string.start_time), valueText2 = DateTimeUtils.formatDateTimeString(dietOrder.startTime),
-                titleText3 = getString(R.string.end_time), valueText3 = DateTimeUtils.formatDateTimeString(dietOrder.endTime)
+                activity = this,
+                t1 = getString(R.string.diet_item), v1 = dietOrder.dietItem,
+                t2 = getString(R.string.start_time), v2 = DateTimeUtils.formatDateTimeString(dietOrder.startTime),
+                t3 = getString(R.string.end_time), v3 = DateTimeUtils.formatDateTimeString(dietOrder.endTime)
             )
 
             // Only the diet item value is coloured pink; the two time values keep the default
             // colour.
             itemView.valueTextView1.setTextColor(tagColor)
-            binding.dietOrderContainer.addView(itemView)
+            binding.detailLinearLayout.addView(itemView)
         }
     }
 }

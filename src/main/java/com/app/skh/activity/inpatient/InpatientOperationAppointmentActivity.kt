@@ -22,8 +22,8 @@ class InpatientOperationAppointmentActivity : FamilyListBaseActivity<AbstractThr
     override fun getLayoutResId() = R.layout.inpatient_operation_appointment_activity
 
     private val binding_ get() = binding
-    override val hintView get() = binding_.contentLinearLayout
-    override val apiTemplateBinding get() = binding_.makeViewApiTemplateLayout
+    override val hintView get() = binding_.secondLayout
+    override val apiTemplateBinding get() = binding_.itemBinding
     /**
      * The type-0 query in onFamilyMemberSelected fills medicationList, and renderData receives a
      * single InpatientOperationAppointment.
@@ -44,7 +44,7 @@ class InpatientOperationAppointmentActivity : FamilyListBaseActivity<AbstractThr
         appointment.printInfo(tag)
 
         val warningRed = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
-        val layout = binding_.detailLinearLayout
+        val layout = binding_.thirdLayout
         // Cleared before rebuilding so selecting a member again does not append duplicate rows.
         layout.removeAllViews()
         // Any exception stops building further surgeries; rows added before it stay on screen.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import app.base3.FamilyListBaseActivity
-import databinding.InpatientReservationBinding
+import app.databinding2.ContentLayoutBase
 import app.outpatient.ClickHandler
 import app.inpatient.InpatientQuery
 import app.inpatient.InpatientViewModel
@@ -17,7 +17,7 @@ import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientReservation
 
 // 住院预约检查
-class InpatientReservationActivity : FamilyListBaseActivity<InpatientReservationBinding, InpatientViewModel>() {
+class InpatientReservationActivity : FamilyListBaseActivity<ContentLayoutBase, InpatientViewModel>() {
     companion object {
         const val defaultIndex = 0
     }
@@ -31,7 +31,7 @@ class InpatientReservationActivity : FamilyListBaseActivity<InpatientReservation
 
     private val binding_ get() = binding
     override val hintView get() = binding_.contentLinearLayout
-    override val apiTemplateBinding get() = binding_.makeViewApiTemplateLayout
+    override val apiTemplateBinding get() = binding_.apiTemplate
     override val dataLiveData get() = viewModel.labOrderList
 
     override fun onPreLoad() {

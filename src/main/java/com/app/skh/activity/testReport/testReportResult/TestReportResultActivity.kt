@@ -7,7 +7,7 @@ import app.appointment.AppointmentCalendarUtils
 import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import com.app.skh.R
-import databinding.TestReportResultActivityBinding
+import app.databinding2.TestReportResultActivityBinding
 import app.ui.recycler.ListDividerDecoration
 import app.report.ReportItemAdapter
 
@@ -61,7 +61,8 @@ class TestReportResultActivity : BaseActivity<TestReportResultActivityBinding, C
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         checkResults?.let {
-            reportAdapter.items = it
+            @Suppress("UNCHECKED_CAST")
+            reportAdapter.items = it as List<Any>
             reportAdapter.notifyDataSetChanged()
 
             // An empty result list hides the RecyclerView instead of showing an empty list.
