@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Abstract binding InpatientBillActivityBinding extends: holds makeViewApiRow5, makeViewApiRow4, billDetailLinearLayout, makeViewApiLabel, makeViewApiValue, makeViewApiRow6, makeViewApiRow7, makeViewApiRow1, makeViewApiRow0, makeViewApiRow2, makeViewApiRow9, makeViewApiRow3, makeViewApiRow8, makeViewApiRow11, makeViewApiRow10.
  */
-public abstract class MakeViewApiBaseBinding extends ViewDataBinding {
+public abstract class MakeViewApiBaseBinding extends binding.InpatientBillBinding {
 
     public final app.databinding2.DividerFooterBinding makeViewApiRow5;
     public final app.databinding2.DividerFooterBinding makeViewApiRow4;
@@ -27,7 +27,11 @@ public abstract class MakeViewApiBaseBinding extends ViewDataBinding {
     public final app.databinding2.DividerFooterBinding makeViewApiRow10;
 
     public MakeViewApiBaseBinding(DataBindingComponent bindingComponent, View root, app.databinding2.DividerFooterBinding makeViewApiRow5, app.databinding2.DividerFooterBinding makeViewApiRow4, LinearLayout billDetailLinearLayout, LinearLayout makeViewApiLabel, LinearLayout makeViewApiValue, app.databinding2.DividerFooterBinding makeViewApiRow6, app.databinding2.DividerFooterBinding makeViewApiRow7, app.databinding2.DividerFooterBinding makeViewApiRow1, app.databinding2.SectionBinding makeViewApiRow0, app.databinding2.DividerFooterBinding makeViewApiRow2, app.databinding2.DividerFooterBinding makeViewApiRow9, app.databinding2.DividerFooterBinding makeViewApiRow3, app.databinding2.DividerFooterBinding makeViewApiRow8, app.databinding2.DividerFooterBinding makeViewApiRow11, app.databinding2.DividerFooterBinding makeViewApiRow10) {
-        super(bindingComponent, root, 0);
+        // Row N sits in slot N + 3: rows 1 to 11 are the bill's rows in screen order; 2 is the result
+        // area, 0 the query section and the detail list its own container.
+        super(bindingComponent, root, makeViewApiValue, makeViewApiRow0, billDetailLinearLayout, makeViewApiRow1, makeViewApiRow2,
+            makeViewApiRow3, makeViewApiRow4, makeViewApiRow5, makeViewApiRow6, makeViewApiRow7, makeViewApiRow8,
+            makeViewApiRow9, makeViewApiRow10, makeViewApiRow11);
         this.makeViewApiRow5 = makeViewApiRow5;
         this.makeViewApiRow4 = makeViewApiRow4;
         this.billDetailLinearLayout = billDetailLinearLayout;

@@ -509,7 +509,7 @@ abstract class AppUtils {
          * One title/value row; goVisibility shows or hides its go arrow, and a non-null listener
          * makes the row clickable.
          */
-        private fun createTitleValueGo1View(
+        fun createTitleValueGo1View(
             activity: BaseActivity<*, *>,
             title: String?,
             value: String?,

@@ -11,6 +11,7 @@ import app.inpatient.InpatientViewModel
 import app.inpatient.UnpaidBillCallback
 import app.listener.ClickDispatcher
 import app.ui.widget.TitleValueGo1View
+import ui.AppContextProvider
 import app.util.AppUtils
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
@@ -40,59 +41,59 @@ class InpatientBillActivity : FamilyListBaseActivity<InpatientBillBinding, Inpat
      * Only sets up rows and titles. Values are filled in later by renderData.
      */
     override fun initDataObservers() {
-        withbinding {
-            // encounterIdLayout is the only titled row not passed to hideView here.
+        with(binding) {
+            // encounterIdLayout is the only titled row not passed to applyItemStyle here.
             with(TitleValueGo1View.DEFAULT_VALUE) {
-                medicalNoteNoLayout.hideView()
-                patientNameLayout.hideView()
-                bedNoLayout.hideView()
-                admissionDateLayout.hideView()
-                divisionLayout.hideView()
-                doctorLayout.hideView()
-                preDepositAmountLayout.hideView()
-                paidAmountLayout.hideView()
-                unpaidAmountLayout.hideView()
-                shouldPayAmountLayout.hideView()
+                AppContextProvider.applyItemStyle(medicalNoteNoLayout)
+                AppContextProvider.applyItemStyle(patientNameLayout)
+                AppContextProvider.applyItemStyle(bedNoLayout)
+                AppContextProvider.applyItemStyle(admissionDateLayout)
+                AppContextProvider.applyItemStyle(divisionLayout)
+                AppContextProvider.applyItemStyle(doctorLayout)
+                AppContextProvider.applyItemStyle(preDepositAmountLayout)
+                AppContextProvider.applyItemStyle(paidAmountLayout)
+                AppContextProvider.applyItemStyle(unpaidAmountLayout)
+                AppContextProvider.applyItemStyle(shouldPayAmountLayout)
             }
 
-            encounterIdLayout.footer.titleTextView1.text =
+            encounterIdLayout.content.titleTextView.text =
                 getString(R.string.encounter_id)
 
-            medicalNoteNoLayout.footer.titleTextView1.text =
+            medicalNoteNoLayout.content.titleTextView.text =
                 getString(R.string.medical_note_no)
 
-            patientNameLayout.footer.titleTextView1.text =
+            patientNameLayout.content.titleTextView.text =
                 getString(R.string.patient_name)
 
-            bedNoLayout.footer.titleTextView1.text =
+            bedNoLayout.content.titleTextView.text =
                 getString(R.string.bed_no)
 
-            admissionDateLayout.footer.titleTextView1.text =
+            admissionDateLayout.content.titleTextView.text =
                 getString(R.string.admission_date)
 
-            divisionLayout.footer.titleTextView1.text =
+            divisionLayout.content.titleTextView.text =
                 getString(R.string.division)
 
-            doctorLayout.footer.titleTextView1.text =
+            doctorLayout.content.titleTextView.text =
                 getString(R.string.doctor)
 
-            preDepositAmountLayout.footer.titleTextView1.text =
+            preDepositAmountLayout.content.titleTextView.text =
                 getString(R.string.pre_deposit_amount)
 
-            paidAmountLayout.footer.titleTextView1.text =
+            paidAmountLayout.content.titleTextView.text =
                 getString(R.string.paid_amount)
 
-            unpaidAmountLayout.footer.titleTextView1.text =
+            unpaidAmountLayout.content.titleTextView.text =
                 getString(R.string.unpaid_amount)
 
             // Must pay in total layout:
-            shouldPayAmountLayout.footer.titleTextView1.text =
+            shouldPayAmountLayout.content.titleTextView.text =
                 getString(R.string.should_pay_amount)
-            shouldPayAmountLayout.footer.valueTextView1.setTypeface(
+            shouldPayAmountLayout.content.valueTextView.setTypeface(
                 null,
                 Typeface.BOLD
             )
-            shouldPayAmountLayout.footer.valueTextView1.setTextColor(
+            shouldPayAmountLayout.content.valueTextView.setTextColor(
                 ResourcesCompat.getColor(
                     resources,
                     R.color.red_FE0B0B,
@@ -132,32 +133,32 @@ class InpatientBillActivity : FamilyListBaseActivity<InpatientBillBinding, Inpat
         (o as QueryInpatientUnpaidBill?)?.also {
             it.printInfo(tag)
 
-            withbinding {
-                encounterIdLayout.footer.valueTextView1.text =
+            with(binding) {
+                encounterIdLayout.content.valueTextView.text =
                     it.encounterId
 
-                medicalNoteNoLayout.footer.valueTextView1.text =
+                medicalNoteNoLayout.content.valueTextView.text =
                     it.medicalNoteNo
 
-                patientNameLayout.footer.valueTextView1.text =
+                patientNameLayout.content.valueTextView.text =
                     it.patientName
 
-                admissionDateLayout.footer.valueTextView1.text =
+                admissionDateLayout.content.valueTextView.text =
                     it.admissionDate
 
-                divisionLayout.footer.valueTextView1.text =
+                divisionLayout.content.valueTextView.text =
                     it.division
 
-                doctorLayout.footer.valueTextView1.text =
+                doctorLayout.content.valueTextView.text =
                     it.doctor
 
-                preDepositAmountLayout.footer.valueTextView1.text =
+                preDepositAmountLayout.content.valueTextView.text =
                     it.preDeposit.formatYuan()
 
-                paidAmountLayout.footer.valueTextView1.text =
+                paidAmountLayout.content.valueTextView.text =
                     it.paidAmount.formatYuan()
 
-                unpaidAmountLayout.footer.valueTextView1.text =
+                unpaidAmountLayout.content.valueTextView.text =
                     it.unpaidAmount.formatYuan()
 
                 // The total is summed from the detail entries, not read from the response. With a
@@ -210,12 +211,12 @@ class InpatientBillActivity : FamilyListBaseActivity<InpatientBillBinding, Inpat
                     billDetailContainer.addView(titleValueIndexView)
                 }
 
-                bedNoLayout.footer.valueTextView1.text =
+                bedNoLayout.content.valueTextView.text =
                     lastbedNo
 
                 // Uses the default locale's number grouping rather than formatYuan. For example,
                 // entries of 1200 and 3500 show "4,700元" in a comma-grouping locale.
-                shouldPayAmountLayout.footer.valueTextView1.text =
+                shouldPayAmountLayout.content.valueTextView.text =
                     "${NumberFormat.getNumberInstance(Locale.getDefault()).format(shouldPayTotal)}元"
             }
         }

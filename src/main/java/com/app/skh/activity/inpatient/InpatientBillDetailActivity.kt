@@ -7,6 +7,7 @@ import app.base2.BaseActivity
 import inpatient.BillDetailListener
 import app.inpatient.InpatientViewModel
 import app.ui.widget.TitleValueGo1View
+import ui.AppContextProvider
 import com.app.skh.R
 import com.app.skh.model.bill.BillDetail
 import com.app.skh.model.bill.CasherItem
@@ -41,24 +42,24 @@ class InpatientBillDetailActivity : BaseActivity<InpatientBillDetailBinding, Inp
         // Populate data from Intent
         intent?.let { intent ->
             billDetail = intent.getParcelableExtra("Bundle_Inpatient_BillDetail")
-            // Values are written before the setup block below. That block's hideView calls and
+            // Values are written before the setup block below. That block's applyItemStyle calls and
             // titles then apply to rows that already hold data.
             billDetail?.also {
-                withbinding {
+                with(binding) {
                     with(it) {
-                        billIdLayout.footer.valueTextView1.text =
+                        billIdLayout.content.valueTextView.text =
                             billId
-                        bedNoLayout.footer.valueTextView1.text =
+                        bedNoLayout.content.valueTextView.text =
                             bedNo
-                        beginDateLayout.footer.valueTextView1.text =
+                        beginDateLayout.content.valueTextView.text =
                             beginDate
-                        endDateLayout.footer.valueTextView1.text =
+                        endDateLayout.content.valueTextView.text =
                             endDate
-                        splitDivisionLayout.footer.valueTextView1.text =
+                        splitDivisionLayout.content.valueTextView.text =
                             splitDivision
-                        identityCodeLayout.footer.valueTextView1.text =
+                        identityCodeLayout.content.valueTextView.text =
                             identityCode
-                        payableAmountLayout.footer.valueTextView1.text =
+                        payableAmountLayout.content.valueTextView.text =
                             payableAmount.formatYuan()
 
                         // Copayment rows are only shown for identity "30"
@@ -71,36 +72,36 @@ class InpatientBillDetailActivity : BaseActivity<InpatientBillDetailBinding, Inp
 
                         // These texts are set even when the copayment rows were made GONE just
                         // above.
-                        copaymentCodeNameLayout.footer.valueTextView1.text =
+                        copaymentCodeNameLayout.content.valueTextView.text =
                             copaymentCodeName
-                        copayment30AmountLayout.footer.valueTextView1.text =
+                        copayment30AmountLayout.content.valueTextView.text =
                             copayment30Amount.formatYuan()
-                        copayment60AmountLayout.footer.valueTextView1.text =
+                        copayment60AmountLayout.content.valueTextView.text =
                             copayment60Amount.formatYuan()
-                        copayment61AmountLayout.footer.valueTextView1.text =
+                        copayment61AmountLayout.content.valueTextView.text =
                             copayment61Amount.formatYuan()
                         TitleValueGo1View.DEFAULT_VALUE.run {
-                            copayment30AmountLayout.collapseView()
-                            copayment60AmountLayout.collapseView()
-                            copayment61AmountLayout.collapseView()
+                            AppContextProvider.applyCopaymentStyle(copayment30AmountLayout)
+                            AppContextProvider.applyCopaymentStyle(copayment60AmountLayout)
+                            AppContextProvider.applyCopaymentStyle(copayment61AmountLayout)
                         }
 
-                        beginDateLayout.footer.valueTextView1.setTypeface(
+                        beginDateLayout.content.valueTextView.setTypeface(
                             null,
                             Typeface.BOLD
                         )
-                        endDateLayout.footer.valueTextView1.setTypeface(
+                        endDateLayout.content.valueTextView.setTypeface(
                             null,
                             Typeface.BOLD
                         )
-                        selfPayAmountLayout.footer.valueTextView1.text =
+                        selfPayAmountLayout.content.valueTextView.text =
                             selfPayAmount.formatYuan()
                         // The arrow and go text are shown here. They are hidden again below when
                         // there are no breakdown items.
-                        selfPayAmountLayout.footer.goTextView.visibility = View.VISIBLE
-                        selfPayAmountLayout.footer.goImageView1.visibility = View.VISIBLE
+                        selfPayAmountLayout.content.goTextView.visibility = View.VISIBLE
+                        selfPayAmountLayout.content.goImageView.visibility = View.VISIBLE
                         selfPayAmountLayout.run {
-                            scaleView(1.0f, 1.2f, 0.8f)
+                            AppContextProvider.applyTextScale(this, 1.0f, 1.2f, 0.8f)
                         }
                         // A null list counts as 0. For example, three items give the text "(3) "
                         // after the breakdown label.
@@ -110,7 +111,7 @@ class InpatientBillDetailActivity : BaseActivity<InpatientBillDetailBinding, Inp
                             "${getString(R.string.breakdown_item_detail)} (${breakdownItemCount}) "
                         com.bumptech.glide.d.s(
                             this@InpatientBillDetailActivity,
-                            selfPayAmountLayout.footer.goTextView,
+                            selfPayAmountLayout.content.goTextView,
                             goText,
                             R.color.green_058AAC,
                             breakdownItemCount.toString(),
@@ -121,14 +122,14 @@ class InpatientBillDetailActivity : BaseActivity<InpatientBillDetailBinding, Inp
                         // For a null or empty list, the controls become INVISIBLE, so they keep
                         // their space. No listener is attached, so the breakdown cannot be opened.
                         if (casherItemList.isNullOrEmpty()) {
-                            selfPayAmountLayout.footer.goImageView1.visibility = View.INVISIBLE
-                            selfPayAmountLayout.footer.goTextView.visibility = View.INVISIBLE
+                            selfPayAmountLayout.content.goImageView.visibility = View.INVISIBLE
+                            selfPayAmountLayout.content.goTextView.visibility = View.INVISIBLE
                         } else {
                             selfPayAmountLayout.rightContainer.setOnClickListener(
                                 BillDetailListener(this@InpatientBillDetailActivity, 1)
                             )
                         }
-                        payableAmountLayout.footer.valueTextView1.setTypeface(
+                        payableAmountLayout.content.valueTextView.setTypeface(
                             null,
                             Typeface.BOLD
                         )
@@ -145,69 +146,69 @@ class InpatientBillDetailActivity : BaseActivity<InpatientBillDetailBinding, Inp
         }
 
         // Runs even without a bill detail extra, so titles, hiding and scaling are always applied.
-        withbinding {
+        with(binding) {
             // Initially gone
             with(TitleValueGo1View.DEFAULT_VALUE) {
-                bedNoLayout.hideView()
-                beginDateLayout.hideView()
-                endDateLayout.hideView()
-                splitDivisionLayout.hideView()
-                identityCodeLayout.hideView()
-                payableAmountLayout.hideView()
-                selfPayAmountLayout.hideView()
-                copaymentCodeNameLayout.hideView()
-                copayment30AmountLayout.hideView()
-                copayment60AmountLayout.hideView()
-                copayment61AmountLayout.hideView()
+                AppContextProvider.applyItemStyle(bedNoLayout)
+                AppContextProvider.applyItemStyle(beginDateLayout)
+                AppContextProvider.applyItemStyle(endDateLayout)
+                AppContextProvider.applyItemStyle(splitDivisionLayout)
+                AppContextProvider.applyItemStyle(identityCodeLayout)
+                AppContextProvider.applyItemStyle(payableAmountLayout)
+                AppContextProvider.applyItemStyle(selfPayAmountLayout)
+                AppContextProvider.applyItemStyle(copaymentCodeNameLayout)
+                AppContextProvider.applyItemStyle(copayment30AmountLayout)
+                AppContextProvider.applyItemStyle(copayment60AmountLayout)
+                AppContextProvider.applyItemStyle(copayment61AmountLayout)
             }
 
-            billIdLayout.footer.titleTextView1.text =
+            billIdLayout.content.titleTextView.text =
                 getString(R.string.bill_id)
 
-            bedNoLayout.footer.titleTextView1.text =
+            bedNoLayout.content.titleTextView.text =
                 getString(R.string.bed_no)
 
-            beginDateLayout.footer.titleTextView1.text =
+            beginDateLayout.content.titleTextView.text =
                 getString(R.string.begin_date)
 
-            endDateLayout.footer.titleTextView1.text =
+            endDateLayout.content.titleTextView.text =
                 getString(R.string.end_date)
 
-            splitDivisionLayout.footer.titleTextView1.text =
+            splitDivisionLayout.content.titleTextView.text =
                 getString(R.string.split_division)
 
-            identityCodeLayout.footer.titleTextView1.text =
+            identityCodeLayout.content.titleTextView.text =
                 getString(R.string.identity_code)
 
-            payableAmountLayout.footer.titleTextView1.text =
+            payableAmountLayout.content.titleTextView.text =
                 getString(R.string.payable_amount)
 
-            selfPayAmountLayout.footer.titleTextView1.text =
+            selfPayAmountLayout.content.titleTextView.text =
                 getString(R.string.self_pay_amount)
 
             copaymentCodeNameLayout.run {
-                scaleView(1.3f, 1.0f, 0.0f)
+                AppContextProvider.applyTextScale(this, 1.3f, 1.0f, 0.0f)
             }
             copayment30AmountLayout.run {
-                scaleView(1.3f, 1.0f, 0.0f)
+                AppContextProvider.applyTextScale(this, 1.3f, 1.0f, 0.0f)
             }
             copayment60AmountLayout.run {
-                scaleView(1.3f, 1.0f, 0.0f)
+                AppContextProvider.applyTextScale(this, 1.3f, 1.0f, 0.0f)
             }
             copayment61AmountLayout.run {
-                scaleView(1.3f, 1.0f, 0.0f)
+                AppContextProvider.applyTextScale(this, 1.3f, 1.0f, 0.0f)
             }
 
-            copaymentCodeNameLayout.footer.titleTextView1.text =
+            copaymentCodeNameLayout.content.titleTextView.text =
                 getString(R.string.copayment_code_name)
 
-            copayment30AmountLayout.footer.titleTextView1.text =
+            copayment30AmountLayout.content.titleTextView.text =
                 getString(R.string.copayment_30_amount)
 
-            copayment60AmountLayout.footer.titleTextView1.text =
+            copayment60AmountLayout.content.titleTextView.text =
                 getString(R.string.copayment_60_amount)
 
-            copayment61AmountLayout.footer.titleTextView1.text =
+            copayment61AmountLayout.content.titleTextView.text =
                 getString(R.string.copayment_61_amount)
 
             // The payable row dispatches BillDetailListener code 0. The self-pay container uses

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base3.FamilyListBaseActivity
 import app.databinding2.AbstractThreeLayoutBinding
-import databinding.LayoutTitleValueGoNBinding
+import app.databinding2.BaseItemTreeBinding
 import formatter.EditTextFormatter
 import app.inpatient.InpatientQuery
 import app.inpatient.InpatientViewModel
@@ -61,7 +61,7 @@ class InpatientOperationAppointmentActivity : FamilyListBaseActivity<AbstractThr
                         R.layout.layout_title_value_go_n,
                         indentLinearView,
                         true
-                    ) as LayoutTitleValueGoNBinding
+                    ) as BaseItemTreeBinding
                     element.surgeryNames?.forEachIndexed { index1, element1 ->
                         val title = if (index1 == 0) getString(R.string.surgery_name) else ""
                         val topMargin = if (index1 == 0) R.dimen.dimen_10dp else R.dimen.dimen_0dp

@@ -10,7 +10,7 @@ import app.inpatient.InpatientQuery
 import app.inpatient.InpatientViewModel
 import app.permission.PermissionDialogHelper
 import app.phone.ClickCallbacks
-import provider.AppContextProvider
+import app.util.AppUtils.COMPANION.createTitleValueGo1View
 import app.util.AppUtils.COMPANION.populateReservationDetails
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
@@ -25,7 +25,7 @@ class InpatientReservationActivity : FamilyListBaseActivity<ContentLayoutBase, I
      * Created in onPreLoad and null until then; it is passed on as is to
      * populateReservationDetails.
      */
-    var permissionLauncher: ActivityResultLauncher<Intent>? = null
+    var permissionLauncher: ActivityResultLauncher<String>? = null
     override val viewModelClass = InpatientViewModel::class.java
     override fun getLayoutResId() = R.layout.inpatient_reservation_activity
 
@@ -35,7 +35,7 @@ class InpatientReservationActivity : FamilyListBaseActivity<ContentLayoutBase, I
     override val dataLiveData get() = viewModel.labOrderList
 
     override fun onPreLoad() {
-        permissionLauncher = PermissionDialogHelper.registerPermissionLauncher(
+        permissionLauncher = PermissionDialogHelper.instance.registerLauncher(
             this, ClickCallbacks(this, 7))
     }
 
@@ -62,7 +62,7 @@ class InpatientReservationActivity : FamilyListBaseActivity<ContentLayoutBase, I
         if (laboratoryList.size > 1) { // 取预约日期列表
             binding_.detailLinearLayout.removeAllViews()
             laboratoryList.forEach { laboratory ->
-                val goView = AppContextProvider.createGoView(this, getString(R.string.hospitalization_date), "", 0, ClickHandler(28, this, laboratory))
+                val goView = createTitleValueGo1View(this, getString(R.string.hospitalization_date), "", 0, ClickHandler(28, this, laboratory))
                 goView.goImageView1.visibility = View.VISIBLE // 显示项目
                 goView.valueTextView1.visibility = View.GONE
                 // The " 00:00:00" suffix is removed before " 00:00", so both midnight forms reduce

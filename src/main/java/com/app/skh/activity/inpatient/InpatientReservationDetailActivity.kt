@@ -8,7 +8,7 @@ import app.cache.CacheNoOpListener
 import app.databinding2.ButtonContainerBinding
 import app.permission.PermissionDialogHelper
 import app.phone.ClickCallbacks
-import reservation.populateReservationDetails
+import app.util.AppUtils.COMPANION.populateReservationDetails
 import com.app.skh.R
 import com.app.skh.model.inpatient.InpatientReservation
 
@@ -21,7 +21,7 @@ class InpatientReservationDetailActivity : BaseActivity<ButtonContainerBinding, 
     override fun getLayoutResId() = R.layout.inpatient_reservation_detail_activity
 
     private val binding_ get() = binding
-    private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
+    private lateinit var permissionLauncher: ActivityResultLauncher<String>
     private var reservation: InpatientReservation? = null
 
     /**
@@ -35,7 +35,7 @@ class InpatientReservationDetailActivity : BaseActivity<ButtonContainerBinding, 
         super.onCreate(savedInstanceState)
         // Registered in onCreate, before populateReservationDetails needs the launcher, so the
         // lateinit is always set when it is used.
-        permissionLauncher = PermissionDialogHelper.registerPermissionLauncher(
+        permissionLauncher = PermissionDialogHelper.instance.registerLauncher(
             this, ClickCallbacks(this, 8))
 
         intent?.let {
@@ -44,7 +44,7 @@ class InpatientReservationDetailActivity : BaseActivity<ButtonContainerBinding, 
             reservation = it.getParcelableExtra<InpatientReservation>("Bundle_Inpatient_Reservation")
         }
         reservation?.let {
-            populateReservationDetails(this, permissionLauncher, binding_.detailLinearLayout, it)
+            populateReservationDetails(this, permissionLauncher, binding_.buttonContainer, it)
         }
     }
 }
