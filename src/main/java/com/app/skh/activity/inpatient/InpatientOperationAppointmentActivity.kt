@@ -7,7 +7,8 @@ import androidx.databinding.ViewDataBinding
 import app.base3.FamilyListBaseActivity
 import app.databinding2.AbstractThreeLayoutBinding
 import app.databinding2.BaseItemTreeBinding
-import formatter.EditTextFormatter
+import app.text.EditTextFormatter
+import app.text.createTextRow
 import app.inpatient.InpatientQuery
 import app.inpatient.InpatientViewModel
 import app.common.ItemSorter
@@ -67,7 +68,7 @@ class InpatientOperationAppointmentActivity : FamilyListBaseActivity<AbstractThr
                         val topMargin = if (index1 == 0) R.dimen.dimen_10dp else R.dimen.dimen_0dp
                         val titleValue =
                             EditTextFormatter.createTextRow(this, title, element1, topMargin, R.dimen.dimen_0dp)
-                        titleValue.noteTextView.isSelected = true
+                        titleValue.goTextView.isSelected = true
                         titleValue.valueTextView.isSelected = true
                         titleValue.titleTextView.isSelected = true
                         titleValue.valueTextView.setTextColor(warningRed)
