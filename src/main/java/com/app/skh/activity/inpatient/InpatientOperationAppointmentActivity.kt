@@ -6,8 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base3.FamilyListBaseActivity
 import app.databinding2.AbstractThreeLayoutBinding
-import databinding.LayoutTitleValueGoNBinding
-import formatter.EditTextFormatter
+import app.databinding2.BaseItemTreeBinding
+import app.text.EditTextFormatter
+import app.text.createTextRow
 import app.inpatient.InpatientQuery
 import app.inpatient.InpatientViewModel
 import app.common.ItemSorter
@@ -22,8 +23,8 @@ class InpatientOperationAppointmentActivity : FamilyListBaseActivity<AbstractThr
     override fun getLayoutResId() = R.layout.inpatient_operation_appointment_activity
 
     private val binding_ get() = binding
-    override val hintView get() = binding_.contentLinearLayout
-    override val apiTemplateBinding get() = binding_.makeViewApiTemplateLayout
+    override val hintView get() = binding_.secondLayout
+    override val apiTemplateBinding get() = binding_.itemBinding
     /**
      * The type-0 query in onFamilyMemberSelected fills medicationList, and renderData receives a
      * single InpatientOperationAppointment.
@@ -44,7 +45,7 @@ class InpatientOperationAppointmentActivity : FamilyListBaseActivity<AbstractThr
         appointment.printInfo(tag)
 
         val warningRed = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
-        val layout = binding_.detailLinearLayout
+        val layout = binding_.thirdLayout
         // Cleared before rebuilding so selecting a member again does not append duplicate rows.
         layout.removeAllViews()
         // Any exception stops building further surgeries; rows added before it stay on screen.
@@ -61,13 +62,13 @@ class InpatientOperationAppointmentActivity : FamilyListBaseActivity<AbstractThr
                         R.layout.layout_title_value_go_n,
                         indentLinearView,
                         true
-                    ) as LayoutTitleValueGoNBinding
+                    ) as BaseItemTreeBinding
                     element.surgeryNames?.forEachIndexed { index1, element1 ->
                         val title = if (index1 == 0) getString(R.string.surgery_name) else ""
                         val topMargin = if (index1 == 0) R.dimen.dimen_10dp else R.dimen.dimen_0dp
                         val titleValue =
                             EditTextFormatter.createTextRow(this, title, element1, topMargin, R.dimen.dimen_0dp)
-                        titleValue.noteTextView.isSelected = true
+                        titleValue.goTextView.isSelected = true
                         titleValue.valueTextView.isSelected = true
                         titleValue.titleTextView.isSelected = true
                         titleValue.valueTextView.setTextColor(warningRed)
