@@ -15,7 +15,7 @@ import com.privatix.ui.date.DateTextView;
 /**
  * Binding of payment_fill_form_activity.xml: date, text, textAt6, input, textAt9, rootLayout, list, button, buttonAt11.
  */
-public class PaymentFillFormActivityBinding extends ViewDataBinding {
+public class PaymentFillFormActivityBinding extends app.databinding2.PaymentFillFormBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -46,7 +46,9 @@ public class PaymentFillFormActivityBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public PaymentFillFormActivityBinding(DataBindingComponent bindingComponent, View root, DateTextView date, TextView text, TextView textAt6, TextInputEditText input, TextView textAt9, LinearLayout rootLayout, RecyclerView list, MaterialButton button, MaterialButton buttonAt11) {
-        super(bindingComponent, root, 0);
+        // The member list's container (slot 3) is no constructor argument of the mapper, so it is
+        // looked up under the root by its id.
+        super(bindingComponent, root, 0, date, text, textAt6, input, textAt9, (LinearLayout) root.findViewById(R.id.layoutAt3), list, button, buttonAt11);
         this.date = date;
         this.text = text;
         this.textAt6 = textAt6;

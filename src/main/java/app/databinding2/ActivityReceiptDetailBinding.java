@@ -11,33 +11,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityReceiptDetailBinding extends ViewDataBinding {
 
-    public final app.databinding2.DividerFooterBinding secondRow4;
-    public final app.databinding2.DividerFooterBinding firstRow9;
-    public final app.databinding2.DividerFooterBinding thirdRow3;
-    public final app.databinding2.DividerFooterBinding thirdRow2;
-    public final app.databinding2.DividerFooterBinding firstRow5;
-    public final app.databinding2.DividerFooterBinding secondRow2;
-    public final app.databinding2.DividerFooterBinding secondRow3;
-    public final app.databinding2.DividerFooterBinding firstRow7;
-    public final app.databinding2.DividerFooterBinding thirdRow4;
-    public final app.databinding2.DividerFooterBinding firstRow3;
-    public final app.databinding2.DividerFooterBinding secondRow1;
-    public final app.databinding2.DividerFooterBinding firstRow6;
-    public final app.databinding2.DividerFooterBinding firstRow4;
-    public final app.databinding2.DividerFooterBinding firstRow2;
-    public final app.databinding2.DividerFooterBinding secondRow5;
-    public final app.databinding2.DividerFooterBinding firstRow1;
-    public final app.databinding2.DividerFooterBinding firstRow11;
-    public final app.databinding2.DividerFooterBinding firstRow10;
-    public final app.databinding2.DividerFooterBinding thirdRow1;
-    public final app.databinding2.DividerFooterBinding secondRow7;
-    public final app.databinding2.DividerFooterBinding firstRow8;
-    public final app.databinding2.DividerFooterBinding secondRow6;
+    public final app.databinding2.LayoutTitleValueGo1Binding secondRow4;
+    public final app.databinding2.LayoutTitleValueGo1Binding firstRow9;
+    public final app.databinding2.LayoutTitleValueGo1Binding thirdRow3;
+    public final app.databinding2.LayoutTitleValueGo1Binding thirdRow2;
+    public final app.databinding2.LayoutTitleValueGo1Binding firstRow5;
+    public final app.databinding2.LayoutTitleValueGo1Binding secondRow2;
+    public final app.databinding2.LayoutTitleValueGo1Binding secondRow3;
+    public final app.databinding2.LayoutTitleValueGo1Binding firstRow7;
+    public final app.databinding2.LayoutTitleValueGo1Binding thirdRow4;
+    public final app.databinding2.LayoutTitleValueGo1Binding firstRow3;
+    public final app.databinding2.LayoutTitleValueGo1Binding secondRow1;
+    public final app.databinding2.LayoutTitleValueGo1Binding firstRow6;
+    public final app.databinding2.LayoutTitleValueGo1Binding firstRow4;
+    public final app.databinding2.LayoutTitleValueGo1Binding firstRow2;
+    public final app.databinding2.LayoutTitleValueGo1Binding secondRow5;
+    public final app.databinding2.LayoutTitleValueGo1Binding firstRow1;
+    public final app.databinding2.LayoutTitleValueGo1Binding firstRow11;
+    public final app.databinding2.LayoutTitleValueGo1Binding firstRow10;
+    public final app.databinding2.LayoutTitleValueGo1Binding thirdRow1;
+    public final app.databinding2.LayoutTitleValueGo1Binding secondRow7;
+    public final app.databinding2.LayoutTitleValueGo1Binding firstRow8;
+    public final app.databinding2.LayoutTitleValueGo1Binding secondRow6;
     public final LinearLayout secondSectionLayout;
     public final LinearLayout remarkLL;
     public final TextView remarkTV;
 
-    public ActivityReceiptDetailBinding(DataBindingComponent bindingComponent, View root, app.databinding2.DividerFooterBinding secondRow4, app.databinding2.DividerFooterBinding firstRow9, app.databinding2.DividerFooterBinding thirdRow3, app.databinding2.DividerFooterBinding thirdRow2, app.databinding2.DividerFooterBinding firstRow5, app.databinding2.DividerFooterBinding secondRow2, app.databinding2.DividerFooterBinding secondRow3, app.databinding2.DividerFooterBinding firstRow7, app.databinding2.DividerFooterBinding thirdRow4, app.databinding2.DividerFooterBinding firstRow3, app.databinding2.DividerFooterBinding secondRow1, app.databinding2.DividerFooterBinding firstRow6, app.databinding2.DividerFooterBinding firstRow4, app.databinding2.DividerFooterBinding firstRow2, app.databinding2.DividerFooterBinding secondRow5, app.databinding2.DividerFooterBinding firstRow1, app.databinding2.DividerFooterBinding firstRow11, app.databinding2.DividerFooterBinding firstRow10, app.databinding2.DividerFooterBinding thirdRow1, app.databinding2.DividerFooterBinding secondRow7, app.databinding2.DividerFooterBinding firstRow8, app.databinding2.DividerFooterBinding secondRow6, LinearLayout secondSectionLayout, LinearLayout remarkLL, TextView remarkTV) {
+    public ActivityReceiptDetailBinding(DataBindingComponent bindingComponent, View root, app.databinding2.LayoutTitleValueGo1Binding secondRow4, app.databinding2.LayoutTitleValueGo1Binding firstRow9, app.databinding2.LayoutTitleValueGo1Binding thirdRow3, app.databinding2.LayoutTitleValueGo1Binding thirdRow2, app.databinding2.LayoutTitleValueGo1Binding firstRow5, app.databinding2.LayoutTitleValueGo1Binding secondRow2, app.databinding2.LayoutTitleValueGo1Binding secondRow3, app.databinding2.LayoutTitleValueGo1Binding firstRow7, app.databinding2.LayoutTitleValueGo1Binding thirdRow4, app.databinding2.LayoutTitleValueGo1Binding firstRow3, app.databinding2.LayoutTitleValueGo1Binding secondRow1, app.databinding2.LayoutTitleValueGo1Binding firstRow6, app.databinding2.LayoutTitleValueGo1Binding firstRow4, app.databinding2.LayoutTitleValueGo1Binding firstRow2, app.databinding2.LayoutTitleValueGo1Binding secondRow5, app.databinding2.LayoutTitleValueGo1Binding firstRow1, app.databinding2.LayoutTitleValueGo1Binding firstRow11, app.databinding2.LayoutTitleValueGo1Binding firstRow10, app.databinding2.LayoutTitleValueGo1Binding thirdRow1, app.databinding2.LayoutTitleValueGo1Binding secondRow7, app.databinding2.LayoutTitleValueGo1Binding firstRow8, app.databinding2.LayoutTitleValueGo1Binding secondRow6, LinearLayout secondSectionLayout, LinearLayout remarkLL, TextView remarkTV) {
         super(bindingComponent, root, 0);
         this.secondRow4 = secondRow4;
         this.firstRow9 = firstRow9;

@@ -111,8 +111,8 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                 PaymentFillFormActivity activity = (PaymentFillFormActivity) this.target;
                 int ignored = PaymentFillFormActivity.defaultValue;
                 if (hasFocus) {
-                    ((PaymentFillFormBinding) activity.getViewBinding()).errorText.setText("");
-                    ((PaymentFillFormBinding) activity.getViewBinding()).errorText.setVisibility(4);
+                    activity.getBinding().paymentFillFormIdErrorTV.setText("");
+                    activity.getBinding().paymentFillFormIdErrorTV.setVisibility(4);
                     return;
                 }
                 activity.validateId();

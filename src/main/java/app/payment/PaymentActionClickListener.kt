@@ -9,7 +9,6 @@ import com.app.skh.activity.payment.querybill.QueryBillActivity
 import com.privatix.utility.DialogUtils
 
 import app.common.DialogClickListener
-import app.databinding2.PaymentFillFormBinding
 
 /**
  * actionType 0 opens the bill query; every other value shows the receipt notice dialog.
@@ -24,9 +23,9 @@ class PaymentActionClickListener(private val activity: PaymentFillFormActivity, 
                     if(validateId() and activity.validateBirthday()) {
                         // Fields are passed as typed; the name is not validated before sending.
                         var intent = Intent(activity, QueryBillActivity::class.java).apply {
-                            putExtra("Bundle_Id", (contentBinding as PaymentFillFormBinding).idEditText.text.toString())
-                            putExtra("Bundle_Birthday", (contentBinding as PaymentFillFormBinding).birthdayEditText.text.toString())
-                            putExtra("Bundle_Name", (contentBinding as PaymentFillFormBinding).nameEditText.text.toString())
+                            putExtra("Bundle_Id", binding.paymentFillFormIdTIET.text.toString())
+                            putExtra("Bundle_Birthday", binding.paymentFillFormBirthdayDTV.text.toString())
+                            putExtra("Bundle_Name", binding.paymentFillFormNameTV.text.toString())
                         }
                         startActivity(intent)
                     }

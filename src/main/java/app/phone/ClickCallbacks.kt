@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import app.back.BackPressHandler
 import app.databinding.AbstractWebViewBinding
-import app.databinding2.PaymentFillFormBinding
 import app.text.EditTextFormatter
 import helper.ActivityHelper
 import app.util.AppUtils.COMPANION.logInfo
@@ -75,10 +74,10 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
             2 -> {
                 val activity = target as PaymentFillFormActivity
                 val p0 = p1 as Editable?
-                val textSize = (activity.contentBinding as PaymentFillFormBinding).input.getText()?.length ?: 0
+                val textSize = activity.binding.paymentFillFormBirthdayDTV.getText()?.length ?: 0
                 if (textSize != 0) {
-                    (activity.contentBinding as PaymentFillFormBinding).clearButton.setText("")
-                    (activity.contentBinding as PaymentFillFormBinding).clearButton.setVisibility(View.INVISIBLE)
+                    activity.binding.paymentFillFormBirthdayErrorTV.setText("")
+                    activity.binding.paymentFillFormBirthdayErrorTV.setVisibility(View.INVISIBLE)
                 }
             }
             3 -> {

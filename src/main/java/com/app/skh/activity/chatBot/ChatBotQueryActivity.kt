@@ -19,7 +19,7 @@ import app.form.RxMedsFillFormView
 import app.form.RxMedsFormAdapter
 import app.focus.FocusDispatcher
 import app.navigation.AppRouter
-import widget.EditTextFormatter
+import app.text.EditTextFormatter
 
 /**
  * Query form that can be filled from a horizontal list of family members. The list's adapter
@@ -46,7 +46,7 @@ class ChatBotQueryActivity : BaseActivity<ChatBotQueryBinding, ChatBotViewModel>
         binding.loadingView.visibility = View.GONE
 
         with(binding.fillFormIdTextInputEditText) {
-            EditTextFormatter.applyIdFormat(this)
+            EditTextFormatter.format(this)
         }
 
         with(binding.familyMemberRecyclerView) {

@@ -19,7 +19,7 @@ import com.privatix.ui.date.DateTextView
 import app.form.RxMedsFillFormView
 import app.form.RxMedsFormAdapter
 import constants.AppConstants
-import formatter.EditTextFormatter
+import app.text.EditTextFormatter
 
 class PaymentFillFormActivity : BaseActivity<PaymentFillFormBinding, FamilyMemberListViewModel>(), RxMedsFillFormView {
 

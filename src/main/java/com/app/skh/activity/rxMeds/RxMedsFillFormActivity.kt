@@ -22,7 +22,7 @@ import app.focus.DefaultFocusDispatcher
 import app.focus.FocusDispatcher
 import logging.LogTags
 import app.navigation.AppRouter
-import textinput.EditTextFormatter
+import app.text.EditTextFormatter
 import app.util.AppUtils
 import app.appointment.InputValidators
 

@@ -12,7 +12,7 @@ import app.databinding2.EditFormBinding
 import app.editaccount.EditAccountFocusListener
 import editaccount.EditAccountResultListener
 import app.editaccount.UserInfoViewModel
-import format.EditTextFormatter
+import app.text.EditTextFormatter
 import app.ui.base.BaseActivity.Companion as KeyboardUtils
 import app.appointment.InputValidators
 
@@ -98,7 +98,7 @@ class EditAccountActivity : BaseActivity<EditFormBinding, UserInfoViewModel>() {
             binding.scrollView)
 
         // The formatter is attached each time initLayout runs, so a reload attaches it again.
-        EditTextFormatter.applyTo(binding.formIdEditText)
+        EditTextFormatter.format(binding.formIdEditText)
 
         viewModel.loadUserInfo()
     }
