@@ -20,6 +20,8 @@ public abstract class AbstractPaymentMethodBinding extends ViewDataBinding {
     public final TextView patientNameTextView;
     public final MaterialButton payEhealthypayMaterialButton;
     public final TextView divisionNameTextView;
+    /** The amount to pay; no constructor argument of the mapper, so it is looked up by its id. */
+    public final TextView priceTextview;
 
     public AbstractPaymentMethodBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout choosingPayMethodLinearLayout, TextView displayVisitDateTextView, TextView displayVisitDateTitleTextView, MaterialButton ehpayplusMB, TextView idNoTextView, TextView patientNameTextView, MaterialButton payEhealthypayMaterialButton, TextView divisionNameTextView) {
         super(bindingComponent, root, 0);
@@ -31,5 +33,6 @@ public abstract class AbstractPaymentMethodBinding extends ViewDataBinding {
         this.patientNameTextView = patientNameTextView;
         this.payEhealthypayMaterialButton = payEhealthypayMaterialButton;
         this.divisionNameTextView = divisionNameTextView;
+        this.priceTextview = root.findViewById(com.app.skh.R.id.priceTextview);
     }
 }

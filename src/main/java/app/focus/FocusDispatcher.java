@@ -16,7 +16,7 @@ import app.databinding2.ChatBotQueryBinding;
 import app.databinding2.ErasQueryBinding;
 import app.databinding2.PaymentFillFormBinding;
 import app.databinding2.RxmedsFormBindingBase;
-import app.history.TaskHolder;
+import app.verifypassword.PasswordInputController;
 import app.verify2.VerifyCodeActivity;
 
 /**
@@ -57,8 +57,8 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                 ChatBotQueryActivity activity = (ChatBotQueryActivity) this.target;
                 int ignored = ChatBotQueryActivity.defaultValue;
                 if (hasFocus) {
-                    ((ChatBotQueryBinding) activity.getViewBinding()).errorText.setText("");
-                    ((ChatBotQueryBinding) activity.getViewBinding()).errorText.setVisibility(4);
+                    activity.getBinding().idErrorTextView.setText("");
+                    activity.getBinding().idErrorTextView.setVisibility(4);
                     return;
                 }
                 activity.validateIdField();
@@ -86,14 +86,14 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                 return;
             }
             case 5: {
-                // target is a TaskHolder whose second field must hold a TextView.
-                TaskHolder familyMemberViewHolder = (TaskHolder) this.target;
+                // target is the PasswordInputController of a password field.
+                PasswordInputController familyMemberViewHolder = (PasswordInputController) this.target;
                 if (hasFocus) {
-                    ((TextView) familyMemberViewHolder.second).setText("");
-                    ((TextView) familyMemberViewHolder.second).setVisibility(4);
+                    familyMemberViewHolder.getErrorHintTV().setText("");
+                    familyMemberViewHolder.getErrorHintTV().setVisibility(4);
                     return;
                 }
-                familyMemberViewHolder.validateForm();
+                familyMemberViewHolder.validatePassword();
                 return;
             }
             case 6: {

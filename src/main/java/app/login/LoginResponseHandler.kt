@@ -59,10 +59,10 @@ internal class LoginResponseHandler(
 
                 // The token must be non-empty. It is stored as the hashed user id.
                 if (p1.status == 200 && p1.result != null && !TextUtils.isEmpty(p1.result!!.getToken())) {
-                    LoginManager.loginInfo.hashUserId = p1.result!!.getToken()
+                    LoginManager.loginInfo.hashUserId = p1.result!!.getToken()!!
                     LoginManager.loginInfo.login = true
 
-                    LoginManager.loginInfo.actionMessage = p1.result!!.getActionMessage()
+                    LoginManager.loginInfo.actionMessage = p1.result!!.getActionMessage() ?: ""
 
                     AppUtils.logInfo(tag, "getAgreeKey")
 

@@ -4,15 +4,14 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.addCallback
 import app.base2.BaseActivity
-import app.databinding2.VerifyPasswordActivityBinding
-import app.history.TaskHolder
+import app.databinding2.AbstractVerifyIncludesBinding
 import com.app.skh.R
 import com.app.skh.activity.setting.editAccount.GetPasswordActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 
 abstract class VerifyPasswordBaseActivity<VM : Any> :
-  BaseActivity<VerifyPasswordActivityBinding, VM>(),
+  BaseActivity<AbstractVerifyIncludesBinding, VM>(),
   OnPositionUpdateListener {
 
   final override fun getLayoutResId(): Int
@@ -24,18 +23,18 @@ abstract class VerifyPasswordBaseActivity<VM : Any> :
    */
   final override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    initHideKeyboardListener(binding.includeVerify.verifyPasswordCL)
+    initHideKeyboardListener(binding.verifyPasswordBinding.rootLayout)
     // Only a GetPasswordActivity gets past this cast; any other subclass throws ClassCastException
     // here.
     val activity = this as GetPasswordActivity
 
     // 宣告
-    val inputPassword: TextInputEditText = binding.includeVerify.passwordET
-    val textPasswordError: TextView = binding.includeVerify.passwordErrorTV
-    val btnSend: MaterialButton = binding.includeBottomButton.sendPasswordMB
+    val inputPassword: TextInputEditText = binding.verifyPasswordBinding.passwordET
+    val textPasswordError: TextView = binding.verifyPasswordBinding.passwordErrorTV
+    val btnSend: MaterialButton = binding.verifySendBinding.button
 
     //顯示
-    TaskHolder(activity, inputPassword, textPasswordError, btnSend, activity)
+    PasswordInputController(activity, inputPassword, textPasswordError, btnSend, activity)
 
     //設定返回鈕
     activity.onBackPressedDispatcher.addCallback(activity) {

@@ -15,7 +15,7 @@ import com.privatix.ui.date.DateTextView;
 /**
  * Binding of chat_bot_query_activity.xml: rootLayout, eighthText, sixthText, ninthText, resultList, sendButton, queryInput, dateText.
  */
-public class ChatBotQueryActivityBinding extends ViewDataBinding {
+public class ChatBotQueryActivityBinding extends ChatBotQueryBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -44,7 +44,9 @@ public class ChatBotQueryActivityBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public ChatBotQueryActivityBinding(View root, LinearLayout rootLayout, TextView eighthText, TextView sixthText, TextView ninthText, DataBindingComponent bindingComponent, RecyclerView resultList, MaterialButton sendButton, TextInputEditText queryInput, DateTextView dateText) {
-        super(bindingComponent, root, 0);
+        // The member list's container (slot 3), the loading view and the title are no constructor
+        // arguments of the mapper, so they are looked up under the root by their ids.
+        super(bindingComponent, root, 0, queryInput, sixthText, dateText, eighthText, ninthText, (LinearLayout) root.findViewById(R.id.resultLayout), resultList, sendButton, root.findViewById(R.id.loadingView), (TextView) root.findViewById(R.id.titleView));
         this.rootLayout = rootLayout;
         this.eighthText = eighthText;
         this.sixthText = sixthText;

@@ -27,7 +27,7 @@ import app.login.LoginFunction
 import app.login.LoginViewModel
 import login.LoginFocusListener
 import login.LoginClickListener
-import formatting.applyFormatter
+import app.text.EditTextFormatter
 import com.app.skh.R
 import java.util.concurrent.Executors
 
@@ -65,7 +65,7 @@ class LoginActivity : BaseActivity<LoginBaseBinding, LoginViewModel>() {
      * Every request error shows the error view. A 403 also clears the login status.
      */
     override fun onResultCode(requestCode: Int, errorCode: Int) {
-        binding.loginErrorView.setVisibility(View.VISIBLE)
+        binding.loginLinearLayout.setVisibility(View.VISIBLE)
         if (errorCode == 403) {
             LoginManager.clearLoginStatus()
         }
@@ -169,7 +169,7 @@ class LoginActivity : BaseActivity<LoginBaseBinding, LoginViewModel>() {
     fun setupViews() {
         setupHideKeyboardOnScroll(this, binding.loginScrollView)
 
-        binding.idTextInputEditText.applyFormatter()
+        EditTextFormatter.format(binding.idTextInputEditText)
 
         // OR-ing the flag keeps any paint flags already set on the view.
         binding.forgetPasswordMaterialButton.paintFlags = binding.forgetPasswordMaterialButton.paintFlags or Paint.UNDERLINE_TEXT_FLAG

@@ -8,7 +8,7 @@ import app.cache.CacheNoOpListener
 import app.clicks.EventHandler
 import app.pdfviewer.PdfViewerActivity
 import privacy.PrivacyAgreementClickListener
-import app.databinding2.PrivacyAgreementPDFActivityBinding
+import app.databinding2.PrivacyAgreementPdfActivityBinding
 import com.app.skh.R
 import com.github.barteksc.pdfviewer.PDFView
 
@@ -16,7 +16,7 @@ import com.github.barteksc.pdfviewer.PDFView
  * Shows the privacy agreement PDF with back and agree buttons. The back arrow is hidden, and
  * showPdfFile and showPage do nothing here.
  */
-class PrivacyAgreementPDFActivity : PdfViewerActivity<PrivacyAgreementPDFActivityBinding, CacheNoOpListener>() {
+class PrivacyAgreementPDFActivity : PdfViewerActivity<PrivacyAgreementPdfActivityBinding, CacheNoOpListener>() {
 
     override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
 
@@ -36,19 +36,19 @@ class PrivacyAgreementPDFActivity : PdfViewerActivity<PrivacyAgreementPDFActivit
 
     override fun shouldShowBackNavigation(): Boolean = false
 
-    override fun getPdfView(): PDFView = binding.mPdfView
+    override fun getPdfView(): PDFView = binding.view1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // System back goes to this EventHandler.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = EventHandler(this, 16))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = { EventHandler(this@PrivacyAgreementPDFActivity, 16).invoke(this) })
 
-        binding.backButton.setOnClickListener(PrivacyAgreementClickListener(this, 0))
-        binding.agreeButton.setOnClickListener(PrivacyAgreementClickListener(this, 1))
+        binding.button.setOnClickListener(PrivacyAgreementClickListener(this, 0))
+        binding.button1.setOnClickListener(PrivacyAgreementClickListener(this, 1))
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
         optionsMenu = menu
         // The !! throws if the menu is null.

@@ -44,7 +44,7 @@ class ActivateAccountResultActivity : BaseActivity<ButtonBinding, CacheNoOpListe
         super.onCreate(savedInstanceState)
 
         // System back is routed to this EventHandler instead of the default finish.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = EventHandler(this, 18))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = { EventHandler(this@ActivateAccountResultActivity, 18).invoke(this) })
 
         binding.button.setOnClickListener(SwitchClickListener(this, 22))
     }

@@ -52,7 +52,7 @@ class AgreementActivity : BaseActivity<CheckBoxItemBinding, CacheNoOpListener>()
         // SetPasswordActivity.
         binding.contentView.stepView.setStep(0)
 
-        onBackPressedDispatcher.addCallback(this, onBackPressed = EventHandler(this, 19))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = { EventHandler(this@AgreementActivity, 19).invoke(this) })
 
         binding.checkBox.setOnCheckedChangeListener(AgreementCheckedChangeListener(this, 2))
 

@@ -12,7 +12,7 @@ import app.clicks.EventHandler
 import app.clicks.SwitchClickListener
 import app.appointment.InputValidators
 import app.databinding2.FillFormBaseBinding
-import formatting.applyFormatter
+import app.text.EditTextFormatter
 import app.navigation.AppRouter
 import com.app.skh.R
 
@@ -43,7 +43,7 @@ class FillFormActivity : BaseActivity<FillFormBaseBinding, FillFormViewModel>() 
         binding.stepViewFour.stepView.setStep(1)
 
         setupHideKeyboardWithTrigger(this, binding.fillFormContentLinearLayout, binding.fillFormContentSV)
-        binding.fillFormIdEditText.applyFormatter()
+        EditTextFormatter.format(binding.fillFormIdEditText)
 
         // observe ViewModel's result
         viewModel.callback.observe(this, LiveDataObserver(this, 13))

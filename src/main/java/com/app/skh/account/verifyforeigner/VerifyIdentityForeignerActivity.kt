@@ -10,7 +10,7 @@ import app.clicks.EventHandler
 import app.databinding2.VerifyIdentityForeignerBinding
 import app.listener.ClickDispatcher
 import com.app.skh.R
-import formatter.EditTextFormatter
+import app.text.EditTextFormatter
 
 class VerifyIdentityForeignerActivity : BaseActivity<VerifyIdentityForeignerBinding, CacheNoOpListener>() {
     override fun getLayoutResId(): Int = R.layout.verify_identity_foreigner_activity
@@ -37,12 +37,12 @@ class VerifyIdentityForeignerActivity : BaseActivity<VerifyIdentityForeignerBind
 
         // Registered with this activity as owner, so the callback is removed on destroy and only
         // runs while the activity is at least started.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = EventHandler(this, 28))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = { EventHandler(this@VerifyIdentityForeignerActivity, 28).invoke(this) })
 
         (binding as VerifyIdentityForeignerBinding).verifyMaterialButton.setOnClickListener(
             ClickDispatcher(this, 10))
 
-        EditTextFormatter.setup((binding as VerifyIdentityForeignerBinding).idEditText)
+        EditTextFormatter.format((binding as VerifyIdentityForeignerBinding).idEditText)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -14,7 +14,7 @@ import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.privatix.ui.date.DateTextView
 import app.appointment.InputValidators
-import databinding.ChatBotQueryBinding
+import app.databinding2.ChatBotQueryBinding
 import app.form.RxMedsFillFormView
 import app.form.RxMedsFormAdapter
 import app.focus.FocusDispatcher

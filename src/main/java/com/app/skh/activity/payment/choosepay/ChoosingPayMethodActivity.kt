@@ -45,8 +45,8 @@ class ChoosingPayMethodActivity : BaseActivity<AbstractPaymentMethodBinding, Cac
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.firstPayMethodBtn.setOnClickListener(ChoosePayClickListener(this, 0))
-        binding.secondPayMethodBtn.setOnClickListener(ChoosePayClickListener(this, 1))
+        binding.payEhealthypayMaterialButton.setOnClickListener(ChoosePayClickListener(this, 0))
+        binding.ehpayplusMB.setOnClickListener(ChoosePayClickListener(this, 1))
         // Payment details show only when all four strings are non-empty and a price was passed.
         // Otherwise the block is hidden.
         if (bundleId.isNotEmpty() &&
@@ -55,14 +55,14 @@ class ChoosingPayMethodActivity : BaseActivity<AbstractPaymentMethodBinding, Cac
             divisionName.isNotEmpty() &&
             price != -1
         ) {
-            binding.bundleIdTV.setText(bundleId)
-            binding.patientNameTV.setText(patientName)
-            binding.visitDateTV.setText(visitDate)
-            binding.divisionNameTV.setText(divisionName)
-            binding.priceTV.setText("NT\uff04".plus("$price"))
-            binding.paymentInfoLayout.visibility = View.VISIBLE
+            binding.idNoTextView.setText(bundleId)
+            binding.patientNameTextView.setText(patientName)
+            binding.displayVisitDateTextView.setText(visitDate)
+            binding.divisionNameTextView.setText(divisionName)
+            binding.priceTextview.setText("NT\uff04".plus("$price"))
+            binding.choosingPayMethodLinearLayout.visibility = View.VISIBLE
         } else {
-            binding.paymentInfoLayout.visibility = View.GONE
+            binding.choosingPayMethodLinearLayout.visibility = View.GONE
             androidx.collection.a_2.C(this, null, 7)
         }
     }

@@ -279,7 +279,7 @@ class ReceiptDetailActivity : BaseActivity<ActivityReceiptDetailBinding, Receipt
                 }
 
                 // 折扣
-                val discountAmount = this@ReceiptDetailActivity.discountList?.sumOf { it.discountAmount?.toInt() ?: 0 } ?: 0
+                val discountAmount = this@ReceiptDetailActivity.discountList?.sumOf { it.DiscountAmount ?: 0 } ?: 0
                 // The row is hidden whenever the total is 0, including a non-empty list whose
                 // amounts cancel out (10 and -10). The detail text and click listener below are
                 // still set on the hidden row.

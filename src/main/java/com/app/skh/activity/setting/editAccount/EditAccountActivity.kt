@@ -98,7 +98,7 @@ class EditAccountActivity : BaseActivity<EditFormBinding, UserInfoViewModel>() {
             binding.scrollView)
 
         // The formatter is attached each time initLayout runs, so a reload attaches it again.
-        EditTextFormatter.format(binding.formIdEditText)
+        EditTextFormatter.format(binding.thirdEditText)
 
         viewModel.loadUserInfo()
     }

@@ -8,13 +8,13 @@ class GetPasswordActivity : VerifyPasswordBaseActivity<CacheNoOpListener>() {
 
     override val viewModelClass = CacheNoOpListener::class.java
 
-    fun returnPassword() {
+    override fun returnPassword() {
         //回傳密碼
         val resultIntent = Intent().apply {
             // The caller reads the typed text from the INTENT_INPUT_PASSWORD extra exactly as
             // entered, with no trimming.
             putExtra("INTENT_INPUT_PASSWORD",
-                binding.includeVerify.passwordET.text.toString())
+                binding.verifyPasswordBinding.passwordET.text.toString())
         }
         setResult(RESULT_OK, resultIntent)
         finish()
