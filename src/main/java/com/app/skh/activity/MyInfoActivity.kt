@@ -1,7 +1,6 @@
 package com.app.skh.activity
 
 import android.os.Bundle
-import barcode.BarcodeRecyclerViewAdapter
 import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import app.databinding2.MyInfoBinding
@@ -26,7 +25,6 @@ class MyInfoActivity : BaseActivity<MyInfoBinding, CacheNoOpListener>() {
         // Every setupItem call assumes the binding is a MyInfoBinding; any other type throws on
         // the first cast.
         super.onCreate(savedInstanceState)
-        BarcodeRecyclerViewAdapter.defaultColor
         (binding as MyInfoBinding).myOutpatientInspectionCheckOrderLMTB.setupItem(R.string.my_outpatient_inspection_check_order,
             R.drawable.selector_ic_inpatient_inspection_check_order,
             MyInfoClickListener(this, 0)

@@ -13,7 +13,7 @@ import app.listener.ClickDispatcher
 import app.common.LiveDataObserver
 import okhttp3.v_2
 import app.bill.receipt.ReceiptDetailAdapter
-import receipt.ReceiptPageCallback
+import app.bill.receipt.QueryReceiptAction
 import app.bill.receipt.ReceiptViewModel
 import refresh.RefreshHandler
 import runner.CallbackRunner
@@ -22,12 +22,12 @@ class QueryReceiptActivity : BaseActivity<BaseQueryResultBinding, ReceiptViewMod
     override fun getLayoutResId() = R.layout.query_wmy_activity
     override val viewModelClass = ReceiptViewModel::class.java
 
-    private val idArg: String by com.bumptech.glide.d.q(this, "Bundle_Id")
-    private val birthdayArg: String by com.bumptech.glide.d.q(this, "Bundle_Birthday")
+    val idArg: String by com.bumptech.glide.d.q(this, "Bundle_Id")
+    val birthdayArg: String by com.bumptech.glide.d.q(this, "Bundle_Birthday")
     private val nameArg: String by com.bumptech.glide.d.q(this, "Bundle_Name")
-    private var statusHelper: DateRangeController? = null
-    private var adapter: ReceiptDetailAdapter? = null
-    private var receipt: OEIReceipt? = null
+    var statusHelper: DateRangeController? = null
+    var adapter: ReceiptDetailAdapter? = null
+    var receipt: OEIReceipt? = null
     val refreshListener = RefreshHandler(this, 11)
 
     override fun onResultCode(type: Int, code: Int) {
@@ -65,7 +65,7 @@ class QueryReceiptActivity : BaseActivity<BaseQueryResultBinding, ReceiptViewMod
     }
 
     override fun onInitialized() {
-        CallbackRunner.run(ReceiptPageCallback(this, 0), ReceiptPageCallback(this, 1))
+        CallbackRunner.run(QueryReceiptAction(this, 0), QueryReceiptAction(this, 1))
     }
 
     override fun onHttpError(type: Int, code: Int, httpErrorMessage: String) {
@@ -85,7 +85,7 @@ class QueryReceiptActivity : BaseActivity<BaseQueryResultBinding, ReceiptViewMod
         val b = binding
         statusHelper = DateRangeController(
             this,
-            b.wmyL,
+            b.layoutWmy,
             v_2(this, 12)
         )
         // Unlike the bill screen, the date controls stay visible because this query is driven by
@@ -98,19 +98,19 @@ class QueryReceiptActivity : BaseActivity<BaseQueryResultBinding, ReceiptViewMod
             )
         )
 
-        b.recyclerView.layoutManager = LinearLayoutManager(this)
+        b.queryResultRecyclerView.layoutManager = LinearLayoutManager(this)
         adapter = ReceiptDetailAdapter().apply {
-            itemClickListener = ClickDispatcher(this@QueryReceiptActivity, 16)
+            clickListener = ClickDispatcher(this@QueryReceiptActivity, 16)
             items = arrayListOf()
         }
-        b.recyclerView.adapter = adapter
+        b.queryResultRecyclerView.adapter = adapter
 
         // The first query runs only when both id and birthday are non-empty and the controller
         // already holds a date range. Otherwise nothing is requested at start.
         if (idArg.isNotEmpty() && birthdayArg.isNotEmpty()) {
             statusHelper?.let {
-                if (it.dateRange.isNotEmpty()) {
-                    it.submitQuery(it.dateRange)
+                if (it.range.isNotEmpty()) {
+                    it.submitQuery(it.range)
                 }
             }
         }
