@@ -21,6 +21,8 @@ public abstract class BaseIdOrMedicalNoteBinding extends ViewDataBinding {
     public final TextView idOrMedicalNoteNoErrorTextView;
     public final LinearLayout rootLinearLayout;
     public final MaterialButton verifyMaterialButton;
+    /** The label before the ID field, hidden in easy verification; no mapper argument, so looked up by its id. */
+    public final View idPrefix;
 
     public BaseIdOrMedicalNoteBinding(DataBindingComponent bindingComponent, View root, DateTextView birthdayDateTextView, TextView birthdayErrorTextView, LinearLayout birthdayLinearLayout, EditText idOrMedicalNoteNoEditText, TextView idOrMedicalNoteNoErrorTextView, LinearLayout rootLinearLayout, MaterialButton verifyMaterialButton) {
         super(bindingComponent, root, 0);
@@ -31,5 +33,6 @@ public abstract class BaseIdOrMedicalNoteBinding extends ViewDataBinding {
         this.idOrMedicalNoteNoErrorTextView = idOrMedicalNoteNoErrorTextView;
         this.rootLinearLayout = rootLinearLayout;
         this.verifyMaterialButton = verifyMaterialButton;
+        this.idPrefix = root.findViewById(com.app.skh.R.id.idPrefix);
     }
 }

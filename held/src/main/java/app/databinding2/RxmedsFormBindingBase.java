@@ -22,6 +22,8 @@ public abstract class RxmedsFormBindingBase extends ViewDataBinding {
     public final MaterialButton queryMaterialButton;
     public final TextInputEditText fillFormIdTextInputEditText;
     public final DateTextView fillFormBirthdayDTV;
+    /** The tip block under the form; no mapper argument, so looked up by its id. */
+    public final View fillFormTipLayout;
 
     public RxmedsFormBindingBase(DataBindingComponent bindingComponent, View root, TextView fillFormIdErrorTextView, TextView fillFormBirthdayErrorTextView, TextView fillFormNameTextView, DataBindingComponent _bindingComponent, RecyclerView myFamilyRecyclerView, MaterialButton queryMaterialButton, TextInputEditText fillFormIdTextInputEditText, DateTextView fillFormBirthdayDTV) {
         super(bindingComponent, root, 0);
@@ -33,6 +35,7 @@ public abstract class RxmedsFormBindingBase extends ViewDataBinding {
         this.queryMaterialButton = queryMaterialButton;
         this.fillFormIdTextInputEditText = fillFormIdTextInputEditText;
         this.fillFormBirthdayDTV = fillFormBirthdayDTV;
+        this.fillFormTipLayout = root.findViewById(com.app.skh.R.id.fillFormTipLayout);
     }
 
     /** The family list the observer shows or hides once members arrive. */

@@ -9,14 +9,13 @@ import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.work.impl.e
 
-import app.appointment.isArcFormat
-import app.appointment.isEightChars
-import app.appointment.isNationalIdValid
+import app.appointment.InputValidators
 import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import app.databinding2.BaseIdOrMedicalNoteBinding
 import app.focus.FocusDispatcher
-import app.format.applyFormat
+import app.text.EditTextFormatter
+import com.privatix.ui.date.DateTextView
 import app.listener.CallbackDispatcher
 import app.listener.ClickDispatcher
 import app.navigation.AppRouter
@@ -55,15 +54,15 @@ class VerifyIdentityActivity : BaseActivity<BaseIdOrMedicalNoteBinding, CacheNoO
 
         binding.idOrMedicalNoteNoEditText.setOnFocusChangeListener(FocusDispatcher(this, 4))
 
-        binding.birthdayDateTextView.addOnTextChangedListener(
-            onChange = VerifyIdentityCallback(this, 1)
+        DateTextView.replaceTextWatcher(binding.birthdayDateTextView,
+            VerifyIdentityCallback(this, 1)
         )
 
         setupIdField()
 
         // Result launchers must be registered before the activity is started, so this stays in
         // onCreate. The privacy agreement opens on every onCreate.
-        val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 8))
+        val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 8)::onActivityResult)
         AppRouter.openPrivacyAgreement(this, launcher)
     }
 
@@ -99,8 +98,8 @@ class VerifyIdentityActivity : BaseActivity<BaseIdOrMedicalNoteBinding, CacheNoO
         }
         // The input is rejected only if it is not ARC format, not a valid national id and fails
         // isEightChars().
-        if (!binding.idOrMedicalNoteNoEditText.text.toString().isArcFormat() && !binding.idOrMedicalNoteNoEditText.text
-                .toString().isNationalIdValid() && !binding.idOrMedicalNoteNoEditText.text.toString().isEightChars()) {
+        if (!InputValidators.isArcFormat(binding.idOrMedicalNoteNoEditText.text.toString()) && !InputValidators.isNationalIdValid(binding.idOrMedicalNoteNoEditText.text
+                .toString()) && !InputValidators.isEightChars(binding.idOrMedicalNoteNoEditText.text.toString())) {
             binding.idOrMedicalNoteNoErrorTextView.text = getString(R.string.form_format_error)
             binding.idOrMedicalNoteNoErrorTextView.setVisibility(View.VISIBLE)
             return false
@@ -117,6 +116,6 @@ class VerifyIdentityActivity : BaseActivity<BaseIdOrMedicalNoteBinding, CacheNoO
         if (isIdHidden) {
             binding.idPrefix.setVisibility(View.INVISIBLE)
         }
-        binding.idOrMedicalNoteNoEditText.applyFormat()
+        EditTextFormatter.format(binding.idOrMedicalNoteNoEditText)
     }
 }

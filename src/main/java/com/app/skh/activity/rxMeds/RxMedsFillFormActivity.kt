@@ -16,11 +16,10 @@ import app.common.CallbackWrapper
 import app.common.LiveDataObserver
 import constants.AppConstants
 import app.databinding2.RxmedsFormBindingBase
-import familymember.RxMedsFillFormView
-import familymember.RxMedsFormAdapter
+import app.form.RxMedsFillFormView
+import app.form.RxMedsFormAdapter
 import app.focus.DefaultFocusDispatcher
 import app.focus.FocusDispatcher
-import logging.LogTags
 import app.navigation.AppRouter
 import app.text.EditTextFormatter
 import app.util.AppUtils
@@ -31,7 +30,7 @@ import app.appointment.InputValidators
  * the view model fill a horizontal list under the form.
  */
 class RxMedsFillFormActivity : BaseActivity<RxmedsFormBindingBase, DefaultFocusDispatcher>(), RxMedsFillFormView {
-    private val adapter: RxMedsFormAdapter = RxMedsFormAdapter(this)
+    val adapter: RxMedsFormAdapter = RxMedsFormAdapter(this)
 
     override fun getLayoutResId(): Int {
         return R.layout.rxmeds_fill_form_activity
@@ -46,7 +45,7 @@ class RxMedsFillFormActivity : BaseActivity<RxmedsFormBindingBase, DefaultFocusD
      * Copies a member into the form and clears both error labels so errors from an earlier entry
      * don't stay on screen. INVISIBLE keeps the labels' space, so the layout doesn't shift.
      */
-    override fun populateForm(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         (binding as RxmedsFormBindingBase).fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
         (binding as RxmedsFormBindingBase).fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
         (binding as RxmedsFormBindingBase).fillFormNameTextView.setText(familyMemberModel.name)
@@ -93,12 +92,17 @@ class RxMedsFillFormActivity : BaseActivity<RxmedsFormBindingBase, DefaultFocusD
      * Clears the list first so a reload doesn't append members to the old ones.
      */
     override fun onInitialized() {
-        adapter.clearItems()
-        (viewModel as DefaultFocusDispatcher).fetchFamilyMembers()
+        adapter.clear()
+        (viewModel as DefaultFocusDispatcher).loadUserInfo()
+    }
+
+    /** A reload from the list: the same as the first load. */
+    override fun onRefresh() {
+        onInitialized()
     }
 
     override fun onHttpError(requestCode: Int, statusCode: Int, httpErrorMessage: String) {
-        val logTag = LogTags.TAG
+        val logTag = AppConstants.TAG
         // When this check returns true, nothing below runs, so neither the 412 route nor the
         // generic error is shown.
         if (com.bumptech.glide.d.c(this, statusCode)) {
@@ -111,7 +115,7 @@ class RxMedsFillFormActivity : BaseActivity<RxmedsFormBindingBase, DefaultFocusD
         when (statusCode) {
             // 412 opens the first-appointment flow
             412 -> {
-                AppUtils.logInfo(LogTags.TAG, "isFirstAppointment")
+                AppUtils.logInfo(AppConstants.TAG, "isFirstAppointment")
                 val bookingKey = AppConstants.Data_BookingAfterLogin
                 // Goes through startActivityLauncher so the result returns to this activity.
                 AppRouter.startFirstAppointment(this, memberId, birthday, "", startActivityLauncher)
@@ -126,7 +130,7 @@ class RxMedsFillFormActivity : BaseActivity<RxmedsFormBindingBase, DefaultFocusD
      * registerForActivityResult requires.
      */
     private val startActivityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackWrapper(this@RxMedsFillFormActivity, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackWrapper(this@RxMedsFillFormActivity, 4)::onActivityResult)
 
     companion object {
         const val ZERO_VALUE = 0
@@ -144,7 +148,7 @@ class RxMedsFillFormActivity : BaseActivity<RxmedsFormBindingBase, DefaultFocusD
         super.onCreate(savedInstanceState)
         val binding = (this.binding as RxmedsFormBindingBase)
         val viewModel = (this.viewModel as DefaultFocusDispatcher)
-        (viewModel as DefaultFocusDispatcher).familyMemberList.observe(this, LiveDataObserver(this, 1))
+        (viewModel as DefaultFocusDispatcher).familyMembersLiveData.observe(this, LiveDataObserver(this, 1))
         (binding as RxmedsFormBindingBase).fillFormIdTextInputEditText.setOnFocusChangeListener(FocusDispatcher(this, 0))
         val birthdayView = (binding as RxmedsFormBindingBase).fillFormBirthdayDTV
         val dateChangeHandler = EventHandler(this, 1)
