@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Binding of reset_password_activity.xml: view1, text, text1, view2, view3, text2, rootLayout, layout1, view4, button.
  */
-public class ResetPasswordActivityBinding extends ViewDataBinding {
+public class ResetPasswordActivityBinding extends ResetPasswordBinding {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -46,7 +46,8 @@ public class ResetPasswordActivityBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public ResetPasswordActivityBinding(DataBindingComponent bindingComponent, View root, TextView view1, TextInputEditText text, EditText text1, TextView view2, TextView view3, TextInputEditText text2, ConstraintLayout rootLayout, LinearLayout layout1, ScrollView view4, MaterialButton button) {
-        super(bindingComponent, root, 0);
+        // Slots in layout order: the ID field (3) and its error (4), e-mail (5, 6), phone (7, 8).
+        super(bindingComponent, root, 0, view4, layout1, text1, view2, text2, view3, text, view1, button);
         this.view1 = view1;
         this.text = text;
         this.text1 = text1;

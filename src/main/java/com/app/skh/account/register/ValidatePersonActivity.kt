@@ -46,9 +46,9 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
     override fun bindData() {
         // The countdown row and view are shown before startCountdown() runs at the end of this
         // method.
-        codeBinding.countdownRow.root.setVisibility(View.VISIBLE)
-        codeBinding.codeRow.codeCountdown.setMode(2)
-        codeBinding.codeRow.codeCountdown.visibility = View.VISIBLE
+        codeBinding.stepView.root.setVisibility(View.VISIBLE)
+        codeBinding.stepView.stepView.setStep(2)
+        codeBinding.stepView.stepView.visibility = View.VISIBLE
         // the code goes to the phone when one was given, otherwise to the e-mail
         if (phoneArg.isNotEmpty()) {
             codeBinding.receiveCodeTV.text = phoneArg

@@ -5,16 +5,13 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 
-import app.appointment.isArcFormat
-import app.appointment.isEmailValid
-import app.appointment.isMobileFormat
-import app.appointment.isNationalIdValid
+import app.appointment.InputValidators
 import app.base2.BaseActivity
 import app.family.member.ObserverFunctionAdapter
 import app.clicks.EventHandler
 import app.clicks.SwitchClickListener
 import app.databinding2.ResetPasswordBinding
-import app.format.applyFormat
+import app.text.EditTextFormatter
 import app.viewmodel.FieldFocusListener
 import app.viewmodel.ResetPasswordViewModel
 
@@ -56,10 +53,10 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordVi
         binding.submitButton.setOnClickListener(SwitchClickListener(this, 29))
 
         // The id field gets its input format once, at creation.
-        binding.idEditText.applyFormat()
+        EditTextFormatter.format(binding.idEditText)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
         menu?.findItem(R.id.menu_btn_one)?.setTitle(getString(R.string.cancel))
         return true
@@ -86,8 +83,8 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordVi
             binding.idErrorText.setVisibility(View.VISIBLE)
             return false
         }
-        if (!binding.idEditText.text.toString().isArcFormat() && !binding.idEditText.text
-                .toString().isNationalIdValid()) {
+        if (!InputValidators.isArcFormat(binding.idEditText.text.toString()) && !InputValidators.isNationalIdValid(binding.idEditText.text
+                .toString())) {
             binding.idErrorText.text = getString(R.string.form_format_error)
             binding.idErrorText.setVisibility(View.VISIBLE)
             return false
@@ -110,8 +107,8 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordVi
             binding.emailErrorText.setVisibility(View.VISIBLE)
             return false
         }
-        if (!binding.emailEditText.text.isNullOrEmpty() && !binding.emailEditText.text
-                .toString().isEmailValid()
+        if (!binding.emailEditText.text.isNullOrEmpty() && !InputValidators.isEmailValid(binding.emailEditText.text
+                .toString())
         ) {
             binding.emailErrorText.text = getString(R.string.form_format_error)
             binding.emailErrorText.setVisibility(View.VISIBLE)
@@ -135,8 +132,8 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordVi
             return false
         }
 
-        if (!binding.phoneEditText.text.isNullOrEmpty() && !binding.phoneEditText.text
-                .toString().isMobileFormat()
+        if (!binding.phoneEditText.text.isNullOrEmpty() && !InputValidators.isMobileFormat(binding.phoneEditText.text
+                .toString())
         ) {
             binding.phoneErrorText.text = getString(R.string.form_format_error)
             binding.phoneErrorText.setVisibility(View.VISIBLE)

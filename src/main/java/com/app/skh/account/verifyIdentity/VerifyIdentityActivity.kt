@@ -66,7 +66,7 @@ class VerifyIdentityActivity : BaseActivity<BaseIdOrMedicalNoteBinding, CacheNoO
         AppRouter.openPrivacyAgreement(this, launcher)
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
         menu?.findItem(R.id.menu_btn_one)?.setTitle(getString(R.string.cancel))
         return true

@@ -69,7 +69,7 @@ class RxMedsResultActivity : BaseActivity<ActivityRxMedsResultBinding, Outpatien
         val chronicRxDetails = queryRxMedsItem.chronicRxDetails
         // A null details list becomes an empty list, so the adapter and the count below never see
         // null.
-        adapter.items = chronicRxDetails ?: emptyList()
+        adapter.items = chronicRxDetails?.toMutableList() ?: mutableListOf()
         adapter.notifyDataSetChanged()
         if (adapter.items.isNotEmpty()) {
             (binding as ActivityRxMedsResultBinding).rxMedsSRL.setVisibility(View.VISIBLE)
@@ -136,7 +136,7 @@ class RxMedsResultActivity : BaseActivity<ActivityRxMedsResultBinding, Outpatien
         if (getId()!!.isNotEmpty() && getBirthday()!!.isNotEmpty()) {
             (viewModel as OutpatientViewModel).queryRxMeds(getId(), getBirthday(), false)
         }
-        val binding = getViewBinding() as ActivityRxMedsResultBinding
+        val binding = this.binding as ActivityRxMedsResultBinding
         val viewModel = this.viewModel as OutpatientViewModel
         (viewModel as OutpatientViewModel).rxMedsData.observe(this, ResultObserver(this, 0))
         (viewModel as OutpatientViewModel).rxReceiveData.observe(this, ResultObserver(this, 1))
@@ -150,3 +150,13 @@ class RxMedsResultActivity : BaseActivity<ActivityRxMedsResultBinding, Outpatien
     private val refreshListener: CallbackWrapper =
         CallbackWrapper(this@RxMedsResultActivity, 17)
 }
+
+// The screen's names for the views of rxmeds_result_activity's binding.
+private val ActivityRxMedsResultBinding.rxMedsSRL get() = rxmedsResultSwipeRefreshLayout
+private val ActivityRxMedsResultBinding.rxMedsRV get() = rxmedsResultRecyclerView
+private val ActivityRxMedsResultBinding.rxMedsResultLayout get() = appointmentSuccessLinearLayout
+private val ActivityRxMedsResultBinding.rxMedsNoteNoTV get() = appointmentSuccessSubtitleTextView
+private val ActivityRxMedsResultBinding.rxMedsTitleTV get() = toolbarTitleTextView
+private val ActivityRxMedsResultBinding.rxMedsEmptyLayout get() = rxmedsNoResultLinearLayout
+private val ActivityRxMedsResultBinding.rxMedsDescriptionTitleTV get() = appointmentSuccessTitleTextView
+private val ActivityRxMedsResultBinding.rxMedsDescriptionTV get() = rxmedsNoResultTextView

@@ -5,8 +5,8 @@ import com.app.skh.R
 import com.app.skh.model.account.ChangeActiveRequest
 import com.app.skh.model.account.ChangeEmailRequest
 import com.bumptech.glide.d
-import databinding.ContentRowBinding
-import app.databinding2.RelativeRowBinding
+import app.databinding2.CodeInputBinding
+import app.databinding2.VerifyCodeActivityBinding
 import app.editaccount.ChangeContactObserver
 import editaccount.ContactCallback
 import app.editaccount.ContactViewModel
@@ -15,13 +15,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.verify2.VerifyCodeActivity
 
-class ChangeContactActivity : VerifyCodeActivity() {
+class ChangeContactActivity : VerifyCodeActivity<VerifyCodeActivityBinding, ContactViewModel>() {
 
     companion object {
         const val DEFAULT_CODE = 0
     }
 
-    private val viewModelClass = ContactViewModel::class.java
+    override val viewModelClass = ContactViewModel::class.java
     private val layoutId = R.layout.verify_code_activity
 
     /**
@@ -33,44 +33,39 @@ class ChangeContactActivity : VerifyCodeActivity() {
     val password: String by d.q(this, "Bundle_Password")
     val contactType: String by d.q(this, "Bundle_Contact_Type")
 
-    override fun getLayoutResource(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
-    override fun hasToolbar(): Boolean {
+    override fun shouldShowBackNavigation(): Boolean {
         return true
     }
 
-    override fun getViewModelClass(): Class<*> {
-        return viewModelClass
-    }
+    override val codeBinding: CodeInputBinding
+        get() = binding.codeInput
 
-    override fun getBinding(): ContentRowBinding {
-        return (getViewBinding() as RelativeRowBinding).layoutVerifyCode
-    }
-
-    override fun reloadData() {
+    fun reloadData() {
 
     }
 
-    override fun finishWithRefresh() {
+    fun finishWithRefresh() {
 
     }
 
     override fun bindData() {
-        getBinding().sendRow.root.visibility = View.VISIBLE
-        (getViewBinding() as RelativeRowBinding).layoutVerifyCode.sendRow.sendButton.setIcon(null)
-        (getViewBinding() as RelativeRowBinding).layoutVerifyCode.sendRow.sendButton.text = getString(R.string.send)
+        codeBinding.resendCodeMB.visibility = View.VISIBLE
+        codeBinding.resendCodeMB.setIcon(null)
+        codeBinding.resendCodeMB.text = getString(R.string.send)
 
         // 顯示手機號碼
-        (getViewBinding() as RelativeRowBinding).layoutVerifyCode.valueText.text = phone
+        codeBinding.receiveCodeTV.text = phone
 
         // For contact type "2" the code-entry layout is hidden and only the container with the
         // in-progress title is shown.
         if (contactType == "2") {
-            (getViewBinding() as RelativeRowBinding).layoutVerifyCode.root.visibility = View.GONE
-            (getViewBinding() as RelativeRowBinding).container.visibility = View.VISIBLE
-            (getViewBinding() as RelativeRowBinding).titleText.text = "變更電子郵件中..."
+            codeBinding.root.visibility = View.GONE
+            binding.layout.visibility = View.VISIBLE
+            binding.view1.text = "變更電子郵件中..."
         }
 
         // This sends the change request as soon as the views are bound. initViewModel also calls
@@ -79,8 +74,8 @@ class ChangeContactActivity : VerifyCodeActivity() {
     }
 
     override fun initViews() {
-        (getViewModel() as ContactViewModel).stateLiveData.observe(this, ChangeContactObserver(this, 0))
-        (getViewModel() as ContactViewModel).eventLiveData.observe(this, ChangeContactObserver(this, 1))
+        viewModel.stateLiveData.observe(this, ChangeContactObserver(this, 0))
+        viewModel.eventLiveData.observe(this, ChangeContactObserver(this, 1))
     }
 
     override fun initViewModel() {
@@ -89,9 +84,9 @@ class ChangeContactActivity : VerifyCodeActivity() {
 
     // Sends the entered verification code to activate the changed contact
     override fun observeData() {
-        val viewModel = getViewModel() as ContactViewModel
+        val viewModel = viewModel
         val request = ChangeActiveRequest(
-            (getViewBinding() as RelativeRowBinding).layoutVerifyCode.codeInput.text.toString()
+            codeBinding.verifyCodeET.text.toString()
         )
         // The call runs on the io scheduler and its result comes back on the main thread. The new
         // subscription overwrites whatever reference viewModel.disposable held.
@@ -116,7 +111,7 @@ class ChangeContactActivity : VerifyCodeActivity() {
     }
 
     fun submitEmailChange() {
-        val viewModel = getViewModel() as ContactViewModel
+        val viewModel = viewModel
         val request = ChangeEmailRequest(email, phone, password)
         viewModel.disposable = viewModel.accountApi.changeEmail(request)
             .subscribeOn(Schedulers.io())

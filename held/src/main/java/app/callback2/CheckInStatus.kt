@@ -1,0 +1,20 @@
+package app.callback2
+
+import androidx.lifecycle.MutableLiveData
+import api.RegistrationApi
+import app.inject.MembersInjector
+import com.privatix.model.DefaultResponse
+
+/**
+ * Registration code step (ValidatePersonActivity): statusLiveData gets the answer to sending the
+ * code, responseLiveData the answer to checking it (null after a failed request).
+ */
+class CheckInStatus : MembersInjector() {
+
+    /** Taken from the shared providers, as initialize has no branch for this view model. */
+    val registerApi: RegistrationApi by lazy { providers.registrationApiProvider.get() as RegistrationApi }
+
+    val statusLiveData = MutableLiveData<DefaultResponse?>()
+
+    val responseLiveData = MutableLiveData<DefaultResponse?>()
+}
