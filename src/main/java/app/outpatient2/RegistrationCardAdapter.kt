@@ -24,7 +24,7 @@ import java.util.Locale
  * while the list is unchanged.
  */
 class RegistrationCardAdapter constructor
-    (private val registrations: ArrayList<RegistrationInfo>, private val activity: Activity) :
+    (private val registrations: ArrayList<RegistrationInfo>, val activity: Activity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Returns null when the host activity does not implement OutpatientListener.

@@ -6,7 +6,6 @@ import android.text.Editable
 import android.view.View
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
-import app.back.BackPressHandler
 import app.databinding.AbstractWebViewBinding
 import app.text.EditTextFormatter
 import helper.ActivityHelper
@@ -84,8 +83,8 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
                 val activity = target as AbstractWebViewActivity
                 val callback = p1 as OnBackPressedCallback
                 // closeAlways makes back finish the screen even when the WebView has history.
-                if ((activity.contentBinding as AbstractWebViewBinding).webView.canGoBack() && !activity.closeAlways) {
-                    (activity.contentBinding as AbstractWebViewBinding).webView.goBack()
+                if ((activity.binding as AbstractWebViewBinding).webView.canGoBack() && !activity.closeAlways) {
+                    (activity.binding as AbstractWebViewBinding).webView.goBack()
                 } else {
                     activity.finish()
                 }
@@ -105,9 +104,9 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
                 val intent = Intent(activity, ChoosingPayMethodActivity::class.java)
                 // Patient fields come from this screen's arguments, and bill fields come from the
                 // tapped card.
-                intent.putExtra("Bundle_Id", activity.idArg.getValue())
-                intent.putExtra("Bundle_Birthday", activity.birthdayArg.getValue())
-                intent.putExtra("INTENT_PATIENT_NAME", activity.nameArg.getValue())
+                intent.putExtra("Bundle_Id", activity.idArg)
+                intent.putExtra("Bundle_Birthday", activity.birthdayArg)
+                intent.putExtra("INTENT_PATIENT_NAME", activity.nameArg)
                 intent.putExtra("INTENT_DIVISION_NAME", billCardItemInfo.divisionName)
                 intent.putExtra("INTENT_DISPLAY_VISIT_DATE", billCardItemInfo.billDate)
                 intent.putExtra("INTENT_PRICE", billCardItemInfo.payableAmount)
@@ -120,9 +119,7 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
                 val pInspectionCheckOrderActivity = target as InpatientInspectionCheckOrderActivity
                 val callback = p1 as OnBackPressedCallback
                 logInfo(pInspectionCheckOrderActivity.tag, "onBackPressedDispatcher...")
-                // Back press always ends this screen after the shared handler runs, whatever the
-                // screen's state.
-                BackPressHandler.handleBackPress()
+                // Back press always ends this screen, whatever the screen's state.
                 pInspectionCheckOrderActivity.finish()
             }
             7 -> {
@@ -165,9 +162,7 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
                 val activity = target as InspectionCheckOrderActivity
                 val callback = p1 as OnBackPressedCallback
                 logInfo(activity.tag, "onBackPressedDispatcher...")
-                // Back press always ends this screen after the shared handler runs, whatever the
-                // screen's state.
-                BackPressHandler.handleBackPress()
+                // Back press always ends this screen, whatever the screen's state.
                 activity.finish()
             }
             11 -> {
@@ -180,7 +175,7 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
                 val bundle = Bundle()
                 bundle.putString("Bundle_selectedDate", selectedDate)
                 bundle.putString("Bundle_shiftName", shiftDoctor.shiftName)
-                bundle.putInt("Bundle_shiftCode", shiftDoctor.shiftCode)
+                bundle.putInt("Bundle_shiftCode", shiftDoctor.shiftCode?.toIntOrNull() ?: 0)
                 bundle.putString("Bundle_divisionCode", divisionCode)
                 // Only the list is copied, so the doctor objects are shared, and selectDate is
                 // also set on the items in shiftDoctor.doctors. Null doctors still sends an empty

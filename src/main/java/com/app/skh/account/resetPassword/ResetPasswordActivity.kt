@@ -36,7 +36,7 @@ class ResetPasswordActivity : BaseActivity<ResetPasswordBinding, ResetPasswordVi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.resetResult.observe(this, ObserverFunctionAdapter(3, EventHandler(this, 21)))
+        viewModel.resetResult.observe(this, ObserverFunctionAdapter(3) { EventHandler(this, 21).invoke(it) })
 
         setupHideKeyboardWithTrigger(
             this,

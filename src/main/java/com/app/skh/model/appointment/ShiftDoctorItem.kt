@@ -17,7 +17,7 @@ data class ShiftDoctorItem(
     @Json(name = "doctorName")
     val doctorName: String = "",
     @Json(name = "selectDate")
-    val selectDate: String = "",
+    var selectDate: String = "",
     @Json(name = "shiftCode")
     val shiftCode: String = "",
     @Json(name = "shiftName")

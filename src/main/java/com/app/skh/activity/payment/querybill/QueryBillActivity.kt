@@ -15,8 +15,9 @@ import bill.BillViewModel
 import bill.BillViewModelCallback
 import bill.ReloadCallback
 import com.app.skh.R
-import com.app.skh.model.bill.OEIBill
+import com.app.skh.model.payment.BillCardItemInfo
 import app.databinding2.BaseQueryResultBinding
+import app.databinding2.DateRangeBinding
 import app.daterange.DateRangeController
 import app.appointment2.ConsumerWrapper
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -26,16 +27,16 @@ import app.common.LiveDataObserver
 import okhttp3.v_2
 import runner.CallbackRunner
 
-class QueryBillActivity : BaseActivity() {
-    override val layoutId = R.layout.query_wmy_activity
-    override val viewModelClass: Class<*> = BillViewModel::class.java
+class QueryBillActivity : BaseActivity<BaseQueryResultBinding, BillViewModel>() {
+    override fun getLayoutResId() = R.layout.query_wmy_activity
+    override val viewModelClass = BillViewModel::class.java
 
-    private val idArg: String by com.bumptech.glide.d.q(this, "Bundle_Id")
-    private val birthdayArg: String by com.bumptech.glide.d.q(this, "Bundle_Birthday")
-    private val nameArg: String by com.bumptech.glide.d.q(this, "Bundle_Name")
+    val idArg: String by com.bumptech.glide.d.q(this, "Bundle_Id")
+    val birthdayArg: String by com.bumptech.glide.d.q(this, "Bundle_Birthday")
+    val nameArg: String by com.bumptech.glide.d.q(this, "Bundle_Name")
     private var statusHelper: DateRangeController? = null
-    private var adapter: BillAdapter? = null
-    private var bills: List<OEIBill>? = null
+    var adapter: BillAdapter? = null
+    private var bills: List<BillCardItemInfo>? = null
     val refreshListener = ReloadCallback(this)
     /**
      * registerForActivityResult must run before the activity is started, so the launcher is
@@ -44,12 +45,12 @@ class QueryBillActivity : BaseActivity() {
     val launcher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ReloadCallback(this))
 
-    override fun onLoadError(type: Int, code: Int) {
+    override fun onResultCode(type: Int, code: Int) {
         (binding as BaseQueryResultBinding).swipeRefreshLayout.isRefreshing = false
     }
 
     fun queryBill() {
-        // The loading text stays until showBills replaces it with a count, an empty message or the
+        // The loading text stays until showBillList replaces it with a count, an empty message or the
         // no-data message.
         statusHelper?.setStatusText("資料查詢中")
         val billViewModel = viewModel as BillViewModel
@@ -71,7 +72,7 @@ class QueryBillActivity : BaseActivity() {
     /**
      * Update ui to show queried data.
      */
-    fun showBills(data: List<OEIBill>?) {
+    fun showBillList(data: List<BillCardItemInfo>?) {
         this.bills = data
         val b = binding as BaseQueryResultBinding
         // The spinner is cleared on every outcome, including empty and failed queries, so a
@@ -104,7 +105,7 @@ class QueryBillActivity : BaseActivity() {
         }
     }
 
-    override fun bindObservers() {
+    override fun onInitialized() {
         CallbackRunner.run(BillPageCallback(this, 0), BillPageCallback(this, 1))
     }
 
@@ -112,9 +113,9 @@ class QueryBillActivity : BaseActivity() {
         super.onHttpError(type, code, httpErrorMessage)
         // 410 with this message means there are no records, not a failure
         if (code == 410 && httpErrorMessage == "查無未繳費資料") {
-            showBills(arrayListOf())
+            showBillList(arrayListOf())
         } else {
-            showBills(null)
+            showBillList(null)
         }
     }
 
@@ -123,12 +124,12 @@ class QueryBillActivity : BaseActivity() {
         val b = binding as BaseQueryResultBinding
         statusHelper = DateRangeController(
             this,
-            b.wmyL,
+            b.layoutWmy,
             v_2(this, 11)
         ).apply {
             // The bill query takes only id and birthday, so the date controls are hidden.
             // INVISIBLE keeps the three-month button's space in the layout.
-            b.wmyL.apply {
+            b.layoutWmy.apply {
                 flDateRowContainer.visibility = View.GONE
                 btnCount.visibility = View.GONE
                 btnOneMonth.visibility = View.GONE
@@ -143,12 +144,12 @@ class QueryBillActivity : BaseActivity() {
             )
         }
 
-        b.recyclerView.layoutManager = LinearLayoutManager(this)
+        b.queryResultRecyclerView.layoutManager = LinearLayoutManager(this)
         adapter = BillAdapter().apply {
             itemClickListener = ClickDispatcher(this@QueryBillActivity, 13)
             items = arrayListOf()
         }
-        b.recyclerView.adapter = adapter
+        b.queryResultRecyclerView.adapter = adapter
 
         // LiveData hands its latest value to an observer added later, so observing after the query
         // starts still receives the result.
@@ -161,3 +162,9 @@ class QueryBillActivity : BaseActivity() {
         const val DEFAULT_INDEX = 0
     }
 }
+
+// The bill screen's names for the range controls of date_range's binding, all hidden here.
+private val DateRangeBinding.flDateRowContainer get() = queryWMYLL
+private val DateRangeBinding.btnCount get() = queryWeekMB
+private val DateRangeBinding.btnOneMonth get() = queryMonthMB
+private val DateRangeBinding.btnThreeMonths get() = queryYearMB

@@ -18,7 +18,7 @@ class HealthCheckAfterInfoActivity : BaseActivity<AfterInfoBinding,HealthCheckIn
         const val DEFAULT_VALUE = 0
     }
 
-    private val infoAdapter = HealthCheckAfterInfoAdapter().apply { items = arrayListOf() }
+    val infoAdapter = HealthCheckAfterInfoAdapter().apply { items = arrayListOf() }
 
     override fun getLayoutResId(): Int = R.layout.health_check_after_info_activity
 

@@ -18,7 +18,7 @@ class HealthCheckBeforeInfoActivity : BaseActivity<BeforeInfoBinding,HealthCheck
         const val DEFAULT_VALUE = 0
     }
 
-    private val infoAdapter = HealthCheckBeforeInfoAdapter().apply { items = arrayListOf() }
+    val infoAdapter = HealthCheckBeforeInfoAdapter().apply { items = arrayListOf() }
 
     override fun getLayoutResId(): Int = R.layout.health_check_before_info_activity
 
