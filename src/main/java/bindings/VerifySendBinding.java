@@ -6,24 +6,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout_verify_send.xml (its root only).
+ * Binding of layout_verify_send.xml: the send-password button under a password field.
  */
-public class VerifySendBinding extends ViewDataBinding {
+public class VerifySendBinding extends app.databinding2.AbstractButtonBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.app.skh.R.id.sendPasswordMB, 1);
     }
 
     public long mDirtyFlags = -1L;
 
     public VerifySendBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private VerifySendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, (com.google.android.material.button.MaterialButton) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
