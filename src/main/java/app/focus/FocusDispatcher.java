@@ -1,21 +1,16 @@
 package app.focus;
 
+import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.app.skh.account.verifyIdentity.VerifyIdentityActivity;
 import com.app.skh.activity.chatBot.ChatBotQueryActivity;
 import com.app.skh.activity.eras.ERASQueryActivity;
 import com.app.skh.activity.payment.PaymentFillFormActivity;
 import com.app.skh.activity.rxMeds.RxMedsFillFormActivity;
-import com.google.android.material.datepicker.c_2;
 
-import app.databinding2.BaseIdOrMedicalNoteBinding;
-import app.databinding2.ChatBotQueryBinding;
-import app.databinding2.ErasQueryBinding;
-import app.databinding2.PaymentFillFormBinding;
-import app.databinding2.RxmedsFormBindingBase;
 import app.verifypassword.PasswordInputController;
 import app.verify2.VerifyCodeActivity;
 
@@ -41,21 +36,28 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                 RxMedsFillFormActivity activity = (RxMedsFillFormActivity) this.target;
                 int ignored = RxMedsFillFormActivity.ZERO_VALUE;
                 if (hasFocus) {
-                    ((RxmedsFormBindingBase) activity.getViewBinding()).errorText.setText("");
-                    ((RxmedsFormBindingBase) activity.getViewBinding()).errorText.setVisibility(4);
+                    activity.getBinding().fillFormIdErrorTextView.setText("");
+                    activity.getBinding().fillFormIdErrorTextView.setVisibility(4);
                     return;
                 }
                 activity.validateInput();
                 return;
             }
             case 1:
-                // Here target must be an EditText array; the view and the focus flag are passed on
-                // unchanged.
-                c_2.a((EditText[]) this.target, view, hasFocus);
+                // Here target must be an EditText array: once none of the fields has focus, the
+                // keyboard is hidden.
+                if (!hasFocus) {
+                    for (EditText field : (EditText[]) this.target) {
+                        if (field.hasFocus()) {
+                            return;
+                        }
+                    }
+                    InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
                 return;
             case 2: {
                 ChatBotQueryActivity activity = (ChatBotQueryActivity) this.target;
-                int ignored = ChatBotQueryActivity.defaultValue;
                 if (hasFocus) {
                     activity.getBinding().idErrorTextView.setText("");
                     activity.getBinding().idErrorTextView.setVisibility(4);
@@ -66,10 +68,9 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             }
             case 3: {
                 ERASQueryActivity activity = (ERASQueryActivity) this.target;
-                int ignored = ERASQueryActivity.zeroValue;
                 if (hasFocus) {
-                    ((ErasQueryBinding) activity.getViewBinding()).errorText.setText("");
-                    ((ErasQueryBinding) activity.getViewBinding()).errorText.setVisibility(4);
+                    activity.getBinding().fillFormIdTIL.setText("");
+                    activity.getBinding().fillFormIdTIL.setVisibility(4);
                     return;
                 }
                 activity.validateIdInput();
@@ -77,9 +78,8 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             }
             case 4: {
                 VerifyIdentityActivity activity = (VerifyIdentityActivity) this.target;
-                int ignored = VerifyIdentityActivity.DEFAULT_VALUE;
                 if (hasFocus) {
-                    ((BaseIdOrMedicalNoteBinding) activity.getViewBinding()).errorText.setVisibility(4);
+                    activity.getBinding().idOrMedicalNoteNoErrorTextView.setVisibility(4);
                     return;
                 }
                 activity.validateIdField();
@@ -97,11 +97,11 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                 return;
             }
             case 6: {
-                VerifyCodeActivity activity = (VerifyCodeActivity) this.target;
+                VerifyCodeActivity<?, ?> activity = (VerifyCodeActivity<?, ?>) this.target;
                 if (hasFocus) {
-                    // getBinding returns a typed binding here, so no cast is needed.
-                    activity.getBinding().errorText.setText("");
-                    activity.getBinding().errorText.setVisibility(4);
+                    // getCodeBinding returns a typed binding here, so no cast is needed.
+                    activity.getCodeBinding().verifyCodeErrorTV.setText("");
+                    activity.getCodeBinding().verifyCodeErrorTV.setVisibility(4);
                     return;
                 }
                 activity.validateEmail();
@@ -109,7 +109,6 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             }
             default: {
                 PaymentFillFormActivity activity = (PaymentFillFormActivity) this.target;
-                int ignored = PaymentFillFormActivity.defaultValue;
                 if (hasFocus) {
                     activity.getBinding().paymentFillFormIdErrorTV.setText("");
                     activity.getBinding().paymentFillFormIdErrorTV.setVisibility(4);

@@ -25,7 +25,7 @@ class PasswordInputController(
         passwordET.onFocusChangeListener = FocusDispatcher(this, 5)
         sendPasswordButton.setOnClickListener {
             if (validatePassword()) {
-                listener.returnPassword()
+                listener.onConfirm()
             }
         }
     }

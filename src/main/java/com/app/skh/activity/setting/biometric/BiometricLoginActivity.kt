@@ -21,7 +21,7 @@ import provider.AppContextProvider
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import app.ui.base.BaseActivity.Companion as KeyboardUtils
 import rx.RxSchedulers
-import app.history.TaskHolder
+import app.verifypassword.PasswordInputController
 import schedulers.SchedulerProvider
 import app.verify2.VerifyCodeActivity
 import app.verifypassword.BiometricView
@@ -30,38 +30,36 @@ import app.verifypassword.BiometricView
  * Biometric-binding verification: confirms the code sent to the user, together with this device's
  * Firebase token, through the settings API.
  */
-class BiometricLoginActivity : VerifyCodeActivity(), BiometricView {
+class BiometricLoginActivity : VerifyCodeActivity<ActivityBiometricLoginBinding, BiometricViewModel>(), BiometricView {
 
     companion object {
         const val ZERO_VALUE = 0
     }
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.biometric_login_activity
     }
-    override fun isBackEnabled(): Boolean {
+    override fun shouldShowBackNavigation(): Boolean {
         return true
     }
 
-    override fun getPresenterClass(): Class<*> {
-        return BiometricViewModel::class.java
-    }
+    override val viewModelClass = BiometricViewModel::class.java
 
 
     /**
-     * Nothing is sent while validateEmail returns false.
+     * A valid password was sent: the typed code is confirmed. Nothing is sent while validateEmail
+     * returns false.
      */
     override fun onConfirm() {
         if (validateEmail()){
             observeData()
         }
     }
-    override fun getBinding(): CodeInputBinding {
-        return (getViewBinding() as ActivityBiometricLoginBinding).layoutVerifyCode
-    }
+    override val codeBinding: CodeInputBinding
+        get() = binding.layoutVerifyCode
 
     override fun setupListeners() {
         super.setupListeners()
-        val scrollView = (getViewBinding() as ActivityBiometricLoginBinding).biometricLoginSV
+        val scrollView = binding.biometricLoginSV
         KeyboardUtils.setupHideKeyboardOnScroll(this, scrollView)
     }
 
@@ -69,7 +67,7 @@ class BiometricLoginActivity : VerifyCodeActivity(), BiometricView {
      * Result code 0 is the value of RESULT_CANCELED, so a caller checking for RESULT_OK won't see
      * this result. The refresh request travels only in the extra.
      */
-    override fun finishWithRefresh() {
+    fun finishWithRefresh() {
         val resultIntent = Intent()
         resultIntent.putExtra("INTENT_EXTRA_Refresh", true)
         setResult(0, resultIntent)
@@ -77,23 +75,23 @@ class BiometricLoginActivity : VerifyCodeActivity(), BiometricView {
     }
 
     override fun bindData() {
-        getBinding().layoutSendCode.root.setVisibility(View.VISIBLE)
-        getBinding().layoutSendCode.root.setVisibility(View.GONE)
-        getBinding().layoutSendCode.sendCodeMB.setIcon(null)
-        getBinding().layoutSendCode.sendCodeMB.setText(getString(R.string.send))
-        val passwordEditText = (getViewBinding() as ActivityBiometricLoginBinding).layoutPassword.passwordET
-        val passwordErrorView = (getViewBinding() as ActivityBiometricLoginBinding).layoutPassword.passwordErrorTV
-        val sendPasswordButton = (getViewBinding() as ActivityBiometricLoginBinding).layoutSendPassword.sendPasswordMB
-        TaskHolder(this, passwordEditText, passwordErrorView, sendPasswordButton, this)
+        codeBinding.resendCodeMB.setVisibility(View.VISIBLE)
+        codeBinding.resendCodeMB.setVisibility(View.GONE)
+        codeBinding.resendCodeMB.setIcon(null)
+        codeBinding.resendCodeMB.setText(getString(R.string.send))
+        val passwordEditText = binding.layoutPassword.passwordET
+        val passwordErrorView = binding.layoutPassword.passwordErrorTV
+        val sendPasswordButton = binding.layoutSendPassword.button
+        PasswordInputController(this, passwordEditText, passwordErrorView, sendPasswordButton, this)
         fetchVerifyInfo()
     }
 
     override fun initViews() {
-        (getViewModel() as BiometricViewModel).sendCodeState.observe(this, BiometricObserver(this, 0))
-        (getViewModel() as BiometricViewModel).confirmState.observe(this, BiometricObserver(this, 1))
-        (getViewModel() as BiometricViewModel).eventState.observe(
+        viewModel.sendCodeState.observe(this, BiometricObserver(this, 0))
+        viewModel.confirmState.observe(this, BiometricObserver(this, 1))
+        viewModel.eventState.observe(
             this, ObserverFunctionAdapter(
-            0, EventHandler(this, 6)))
+            0) { EventHandler(this, 6).invoke(it) })
     }
 
     override fun initViewModel() {
@@ -101,12 +99,12 @@ class BiometricLoginActivity : VerifyCodeActivity(), BiometricView {
     }
 
     override fun observeData() {
-        val viewModel: BiometricViewModel = (getViewModel() as BiometricViewModel)
-        val codeView = getBinding().verifyCodeTV
+        val viewModel: BiometricViewModel = viewModel
+        val codeView = codeBinding.verifyCodeET
         val s = ""
         // A missing view or text yields an empty code rather than null.
         val code = codeView?.text?.toString()?.trim()?.toString() ?: ""
-        val application = SkhApplication.applicationInstance
+        val application = SkhApplication.instance
         val context: Context = AppContextProvider.getContext()
         // Firebase token stored in the common config preferences
         var string: String?
@@ -136,11 +134,7 @@ class BiometricLoginActivity : VerifyCodeActivity(), BiometricView {
             CallbackDispatcher(BiometricCallback(viewModel, 7), 26),
             RxFunctions.emptyAction
         )
-        val finallyObservable = io.reactivex.internal.operators.observable.e(
-            subscribeObservable,
-            BiometricRetryListener(viewModel, 2),
-            0
-        )
+        val finallyObservable = subscribeObservable.doFinally(BiometricRetryListener(viewModel, 2))
         // Overwrites the view model's disposable. fetchVerifyInfo writes the same field, so it
         // holds only the most recent request.
         viewModel.disposable = finallyObservable.subscribe(
@@ -153,7 +147,7 @@ class BiometricLoginActivity : VerifyCodeActivity(), BiometricView {
      * Asks the settings API to send a binding code. bindData and initViewModel both call this.
      */
     fun fetchVerifyInfo() {
-        val viewModel: BiometricViewModel = (getViewModel() as BiometricViewModel)
+        val viewModel: BiometricViewModel = viewModel
         val observable = viewModel.settingsApi.sendBindingCode()
             .subscribeOn(SchedulerProvider.ioScheduler)
             .observeOn(RxSchedulers.mainThread())
@@ -162,11 +156,7 @@ class BiometricLoginActivity : VerifyCodeActivity(), BiometricView {
             CallbackDispatcher(BiometricCallback(viewModel, 0), 22),
             RxFunctions.emptyAction
         )
-        val finallyObservable = io.reactivex.internal.operators.observable.e(
-            subscribeObservable,
-            BiometricRetryListener(viewModel, 1),
-            0
-        )
+        val finallyObservable = subscribeObservable.doFinally(BiometricRetryListener(viewModel, 1))
         viewModel.disposable = finallyObservable.subscribe(
             CallbackDispatcher(BiometricCallback(viewModel, 5), 24),
             CallbackDispatcher(BiometricCallback(viewModel, 6), 25)

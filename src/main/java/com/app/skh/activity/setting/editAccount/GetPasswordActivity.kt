@@ -8,7 +8,12 @@ class GetPasswordActivity : VerifyPasswordBaseActivity<CacheNoOpListener>() {
 
     override val viewModelClass = CacheNoOpListener::class.java
 
-    override fun returnPassword() {
+    /** A valid password was sent: it goes back to the caller. */
+    override fun onConfirm() {
+        returnPassword()
+    }
+
+    fun returnPassword() {
         //回傳密碼
         val resultIntent = Intent().apply {
             // The caller reads the typed text from the INTENT_INPUT_PASSWORD extra exactly as
