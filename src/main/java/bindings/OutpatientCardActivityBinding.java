@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding of outpatient_card_activity.xml: contentLayout, button, header, layoutAt5, list, layoutAt1, scroll, listAt10, rootLayout, refresh.
  */
-public class OutpatientCardActivityBinding extends ViewDataBinding {
+public class OutpatientCardActivityBinding extends databinding.OutpatientCardBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
@@ -50,7 +50,8 @@ public class OutpatientCardActivityBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public OutpatientCardActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout contentLayout, MaterialButton button, ApiTemplateHeaderBinding header, LinearLayout layoutAt5, RecyclerView list, LinearLayout layoutAt1, NestedScrollView scroll, RecyclerView listAt10, ConstraintLayout rootLayout, SwipeRefreshLayout refresh) {
-        super(bindingComponent, root, 0);
+        // The family list (slot 6) sits above the registration cards (slot 10).
+        super(bindingComponent, root, 0, refresh, button, header, list, listAt10);
         this.contentLayout = contentLayout;
         this.button = button;
         this.header = header;

@@ -21,9 +21,9 @@ import com.app.skh.model.outpatient.RegistrationInfo
 import com.google.zxing.integration.android.IntentIntegrator
 import com.privatix.utility.DialogUtils
 import databinding.OutpatientCardBinding
-import division.OutpatientDivisionType
-import form.RxMedsFillFormView
-import form.RxMedsFormAdapter
+import com.app.skh.activity.division.OutpatientDivisionActivity.OutpatientDivisionType
+import app.form.RxMedsFillFormView
+import app.form.RxMedsFormAdapter
 import functions.RxFunctions
 import app.listener.ClickDispatcher
 import app.navigation.AppRouter
@@ -167,7 +167,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardBinding, OutpatientReg
         }
     }
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
         this.optionsMenu = menu
         val item = menu!!.findItem(R.id.menu_btn_one)
@@ -192,7 +192,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardBinding, OutpatientReg
     ///################### CardAdapterCallbacks #####################
     ///###################################################
 
-    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         // The selection is stored so that a later loadRegistration queries the same member. The
         // medical note number is not sent for members.
         val patientId = familyMemberModel.memberId
