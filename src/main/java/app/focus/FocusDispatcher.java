@@ -1,22 +1,17 @@
 package app.focus;
 
+import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.app.skh.account.verifyIdentity.VerifyIdentityActivity;
 import com.app.skh.activity.chatBot.ChatBotQueryActivity;
 import com.app.skh.activity.eras.ERASQueryActivity;
 import com.app.skh.activity.payment.PaymentFillFormActivity;
 import com.app.skh.activity.rxMeds.RxMedsFillFormActivity;
-import com.google.android.material.datepicker.c_2;
 
-import app.databinding2.BaseIdOrMedicalNoteBinding;
-import app.databinding2.ChatBotQueryBinding;
-import app.databinding2.ErasQueryBinding;
-import app.databinding2.PaymentFillFormBinding;
-import app.databinding2.RxmedsFormBindingBase;
-import app.history.TaskHolder;
+import app.verifypassword.PasswordInputController;
 import app.verify2.VerifyCodeActivity;
 
 /**
@@ -41,24 +36,31 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
                 RxMedsFillFormActivity activity = (RxMedsFillFormActivity) this.target;
                 int ignored = RxMedsFillFormActivity.ZERO_VALUE;
                 if (hasFocus) {
-                    ((RxmedsFormBindingBase) activity.getViewBinding()).errorText.setText("");
-                    ((RxmedsFormBindingBase) activity.getViewBinding()).errorText.setVisibility(4);
+                    activity.getBinding().fillFormIdErrorTextView.setText("");
+                    activity.getBinding().fillFormIdErrorTextView.setVisibility(4);
                     return;
                 }
                 activity.validateInput();
                 return;
             }
             case 1:
-                // Here target must be an EditText array; the view and the focus flag are passed on
-                // unchanged.
-                c_2.a((EditText[]) this.target, view, hasFocus);
+                // Here target must be an EditText array: once none of the fields has focus, the
+                // keyboard is hidden.
+                if (!hasFocus) {
+                    for (EditText field : (EditText[]) this.target) {
+                        if (field.hasFocus()) {
+                            return;
+                        }
+                    }
+                    InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
                 return;
             case 2: {
                 ChatBotQueryActivity activity = (ChatBotQueryActivity) this.target;
-                int ignored = ChatBotQueryActivity.defaultValue;
                 if (hasFocus) {
-                    ((ChatBotQueryBinding) activity.getViewBinding()).errorText.setText("");
-                    ((ChatBotQueryBinding) activity.getViewBinding()).errorText.setVisibility(4);
+                    activity.getBinding().idErrorTextView.setText("");
+                    activity.getBinding().idErrorTextView.setVisibility(4);
                     return;
                 }
                 activity.validateIdField();
@@ -66,10 +68,9 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             }
             case 3: {
                 ERASQueryActivity activity = (ERASQueryActivity) this.target;
-                int ignored = ERASQueryActivity.zeroValue;
                 if (hasFocus) {
-                    ((ErasQueryBinding) activity.getViewBinding()).errorText.setText("");
-                    ((ErasQueryBinding) activity.getViewBinding()).errorText.setVisibility(4);
+                    activity.getBinding().fillFormIdTIL.setText("");
+                    activity.getBinding().fillFormIdTIL.setVisibility(4);
                     return;
                 }
                 activity.validateIdInput();
@@ -77,31 +78,30 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             }
             case 4: {
                 VerifyIdentityActivity activity = (VerifyIdentityActivity) this.target;
-                int ignored = VerifyIdentityActivity.DEFAULT_VALUE;
                 if (hasFocus) {
-                    ((BaseIdOrMedicalNoteBinding) activity.getViewBinding()).errorText.setVisibility(4);
+                    activity.getBinding().idOrMedicalNoteNoErrorTextView.setVisibility(4);
                     return;
                 }
                 activity.validateIdField();
                 return;
             }
             case 5: {
-                // target is a TaskHolder whose second field must hold a TextView.
-                TaskHolder familyMemberViewHolder = (TaskHolder) this.target;
+                // target is the PasswordInputController of a password field.
+                PasswordInputController familyMemberViewHolder = (PasswordInputController) this.target;
                 if (hasFocus) {
-                    ((TextView) familyMemberViewHolder.second).setText("");
-                    ((TextView) familyMemberViewHolder.second).setVisibility(4);
+                    familyMemberViewHolder.getErrorHintTV().setText("");
+                    familyMemberViewHolder.getErrorHintTV().setVisibility(4);
                     return;
                 }
-                familyMemberViewHolder.validateForm();
+                familyMemberViewHolder.validatePassword();
                 return;
             }
             case 6: {
-                VerifyCodeActivity activity = (VerifyCodeActivity) this.target;
+                VerifyCodeActivity<?, ?> activity = (VerifyCodeActivity<?, ?>) this.target;
                 if (hasFocus) {
-                    // getBinding returns a typed binding here, so no cast is needed.
-                    activity.getBinding().errorText.setText("");
-                    activity.getBinding().errorText.setVisibility(4);
+                    // getCodeBinding returns a typed binding here, so no cast is needed.
+                    activity.getCodeBinding().verifyCodeErrorTV.setText("");
+                    activity.getCodeBinding().verifyCodeErrorTV.setVisibility(4);
                     return;
                 }
                 activity.validateEmail();
@@ -109,10 +109,9 @@ public final class FocusDispatcher implements View.OnFocusChangeListener {
             }
             default: {
                 PaymentFillFormActivity activity = (PaymentFillFormActivity) this.target;
-                int ignored = PaymentFillFormActivity.defaultValue;
                 if (hasFocus) {
-                    ((PaymentFillFormBinding) activity.getViewBinding()).errorText.setText("");
-                    ((PaymentFillFormBinding) activity.getViewBinding()).errorText.setVisibility(4);
+                    activity.getBinding().paymentFillFormIdErrorTV.setText("");
+                    activity.getBinding().paymentFillFormIdErrorTV.setVisibility(4);
                     return;
                 }
                 activity.validateId();
