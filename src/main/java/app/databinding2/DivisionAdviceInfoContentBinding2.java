@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding of division_advice_info_content.xml: rootLayout, actionButton, contentText.
  */
-public class DivisionAdviceInfoContentBinding2 extends ViewDataBinding {
+public class DivisionAdviceInfoContentBinding2 extends DivisionAdviceInfoContentBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -29,7 +29,7 @@ public class DivisionAdviceInfoContentBinding2 extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public DivisionAdviceInfoContentBinding2(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, MaterialButton actionButton, TextView contentText) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, rootLayout, actionButton, contentText);
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
         this.contentText = contentText;

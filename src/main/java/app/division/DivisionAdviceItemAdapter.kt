@@ -31,7 +31,7 @@ class DivisionAdviceItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as DivisionAdviceItemViewHolder).apply {
             val item = items[position]
-            binding.divisionAdviceRecyclerView.apply {
+            binding.divisionAdviceItemRecyclerview.apply {
                 // Each row gets a fresh nested adapter carrying the current keyword, so a rebind
                 // after filtering picks up the new highlight.
                 layoutManager = LinearLayoutManager(holder.itemView.context)

@@ -270,7 +270,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val item = second as SubDivisionItem
                 // The adapter's navigator must be an OutpatientDivisionActivity.
                 val activity = adapter.navigator as OutpatientDivisionActivity
-                val parent = adapter.mainDivision
+                val parent = adapter.mMainDivisionItem
                 when(activity.divisionType){
                     // Progress mode passes the parent division's group code and name along with
                     // the chosen sub-division.

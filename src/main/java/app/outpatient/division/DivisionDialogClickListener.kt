@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class DivisionDialogClickListener(val activity: OutpatientDivisionActivity, val message: Ref.ObjectRef<String?>, val title: String, val code: String) : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface?, i: Int) {
-        AppUtils.logInfo(activity.TAG,"message: ${message.element}")
+        AppUtils.logInfo(activity.tag,"message: ${message.element}")
         activity.startActivity(Intent(activity, ChoosingAppointmentActivity::class.java).apply {
             putExtra("Bundle_Choosing_Appointment_Title", title)
             putExtra("Bundle_Choosing_Appointment_Code", code)

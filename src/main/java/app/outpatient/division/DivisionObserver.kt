@@ -3,7 +3,8 @@ package app.outpatient.division
 import android.view.View
 import androidx.lifecycle.Observer
 import com.app.skh.activity.division.OutpatientDivisionActivity
-import com.app.skh.model.outpatient.ElroVelListItem
+import com.app.skh.database.entity.CommonDoctorModel as ElroVelListItem
+import com.app.skh.activity.division.OutpatientDivisionActivity.OutpatientDivisionType as DivisionType
 import com.app.skh.model.outpatient.DivisionRestrictItem
 import com.app.skh.model.outpatient.MainDivisionItem
 

@@ -29,7 +29,7 @@ class DivisionResponseHandler(private val viewModel: OutpatientDivisionViewModel
                 viewModel.divisionDetails.setValue(data as List<Any>)
             }
             4 -> {
-                viewModel.onError(-1, data as Throwable, false)
+                viewModel.handleError(-1, data as Throwable, false)
             }
             5 -> {
                 viewModel.retryCount = 0

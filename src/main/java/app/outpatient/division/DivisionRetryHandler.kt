@@ -14,7 +14,7 @@ class DivisionRetryHandler(private val viewModel: OutpatientDivisionViewModel, p
             0 -> {
                 var isLoginTimeout = com.bumptech.glide.d.o(viewModel.lastError)
                 if (isLoginTimeout) {
-                    val toastMessage = viewModel.getContext().getString(R.string.login_time_out_retry)
+                    val toastMessage = viewModel.context.getString(R.string.login_time_out_retry)
                     viewModel.showToast(toastMessage)
                     // Login status is cleared before the reload starts, so the new request runs
                     // after the clear.
@@ -27,12 +27,12 @@ class DivisionRetryHandler(private val viewModel: OutpatientDivisionViewModel, p
             else -> {
                 val isLoginTimeout = com.bumptech.glide.d.o(viewModel.lastError)
                 if (isLoginTimeout) {
-                    val toastMessage = viewModel.getContext().getString(R.string.login_time_out_retry)
+                    val toastMessage = viewModel.context.getString(R.string.login_time_out_retry)
                     viewModel.showToast(toastMessage)
                     LoginManager.clearLoginStatus()
                     viewModel.loadRestrictedDivisions()
                 } else {
-                    AppUtils.logInfo(viewModel.TAG,"onErrorOrRetry still error")
+                    AppUtils.logInfo(viewModel.logTag,"onErrorOrRetry still error")
                 }
                 return true
             }

@@ -32,7 +32,7 @@ class OutpatientDivisionViewModel : MembersInjector() {
     fun loadDivisions() {
         // The request runs on the io scheduler and callbacks run on the main thread, which setting
         // LiveData.value needs.
-        disposable = outpatientApi.divisionList
+        disposable = outpatientApi.getDivisionList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ResultCallbackAdapter(DivisionResponseHandler(this, 7), 8))
@@ -47,7 +47,7 @@ class OutpatientDivisionViewModel : MembersInjector() {
      * Same chain shape as loadDivisions, with handler tags 0, 5 and 6 and finish tag 0.
      */
     fun loadRestrictedDivisions() {
-        disposable = outpatientApi.divisionRestrict
+        disposable = outpatientApi.getDivisionRestrict()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ResultCallbackAdapter(DivisionResponseHandler(this, 0), 5))

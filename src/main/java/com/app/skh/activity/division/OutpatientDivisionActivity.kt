@@ -7,11 +7,13 @@ import android.view.View
 import app.base2.BaseActivity
 import app.editaccount.ResultCallbackAdapter
 import com.app.skh.R
+import com.app.skh.database.entity.CommonDoctorModel
+import com.app.skh.model.outpatient.DivisionRestrictItem
 import databinding.OutpatientDivisionBinding
 import dialog.CommonDoctorDialogFragment
 import app.navigation.AppRouter
-import outpatient.CommonDoctorCallback
-import outpatient.DivisionListener
+import app.outpatient.division.DivisionResponseHandler as CommonDoctorCallback
+import app.outpatient.division.DivisionNavigator as DivisionListener
 import app.outpatient.division.DivisionObserver
 import app.outpatient.division.OutpatientDivisionViewModel
 import schedulers.SchedulerProvider
@@ -24,10 +26,10 @@ import rx.RxSchedulers
 class OutpatientDivisionActivity : BaseActivity<OutpatientDivisionBinding, OutpatientDivisionViewModel>(), DivisionListener {
     override fun getLayoutResId() = R.layout.outpatient_division_activity
     override val viewModelClass = OutpatientDivisionViewModel::class.java
-    private var isDivisionSelected = false
-    private var isRefreshing = false
-    private var elroVelList: MutableList<Any?> = ArrayList()
-    private var selectedDoctorList: MutableList<Any?> = ArrayList()
+    var isDivisionSelected = false
+    var isRefreshing = false
+    var elroVelList: List<CommonDoctorModel> = ArrayList()
+    var selectedDoctorList: List<DivisionRestrictItem> = ArrayList()
 
     /**
      * Does nothing while no common doctors are loaded. The list is copied into an ArrayList so the
@@ -67,7 +69,7 @@ class OutpatientDivisionActivity : BaseActivity<OutpatientDivisionBinding, Outpa
 
     }
 
-    private var divisionType = OutpatientDivisionType.Show_Outpatient_Progress
+    var divisionType = OutpatientDivisionType.Show_Outpatient_Progress
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
