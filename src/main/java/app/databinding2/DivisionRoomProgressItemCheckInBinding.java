@@ -11,7 +11,7 @@ import com.app.skh.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding of division_room_progress_item_check_in.xml: secondText, statusImage, cardView, ninthText, eighthText, seventhText, tenthText, sixthText, detailLayout.
+ * Binding of division_room_progress_item_check_in.xml: name, sequenceDesc, cardView, sequence, tvEwhNo, tvShowEwh, statusCancel, ewhNo, currentNoLayout.
  */
 public class DivisionRoomProgressItemCheckInBinding extends ViewDataBinding {
 
@@ -31,28 +31,31 @@ public class DivisionRoomProgressItemCheckInBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tenthText, 10);
     }
 
-    public final TextView secondText;
-    public final ImageView statusImage;
+    public final TextView name;
+    public final ImageView sequenceDesc;
     public final MaterialCardView cardView;
-    public final TextView ninthText;
-    public final TextView eighthText;
-    public final TextView seventhText;
-    public final TextView tenthText;
-    public final TextView sixthText;
-    public final ConstraintLayout detailLayout;
+    /** The root card again, under the name the adapter and click handler read. */
+    public final MaterialCardView status;
+    public final TextView sequence;
+    public final TextView tvEwhNo;
+    public final TextView tvShowEwh;
+    public final TextView statusCancel;
+    public final TextView ewhNo;
+    public final ConstraintLayout currentNoLayout;
     public long mDirtyFlags = -1L;
 
-    public DivisionRoomProgressItemCheckInBinding(DataBindingComponent bindingComponent, View root, TextView secondText, ImageView statusImage, MaterialCardView cardView, TextView ninthText, TextView eighthText, TextView seventhText, TextView tenthText, TextView sixthText, ConstraintLayout detailLayout) {
+    public DivisionRoomProgressItemCheckInBinding(DataBindingComponent bindingComponent, View root, TextView name, ImageView sequenceDesc, MaterialCardView cardView, TextView sequence, TextView tvEwhNo, TextView tvShowEwh, TextView statusCancel, TextView ewhNo, ConstraintLayout currentNoLayout) {
         super(bindingComponent, root, 0);
-        this.secondText = secondText;
-        this.statusImage = statusImage;
+        this.name = name;
+        this.sequenceDesc = sequenceDesc;
         this.cardView = cardView;
-        this.ninthText = ninthText;
-        this.eighthText = eighthText;
-        this.seventhText = seventhText;
-        this.tenthText = tenthText;
-        this.sixthText = sixthText;
-        this.detailLayout = detailLayout;
+        this.status = cardView;
+        this.sequence = sequence;
+        this.tvEwhNo = tvEwhNo;
+        this.tvShowEwh = tvShowEwh;
+        this.statusCancel = statusCancel;
+        this.ewhNo = ewhNo;
+        this.currentNoLayout = currentNoLayout;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.app.skh.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding of division_room_progress_item_normal.xml: secondText, statusImage, ninthText, waitingLayout, tenthText, cardView, seventhText, eleventhText, detailLayout.
+ * Binding of division_room_progress_item_normal.xml: name, wait, sequenceTitle, sequenceDesc, sequence, cardView, status, statusCancel, currentNoLayout.
  */
 public class DivisionRoomProgressItemNormalBinding extends ViewDataBinding {
 
@@ -33,28 +33,31 @@ public class DivisionRoomProgressItemNormalBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.eleventhText, 11);
     }
 
-    public final TextView secondText;
-    public final ImageView statusImage;
-    public final TextView ninthText;
-    public final RelativeLayout waitingLayout;
-    public final TextView tenthText;
+    public final TextView name;
+    public final ImageView wait;
+    public final TextView sequenceTitle;
+    public final RelativeLayout sequenceDesc;
+    public final TextView sequence;
     public final MaterialCardView cardView;
-    public final TextView seventhText;
-    public final TextView eleventhText;
-    public final LinearLayout detailLayout;
+    /** The root card again, under the name the adapter and click handler read. */
+    public final MaterialCardView itemLayout;
+    public final TextView status;
+    public final TextView statusCancel;
+    public final LinearLayout currentNoLayout;
     public long mDirtyFlags = -1L;
 
-    public DivisionRoomProgressItemNormalBinding(DataBindingComponent bindingComponent, View root, TextView secondText, ImageView statusImage, TextView ninthText, RelativeLayout waitingLayout, TextView tenthText, MaterialCardView cardView, TextView seventhText, TextView eleventhText, LinearLayout detailLayout) {
+    public DivisionRoomProgressItemNormalBinding(DataBindingComponent bindingComponent, View root, TextView name, ImageView wait, TextView sequenceTitle, RelativeLayout sequenceDesc, TextView sequence, MaterialCardView cardView, TextView status, TextView statusCancel, LinearLayout currentNoLayout) {
         super(bindingComponent, root, 0);
-        this.secondText = secondText;
-        this.statusImage = statusImage;
-        this.ninthText = ninthText;
-        this.waitingLayout = waitingLayout;
-        this.tenthText = tenthText;
+        this.name = name;
+        this.wait = wait;
+        this.sequenceTitle = sequenceTitle;
+        this.sequenceDesc = sequenceDesc;
+        this.sequence = sequence;
         this.cardView = cardView;
-        this.seventhText = seventhText;
-        this.eleventhText = eleventhText;
-        this.detailLayout = detailLayout;
+        this.itemLayout = cardView;
+        this.status = status;
+        this.statusCancel = statusCancel;
+        this.currentNoLayout = currentNoLayout;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.app.skh.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of rxmeds_result_item.xml: button, view1, view2, view3, view4, view5, view6.
+ * Binding of rxmeds_result_item.xml: btDetails, reservationTitle, reservationSerial, reservationDate, reservationCode, reservationCodeTitle, reservationTime.
  */
 public class RxmedsResultItemBinding extends ViewDataBinding {
 
@@ -26,24 +26,24 @@ public class RxmedsResultItemBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.rxmedsResultItemView5, 7);
     }
 
-    public final MaterialButton button;
-    public final TextView view1;
-    public final TextView view2;
-    public final TextView view3;
-    public final TextView view4;
-    public final TextView view5;
-    public final TextView view6;
+    public final MaterialButton btDetails;
+    public final TextView reservationTitle;
+    public final TextView reservationSerial;
+    public final TextView reservationDate;
+    public final TextView reservationCode;
+    public final TextView reservationCodeTitle;
+    public final TextView reservationTime;
     public long dirtyFlags = -1L;
 
-    public RxmedsResultItemBinding(DataBindingComponent bindingComponent, View root, MaterialButton button, TextView view1, TextView view2, TextView view3, TextView view4, TextView view5, TextView view6) {
+    public RxmedsResultItemBinding(DataBindingComponent bindingComponent, View root, MaterialButton btDetails, TextView reservationTitle, TextView reservationSerial, TextView reservationDate, TextView reservationCode, TextView reservationCodeTitle, TextView reservationTime) {
         super(bindingComponent, root, 0);
-        this.button = button;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
+        this.btDetails = btDetails;
+        this.reservationTitle = reservationTitle;
+        this.reservationSerial = reservationSerial;
+        this.reservationDate = reservationDate;
+        this.reservationCode = reservationCode;
+        this.reservationCodeTitle = reservationCodeTitle;
+        this.reservationTime = reservationTime;
     }
 
     @Override

@@ -76,7 +76,7 @@ class ActionClickListener(
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (type) {
             0 -> {
-                // Type 0 books the refill confirmed in RxMedsViewHolder.confirmCancel, using the
+                // Type 0 books the refill confirmed in RxMedsViewHolder.checkAppointmentTime, using the
                 // text typed into bookingInput.
                 val rxs = firstArg as RxMedsResultAdapter
                 val bean = secondArg as RxMedsItemInfo

@@ -62,8 +62,8 @@ import com.app.skh.activity.division.OutpatientDivisionActivity.OutpatientDivisi
 import app.outpatient.division.SubDivisionAdapter
 import divisiondoctor.DivisionElroVelDialogFragment
 import app.outpatient.division2.DivisionRoomProgressAdapter
-import progress.DivisionRoomProgressSubViewHolder
-import progress.DivisionRoomProgressViewHolder
+import app.outpatient.division2.CheckInViewHolder as DivisionRoomProgressSubViewHolder
+import app.outpatient.division2.NormalViewHolder as DivisionRoomProgressViewHolder
 import app.medicine.search.MedicineSearchAdapter
 import app.cancer.CancerListAdapter
 import app.education.EducationTypeAdapter
@@ -205,7 +205,8 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 }
             }
             1 -> {
-                Snackbar.a(first as Snackbar, second as View.OnClickListener, view)
+                (second as View.OnClickListener).onClick(view)
+                (first as Snackbar).dismiss()
             }
             2 -> {
                 val activity = first as MedicineRemindManagementActivity
@@ -222,9 +223,9 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val adapter = first as ShiftDoctorAdapter
                 val holder = second as ShiftDoctorViewHolder
                 (view?.tag as? Int)?.let { pos ->
-                    adapter.items?.getOrNull(pos)?.also { item ->
-                        if (ShiftDoctorItem.isAvailablePeriods(item.selectDate, item.shiftName.takeIf { it.isNotEmpty() } ?: adapter.defaultShift)) {
-                            adapter.listener.onClick(view)
+                    adapter.doctors.getOrNull(pos)?.also { item ->
+                        if (ShiftDoctorItem.isAvailablePeriods(adapter.selectedDate, item.shiftName?.takeIf { it.isNotEmpty() })) {
+                            adapter.callback.onClick(view!!)
                         } else {
                             DialogUtils.createMessageDialog(
                                 holder.binding.root.context,
@@ -432,13 +433,13 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val holder = second as DivisionRoomProgressViewHolder
                 (view!!.tag as? Int)?.let { position ->
                     adapter.divisionRoomProgresses[position]?.let { df ->
-                        if(DivisionRoomProgressAdapter.isActiveStatus(adapter, df.statusCode)){
+                        if(DivisionRoomProgressAdapter.isActiveStatus(df.statusCode)){
                             // These are string comparisons against "0", so only the exact text "0"
                             // counts as zero. Progress opens only for an active status, a nonzero
                             // number on either side, and a next visit accepted by hasNextVisit.
                             if (df.currentNo != "0" || df.nextVisitSeq != "0") {
                                 if (DivisionRoomProgressAdapter.hasNextVisit(df.nextVisitSeq)) {
-                                    val context = holder.binding.root.context
+                                    val context = holder.bindingView.root.context
                                     AppRouter.startClinicProgress(
                                         context,
                                         adapter.currentNoText,
@@ -459,10 +460,10 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val holder = second as DivisionRoomProgressSubViewHolder
                 (view!!.tag as? Int)?.let { position ->
                     adapter.divisionRoomProgresses[position]?.let { df ->
-                        if(DivisionRoomProgressAdapter.isActiveStatus(adapter, df.statusCode)){
+                        if(DivisionRoomProgressAdapter.isActiveStatus(df.statusCode)){
                             if (df.currentNo != "0" || df.nextVisitSeq != "0") {
                                 if (DivisionRoomProgressAdapter.hasNextVisit(df.nextVisitSeq)) {
-                                    val context = holder.binding.root.context
+                                    val context = holder.bindingView.root.context
                                     AppRouter.startClinicProgress(
                                         context,
                                         adapter.currentNoText,

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
 import com.app.skh.activity.rxMeds.rxMedsResult.RxMedsResultActivity
-import com.app.skh.databinding.RxmedsResultItemBinding
+import app.databinding2.RxmedsResultItemBinding
 import com.app.skh.model.outpatient.RxMedsItemInfo
 import java.text.SimpleDateFormat
 import java.util.Date

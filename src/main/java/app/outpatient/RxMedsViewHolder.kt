@@ -3,7 +3,7 @@ package app.outpatient
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.RxmedsResultItemBinding
+import app.databinding2.RxmedsResultItemBinding
 import com.app.skh.model.outpatient.RxMedsItemInfo
 import com.privatix.utility.DialogUtils
 import java.util.Date
@@ -19,7 +19,7 @@ class RxMedsViewHolder(val adapter: RxMedsResultAdapter, val binding: RxmedsResu
      * Asks for booking confirmation when [today] lies within [start]..[end];
      * otherwise shows the "sorry" notice with [calendar] as its message.
      */
-    fun confirmCancel(
+    fun checkAppointmentTime(
         context: Context, today: Date, start: Date,
         end: Date, bean: RxMedsItemInfo, calendar: String?
     ) {

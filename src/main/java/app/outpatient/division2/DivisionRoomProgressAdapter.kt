@@ -18,13 +18,11 @@ import com.app.skh.model.appointment.DivisionRoomProgress
 
 import app.util.AppUtils
 
-import databinding.DivisionRoomProgressItemCheckInBinding
-import databinding.DivisionRoomProgressItemNormalBinding
+import app.databinding2.DivisionRoomProgressItemCheckInBinding
+import app.databinding2.DivisionRoomProgressItemNormalBinding
 
 import java.util.ArrayList
 
-import kotlin.text.o_2
-import kotlin.text.v_2
 
 /**
  * 醫療進度科別列表Adapter
@@ -58,8 +56,8 @@ class DivisionRoomProgressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
             var sequence: CharSequence? = target
             val spannable = SpannableStringBuilder()
             try {
-                if (v_2.M(target) != null) {
-                    sequence = o_2.j0(SpannableString(target), 3)
+                if (target?.toIntOrNull() != null) {
+                    sequence = SpannableString(target).takeLast(3)
                     spannable.append(sequence)
                     // append returns the builder itself, never null, so this branch always returns
                     // here and the append below is skipped.
