@@ -9,7 +9,7 @@ import com.app.skh.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of choosing_common_doctor_item.xml: selectButton, nameText.
+ * Binding of choosing_common_doctor_item.xml: actionButton, labelText.
  */
 public class ChoosingElroVelItemBinding extends ViewDataBinding {
 
@@ -21,14 +21,14 @@ public class ChoosingElroVelItemBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.selectButton, 2);
     }
 
-    public final MaterialButton selectButton;
-    public final TextView nameText;
+    public final MaterialButton actionButton;
+    public final TextView labelText;
     public long mDirtyFlags = -1L;
 
-    public ChoosingElroVelItemBinding(DataBindingComponent bindingComponent, View root, MaterialButton selectButton, TextView nameText) {
+    public ChoosingElroVelItemBinding(DataBindingComponent bindingComponent, View root, MaterialButton actionButton, TextView labelText) {
         super(bindingComponent, root, 0);
-        this.selectButton = selectButton;
-        this.nameText = nameText;
+        this.actionButton = actionButton;
+        this.labelText = labelText;
     }
 
     @Override

@@ -8,7 +8,6 @@ import app.clicks.SwitchClickListener
 import app.databinding2.ChoosingElroVelFragmentBinding
 import com.app.skh.R
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.observable.o_2
 import io.reactivex.schedulers.Schedulers
 
 class ChoosingElroVelFragment : BaseDialogFragment<ChoosingElroVelFragmentBinding, ChoosingElroVelViewModel>() {
@@ -58,7 +57,7 @@ class ChoosingElroVelFragment : BaseDialogFragment<ChoosingElroVelFragmentBindin
         val model = viewModel
         // The request runs on the io scheduler and results arrive on the main thread, because the
         // handlers assign LiveData values. Handler 1 takes success and handler 2 takes errors.
-        model.doctorsDisposable = o_2(model.outpatientApi.getDoctorListByDivision(divisionNo).subscribeOn(Schedulers.io()))
+        model.doctorsDisposable = model.outpatientApi.getDoctorListByDivision(divisionNo).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { }
                 .subscribe(DoctorResponseHandler(model, 1), DoctorResponseHandler(model, 2))

@@ -3,7 +3,7 @@ package app.ixritro
 import android.view.View
 import androidx.lifecycle.Observer
 import app.common.DialogClickListener
-import app.navigation.Navigation
+import app.navigation.AppRouter
 import com.app.skh.R
 import com.app.skh.database.entity.CommonDoctorModel
 import com.privatix.utility.DialogUtils
@@ -25,7 +25,7 @@ class DoctorObserver(private val fragment: ChoosingElroVelFragment, private val 
                 // screen and closes.
                 if (doctor == null) {
                     fragment.activity?.run {
-                        Navigation.toBaseActivity(this)?.toInitialHospital()
+                        AppRouter.startBottomNavigation(this)
 
                         fragment.dismiss()
                     }

@@ -3,7 +3,6 @@ package app.ixritro
 import com.app.skh.database.entity.CommonDoctorModel
 import com.app.skh.model.outpatient.GetDoctorResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.operators.observable.o_2
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -14,7 +13,7 @@ class DoctorResponseHandler(private val viewModel: ChoosingElroVelViewModel, pri
 
     override fun invoke(p1: Any?) {
         when (index) {
-            0 -> viewModel.updateRefreshState(-1, p1 as Throwable, false)
+            0 -> viewModel.handleError(-1, p1 as Throwable, false)
             1 -> {
                 viewModel.run {
 
@@ -28,19 +27,19 @@ class DoctorResponseHandler(private val viewModel: ChoosingElroVelViewModel, pri
                     // that list arrives.
                     doctorsLiveData.value = doctorItems
 
-                    commonDoctorsDisposable = o_2(elroVelDataSource.getCommonDoctors().subscribeOn(Schedulers.io()))
+                    commonDoctorsDisposable = elroVelDataSource.getCommonDoctors().subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .map(ElroVelListFunction(this, 1))
                             .subscribe(DoctorResponseHandler(this, 3), DoctorResponseHandler(this, 4))
                 }
             }
-            2 -> viewModel.updateRefreshState(-1, p1 as Throwable, false)
+            2 -> viewModel.handleError(-1, p1 as Throwable, false)
             3 -> viewModel.run {
                 val commonDoctors = p1 as List<CommonDoctorModel>
                 hideLoading()
                 commonDoctorsLiveData.value = commonDoctors
             }
-            else -> viewModel.updateRefreshState(-1, p1 as Throwable, false)
+            else -> viewModel.handleError(-1, p1 as Throwable, false)
         }
     }
 }

@@ -34,7 +34,7 @@ class DivisionPagerAdapter(val context: Context, val list: List<MainDivisionItem
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val view = LayoutInflater.from(context).inflate(R.layout.outpatient_division_list_layout, container, false)
-        val subDivisionRV = view.findViewById<RecyclerView>(R.id.division_item_recyclerview)
+        val subDivisionRV = view.findViewById<RecyclerView>(R.id.division_item_recyclerview) as RecyclerView
         val subDivisionAdapter = SubDivisionAdapter(list[position], navigator)
         with(subDivisionRV) {
             layoutManager = LinearLayoutManager(this@DivisionPagerAdapter.context)

@@ -7,5 +7,5 @@ import com.app.skh.R
 
 /** One sub-division row of a division page: its name; the adapter wires the click. */
 class SubDivisionViewHolder(val adapter: SubDivisionAdapter, itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val nameTV: TextView = itemView.findViewById(R.id.subDivisionNameTextView)
+    val nameTV: TextView = itemView.requireViewById(R.id.subDivisionNameTextView)
 }
