@@ -144,7 +144,7 @@ interface OutpatientApi {
     @GET("services/outpatient/api/getClinicProgressByDivision")
     fun getClinicProgressByDivision(
         @Query("divisionCode") divisionCode: String,
-        @Query("shiftCode") shiftCode: String,
+        @Query("shiftCode") shiftCode: String?,
     ): Observable<GetDivisionProgressResponse>
 
 

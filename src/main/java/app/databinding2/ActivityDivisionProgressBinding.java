@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.app.skh.R;
 import com.app.skh.utils.ui.radioButton.EqualWidthHeightRadioButton;
 
 /**
@@ -25,6 +26,8 @@ public abstract class ActivityDivisionProgressBinding extends ViewDataBinding {
     public final EqualWidthHeightRadioButton eveningRadioButton;
     public final TextView noContentTextView;
     public final RadioGroup shiftRadioGroup;
+    /** The reload countdown; not in the mapper's id table, so looked up by id under the root. */
+    public final TextView tvCountDown;
 
     public ActivityDivisionProgressBinding(DataBindingComponent bindingComponent, View root, EqualWidthHeightRadioButton morningRadioButton, TextView displayDateTextView, TextView divisionTextView, TextView displayTimeTextView, RecyclerView roomRecyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView specialTintTextView, EqualWidthHeightRadioButton afternoonRadioButton, EqualWidthHeightRadioButton eveningRadioButton, TextView noContentTextView, RadioGroup shiftRadioGroup) {
         super(bindingComponent, root, 0);
@@ -39,6 +42,7 @@ public abstract class ActivityDivisionProgressBinding extends ViewDataBinding {
         this.eveningRadioButton = eveningRadioButton;
         this.noContentTextView = noContentTextView;
         this.shiftRadioGroup = shiftRadioGroup;
+        this.tvCountDown = root.findViewById(R.id.tvCountDown);
     }
 
     /** The progress observers read these views under shorter names. */
@@ -47,4 +51,10 @@ public abstract class ActivityDivisionProgressBinding extends ViewDataBinding {
     public TextView getTvDate() { return displayDateTextView; }
     public TextView getTvNotice() { return specialTintTextView; }
     public TextView getTvWarningMessage() { return noContentTextView; }
+    public TextView getTvDivisionName() { return divisionTextView; }
+    public RadioGroup getRgShift() { return shiftRadioGroup; }
+    public EqualWidthHeightRadioButton getRbMorning() { return morningRadioButton; }
+    public EqualWidthHeightRadioButton getRbAfternoon() { return afternoonRadioButton; }
+    public EqualWidthHeightRadioButton getRbEvening() { return eveningRadioButton; }
+    public TextView getLayoutEmpty() { return noContentTextView; }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.app.skh.R;
 
 /**
  * Abstract binding QueueDisplayBinding extends: holds divisionProgressDisplayDateTextView, divisionProgressDisplayTimeTextView, divisionProgressDisplaySpecialTintTextView, shiftTextView, fullClinicTitleTextView, doctorTextView, refreshLayout, currentVisitSeqDescTextView, currentVisitSeqTextView, nextVisitSeqDescTextView, nextVisitSeqTextView, checkInCountTextView, queueManagementSystemLinearLayout, warningTextView, noContentTextView.
@@ -27,6 +28,15 @@ public abstract class QueueBaseBinding extends ViewDataBinding {
     public final LinearLayout queueManagementSystemLinearLayout;
     public final TextView warningTextView;
     public final TextView noContentTextView;
+    // The card, its marquee labels and the countdown are not in the mapper's id table; they are
+    // looked up by id under the root.
+    public final LinearLayout layoutWhiteCard;
+    public final TextView tvScrollingTitle;
+    public final TextView tvWhiteLabel;
+    public final TextView tvPinkLabel;
+    public final TextView tvGreenLabel;
+    public final TextView tvScrollingNote;
+    public final TextView tvCountDown;
 
     public QueueBaseBinding(DataBindingComponent bindingComponent, View root, TextView divisionProgressDisplayDateTextView, TextView divisionProgressDisplayTimeTextView, TextView divisionProgressDisplaySpecialTintTextView, TextView shiftTextView, TextView fullClinicTitleTextView, TextView doctorTextView, SwipeRefreshLayout refreshLayout, TextView currentVisitSeqDescTextView, TextView currentVisitSeqTextView, TextView nextVisitSeqDescTextView, TextView nextVisitSeqTextView, TextView checkInCountTextView, LinearLayout queueManagementSystemLinearLayout, TextView warningTextView, TextView noContentTextView) {
         super(bindingComponent, root, 0);
@@ -45,6 +55,13 @@ public abstract class QueueBaseBinding extends ViewDataBinding {
         this.queueManagementSystemLinearLayout = queueManagementSystemLinearLayout;
         this.warningTextView = warningTextView;
         this.noContentTextView = noContentTextView;
+        this.layoutWhiteCard = root.findViewById(R.id.layoutWhiteCard);
+        this.tvScrollingTitle = root.findViewById(R.id.tvScrollingTitle);
+        this.tvWhiteLabel = root.findViewById(R.id.tvWhiteLabel);
+        this.tvPinkLabel = root.findViewById(R.id.tvPinkLabel);
+        this.tvGreenLabel = root.findViewById(R.id.tvGreenLabel);
+        this.tvScrollingNote = root.findViewById(R.id.tvScrollingNote);
+        this.tvCountDown = root.findViewById(R.id.tvCountDown);
     }
 
     /** The clinic progress screen and its observers read these views under shorter names. */

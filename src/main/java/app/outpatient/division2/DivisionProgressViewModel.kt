@@ -33,8 +33,11 @@ class DivisionProgressViewModel : MembersInjector() {
     lateinit var outpatientApi: OutpatientApi
     val divisionProgressLiveData = MutableLiveData<GetDivisionProgressResponse>()
 
+    /** Set by the progress screens when they start a reload. */
+    var isLoading = false
 
-    fun loadDivisionProgress(divisionCode: String, shiftCode: String) {
+
+    fun loadDivisionProgress(divisionCode: String, shiftCode: String?) {
         AppUtils.logInfo(logTag, "loadDivisionProgress")
         // The request runs on the io scheduler and results come back on the main thread, which
         // LiveData's value setter requires.

@@ -5,7 +5,7 @@ import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import com.app.skh.R
 import app.databinding2.ProgressActivityBinding
-import helper.ActivityHelper
+import app.widget.setupMenuItem
 import app.navigation.AppRouter
 
 /**
@@ -37,19 +37,19 @@ class ProgressActivity : BaseActivity<ProgressActivityBinding, CacheNoOpListener
         val b = binding as ProgressActivityBinding
         // Opens the division list in Show_Outpatient_Progress mode. That mode hides the
         // common-doctor button and inflates no menu there.
-        ActivityHelper.setupTopicButton(b.progressOutpatientLMTB, R.string.progress_division, R.drawable.selector_ic_progress_clinic) {
+        b.progressOutpatientLMTB.setupMenuItem(R.string.progress_division, R.drawable.selector_ic_progress_clinic) {
             AppRouter.startOutpatientDivision(this, OutpatientDivisionActivity.OutpatientDivisionType.Show_Outpatient_Progress)
         }
 
-        ActivityHelper.setupTopicButton(b.progressPharmacyLMTB, R.string.pharmacy_progress_title, R.drawable.selector_ic_progress_pills) {
+        b.progressPharmacyLMTB.setupMenuItem(R.string.pharmacy_progress_title, R.drawable.selector_ic_progress_pills) {
             AppRouter.startPharmacy(this)
         }
 
-        ActivityHelper.setupTopicButton(b.progressBloodTestReportLMTB, R.string.blood_test_progress_title, R.drawable.selector_ic_progress_blood) {
+        b.progressBloodTestReportLMTB.setupMenuItem(R.string.blood_test_progress_title, R.drawable.selector_ic_progress_blood) {
             AppRouter.startBloodTest(this)
         }
 
-        ActivityHelper.setupTopicButton(b.progressOperationLMTB, R.string.operation_progress_title, R.drawable.selector_ic_progress_operation) {
+        b.progressOperationLMTB.setupMenuItem(R.string.operation_progress_title, R.drawable.selector_ic_progress_operation) {
             AppRouter.startOperationProgress(this)
         }
 

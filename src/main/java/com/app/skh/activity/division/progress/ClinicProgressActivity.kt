@@ -17,7 +17,6 @@ import app.outpatient.division2.DivisionProgressViewModel
 import app.util.AppUtils
 import com.app.skh.R
 import com.app.skh.model.appointment.DivisionRoomProgress
-import kotlin.text.o_2
 import org.threeten.bp.v_2
 import ralrelia.MultiCountDownTimer
 
@@ -187,11 +186,11 @@ class ClinicProgressActivity : BaseActivity<ActivityClinicProgressBinding, Divis
         var textToDisplay: CharSequence = queueText
         container.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.dimen_80dp))
         try {
-            val numericPart = kotlin.text.v_2.M(queueText)
+            val numericPart = queueText.toIntOrNull()
 
             if (numericPart != null) {
                 val spannableString = SpannableString(queueText)
-                textToDisplay = o_2.j0(spannableString, 3)
+                textToDisplay = spannableString.takeLast(3)
 
                 container.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.dimen_120dp))
 
@@ -201,7 +200,7 @@ class ClinicProgressActivity : BaseActivity<ActivityClinicProgressBinding, Divis
 
                 if (isCheckIn) {
                     val rightSpannable = SpannableString(queueText)
-                    textToDisplay = o_2.j0(rightSpannable, 2).let { suffix ->
+                    textToDisplay = rightSpannable.takeLast(2).let { suffix ->
                         "${getString(R.string.check_in)}$suffix"
                     }
                     container.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.dimen_80dp))

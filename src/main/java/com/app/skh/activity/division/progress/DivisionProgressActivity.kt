@@ -32,10 +32,10 @@ class DivisionProgressActivity : BaseActivity<ActivityDivisionProgressBinding, D
     private val groupNameExtra = intentExtra("Bundle_Division_Group_Name")
     private val groupCodeExtra = intentExtra("Bundle_Division_Group_Code")
 
-    private var shiftCode: String? = null
+    var shiftCode: String? = null
 
     private var selectedSubDivision: SubDivisionItem? = null
-    private var lastClick = v_2.newClickTimePair()
+    var lastClick = v_2.newClickTimePair()
     private lateinit var adapter: DivisionRoomProgressAdapter
 
     private val timeoutTimer = MultiCountDownTimer(this, 2)
