@@ -272,9 +272,9 @@ interface OutpatientApi {
      * Uses POST with three Query keys, including "limit_id" and "ip", and returns DefaultResponse.
      */
     @POST("services/outpatient/api/doClinicCheckIn")
-    fun doClinicCheckIn(@Query("limit_id") limit_id: String,
+    fun doClinicCheckIn(@Query("limit_id") limit_id: String?,
                         @Query("id") id: String,
-                        @Query("ip") ip: String
+                        @Query("ip") ip: String?
     ): Observable<DefaultResponse>
 
     @GET("services/outpatient/api/erpatient")

@@ -3,13 +3,17 @@ package app.ixritro
 import com.app.skh.database.entity.CommonDoctorModel
 import com.app.skh.model.outpatient.GetDoctorResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 /**
  * index picks the role. 1 handles doctor-fetch success and 3 handles common-doctor success.
  * Indexes 0, 2 and any other value treat p1 as a Throwable.
  */
-class DoctorResponseHandler(private val viewModel: ChoosingElroVelViewModel, private val index: Int) : (Any?) -> Unit {
+class DoctorResponseHandler(private val viewModel: ChoosingElroVelViewModel, private val index: Int) : (Any?) -> Unit, Consumer<Any?> {
+
+    /** Rx delivers here; the same handling as a plain call. */
+    override fun accept(p1: Any?) = invoke(p1)
 
     override fun invoke(p1: Any?) {
         when (index) {

@@ -18,7 +18,7 @@ class CardActivityCallback(val activity: OutpatientCardActivity) : ActivityResul
 
     override fun onActivityResult(result: ActivityResult) {
         val cardActivity = activity
-        AppUtils.logInfo(cardActivity.logTag, "activityResult.resultCode: ${result.resultCode}")
+        AppUtils.logInfo(cardActivity.tag, "activityResult.resultCode: ${result.resultCode}")
         // Results that are not RESULT_OK, or that carry no data, are ignored without feedback.
         if (result.resultCode == Activity.RESULT_OK) {
             val data: Intent? = result.data

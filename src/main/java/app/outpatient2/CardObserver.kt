@@ -22,7 +22,7 @@ class CardObserver(val activity: OutpatientCardActivity, val kind: Int) : Observ
         when (kind) {
             0 -> {
                 val familyMemberList = value as List<*>?
-                val tag = activity.logTag
+                val tag = activity.tag
                 // A null or empty list hides the family member section. Otherwise the activity
                 // becomes the adapter's listener.
                 if (familyMemberList != null && familyMemberList.isNotEmpty()) {
@@ -31,7 +31,7 @@ class CardObserver(val activity: OutpatientCardActivity, val kind: Int) : Observ
                     activity.adapter.setListener(activity)
                     activity.binding.familyMemberLayout.visibility = View.VISIBLE
                 } else {
-                    AppUtils.logInfo(activity.logTag, "familyMemberList: 0")
+                    AppUtils.logInfo(activity.tag, "familyMemberList: 0")
                     activity.binding.familyMemberLayout.visibility = View.GONE
                 }
             }
@@ -56,7 +56,7 @@ class CardObserver(val activity: OutpatientCardActivity, val kind: Int) : Observ
             2 -> {
                 val response = value as QueryRegistrationItem?
                 response?.let { item ->
-                    AppUtils.logInfo(activity.logTag, "showRegistrationCard")
+                    AppUtils.logInfo(activity.tag, "showRegistrationCard")
                     activity.binding.scrollView.fullScroll(View.FOCUS_UP) /* 回到頂部 */
                     activity.binding.registrationTimeLayout.let {
                         it.dateText.text = item.displayDate  // 日期

@@ -11,7 +11,7 @@ import app.listener.ClickDispatcher
 import com.app.skh.R
 
 class NoticeDialogFragment : BaseDialogFragment<NoticeDialogBinding, CacheNoOpListener>() {
-    override val layoutId = R.layout.notice_dialog_fragment
+    override fun getLayoutResId() = R.layout.notice_dialog_fragment
 
     var noticeText: String = ""
 

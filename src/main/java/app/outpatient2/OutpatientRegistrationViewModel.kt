@@ -3,13 +3,15 @@ package app.outpatient2
 import androidx.lifecycle.MutableLiveData
 import api.OutpatientApi
 import app.ui.family.FamilyMemberListViewModel
+import com.app.skh.model.outpatient.QueryRegistrationItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class OutpatientRegistrationViewModel : FamilyMemberListViewModel() {
-    val isLoading = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<Any?>()
     val registrations = MutableLiveData<Any>()
-    val errorMessage = MutableLiveData<String>()
+    /** The registration query result that the card screen shows (named errorMessage before; that name is the base's error text). */
+    val registrationItem = MutableLiveData<QueryRegistrationItem?>()
     val checkInResult = MutableLiveData<Any>()
 
     lateinit var outpatientApi: OutpatientApi
@@ -29,7 +31,7 @@ class OutpatientRegistrationViewModel : FamilyMemberListViewModel() {
             .doFinally { isLoading.value = false }
             .subscribe(
                 { registrations.value = it },
-                { errorMessage.value = it.message }
+                { handleError(-1, it, false) }
             )
     }
 }

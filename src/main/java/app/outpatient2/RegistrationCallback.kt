@@ -41,10 +41,10 @@ class RegistrationCallback(val viewModel: OutpatientRegistrationViewModel, val k
                 // Both 200 and 204 count as success. The result text is put into errorMessage and
                 // checkInResult becomes true, while other statuses set it to false.
                 if (success.status != 200 && success.status != 204) {
-                    BaseViewModel.showResponseError(viewModel, success, -1)
+                    viewModel.onError(success, -1)
                     liveData.value = false
                 } else {
-                    viewModel.errorMessage.value = success.result
+                    viewModel.registrationItem.value = success.result
                     liveData.value = true
                 }
             }

@@ -24,14 +24,14 @@ import java.util.Locale
  * while the list is unchanged.
  */
 class RegistrationCardAdapter constructor
-    (private val registrations: ArrayList<RegistrationInfo>, private val activity: Activity) :
+    (val registrations: MutableList<RegistrationInfo>, private val activity: Activity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    // Returns null when the host activity does not implement OutpatientListener.
-    fun getListener(): OutpatientListener? {
-        return activity as? OutpatientListener
+    // Returns null when the host activity does not implement OutpatientCardView.
+    fun getListener(): OutpatientCardView? {
+        return activity as? OutpatientCardView
     }
-    private val logTag = RegistrationCardAdapter::class.simpleName.toString()
+    val logTag = RegistrationCardAdapter::class.simpleName.toString()
 
 
     // Returns null, rather than throwing, for a position outside the list.

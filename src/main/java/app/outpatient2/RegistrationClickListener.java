@@ -52,7 +52,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
             if (position != null) {
                 RegistrationInfo info = adapter.getRegistration(position.intValue());
                 if (info != null) {
-                    OutpatientCardView listener = RegistrationCardAdapter.getListener(adapter);
+                    OutpatientCardView listener = adapter.getListener();
                     if (listener != null) {
                         // The listener must be an OutpatientCardActivity. Any other
                         // OutpatientCardView makes this cast throw ClassCastException.
@@ -85,7 +85,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
             if (position != null) {
                 RegistrationInfo info = adapter.getRegistration(position.intValue());
                 if (info != null) {
-                    OutpatientCardView listener = RegistrationCardAdapter.getListener(adapter);
+                    OutpatientCardView listener = adapter.getListener();
                     if (listener != null) {
                         OutpatientCardActivity activity = (OutpatientCardActivity) listener;
                         activity.startOutpatientRemind(info);
@@ -100,7 +100,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
             if (position != null) {
                 RegistrationInfo info = adapter.getRegistration(position.intValue());
                 if (info != null) {
-                    OutpatientCardView listener = RegistrationCardAdapter.getListener(adapter);
+                    OutpatientCardView listener = adapter.getListener();
                     if (listener != null) {
                         FragmentActivity activity = (OutpatientCardActivity) listener;
                         AppNavigationArgs args = new AppNavigationArgs(19, info, activity);
@@ -195,7 +195,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
 
             if (item != null) {
                 RegistrationInfo registrationInfo = (RegistrationInfo) item;
-                OutpatientCardView listener = RegistrationCardAdapter.getListener(adapter);
+                OutpatientCardView listener = adapter.getListener();
                 if (listener != null) {
                     String notice = registrationInfo.getNotice();
                     FragmentActivity activity = (OutpatientCardActivity) listener;

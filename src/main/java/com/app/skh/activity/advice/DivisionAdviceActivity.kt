@@ -138,7 +138,7 @@ class DivisionAdviceActivity : BaseActivity<DivisionAdviceBinding, CacheNoOpList
      */
     private val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher(this, 5)
+        CallbackDispatcher(this, 5)::onActivityResult
     )
 
     companion object {

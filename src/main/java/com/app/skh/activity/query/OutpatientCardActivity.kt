@@ -108,7 +108,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardBinding, OutpatientReg
         // observer view model's live data
         viewModel.dataState.observe(this, CardObserver(this, 0))
         viewModel.checkInResult.observe(this, CardObserver(this, 1))
-        viewModel.errorMessage.observe(this, CardObserver(this, 2))
+        viewModel.registrationItem.observe(this, CardObserver(this, 2))
         viewModel.isLoading.observe(this, CardObserver(this, 3))
         viewModel.registrations.observe(this, CardObserver(this, 4))
 
