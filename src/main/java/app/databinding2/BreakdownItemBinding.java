@@ -2,11 +2,15 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.app.skh.R;
 
 /**
- * Binding of breakdown_item.xml (its root only).
+ * Binding of breakdown_item.xml: the name column (itemNameLL, firstTextView), the points column
+ * (secondLinearLayout, thirdTextView) and the amount (secondTextView).
  */
 public class BreakdownItemBinding extends ViewDataBinding {
 
@@ -14,16 +18,32 @@ public class BreakdownItemBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.itemNameLL, 1);
+        sViewsWithIds.put(R.id.firstTextView, 2);
+        sViewsWithIds.put(R.id.secondLinearLayout, 3);
+        sViewsWithIds.put(R.id.thirdTextView, 4);
+        sViewsWithIds.put(R.id.secondTextView, 5);
     }
+
+    public final LinearLayout itemNameLL;
+    public final TextView firstTextView;
+    public final LinearLayout secondLinearLayout;
+    public final TextView thirdTextView;
+    public final TextView secondTextView;
 
     public long mDirtyFlags = -1L;
 
     public BreakdownItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private BreakdownItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.itemNameLL = (LinearLayout) bindings[1];
+        this.firstTextView = (TextView) bindings[2];
+        this.secondLinearLayout = (LinearLayout) bindings[3];
+        this.thirdTextView = (TextView) bindings[4];
+        this.secondTextView = (TextView) bindings[5];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

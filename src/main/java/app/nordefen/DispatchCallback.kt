@@ -11,7 +11,7 @@ import app.account.LoginManager
 import app.family.member.FamilyMemberViewModelCallback
 import app.family.member.FamilyRelativeCallback
 import app.ui.base.BaseActivity
-import app.editaccount.ContactCallback
+import editaccount.ContactCallback
 import app.medicine.search.MedicineSearchCallback
 import app.util.AppUtils
 import ralrelia.QueryResultCallback
@@ -26,10 +26,10 @@ import io.reactivex.functions.Consumer
 class DispatchCallback(
     val target: Any,
     val type: Int
-) : Consumer<Any?>, ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener {
+) : Consumer<Any>, ActivityResultCallback<ActivityResult>, OnApplyWindowInsetsListener {
 
     // Forwards the value to the callback selected by type
-    override fun accept(p1: Any?) {
+    override fun accept(p1: Any) {
         // Values missing from this table, such as 9 and 18, go to the else branch and cast target
         // to ContactCallback.
         when (type) {
@@ -77,7 +77,7 @@ class DispatchCallback(
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val activity = target as BaseActivity<*>
+        val activity = target as BaseActivity
         val statusBarInset = ScreenUtils.getStatusBarHeightFromInsets(insets)
         val navInsets = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
         // The bottom margin equals the navigation bar height. For example, a 48 px inset gives

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.common.DialogClickListener
+import app.dialog.LoginDismissListener
 import app.dialog.InputDialogCallback
 import com.app.skh.R
 import kotlin.jvm.internal.Ref
@@ -35,8 +35,8 @@ class BirthDialogFragment(val birthCallback: InputDialogCallback) : DialogFragme
             setView(dialogView)
             setTitle(R.string.remind)
             setMessage(R.string.cancel_registration_confirm_message)
-            setPositiveButton(R.string.leave_page, DialogClickListener(
-                onPositive = { requireActivity().finish() },
+            setPositiveButton(R.string.leave_page, LoginDismissListener(
+                onDismiss = { requireActivity().finish() },
             ))
             setNegativeButton(R.string.cancel_registration) {
                     dialog: DialogInterface?, _: Int ->

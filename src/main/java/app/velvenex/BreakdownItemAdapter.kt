@@ -9,8 +9,8 @@ import com.app.skh.model.bill.CasherItem
 import com.app.skh.model.bill.CopaymentItem
 import com.app.skh.model.bill.DiscountItem
 import com.app.skh.model.bill.PayMethodItem
-import com.privatix.utility.NumberUtils
-import databinding.BreakdownItemBinding
+import com.privatix.utility.DateTimeUtils as NumberUtils
+import app.databinding2.BreakdownItemBinding
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -46,20 +46,20 @@ class BreakdownItemAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerVie
                 profileBinding.thirdTextView.text = decimalFormat.format(nhiPoints).toString()
             }
             if (item is CopaymentItem) {
-                profileBinding.firstTextView.text = item.copaymentName.toString()
-                profileBinding.secondTextView.text = NumberUtils.formatNumberWithUnit("元", item.copaymentAmount)
+                profileBinding.firstTextView.text = item.CopaymentName.toString()
+                profileBinding.secondTextView.text = NumberUtils.formatNumberWithUnit("元", item.CopaymentAmount)
             }
             if (item is DiscountItem) {
-                profileBinding.firstTextView.text = item.discountName.toString()
+                profileBinding.firstTextView.text = item.DiscountName.toString()
                 profileBinding.secondTextView.text = NumberFormat
                     .getNumberInstance(Locale.getDefault())
-                    .format(item.discountAmount ?: 0) + "元"
+                    .format(item.DiscountAmount ?: 0) + "元"
             }
             if (item is PayMethodItem) {
-                profileBinding.firstTextView.text = item.payName.toString()
+                profileBinding.firstTextView.text = item.PayName.toString()
                 profileBinding.secondTextView.text = NumberFormat
                     .getNumberInstance(Locale.getDefault())
-                    .format(item.payPrice ?: 0) + "元"
+                    .format(item.PayPrice ?: 0) + "元"
             }
         }
     }

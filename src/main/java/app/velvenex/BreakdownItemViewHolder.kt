@@ -5,8 +5,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
 import com.privatix.utility.ScreenUtils
-import databinding.BreakdownItemBinding
-import helper.ActivityHelper
+import app.databinding2.BreakdownItemBinding
+import helpers.ActivityHelper
 
 class BreakdownItemViewHolder(
     val adapter: BreakdownItemAdapter,
@@ -37,7 +37,7 @@ class BreakdownItemViewHolder(
             thirdTextView.isSelected = true
         }
 
-        ActivityHelper.runForType(adapter.viewType, ItemUpdateRunnable(this, 0),
+        ActivityHelper.showByType(adapter.viewType, ItemUpdateRunnable(this, 0),
             ItemUpdateRunnable(this, 1),
             ItemUpdateRunnable(this, 2),
             ItemUpdateRunnable(this, 3))

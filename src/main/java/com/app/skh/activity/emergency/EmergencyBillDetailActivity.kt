@@ -71,9 +71,9 @@ class EmergencyBillDetailActivity: BaseActivity<EmergencyBillDetailBinding, Emer
                 binding.selfPayAmountLayout.content.goTextView.visibility = View.INVISIBLE
             } else {
                 binding.selfPayAmountLayout.clickLayout.setOnClickListener {
-                    // The self-pay items are the breakdown list's CasherItem kind (type 0).
+                    // The self-pay items are the breakdown list's CasherItem kind (type 1).
                     this@EmergencyBillDetailActivity.startActivity(Intent(this@EmergencyBillDetailActivity, BreakdownListActivity::class.java)
-                        .putExtra("Bundle_showBreakdownType", 0)
+                        .putExtra("Bundle_showBreakdownType", 1)
                         .putParcelableArrayListExtra("Bundle_BreakdownList", ArrayList(casherItemList)))
                 }
             }

@@ -1,0 +1,7 @@
+package app.dialog
+
+/** Receives what the user typed into an input dialog when it is left through its cancel-registration button. */
+interface InputDialogCallback {
+    /** birth is the birth-date field's text at the time of the click; null when the field was not found. */
+    fun onBirthInputCanceled(birth: CharSequence?)
+}
