@@ -26,4 +26,9 @@ public abstract class TitleValueItemBinding extends ViewDataBinding {
 
     /** The row's third text, beside the go arrow, as AppUtils reads it. */
     public TextView getSubTextView() { return goTextView; }
+    // The breakdown summary rows read the title and value under these names too.
+    public TextView getTitleText() { return titleTextView; }
+    public TextView getValueText() { return valueTextView; }
+    public TextView getLabel() { return titleTextView; }
+    public TextView getValue() { return valueTextView; }
 }

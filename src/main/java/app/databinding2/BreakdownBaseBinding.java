@@ -7,17 +7,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Abstract binding BreakdownBinding extends: holds breakdownListRV, breakdownItem, titleValueLinearLayout, secondTitleValue, firstTitleValue.
+ * Abstract binding BreakdownBinding extends: holds breakdownListRV, breakdownItem (the column header, a
+ * breakdown_item row), titleValueLinearLayout, secondTitleValue, firstTitleValue (layout_title_value_go1 rows).
  */
 public abstract class BreakdownBaseBinding extends ViewDataBinding {
 
     public final RecyclerView breakdownListRV;
-    public final LayoutTitleBinding breakdownItem;
+    public final BreakdownItemBinding breakdownItem;
     public final LinearLayout titleValueLinearLayout;
-    public final DividerFooterBinding secondTitleValue;
-    public final DividerFooterBinding firstTitleValue;
+    public final LayoutTitleValueGo1Binding secondTitleValue;
+    public final LayoutTitleValueGo1Binding firstTitleValue;
 
-    public BreakdownBaseBinding(DataBindingComponent bindingComponent, View root, RecyclerView breakdownListRV, LayoutTitleBinding breakdownItem, LinearLayout titleValueLinearLayout, DividerFooterBinding secondTitleValue, DividerFooterBinding firstTitleValue) {
+    public BreakdownBaseBinding(DataBindingComponent bindingComponent, View root, RecyclerView breakdownListRV, BreakdownItemBinding breakdownItem, LinearLayout titleValueLinearLayout, LayoutTitleValueGo1Binding secondTitleValue, LayoutTitleValueGo1Binding firstTitleValue) {
         super(bindingComponent, root, 0);
         this.breakdownListRV = breakdownListRV;
         this.breakdownItem = breakdownItem;
@@ -25,4 +26,15 @@ public abstract class BreakdownBaseBinding extends ViewDataBinding {
         this.secondTitleValue = secondTitleValue;
         this.firstTitleValue = firstTitleValue;
     }
+
+    // The breakdown screen (Kotlin) and its summary binder (Java) read the parts under these names:
+    // the two summary rows, the column header (a breakdown_item row) and the list.
+    public RecyclerView getRecyclerView() { return breakdownListRV; }
+    public RecyclerView getBreakdownList() { return breakdownListRV; }
+    public BreakdownItemBinding getTitleLayout() { return breakdownItem; }
+    public BreakdownItemBinding getListHeader() { return breakdownItem; }
+    public LayoutTitleValueGo1Binding getRootSummaryLayout() { return firstTitleValue; }
+    public LayoutTitleValueGo1Binding getAmountSummary() { return firstTitleValue; }
+    public LayoutTitleValueGo1Binding getRootSummary2Layout() { return secondTitleValue; }
+    public LayoutTitleValueGo1Binding getPointsSummary() { return secondTitleValue; }
 }

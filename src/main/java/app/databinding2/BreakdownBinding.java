@@ -145,13 +145,13 @@ public final class BreakdownBinding extends BreakdownBaseBinding {
         // ClassCastException.
         switch (iPosition) {
             case 0:
-                LayoutTitleBinding breakdownItemBinding = (LayoutTitleBinding) objData;
+                BreakdownItemBinding breakdownItemBinding = (BreakdownItemBinding) objData;
                 return onChangeBreakdownItem(iKeyId);
             case 1:
-                DividerFooterBinding titleValueBinding = (DividerFooterBinding) objData;
+                LayoutTitleValueGo1Binding titleValueBinding = (LayoutTitleValueGo1Binding) objData;
                 return onChangeTitleValue(iKeyId);
             case 2:
-                DividerFooterBinding otherTitleValueBinding = (DividerFooterBinding) objData;
+                LayoutTitleValueGo1Binding otherTitleValueBinding = (LayoutTitleValueGo1Binding) objData;
                 if (iKeyId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -191,10 +191,10 @@ public final class BreakdownBinding extends BreakdownBaseBinding {
             dataBindingComponent,
             view,
             (RecyclerView) bindings[6],
-            (LayoutTitleBinding) bindings[5],
+            (BreakdownItemBinding) bindings[5],
             (LinearLayout) bindings[1],
-            (DividerFooterBinding) bindings[4],
-            (DividerFooterBinding) bindings[3]
+            (LayoutTitleValueGo1Binding) bindings[4],
+            (LayoutTitleValueGo1Binding) bindings[3]
         );
 
         // Registers each included binding as a child of this one.

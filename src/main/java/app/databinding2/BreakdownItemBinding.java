@@ -23,6 +23,7 @@ public class BreakdownItemBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.secondLinearLayout, 3);
         sViewsWithIds.put(R.id.thirdTextView, 4);
         sViewsWithIds.put(R.id.secondTextView, 5);
+        sViewsWithIds.put(R.id.dividerView, 6);
     }
 
     public final LinearLayout itemNameLL;
@@ -30,11 +31,12 @@ public class BreakdownItemBinding extends ViewDataBinding {
     public final LinearLayout secondLinearLayout;
     public final TextView thirdTextView;
     public final TextView secondTextView;
+    public final View dividerView;
 
     public long mDirtyFlags = -1L;
 
     public BreakdownItemBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private BreakdownItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,10 +46,21 @@ public class BreakdownItemBinding extends ViewDataBinding {
         this.secondLinearLayout = (LinearLayout) bindings[3];
         this.thirdTextView = (TextView) bindings[4];
         this.secondTextView = (TextView) bindings[5];
+        this.dividerView = (View) bindings[6];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
+
+    // As the list's column header the row is read under these names: the name, amount and points
+    // columns (the points column hidden for lists without points).
+    public TextView getLabelText() { return firstTextView; }
+    public TextView getValueText() { return secondTextView; }
+    public TextView getBoldText() { return thirdTextView; }
+    public TextView getFirstTitle() { return firstTextView; }
+    public TextView getSecondTitle() { return secondTextView; }
+    public TextView getThirdTitle() { return thirdTextView; }
+    public LinearLayout getThirdColumn() { return secondLinearLayout; }
 
     @Override
     public void invalidateAll() {

@@ -40,6 +40,12 @@ public class LayoutTitleValueGo1Binding extends ViewDataBinding {
         this.layout0 = layout0;
     }
 
+    // Names the breakdown summary rows read: the title/value item and the container beside it.
+    public TitleValueItemBinding getFooter() { return include2; }
+    public TitleValueItemBinding getContent() { return include2; }
+    public LinearLayout getRightContainer() { return layout1; }
+    public LinearLayout getContainer() { return layout1; }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -3,6 +3,8 @@ package app.velvenex;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.content.IntentCompat;
+
 import com.app.skh.activity.velvenex.BreakdownListActivity;
 import com.app.skh.model.bill.CasherItem;
 import com.app.skh.model.bill.CopaymentItem;
@@ -32,21 +34,21 @@ public final class BreakdownIntentLoader implements Runnable {
                 // On API 33 and up, a call that takes the element class is used. Older releases
                 // fall back to the untyped getParcelableArrayListExtra under the same key.
                 activity.items = Build.VERSION.SDK_INT >= 33 ?
-                        androidx.activity.e.k(intent, CasherItem.class) :
+                        IntentCompat.getParcelableArrayListExtra(intent, "Bundle_BreakdownList", CasherItem.class) :
                         intent.getParcelableArrayListExtra("Bundle_BreakdownList");
                 break;
             }
             case 1: {
                 int code = BreakdownListActivity.DEFAULT_CODE;
                 activity.items = Build.VERSION.SDK_INT >= 33 ?
-                        androidx.activity.e.k(intent, CopaymentItem.class) :
+                        IntentCompat.getParcelableArrayListExtra(intent, "Bundle_BreakdownList", CopaymentItem.class) :
                         intent.getParcelableArrayListExtra("Bundle_BreakdownList");
                 break;
             }
             case 2: {
                 int code = BreakdownListActivity.DEFAULT_CODE;
                 activity.items = Build.VERSION.SDK_INT >= 33 ?
-                        androidx.activity.e.k(intent, DiscountItem.class) :
+                        IntentCompat.getParcelableArrayListExtra(intent, "Bundle_BreakdownList", DiscountItem.class) :
                         intent.getParcelableArrayListExtra("Bundle_BreakdownList");
                 break;
             }
@@ -54,7 +56,7 @@ public final class BreakdownIntentLoader implements Runnable {
             default: {
                 int code = BreakdownListActivity.DEFAULT_CODE;
                 activity.items = Build.VERSION.SDK_INT >= 33 ?
-                        androidx.activity.e.k(intent, PayMethodItem.class) :
+                        IntentCompat.getParcelableArrayListExtra(intent, "Bundle_BreakdownList", PayMethodItem.class) :
                         intent.getParcelableArrayListExtra("Bundle_BreakdownList");
                 break;
             }

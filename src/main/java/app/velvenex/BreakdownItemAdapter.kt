@@ -20,7 +20,7 @@ import java.util.Locale
 class BreakdownItemAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val tag = BreakdownItemAdapter::class.java.simpleName.toString()
-    var items: ArrayList<Any>? = null
+    var items: ArrayList<*>? = null
 
     override fun getItemCount(): Int {
         return items?.size ?: 0

@@ -31,7 +31,8 @@ class BreakdownListActivity : BaseActivity<BreakdownBaseBinding, CacheNoOpListen
         AppContextProvider.hideView(binding.rootSummary2Layout)
     }
 
-    var items: ArrayList<Any>? = null
+    @JvmField
+    var items: ArrayList<*>? = null
 
     var adapter: BreakdownItemAdapter? = null
 
@@ -116,6 +117,6 @@ class BreakdownListActivity : BaseActivity<BreakdownBaseBinding, CacheNoOpListen
     }
 
     companion object {
-        private const val DEFAULT_VALUE: Int = 0
+        const val DEFAULT_CODE: Int = 0
     }
 }
