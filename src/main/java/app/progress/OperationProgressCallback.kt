@@ -1,6 +1,7 @@
 package app.progress
 
 import com.app.skh.model.outpatient.OperationProgressResponse
+import holder.ConstantsHolder as OperationProgressViewModel
 
 // type selects the handled event: 0 start of loading, 1 result, otherwise an error
 class OperationProgressCallback(

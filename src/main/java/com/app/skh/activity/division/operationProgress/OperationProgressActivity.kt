@@ -10,17 +10,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.model.outpatient.OperationProgress
 import app.common.ActionRunnable
 import databinding.OperationProgressBinding
 import app.base2.CallbackDispatcher
 import errors.ErrorMessages
-import form.RxMedsFillFormView
-import form.RxMedsFormAdapter
+import app.form.RxMedsFillFormView
+import app.form.RxMedsFormAdapter
 import app.navigation.AppRouter
-import operation.ConstantsHolder
+import holder.ConstantsHolder
 import app.progress.OperationProgressAdapter
 import operation.OperationProgressObserver
-import operation.ProgressCallback
+import app.progress.OperationProgressCallback as ProgressCallback
 import app.progress.ProgressConsumer
 import schedulers.SchedulerProvider
 import rx.RxSchedulers
@@ -73,7 +74,7 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
     private val operationAdapter = OperationProgressAdapter().apply {
         items = ArrayList()
     }
-    private val doctorAdapter = RxMedsFormAdapter(this)
+    val doctorAdapter = RxMedsFormAdapter(this)
     /**
      * Filled by onMemberSelected. Pull-to-refresh and the Update menu reuse these values.
      */
@@ -114,7 +115,7 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
 
     }
 
-    override fun onMemberSelected(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
 
         memberId = familyMemberModel.memberId
         birthDay = familyMemberModel.birthDay
@@ -148,7 +149,7 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
      * The spinner is stopped first so it ends on every path. A null list means the load failed and
      * shows the no-data message. An empty list shows emptyText without setting its text.
      */
-    fun showOperationList(items: List<Any?>?) {
+    fun showOperationList(items: List<OperationProgress>?) {
         binding.swipeRefresh.isRefreshing = false
 
         if (items == null) {
@@ -174,7 +175,7 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
 
     override fun onRefresh() {
         // The doctor adapter is reset before the view model refreshes.
-        doctorAdapter.reset()
+        doctorAdapter.clear()
         viewModel.refresh()
     }
 

@@ -1,0 +1,51 @@
+package holder
+
+import androidx.lifecycle.MutableLiveData
+import api.AccountApi
+import api.OutpatientApi
+import app.account.LoginManager
+import app.family.member.FamilyMemberDataSource
+import app.inject.MembersInjector
+import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.model.outpatient.OperationProgress
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * The operation progress screen: the logged-in member's family to pick from (progressState) and
+ * the picked member's operations in progress (progressResult, null when the answer was unusable).
+ */
+class ConstantsHolder : MembersInjector() {
+    lateinit var accountApi: AccountApi
+    lateinit var familyMemberDataSource: FamilyMemberDataSource
+    lateinit var outpatientApi: OutpatientApi
+
+    val progressResult = MutableLiveData<List<OperationProgress>?>()
+    val progressState = MutableLiveData<List<FamilyMemberModel>>()
+
+    /** The screen observes the operation list under this name. */
+    val operations: MutableLiveData<List<OperationProgress>?>
+        get() = progressResult
+
+    /** True while a pull-to-refresh runs: its spinner stands in for the loading dialog once. */
+    var pendingLoad = false
+
+    /** An operation query starts: shows the loading dialog. */
+    fun loadData() {
+        showLoading()
+    }
+
+    /** The operation answer arrived. */
+    fun hideProgress() {
+        hideLoading()
+    }
+
+    /** Reloads the family members of the logged-in member from the local database. */
+    fun refresh() {
+        pendingLoad = true
+        disposable = familyMemberDataSource.queryByUserId(LoginManager.userId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ progressState.value = it }, { handleError(-1, it, false) })
+    }
+}
