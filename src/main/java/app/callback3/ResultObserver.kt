@@ -19,7 +19,7 @@ import com.privatix.utility.DialogUtils
 class ResultObserver(
         val activity: BottomNavigationActivity,
         val part: Int
-): Observer<Any> {
+): Observer<Any?> {
 
     override fun onChanged(result: Any?) {
         when (part) {
@@ -57,7 +57,7 @@ class ResultObserver(
                 // With LENGTH_INDEFINITE the snackbar stays until its action is tapped or it is
                 // dismissed.
                 val snackbar = Snackbar.make(
-                    activity.getBinding().container,
+                    activity.binding.container,
                     msg,
                     Snackbar.LENGTH_INDEFINITE
                 ).setAction(
@@ -65,7 +65,7 @@ class ResultObserver(
                     ClickDispatcher(activity, 2)
                 )
                 // The action view only exists after make(), so it is resized here, before show().
-                val actionView = snackbar.view.findViewById<TextView>(R.id.snackbar_action)
+                val actionView = snackbar.view.requireViewById<TextView>(R.id.snackbar_action)
                 actionView.textSize = 20F
                 snackbar.show()
             }

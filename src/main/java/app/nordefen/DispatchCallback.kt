@@ -86,7 +86,7 @@ class DispatchCallback(
         AppUtils.logInfo(activity.tag, "setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout) statusBarInset: $statusBarInset, navBarInset:$navBarInset")
         val toolbar = activity.mBaseBI.playerInclude.tblToolbar
         activity.applyStatusBarInsetsToPadding(toolbar, statusBarInset)
-        val coordinatorLayout = activity.mBaseBI.mCoordinatorLayout
+        val coordinatorLayout = activity.mBaseBI.coordinatorLayout
         val coordLp = coordinatorLayout.layoutParams as ViewGroup.MarginLayoutParams
         // The top margin is forced to 0 because the status bar inset is applied as toolbar padding
         // instead. Setting the margins twice would double the gap.

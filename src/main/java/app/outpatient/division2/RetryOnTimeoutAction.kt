@@ -32,7 +32,7 @@ class RetryOnTimeoutAction(private val target: Any, private val param1: Serializ
             // and does nothing.
             if (com.bumptech.glide.d.o(viewModel.lastError)) {
                 val errorText = viewModel.getAppContext().getString(R.string.login_time_out_retry)
-                viewModel.showMessage(errorText)
+                viewModel.showToast(errorText)
                 // Login status is cleared before the reload is issued.
                 LoginManager.clearLoginStatus()
                 viewModel.loadDivisionProgress(divisionCode, shiftCode)
@@ -47,7 +47,7 @@ class RetryOnTimeoutAction(private val target: Any, private val param1: Serializ
             val secondParam = param2 as String
             if (com.bumptech.glide.d.o(viewModel.lastError)) {
                 val errorText = viewModel.getAppContext().getString(R.string.login_time_out_retry)
-                viewModel.showMessage(errorText)
+                viewModel.showToast(errorText)
                 LoginManager.clearLoginStatus()
                 viewModel.loadHealthCheckReport(firstParam, secondParam)
                 true
@@ -61,7 +61,7 @@ class RetryOnTimeoutAction(private val target: Any, private val param1: Serializ
             val secondParam = param2 as String
             if (com.bumptech.glide.d.o(viewModel.lastError)) {
                 val errorText = viewModel.getAppContext().getString(R.string.login_time_out_retry)
-                viewModel.showMessage(errorText)
+                viewModel.showToast(errorText)
                 LoginManager.clearLoginStatus()
                 viewModel.loadAppointments(firstParam, secondParam)
                 true
@@ -77,7 +77,7 @@ class RetryOnTimeoutAction(private val target: Any, private val param1: Serializ
             val queryType = param2 as SpecialityQueryType
             if (com.bumptech.glide.d.o(viewModel.lastError)) {
                 val errorText = viewModel.getAppContext().getString(R.string.login_time_out_retry)
-                viewModel.showMessage(errorText)
+                viewModel.showToast(errorText)
                 LoginManager.clearLoginStatus()
                 viewModel.loadSpecialities(firstParam, queryType)
                 true
