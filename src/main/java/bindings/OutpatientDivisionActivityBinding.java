@@ -8,12 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import app.databinding2.StepViewThreeBinding;
 import app.databinding2.TabLayoutBinding;
+import databinding.OutpatientDivisionBinding;
 import com.app.skh.R;
 
 /**
- * Binding of outpatient_division_activity.xml: rootLayout, pager, stepView, tabLayout.
+ * Binding of outpatient_division_activity.xml as a OutpatientDivisionBinding: rootLayout, pager, stepView, tabLayout.
  */
-public class OutpatientDivisionActivityBinding extends ViewDataBinding {
+public class OutpatientDivisionActivityBinding extends OutpatientDivisionBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIdMap;
@@ -32,7 +33,7 @@ public class OutpatientDivisionActivityBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public OutpatientDivisionActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, ViewPager pager, StepViewThreeBinding stepView, TabLayoutBinding tabLayout) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, pager, tabLayout);
         this.rootLayout = rootLayout;
         this.pager = pager;
         this.stepView = stepView;

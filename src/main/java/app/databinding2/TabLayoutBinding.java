@@ -28,6 +28,9 @@ public class TabLayoutBinding extends ViewDataBinding {
         this.layout = layout;
     }
 
+    /** The division screen reads the tab strip under this name. */
+    public TabLayout getTabLayout() { return layout; }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {
