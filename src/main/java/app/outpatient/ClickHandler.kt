@@ -60,7 +60,7 @@ import app.util.AppUtils
 import app.outpatient.division.DivisionDialogClickListener
 import com.app.skh.activity.division.OutpatientDivisionActivity.OutpatientDivisionType as DivisionType
 import app.outpatient.division.SubDivisionAdapter
-import divisiondoctor.DivisionElroVelDialogFragment
+import app.ixritro.ChoosingElroVelFragment as DivisionElroVelDialogFragment
 import app.outpatient.division2.DivisionRoomProgressAdapter
 import app.outpatient.division2.CheckInViewHolder as DivisionRoomProgressSubViewHolder
 import app.outpatient.division2.NormalViewHolder as DivisionRoomProgressViewHolder
@@ -161,8 +161,8 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                         // Both ends are inclusive, so the begin and end receive dates count as in
                         // range. The comparison only holds if beginReceiveDate and endReceiveDate
                         // use the same yyyy-MM-dd form.
-                        if (specialDate.compareTo(info.beginReceiveDate) >= 0
-                            && specialDate.compareTo(info.endReceiveDate) <= 0
+                        if (specialDate.compareTo(info.beginReceiveDate!!) >= 0
+                            && specialDate.compareTo(info.endReceiveDate!!) <= 0
                         ) {
                             // On day 1 no time window is checked and the date-range notice dialog
                             // is shown at once.

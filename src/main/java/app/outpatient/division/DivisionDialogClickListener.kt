@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * message is read only for the log. The button index is ignored, so any button opens
  * ChoosingAppointmentActivity with title and code.
  */
-class DivisionDialogClickListener(val activity: OutpatientDivisionActivity, val message: Ref.ObjectRef<String?>, val title: String, val code: String) : DialogInterface.OnClickListener {
+class DivisionDialogClickListener(val activity: OutpatientDivisionActivity, val message: Ref.ObjectRef<String>, val title: String, val code: String) : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface?, i: Int) {
         AppUtils.logInfo(activity.tag,"message: ${message.element}")

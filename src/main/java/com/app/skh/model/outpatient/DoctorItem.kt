@@ -10,4 +10,4 @@ import com.squareup.moshi.JsonClass
 data class DoctorItem(
     @Json(name = "doctorEmpNo") val doctorNo: String = "",
     @Json(name = "doctorName") val doctorName: String = ""
-)
+) : java.io.Serializable
