@@ -32,4 +32,9 @@ public abstract class TitleValueItemBinding extends FooterBinding {
     public TextView getTitleView() { return titleTextView; }
 
     public TextView getValueView() { return valueTextView; }
+    // The breakdown summary rows read the title and value under these names too.
+    public TextView getTitleText() { return titleTextView; }
+    public TextView getValueText() { return valueTextView; }
+    public TextView getLabel() { return titleTextView; }
+    public TextView getValue() { return valueTextView; }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Ref
  * message is read only for the log. The button index is ignored, so any button opens
  * ChoosingAppointmentActivity with title and code.
  */
-class DivisionDialogClickListener(val activity: OutpatientDivisionActivity, val message: Ref.ObjectRef<String?>, val title: String, val code: String) : DialogInterface.OnClickListener {
+class DivisionDialogClickListener(val activity: OutpatientDivisionActivity, val message: Ref.ObjectRef<String>, val title: String, val code: String) : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface?, i: Int) {
-        AppUtils.logInfo(activity.TAG,"message: ${message.element}")
+        AppUtils.logInfo(activity.tag,"message: ${message.element}")
         activity.startActivity(Intent(activity, ChoosingAppointmentActivity::class.java).apply {
             putExtra("Bundle_Choosing_Appointment_Title", title)
             putExtra("Bundle_Choosing_Appointment_Code", code)
