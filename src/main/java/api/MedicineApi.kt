@@ -20,5 +20,5 @@ interface MedicineApi {
     fun getMedicineDetailByCode(@Path("medicationCode") medicationCode: String): ConfirmDisposable<GetMedicineListByCodeResponse>
 
     @GET("services/outpatient/api/getMedicineRecordByIdNo")
-    fun getMedicineRecord(@Query("idNo") idNo: String, @Query("medicalNoteNo") medicalNoteNo: String): ConfirmDisposable<GetMedicineRecordResponse>
+    fun getMedicineRecord(@Query("idNo") idNo: String?, @Query("medicalNoteNo") medicalNoteNo: String?): ConfirmDisposable<GetMedicineRecordResponse>
 }

@@ -17,7 +17,7 @@ class SettingsResultCallback(val fragment: SettingsFragment, val i: Int) : Activ
         when (i) {
 
             0 -> {
-                AppUtils.logInfo(fragment.logTag, "mARLBiometricLogin resultCode: " + result.resultCode)
+                AppUtils.logInfo(fragment.TAG, "mARLBiometricLogin resultCode: " + result.resultCode)
                 // modify ui data
                 val resultCode = result.resultCode
                 val data = result.data
@@ -45,7 +45,7 @@ class SettingsResultCallback(val fragment: SettingsFragment, val i: Int) : Activ
             }
 
             1 -> {
-                AppUtils.logInfo(fragment.logTag, "mARLEditAccount resultCode: " + result.resultCode)
+                AppUtils.logInfo(fragment.TAG, "mARLEditAccount resultCode: " + result.resultCode)
                 val data = result.data
                 // Missing data or a false refresh extra leaves the screen as it is.
                 if (data != null && data.getBooleanExtra(
@@ -57,7 +57,7 @@ class SettingsResultCallback(val fragment: SettingsFragment, val i: Int) : Activ
                 }
             }
             else -> {
-                AppUtils.logInfo(fragment.logTag, "mARLChangePassword resultCode: " + result.resultCode)
+                AppUtils.logInfo(fragment.TAG, "mARLChangePassword resultCode: " + result.resultCode)
                 val data = result.data
                 if (data != null && data.getBooleanExtra(
                         "INTENT_EXTRA_Refresh",

@@ -1,6 +1,7 @@
 package app.common
 
 import com.app.skh.model.medicine.GetMedicineRecordResponse
+import io.reactivex.functions.Consumer
 
 /**
  * One class serves as subscribe, success and error callback, chosen by callbackType. Any type
@@ -9,11 +10,13 @@ import com.app.skh.model.medicine.GetMedicineRecordResponse
 class MedicineCallback(
     val viewModel: MedicineViewModel,
     val callbackType: Int,
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Consumer<Any?> {
+    override fun accept(data: Any?) = invoke(data)
+
     override fun invoke(data: Any?) {
         when (callbackType) {
             DATA_CALLBACK -> {
-                viewModel.updateAvailableDates()
+                viewModel.showLoading()
             }
 
             ON_SUCCESS_CALLBACK -> {
@@ -25,7 +28,7 @@ class MedicineCallback(
             else -> {
                 val throwable = data as Throwable?
 
-                viewModel.onError(-1, throwable!!, false)
+                viewModel.handleError(-1, throwable!!, false)
             }
         }
     }

@@ -65,14 +65,14 @@ class MedicineFragment :
             val drawable = ContextCompat.getDrawable(it, R.drawable.divider_white_line)
             val itemDecoration = ListDividerDecoration()
 
-            // Without the divider drawable, the first attribute of ListDividerDecoration.ATTRS is
+            // Without the divider drawable, the first attribute of ListDividerDecoration.sATTRs is
             // read from the theme instead. The typed array must be recycled after reading.
             if (drawable == null) {
-                val attributes = it.obtainStyledAttributes(ListDividerDecoration.ATTRS)
-                itemDecoration.drawable = attributes.getDrawable(0)!!
+                val attributes = it.obtainStyledAttributes(ListDividerDecoration.sATTRs)
+                itemDecoration.divider = attributes.getDrawable(0)!!
                 attributes.recycle()
             } else {
-                itemDecoration.drawable = drawable
+                itemDecoration.divider = drawable
             }
             itemDecoration.orientation = LinearLayoutManager.VERTICAL
             itemDecoration.dividerHeight = AppointmentCalendarUtils.dpToPx(it, 1f)
@@ -88,7 +88,7 @@ class MedicineFragment :
                 showSnackBar(it.getString(R.string.no_function))
             }
         }
-        binding.searchView.findViewById<EditText>(R.id.search_src_text)
+        binding.searchView.findViewById<EditText>(R.id.search_src_text)!!
             .also { textField ->
                 // The text field only reacts to clicks, it never takes input focus
                 textField.isFocusable = false

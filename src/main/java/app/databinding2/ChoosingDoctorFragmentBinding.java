@@ -4,9 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.skh.R;
 
 /**
- * Binding of choosing_doctor_fragment.xml (its root only).
+ * Binding of choosing_doctor_fragment.xml: the doctor list of one division.
  */
 public class ChoosingDoctorFragmentBinding extends ViewDataBinding {
 
@@ -14,16 +16,20 @@ public class ChoosingDoctorFragmentBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.doctorRecyclerView, 1);
     }
+
+    public final RecyclerView doctorRecyclerView;
 
     public long mDirtyFlags = -1L;
 
     public ChoosingDoctorFragmentBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ChoosingDoctorFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.doctorRecyclerView = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,6 +17,7 @@ import app.family.sync.FamilyPatchInstaller as PatchUtility
 import app.prefs.PrefsHelper
 import provider.AppContextProvider
 import app.util.AppUtils
+import app.tracking.ScreenTracker
 
 /**
  * A class that initializes global application resources.
@@ -39,6 +40,7 @@ class SkhApplication : MultiDexApplication() {
         superOnCreate()
         AppUtils.logInfo("SkhApplication", "onCreate")
         application = this
+        registerActivityLifecycleCallbacks(ScreenTracker)
         PrefsHelper.init(AppContextProvider.getApplication(), null)
         PrefsHelper.init(AppContextProvider.getApplication(), null)
         // This must be set before loadLoginInfo, which reads LoginPreferencesHolder.instance.
