@@ -1,87 +1,54 @@
 package app.common
 
 import android.app.Activity
-import android.content.Context
-import android.os.Bundle
-import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.camera.core.impl.CameraRepository
-import androidx.camera.core.impl.LiveDataObservable
-import androidx.camera.video.internal.audio.AudioSource
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
-import androidx.core.view.inputmethod.InputConnectionCompat
-import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.work.impl.WorkDatabase
 import androidx.work.impl.utils.e
 import app.appointment.form.FillFormLambda
 import app.callback.SettingsResponseHandler
-import app.error.ErrorCallback
 import app.navigation.AppRouter
 import app.outpatient.LoginHandler
 import app.outpatient.OutpatientViewModel
 import app.outpatient.RxMedsCallback
-import app.result.ResultCallback
 import app.util.AppUtils
 import io.reactivex.functions.Consumer
 import com.app.skh.activity.rxMeds.RxMedsFillFormActivity
 import com.app.skh.activity.rxMeds.rxMedsResult.RxMedsResultActivity
 
 /**
- * Implements several callback interfaces; kind selects which target is cast and called.
+ * Implements several callback interfaces; kind selects which target is cast and called. (The
+ * release build merged CameraX, ConstraintLayout, core and WorkManager lambdas in here too; the
+ * libraries carry those themselves.)
  */
 class CallbackWrapper(
     val target: Any,
     val kind: Int
 ) : ActivityResultCallback<Any?>,
     Consumer<Any?>,
-    CallbackToFutureAdapter.Resolver<Any?>,
-    Interpolator,
-    InputConnectionCompat.OnCommitContentListener,
-    SupportSQLiteOpenHelper.Factory,
     SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * Kind 5 hands the completer to CameraRepository and kind 6 to LiveDataObservable. Any other
-     * kind goes to AudioSource, and the returned value comes from that helper.
-     */
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
-        return when (kind) {
-            5 -> {
-                CameraRepository.b(target as CameraRepository, completer)
-            }
-            6 -> {
-                LiveDataObservable.a(target as LiveDataObservable, completer)
-            }
-            else -> {
-                AudioSource.a(target as AudioSource, completer)
-            }
-        }
-    }
-
-    /**
-     * The kind only selects the cast, and several kinds share one callback type. Kinds 27 and 28
-     * and every unlisted kind (0 to 10, 17, 29 and up) all go to SettingsResponseHandler.
+     * The kind only selects the cast, and several kinds share one callback type. Kinds 1 to 3, 11 to
+     * 13 and 14 to 16 call the response, result and error callbacks passed in as functions of the
+     * value. Kinds 27 and 28 and every unlisted kind (0 to 10, 17, 29 and up) all go to
+     * SettingsResponseHandler.
      */
     override fun accept(t: Any?) {
         when (kind) {
             1, 2, 3 -> {
                 target.apply {
-                    (this as ResponseCallback).invoke(t)
+                    (this as (Any?) -> Unit).invoke(t)
                 }
             }
             11, 12, 13 -> {
                 target.apply {
-                    (this as ResultCallback).invoke(t)
+                    (this as (Any?) -> Unit).invoke(t)
                 }
             }
             14, 15, 16 -> {
                 target.apply {
-                    (this as ErrorCallback).invoke(t)
+                    (this as (Any?) -> Unit).invoke(t)
                 }
             }
             18, 19, 21, 22 -> {
@@ -117,16 +84,6 @@ class CallbackWrapper(
         }
     }
 
-    /**
-     * In this role target must be a String. It is passed to Transition.d together with the
-     * progress f.
-     */
-    override fun getInterpolation(f: Float): Float {
-        return (target as String).run {
-            Transition.d(this, f)
-        }
-    }
-
     override fun onActivityResult(result: Any?) {
         when (kind) {
             // The QR text is used only when resultCode is RESULT_OK and the
@@ -136,7 +93,7 @@ class CallbackWrapper(
                 target.apply {
                     with(this as MedicineFragment) {
                         (result as ActivityResult).run {
-                            AppUtils.logInfo(logTag, "mARLQRCodeScanner resultCode: $resultCode")
+                            AppUtils.logInfo(TAG, "mARLQRCodeScanner resultCode: $resultCode")
                             if (resultCode == Activity.RESULT_OK) {
                                 data?.let {
                                     if (it.getStringExtra("INTENT_QRCODE_SEARCH_TEXT") != null) {
@@ -173,30 +130,15 @@ class CallbackWrapper(
         }
     }
 
-    override fun onCommitContent(
-        inputContentInfo: InputContentInfoCompat?,
-        flags: Int,
-        opts: Bundle?
-    ): Boolean {
-        // Here target must be a View.
-        return InputConnectionCompat.a(target as View, inputContentInfo, flags, opts)
-    }
-
     /**
      * Reloads the results with the activity's id and birthday, passing true as the third argument.
      */
     override fun onRefresh() {
         target.apply {
             (this as RxMedsResultActivity).apply {
-                (viewModel as OutpatientViewModel).loadRxMedsResult(id, birthday, true)
+                (viewModel as OutpatientViewModel).queryRxMeds(getId(), getBirthday(), true)
             }
         }
     }
 
-    /**
-     * Here target must be a Context.
-     */
-    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
-        return WorkDatabase.Companion.a(target as Context, configuration)
-    }
 } // CallbackWrapper

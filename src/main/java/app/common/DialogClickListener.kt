@@ -12,11 +12,9 @@ import app.callback.SettingsResponseHandler
 import app.callback.SettingsViewModel
 import app.ixritro.ChoosingElroVelFragment
 import constants.AppConstants
-import app.databinding2.PaymentFillFormBinding
 import app.dialog.NumberPickerDialog
 import app.base2.BaseActivity
 import app.navigation.AppRouter
-import app.notification.NotificationHost
 import app.outpatient2.BirthDialogFragment
 import app.pdfviewer.PdfViewerActivity
 import app.qrcode.BaseQrScannerActivity
@@ -35,7 +33,6 @@ import com.app.skh.activity.payment.querybill.QueryBillActivity
 import com.app.skh.activity.payment.queryreceipt.QueryReceiptActivity
 import com.app.skh.activity.setting.changePassword.ChangePasswordActivity
 import com.app.skh.activity.setting.common.family.EditFamilyMemberActivity
-import com.privatix.model.FCMNotification
 import com.privatix.ui.webview.WebViewYoutubeActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -50,7 +47,7 @@ class DialogClickListener(
 
     /**
      * Runs the action picked by kind; each branch casts target to the type it expects, and a
-     * mismatched target throws ClassCastException. Only kind 1 uses dialog and which.
+     * mismatched target throws ClassCastException.
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (kind) {
@@ -63,7 +60,8 @@ class DialogClickListener(
                 }
             }
             1 -> {
-                FCMNotification.confirmTopicUpdate(target as NotificationHost, dialog, which)
+                // The update the topic dialog confirms (handleTopic's doUpdate).
+                (target as () -> Unit).invoke()
             }
             2 -> {
                 target.apply {
@@ -197,7 +195,7 @@ class DialogClickListener(
             }
             16 -> {
                 target.apply {
-                    // Sends the text of binding views f, c and g as Bundle_Id, Bundle_Birthday and
+                    // Sends the text of the ID, birthday and name fields as Bundle_Id, Bundle_Birthday and
                     // Bundle_Name. An empty field is sent as an empty string, not null, and this
                     // screen stays open.
                     with(this as PaymentFillFormActivity) {
@@ -206,15 +204,15 @@ class DialogClickListener(
                         ).also { intent: Intent ->
                             intent.putExtra(
                                 "Bundle_Id",
-                                (contentBinding as PaymentFillFormBinding).f.text.toString()
+                                binding.paymentFillFormIdTIET.text.toString()
                             )
                             intent.putExtra(
                                 "Bundle_Birthday",
-                                (contentBinding as PaymentFillFormBinding).c.text.toString()
+                                binding.paymentFillFormBirthdayDTV.text.toString()
                             )
                             intent.putExtra(
                                 "Bundle_Name",
-                                (contentBinding as PaymentFillFormBinding).g.text.toString()
+                                binding.paymentFillFormNameTV.text.toString()
                             )
                             startActivity(intent)
                         }

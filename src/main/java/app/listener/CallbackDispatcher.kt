@@ -4,12 +4,11 @@ import android.app.Activity
 import android.view.MenuItem
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.base2.BaseFragment
+import androidx.fragment.app.Fragment
 import app.cache.CacheLookup
 import app.cancer.RequestCallback
 import app.clicks.EventHandler
 import app.callback3.ResponseHandler
-import app.databinding2.AbstractContentBottomNavBinding
 import app.dateinput.CacheCleaner
 import app.family.sync.FamilySyncStep
 import app.healthcheck.BarcodeQueryCallback
@@ -40,7 +39,7 @@ class CallbackDispatcher(
      * Ignores action, so any instance whose apply is called must wrap a CacheLookup.
      */
     override fun apply(o: Any): Any = when (action) {
-        else -> (target as CacheLookup).invoke(o)
+        else -> (target as CacheLookup).invoke(o)!!
 
     }
 
@@ -180,24 +179,23 @@ class CallbackDispatcher(
     }
 
     override fun onNavigationItemSelected(menuItem: MenuItem): Boolean = (target as BottomNavigationActivity).let {
-        var o: BaseFragment? = null
+        var o: Fragment? = null
         // Switches when no fragment is shown yet or a different item was picked. Reselecting the
         // current item returns false and changes nothing.
-        if (it.currentFragment() == null || (it.requireBinding() as AbstractContentBottomNavBinding).navView.selectedItemId != menuItem.itemId) {
+        if (it.currentFragment == null || it.binding.bottomNavigationView.selectedItemId != menuItem.itemId) {
             when (menuItem.itemId) {
-                R.id.navigation_outpatient -> o = it.outpatientFragment
-                R.id.navigation_medication -> o = it.medicationFragment
-                R.id.navigation_care -> o = it.careFragment
-                R.id.navigation_personal_management -> o = it.personalManagementFragment
+                R.id.navigation_outpatient -> o = it.frontPageFragment
+                R.id.navigation_medicine -> o = it.medicationFragment
+                R.id.navigation_nursing -> o = it.careFragment
+                R.id.navigation_personal -> o = it.personalFragment
                 R.id.navigation_others -> o = it.othersFragment
             }
             // An unrecognised item id returns false, so the bar does not show that item as
             // selected.
             if (o == null) false else {
-                // Prepare runs before the new fragment is shown. The options menu is then rebuilt
-                // for that fragment.
-                it.prepareFragmentChange()
-                it.showFragment(o, false, it.fragmentTag(o))
+                // The new fragment goes into the container under its tab's tag. The options menu is
+                // then rebuilt for that fragment.
+                it.replaceFragmentIfNotExist(it.fragmentContainerId(), o, it.fragmentTag(o))
                 it.invalidateOptionsMenu()
                 true
             }

@@ -8,8 +8,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.intent.IntentClassResolver
-import app.log.LogUtils
+import app.service.IntentClassResolver
+import app.util.AppUtils
+import app.adapter.SongSource
 import app.player.SongListAdapter
 import com.app.skh.R
 import com.privatix.player.song.Song
@@ -24,7 +25,7 @@ import java.util.LinkedList
 
 class QueueTouchCallback(
     activity: FragmentActivity,
-    adapterITHListener: ItemTouchListener
+    adapterITHListener: SongSource
 ) :
     ItemTouchHelper.Callback() {
     private val paint = Paint()
@@ -34,7 +35,7 @@ class QueueTouchCallback(
      */
     private val textSize = 55f
     private val textMargin = 150
-    private val listener: ItemTouchListener
+    private val listener: SongSource
     /**
      * swipeEnabled is always true. longPressDragEnabled ends up false after init, so a drag starts
      * only if ItemTouchHelper.startDrag is called.
@@ -72,9 +73,9 @@ class QueueTouchCallback(
             val position = viewHolder.adapterPosition
             // listener must be a SongListAdapter. Here and below, the cast throws otherwise.
             val adapter = listener as SongListAdapter
-            val service = IntentClassResolver.getPlayerService(adapter.activity)
+            val service = IntentClassResolver.getMediaPlayerService(adapter.activity)
             // Without a player service the index is -1, so every row can be swiped.
-            val currentIndex = service?.getCurrentIndex() ?: -1
+            val currentIndex = service?.currentIndex() ?: -1
             // The song that is currently playing cannot be swiped away.
             val swipeFlags: Int = if (currentIndex != position) {
                 ItemTouchHelper.START
@@ -92,22 +93,22 @@ class QueueTouchCallback(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder
     ) {
-        LogUtils.logInfo("b", "clearView")
+        AppUtils.logInfo("b", "clearView")
         super.clearView(recyclerView, viewHolder)
         if (viewHolder is QueueItemViewHolder) {
             viewHolder.itemView.alpha = 1.0f
             val adapter = listener as SongListAdapter
             val positionMap = adapter.positionMap
-            LogUtils.logInfo("o", "onItemMoveEnd")
+            AppUtils.logInfo("o", "onItemMoveEnd")
             try {
                 // positionMap maps a displayed slot to the original index of the song in it; a
                 // slot with no entry holds its own song. Example: dragging A across A,B,C to the
                 // end gives {0:1, 1:2, 2:0}, and the rebuild below yields B,C,A.
-                LogUtils.logInfo(adapter.tag, "getPositionMap: ${positionMap.size()}")
+                AppUtils.logInfo(adapter.tag, "getPositionMap: ${positionMap.size()}")
                 if (positionMap.size() > 0) {
                     val service =
-                        IntentClassResolver.getPlayerService(adapter.activity)
-                    val currentSong = service?.getCurrentSong()
+                        IntentClassResolver.getMediaPlayerService(adapter.activity)
+                    val currentSong = service?.currentSong()
                     val currentId = currentSong?.songId ?: ""
                     // Reordering happens only when a current song id exists. Otherwise the map is
                     // kept and the playlist is left unchanged.
@@ -129,8 +130,8 @@ class QueueTouchCallback(
                                 }
                             }
                         }
-                        service?.setPlaylist(reOrderedSongs, newPosition)
-                        adapter.songs = service?.getPlaylist()
+                        service?.setPlayList(reOrderedSongs as ArrayList<Song?>, newPosition)
+                        adapter.songs = service?.playList() as ArrayList<Song>?
                         // When the map is not cleared, its entries carry over into the next drag.
                         if (adapter.shouldClearMap) {
                             positionMap.clear()
@@ -158,9 +159,9 @@ class QueueTouchCallback(
         val fromPosition = source.adapterPosition
         val toPosition = target.adapterPosition
         val adapter = listener as SongListAdapter
-        LogUtils.logInfo("o", "onItemMove")
+        AppUtils.logInfo("o", "onItemMove")
         val positionMap = adapter.positionMap
-        LogUtils.logInfo(
+        AppUtils.logInfo(
             adapter.tag, "onItemMove: fromPosition = $fromPosition, toPosition = $toPosition"
         )
         // Equal or out-of-range positions skip the map update but still return true.
@@ -183,7 +184,7 @@ class QueueTouchCallback(
                 }
             }
             positionMap.put(toPosition, movedValue)
-            LogUtils.logInfo(
+            AppUtils.logInfo(
                 adapter.tag, "cleanMap: ${positionMap.size()}"
             )
 
@@ -211,11 +212,11 @@ class QueueTouchCallback(
     ) {
         val position = viewHolder.adapterPosition
         val adapter = listener as SongListAdapter
-        LogUtils.logInfo("o", "onItemDismiss")
-        val service = IntentClassResolver.getPlayerService(adapter.activity)
+        AppUtils.logInfo("o", "onItemDismiss")
+        val service = IntentClassResolver.getMediaPlayerService(adapter.activity)
         // Captured before removal so the playing song's new index can be found. If nothing
         // matches, the new index is 0.
-        val currentId = service?.getCurrentSong()?.songId ?: ""
+        val currentId = service?.currentSong()?.songId ?: ""
         adapter.notifyItemRemoved(position)
         adapter.songs?.let {
             if (position < it.size) {
@@ -233,9 +234,9 @@ class QueueTouchCallback(
                 }
             }
         }
-        IntentClassResolver.getPlayerService(adapter.activity)
-            ?.setPlaylist(adapter.songs, newPosition)
-        adapter.songs = IntentClassResolver.getPlayerService(adapter.activity)?.getPlaylist()
+        IntentClassResolver.getMediaPlayerService(adapter.activity)
+            ?.setPlayList(adapter.songs as ArrayList<Song?>?, newPosition)
+        adapter.songs = IntentClassResolver.getMediaPlayerService(adapter.activity)?.playList() as ArrayList<Song>?
         if (adapter.shouldClearMap) {
             adapter.positionMap.clear()
         }

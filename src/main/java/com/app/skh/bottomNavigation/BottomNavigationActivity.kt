@@ -104,6 +104,15 @@ class BottomNavigationActivity : BaseDataActivity<AbstractContentBottomNavBindin
         return ""
     }
 
+    /** The tag a tab's fragment is shown under, the same one the tab listener uses. */
+    fun fragmentTag(fragment: Fragment): String = when (fragment) {
+        is OutpatientFragment -> KEY_OUTPATIENT_FRAGMENT
+        is MedicineFragment -> KEY_MEDICINE_FRAGMENT
+        is NursingFragment -> KEY_NURSING_FRAGMENT
+        is SettingsFragment -> KEY_SETTINGS_FRAGMENT
+        else -> KEY_OTHER_FRAGMENT
+    }
+
     override fun onHttpError(requestId: Int, httpResult: Int, httpErrorMessage: String) {
         super.onHttpError(requestId, httpResult, httpErrorMessage)
     }

@@ -54,7 +54,7 @@ class InpatientInspectionCheckOrderActivity : FamilyListBaseActivity<InpatientIn
      * Stays -1 until selectType runs. It holds whatever type was last passed in, even one that
      * matched no tab.
      */
-    private var selectedType: Int = -1
+    var selectedType: Int = -1
 
     override fun getLayoutResId() = R.layout.inpatient_inspection_check_order_activity
 

@@ -74,7 +74,7 @@ class InspectionCheckOrderActivity : FamilyListBaseActivity<InspectionCheckOrder
     @ColorRes
     private val yellowColorRes = R.color.yellow_FFAE00
     private var orderType = 1
-    private var selectedType = -1
+    var selectedType = -1
     override fun onPostLoad() {
         // A missing extra falls back to 1 (outpatient). A value other than 1 or 2 keeps the
         // default toolbar title.

@@ -34,7 +34,7 @@ class QueryBillActivity : BaseActivity() {
     private val birthdayArg: String by com.bumptech.glide.d.q(this, "Bundle_Birthday")
     private val nameArg: String by com.bumptech.glide.d.q(this, "Bundle_Name")
     private var statusHelper: DateRangeController? = null
-    private var adapter: BillAdapter? = null
+    var adapter: BillAdapter? = null
     private var bills: List<OEIBill>? = null
     val refreshListener = ReloadCallback(this)
     /**

@@ -26,7 +26,7 @@ class QueryReceiptActivity : BaseActivity<BaseQueryResultBinding, ReceiptViewMod
     private val birthdayArg: String by com.bumptech.glide.d.q(this, "Bundle_Birthday")
     private val nameArg: String by com.bumptech.glide.d.q(this, "Bundle_Name")
     private var statusHelper: DateRangeController? = null
-    private var adapter: ReceiptDetailAdapter? = null
+    var adapter: ReceiptDetailAdapter? = null
     private var receipt: OEIReceipt? = null
     val refreshListener = RefreshHandler(this, 11)
 
