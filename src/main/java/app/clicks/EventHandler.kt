@@ -8,21 +8,20 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.callbacks.CallbackDispatcher
-import app.callbacks.DialogAction
+import app.outpatient.ActionClickListener
 import app.common.ItemSorter
-import app.confirm.ConfirmAction
-import app.delegate.ActivityPodcastChannelsBinding
-import app.delegate.ActivityWatchYoutubeBinding
-import app.family.FamilyLayoutBinder
+import app.databinding2.AbstractYoutubeChannelsBinding
+import app.databinding2.WebViewBase
+import app.form.RxMedsFormUtils
 import app.medicine.MedicineDetailState
 import app.navigation.AppRouter
-import app.prefs.PrefsHolder
+import app.account.Preference
+import app.base2.BaseFragment
 import app.prefs.state.TokenState
 import app.push.PushTokenTracker
 import app.screen.ScreenStateHolder
-import app.selection.FamilySelectAction
+import app.text.EditTextFormatter
 import app.util.AppUtils
-import app.ui.core.InsetsConsumer
 import app.ui.core.UiController
 import app.ui.family.FamilyMemberListViewModel
 import com.app.skh.R
@@ -121,7 +120,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
             6 -> {
                 val activity = target as BiometricLoginActivity
                 // A null config takes the first branch, so the success dialog is shown only when
-                // there is a config to hand to DialogAction.
+                // there is a config to hand to ActionClickListener.
                 val config = p1 as SettingsConfig?
                 if (config == null) {
                     androidx.collection.a_2.C(activity, null, 7)
@@ -129,7 +128,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     DialogUtils.createMessageDialog(
                         activity,
                         activity.getString(R.string.biometric_login_success),
-                        DialogAction(1, config, activity)
+                        ActionClickListener(1, config, activity)
                     ).show()
                 }
                 Unit
@@ -161,8 +160,8 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val adapter = activity.adapter
                     adapter.items = list
                     adapter.notifyDataSetChanged()
-                    (activity.binding as ActivityPodcastChannelsBinding).recyclerView.adapter = activity.adapter
-                    (activity.binding as ActivityPodcastChannelsBinding).recyclerView.layoutManager = LinearLayoutManager(activity)
+                    (activity.binding as AbstractYoutubeChannelsBinding).podcastChannelsRecyclerView.adapter = activity.adapter
+                    (activity.binding as AbstractYoutubeChannelsBinding).podcastChannelsRecyclerView.layoutManager = LinearLayoutManager(activity)
                 }
                 Unit
             }
@@ -235,7 +234,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // Here target is the insets and p1 the consumer, the reverse of the other kinds,
                 // where target is the owner.
                 val insets = target as WindowInsetsCompat
-                (p1 as InsetsConsumer).applyInsets(insets)
+                (p1 as BaseFragment<*, *>).onApplyWindowInsets(insets)
                 true
             }
             15 -> (target as kotlin.text.h).a(p1 as Int)
@@ -280,15 +279,15 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val activity = target as ResetPasswordActivity
                 val response = p1 as DefaultResponse?
                 if (response != null && response.status == 200) {
-                    PrefsHolder.account.savedPassword = ""
+                    Preference.loginPreferences.encryptPassword = ""
                     val phone = activity.binding.phoneEditText.text
-                    // A non-empty phone field picks the first message and ConfirmAction kind 0.
-                    // Otherwise the message includes the email field's text and uses kind 1.
+                    // A non-empty phone field picks the first message. Otherwise the message
+                    // includes the email field's text. Either dialog's button closes the screen.
                     if (phone != null && phone.length > 0) {
                         DialogUtils.createMessageDialog(
                             activity,
                             "\u5bc6\u78bc\u8a2d\u7f6e\u6210\u529f\uff0c\u8acb\u67e5\u8a62\u7c21\u8a0a\u53d6\u5f97\u65b0\u5bc6\u78bc",
-                            ConfirmAction(activity, 0)
+                            { _, _ -> activity.finish() }
                         ).show()
                     } else {
                         DialogUtils.createMessageDialog(
@@ -296,7 +295,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                             "\u5bc6\u78bc\u8a2d\u7f6e\u6210\u529f\uff0c\u8acb\u81f3" +
                                 activity.binding.emailEditText.text +
                                 "\u53d6\u5f97\u65b0\u5bc6\u78bc",
-                            ConfirmAction(activity, 1)
+                            { _, _ -> activity.finish() }
                         ).show()
                     }
                 }
@@ -306,8 +305,8 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val activity = target as ERASQueryActivity
                 val text = activity.binding.fillFormBirthdayDTV.text
                 if (text != null && text.length != 0) {
-                    activity.binding.birthdayErrorTextView.text = ""
-                    activity.binding.birthdayErrorTextView.visibility = View.INVISIBLE
+                    activity.binding.fillFormBirthdayTIL.text = ""
+                    activity.binding.fillFormBirthdayTIL.visibility = View.INVISIBLE
                 }
                 Unit
             }
@@ -318,14 +317,14 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val list = (p1 as List<FamilyMemberModel>?)!!
                 val members = ArrayList<FamilyMemberModel>()
                 AppUtils.logDebug(viewModel.logTag, "response: " + list)
-                // With ownerOnly set, the response members are dropped and only selfMember is
-                // published, or an empty list if there is none.
-                if (!viewModel.ownerOnly) {
+                // With the owner-only flag set (setRefreshing), the response members are dropped
+                // and only selfMember is published, or an empty list if there is none.
+                if (!viewModel.refreshing) {
                     for (model in list) {
                         // memberId and birthDay are decrypted in place, so the response models
                         // themselves are changed. A new Crypto is made for each field.
-                        model.memberId = Crypto(viewModel.appContext).decrypt(model.memberId)
-                        model.birthDay = Crypto(viewModel.appContext).decrypt(model.birthDay)
+                        model.memberId = Crypto(viewModel.getAppContext()).decrypt(model.memberId)
+                        model.birthDay = Crypto(viewModel.getAppContext()).decrypt(model.birthDay)
                         members.add(model)
                     }
                 }
@@ -343,8 +342,8 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val activity = target as HealthCheckOverviewActivity
                 val list = p1 as List<*>?
                 val layoutFamily = activity.binding.layoutFamily
-                // A null list is passed on to FamilyLayoutBinder as is.
-                FamilyLayoutBinder.bind(activity, layoutFamily, list, FamilySelectAction())
+                // A null list is passed on to the family form as is.
+                RxMedsFormUtils.populateForms(activity, layoutFamily, list) { EditTextFormatter.isEmpty(it) }
                 Unit
             }
             25 -> {
@@ -389,8 +388,8 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val adapter = activity.listModel
                     adapter.videoItems = sorted
                     adapter.notifyDataSetChanged()
-                    (activity.binding as ActivityWatchYoutubeBinding).recyclerView.adapter = activity.listModel
-                    (activity.binding as ActivityWatchYoutubeBinding).recyclerView.layoutManager = LinearLayoutManager(activity)
+                    (activity.binding as WebViewBase).sectionContentRecyclerView.adapter = activity.listModel
+                    (activity.binding as WebViewBase).sectionContentRecyclerView.layoutManager = LinearLayoutManager(activity)
                 }
                 Unit
             }

@@ -49,8 +49,6 @@ import app.account.LoginManager
 import app.appointment2.AppointmentViewModel
 import app.appointment2.SpecialityQueryType
 import app.base2.BaseViewModel
-import base.WrappedConsumer
-import callback.CallbackConsumer
 import changepassword.ChangePasswordHandler
 import app.changepassword.ChangePasswordViewModel
 import changepassword.FunctionConsumer
@@ -61,11 +59,11 @@ import app.ixritro.ChoosingElroVelFragment
 import app.ixritro.ChoosingElroVelViewModel
 import app.ixritro.ElroVelAdapter
 import app.ixritro.DoctorResponseHandler
-import common.ViewModelAction
+import app.common.ActionRunnable
 import elrovel.ElroVelViewHolder
 import app.database.adapter.DatabaseTask
 import delegate.ClickDelegate
-import division.DivisionType
+import com.app.skh.activity.division.OutpatientDivisionActivity.OutpatientDivisionType as DivisionType
 import app.editaccount.UserInfoViewModel
 import app.emergency.ui.EmergencyViewModel
 import app.emergency.ui.OutpatientApiCall
@@ -147,21 +145,21 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // would hide the birthday error.
                 val isIdValid = activity.validateInput()
                 var isBirthdayValid = true
-                val text = activity.getBinding().birthdayEt.text
+                val text = activity.binding.fillFormBirthdayDTV.text
                 if (text != null && text.length != 0) {
-                    if (InputValidators.isDateFormat(activity.getBinding().birthdayEt.text.toString())) {
-                        activity.getBinding().birthdayError.text = ""
-                        activity.getBinding().birthdayError.visibility = View.INVISIBLE
+                    if (InputValidators.isDateFormat(activity.binding.fillFormBirthdayDTV.text.toString())) {
+                        activity.binding.fillFormBirthdayErrorTextView.text = ""
+                        activity.binding.fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
                     } else {
-                        activity.getBinding().birthdayError.text =
+                        activity.binding.fillFormBirthdayErrorTextView.text =
                             activity.getString(R.string.form_format_error)
-                        activity.getBinding().birthdayError.visibility = View.VISIBLE
+                        activity.binding.fillFormBirthdayErrorTextView.visibility = View.VISIBLE
                         isBirthdayValid = false
                     }
                 } else {
-                    activity.getBinding().birthdayError.text =
+                    activity.binding.fillFormBirthdayErrorTextView.text =
                         activity.getString(R.string.form_required_field_error)
-                    activity.getBinding().birthdayError.visibility = View.VISIBLE
+                    activity.binding.fillFormBirthdayErrorTextView.visibility = View.VISIBLE
                     isBirthdayValid = false
                 }
                 // `and` evaluates both sides. Both values are already computed here, so the result
@@ -170,15 +168,15 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val intent = Intent(activity, RxMedsResultActivity::class.java)
                     intent.putExtra(
                         "Bundle_Id",
-                        activity.getBinding().idEt.text.toString()
+                        activity.binding.fillFormIdTextInputEditText.text.toString()
                     )
                     intent.putExtra(
                         "Bundle_Birthday",
-                        activity.getBinding().birthdayEt.text.toString()
+                        activity.binding.fillFormBirthdayDTV.text.toString()
                     )
                     intent.putExtra(
                         "Bundle_Name",
-                        activity.getBinding().nameEt.text.toString()
+                        activity.binding.fillFormNameTextView.text.toString()
                     )
                     activity.startActivity(intent)
                 }
@@ -191,38 +189,38 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // birthday error appear together.
                     val isValid =
                         activity.validateIdNumber() and activity.validateBirthday()
-                    val text = activity.getBinding().nameEt.text
+                    val text = activity.binding.nameEt.text
                     val isNameValid: Boolean
                     if (text != null && text.length != 0) {
-                        activity.getBinding().nameError.text = ""
-                        activity.getBinding().nameError.visibility = View.INVISIBLE
+                        activity.binding.nameError.text = ""
+                        activity.binding.nameError.visibility = View.INVISIBLE
                         isNameValid = true
                     } else {
-                        activity.getBinding().nameError.text =
+                        activity.binding.nameError.text =
                             activity.getString(R.string.form_required_field_error)
-                        activity.getBinding().nameError.visibility = View.VISIBLE
+                        activity.binding.nameError.visibility = View.VISIBLE
                         isNameValid = false
                     }
                     // Name and category are checked only for special clinics; other clinics submit
                     // after the ID and birthday checks alone.
                     val isNonEmpty = isValid and isNameValid
-                    val categoryText = activity.getBinding().categoryEt.text
+                    val categoryText = activity.binding.categoryEt.text
                     val isCategoryValid: Boolean
                     if (categoryText != null && categoryText.length != 0) {
-                        activity.getBinding().categoryError.text = ""
-                        activity.getBinding().categoryError.visibility = View.INVISIBLE
+                        activity.binding.categoryError.text = ""
+                        activity.binding.categoryError.visibility = View.INVISIBLE
                         isCategoryValid = true
                     } else {
-                        activity.getBinding().categoryError.text =
+                        activity.binding.categoryError.text =
                             activity.getString(R.string.form_required_field_error)
-                        activity.getBinding().categoryError.visibility = View.VISIBLE
+                        activity.binding.categoryError.visibility = View.VISIBLE
                         isCategoryValid = false
                     }
 
                     if (isNonEmpty and isCategoryValid) {
                         val categoryEtTextEq =
-                            activity.getBinding().categoryEt.text.toString() == "75歲以上長者"
-                        val birthday = activity.getBinding().birthdayEt.text.toString()
+                            activity.binding.categoryEt.text.toString() == "75歲以上長者"
+                        val birthday = activity.binding.fillFormBirthdayDTV.text.toString()
                         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                         // parse throws ParseException for text that does not match yyyy-MM-dd.
                         // This branch is reached only after validateBirthday returned true.
@@ -294,7 +292,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // Throttles repeated clicks
                     fragment.pair = org.threeten.bp.v_2.updateClickTime(fragment.pair)
                     if (org.threeten.bp.v_2.isFastClick(fragment.pair)) {
-                        AppUtils.logInfo(fragment.logTag, "Click Fast")
+                        AppUtils.logInfo(fragment.TAG, "Click Fast")
                     } else if (fragment.channel != null) {
                         val viewId = view.id
                         // This is a non-null cast, so a view without an Int tag throws here. The
@@ -353,14 +351,14 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
 
                             R.id.mPlayRIV -> {
                                 AppUtils.logInfo(
-                                    fragment.logTag,
+                                    fragment.TAG,
                                     "mPodcastRSSItemClickListener 1"
                                 )
                                 val mainSongList = fragment.songList
                                 // The upper bound is checked before the position is mirrored.
                                 if (mainSongList != null && index < mainSongList.size) {
                                     AppUtils.logInfo(
-                                        fragment.logTag,
+                                        fragment.TAG,
                                         "mPodcastRSSItemClickListener 2"
                                     )
                                     // The list is played in reverse order
@@ -373,7 +371,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                                         songIndex
                                     )
                                 }
-                                AppUtils.logInfo(fragment.logTag, "mPodcastRSSItemClickListener 3")
+                                AppUtils.logInfo(fragment.TAG, "mPodcastRSSItemClickListener 3")
                             }
                         }
                     }
@@ -386,25 +384,25 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // error is shown at once.
                 val idsFormatValid = activity.validateIdField()
                 val isBirthdayFormatValid: Boolean
-                val text = activity.getBinding().birthdayEt.text
+                val text = activity.binding.fillFormBirthdayDTV.text
                 if (text != null && text.length != 0) {
                     if (InputValidators.isDateFormat(
-                            activity.getBinding().birthdayEt.text.toString()
+                            activity.binding.fillFormBirthdayDTV.text.toString()
                         )
                     ) {
-                        activity.getBinding().birthdayError.text = ""
-                        activity.getBinding().birthdayError.visibility = View.INVISIBLE
+                        activity.binding.birthdayErrorTextView.text = ""
+                        activity.binding.birthdayErrorTextView.visibility = View.INVISIBLE
                         isBirthdayFormatValid = true
                     } else {
-                        activity.getBinding().birthdayError.text =
+                        activity.binding.birthdayErrorTextView.text =
                             activity.getString(R.string.form_format_error)
-                        activity.getBinding().birthdayError.visibility = View.VISIBLE
+                        activity.binding.birthdayErrorTextView.visibility = View.VISIBLE
                         isBirthdayFormatValid = false
                     }
                 } else {
-                    activity.getBinding().birthdayError.text =
+                    activity.binding.birthdayErrorTextView.text =
                         activity.getString(R.string.form_required_field_error)
-                    activity.getBinding().birthdayError.visibility = View.VISIBLE
+                    activity.binding.birthdayErrorTextView.visibility = View.VISIBLE
                     isBirthdayFormatValid = false
                 }
 
@@ -412,14 +410,14 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // The chat-bot HTML is fetched with the raw ID and birthday text. The
                     // disposable is stored on the view model's subscription.
                     val viewModel = activity.viewModel as ChatBotViewModel
-                    val idField = activity.getBinding().idEt.text.toString()
-                    val birthdayField = activity.getBinding().birthdayEt.text.toString()
+                    val idField = activity.binding.fillFormIdTextInputEditText.text.toString()
+                    val birthdayField = activity.binding.fillFormBirthdayDTV.text.toString()
                     viewModel.subscription = (
                         viewModel.outpatientApi.getChatBotHtml(idField, birthdayField)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(FunctionConsumer(ChatBotViewModelCallback(viewModel, 0), 20))
-                    ).doFinally(ViewModelAction(viewModel, 9)).subscribe(
+                    ).doFinally(ActionRunnable(viewModel, 9)).subscribe(
                         FunctionConsumer(ChatBotViewModelCallback(viewModel, 1), 21),
                         FunctionConsumer(ChatBotViewModelCallback(viewModel, 2), 22)
                     )
@@ -445,7 +443,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             12 -> {
-                val activity = target as BaseActivity
+                val activity = target as app.base2.BaseActivity<*, *>
                 // This goes through the back-pressed dispatcher, so registered callbacks run
                 // before the default back handling.
                 activity.onBackPressedDispatcher.onBackPressed()
@@ -549,8 +547,8 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 false
                             )
                         val listener = adapter.listener
-                        AppUtils.logInfo(listener.logTag, "model: " + elroVelModel)
-                        val viewModel = listener.getViewModel() as ChoosingElroVelViewModel
+                        AppUtils.logInfo(listener.TAG, "model: " + elroVelModel)
+                        val viewModel = listener.viewModel
                         val dao = viewModel.elroVelDataSource.dao
                         // The insert runs on the io scheduler and its completion and error
                         // handlers run on the main thread. The Disposable is kept on the view
@@ -562,7 +560,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 ChoosingCommonDoctorAction(viewModel, 0),
-                                WrappedConsumer(DoctorResponseHandler(viewModel, 0), 2)
+                                FunctionConsumer(DoctorResponseHandler(viewModel, 0), 2)
                             )
                     }
                 }
@@ -609,8 +607,8 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
             }
 
             20 -> {
-                val activity = target as BottomPlayerActivity
-                AppUtils.logInfo(activity.logTag, "mOpenFullPlayerClickListener")
+                val activity = target as BottomPlayerActivity<*, *>
+                AppUtils.logInfo(activity.tag, "mOpenFullPlayerClickListener")
                 // This does nothing when the bottom sheet behavior has not been set.
                 activity.bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
@@ -626,7 +624,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                             R.id.mMusicPlayImageButton -> {
                                 val service2 = bottomPlayerView.service
                                 if (service2 != null) {
-                                    service2.togglePlayPause()
+                                    service2.playOrPause()
                                 }
                             }
 
@@ -634,17 +632,17 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 val service3 = bottomPlayerView.service
                                 // Previous is ignored on the first song, so playback never skips
                                 // before the start of the list.
-                                if (service3 != null && !service3.isFirst()) {
-                                    service3.skip(false)
+                                if (service3 != null && service3.currentIndex() > 0) {
+                                    service3.previous()
                                 }
                             }
 
                             R.id.mMusicPlayNextImageButton -> {
                                 val service4 = bottomPlayerView.service
-                                // Next is ignored on the last song, so skip(true) is never called
+                                // Next is ignored on the last song, so next() is never called
                                 // past the end.
-                                if (service4 != null && !service4.isLast()) {
-                                    service4.skip(true)
+                                if (service4 != null && service4.currentIndex() < (service4.playList()?.size ?: 0) - 1) {
+                                    service4.next()
                                 }
                             }
                         }
@@ -664,8 +662,8 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val activity = target as AgreementActivity
                 // Moving on requires the agreement checkbox. titleView is hidden when continuing
                 // and shown when the box is unchecked.
-                if (activity.getBinding().checkBox.isChecked) {
-                    activity.getBinding().titleView.visibility = View.INVISIBLE
+                if (activity.binding.checkBox.isChecked) {
+                    activity.binding.titleView.visibility = View.INVISIBLE
                     activity.startActivity(
                         Intent(
                             activity,
@@ -673,7 +671,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         )
                     )
                 } else {
-                    activity.getBinding().titleView.visibility = View.VISIBLE
+                    activity.binding.titleView.visibility = View.VISIBLE
                 }
             }
 
@@ -683,32 +681,32 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // below.
                 val idFormatValid = activity.validateFormId()
                 val dateInputValid: Boolean
-                val text = activity.getBinding().formIdEt.text
+                val text = activity.binding.fillFormIdEditText.text
                 if (text != null && text.length != 0) {
-                    if (InputValidators.isDateFormat(activity.getBinding().formIdEt.text.toString())) {
-                        activity.getBinding().formIdError.text = ""
-                        activity.getBinding().formIdError.visibility = View.INVISIBLE
+                    if (InputValidators.isDateFormat(activity.binding.fillFormIdEditText.text.toString())) {
+                        activity.binding.fillFormIdErrorTextView.text = ""
+                        activity.binding.fillFormIdErrorTextView.visibility = View.INVISIBLE
                         dateInputValid = true
                     } else {
-                        activity.getBinding().formIdError.text =
+                        activity.binding.fillFormIdErrorTextView.text =
                             activity.getString(R.string.form_format_error)
-                        activity.getBinding().formIdError.visibility = View.VISIBLE
+                        activity.binding.fillFormIdErrorTextView.visibility = View.VISIBLE
                         dateInputValid = false
                     }
                 } else {
-                    activity.getBinding().formIdError.text =
+                    activity.binding.fillFormIdErrorTextView.text =
                         activity.getString(R.string.form_required_field_error)
-                    activity.getBinding().formIdError.visibility = View.VISIBLE
+                    activity.binding.fillFormIdErrorTextView.visibility = View.VISIBLE
                     dateInputValid = false
                 }
                 if (idFormatValid and dateInputValid and activity.validateBirthday() and activity.validateEmail()) {
                     // The request takes the raw text of each field, in the constructor's argument
                     // order.
                     val sendCodeRequest = SendCodeRequest(
-                        activity.getBinding().nameEt.text.toString(),
-                        activity.getBinding().formIdEt.text.toString(),
-                        activity.getBinding().phoneEt.text.toString(),
-                        activity.getBinding().birthdayEt.text.toString(),
+                        activity.binding.nameEt.text.toString(),
+                        activity.binding.fillFormIdEditText.text.toString(),
+                        activity.binding.fillFormCellphoneEditText.text.toString(),
+                        activity.binding.fillFormBirthdayDTV.text.toString(),
                         "01"
                     )
                     val viewModel = activity.viewModel as FillFormViewModel
@@ -716,10 +714,10 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         viewModel.registerApi.sendCode(sendCodeRequest)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(CallbackConsumer(FillFormHandler(viewModel, 0), 10))
-                    ).doFinally(ViewModelAction(viewModel, 20)).subscribe(
-                        CallbackConsumer(FillFormHandler(viewModel, 1), 11),
-                        CallbackConsumer(FillFormHandler(viewModel, 2), 12)
+                            .doOnSubscribe(FunctionConsumer(FillFormHandler(viewModel, 0), 10))
+                    ).doFinally(ActionRunnable(viewModel, 20)).subscribe(
+                        FunctionConsumer(FillFormHandler(viewModel, 1), 11),
+                        FunctionConsumer(FillFormHandler(viewModel, 2), 12)
                     )
                 }
             }
@@ -734,7 +732,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // bundleVerifyCode below.
                     val bundleIdValue = activity.bundleId.value as String
                     val confirmPasswordText =
-                        activity.getBinding().confirmPasswordEt.text.toString()
+                        activity.binding.reInputPasswordTextInputEditText.text.toString()
                     val bundleVerifyCodeValue =
                         activity.bundleVerifyCode.value as String
                     // The confirmation text is sent as the password. It has already passed
@@ -745,13 +743,13 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         bundleVerifyCodeValue
                     )
                     viewModel.subscription = (
-                        viewModel.registerApi.setPassword(setPasswordRequest)
+                        viewModel.registrationApi.setPassword(setPasswordRequest)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(CallbackConsumer(SetPasswordHandler(viewModel, 0), 13))
-                    ).doFinally(ViewModelAction(viewModel, 21)).subscribe(
-                        CallbackConsumer(SetPasswordHandler(viewModel, 1), 14),
-                        CallbackConsumer(SetPasswordHandler(viewModel, 2), 15)
+                            .doOnSubscribe(FunctionConsumer(SetPasswordHandler(viewModel, 0), 13))
+                    ).doFinally(ActionRunnable(viewModel, 21)).subscribe(
+                        FunctionConsumer(SetPasswordHandler(viewModel, 1), 14),
+                        FunctionConsumer(SetPasswordHandler(viewModel, 2), 15)
                     )
                 }
             }
@@ -770,26 +768,26 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val activity = target as EmergencyQRCodeActivity
                 // The previous QR image is cleared and its container hidden first, so a failed or
                 // pending lookup never shows a stale code.
-                activity.getBinding().qrImage.setImageResource(R.drawable.default_image_empty)
-                activity.getBinding().qrContainer.visibility = View.INVISIBLE
+                activity.binding.qrImage.setImageResource(R.drawable.default_image_empty)
+                activity.binding.qrContainer.visibility = View.INVISIBLE
                 // All three inputs are validated with the non-short-circuit `and`, so every field
                 // shows its error. The name covers all three checks.
                 val isIdValid =
                     InputValidators.validateInput(
-                        activity.getBinding().idET,
-                        activity.getBinding().idError,
+                        activity.binding.idET,
+                        activity.binding.idError,
                         activity.getString(R.string.form_required_field_error),
                         activity.getString(R.string.form_format_error),
                         androidx.work.impl.utils.e(22)
                     ) and InputValidators.validateInput(
-                        activity.getBinding().birthdayDTV,
-                        activity.getBinding().birthdayError,
+                        activity.binding.birthdayDTV,
+                        activity.binding.birthdayError,
                         activity.getString(R.string.form_required_field_error),
                         activity.getString(R.string.form_format_error),
                         androidx.work.impl.utils.e(23)
                     ) and InputValidators.validateInput(
-                        activity.getBinding().bedET,
-                        activity.getBinding().bedError,
+                        activity.binding.bedET,
+                        activity.binding.bedError,
                         activity.getString(R.string.form_required_field_error),
                         activity.getString(R.string.form_format_error),
                         androidx.work.impl.utils.e(21)
@@ -797,7 +795,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
 
                 if (isIdValid) {
                     val viewModel = activity.viewModel as EmergencyViewModel
-                    val idText = activity.getBinding().idET.text.toString()
+                    val idText = activity.binding.idET.text.toString()
                     // Only the ID text is sent, although the birthday and bed inputs must also be
                     // valid to get here.
                     BaseViewModel.executeQuery(
@@ -841,9 +839,9 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         activity.validatePhone()
                 if (isIdValid) {
                     val viewModel = activity.viewModel as ResetPasswordViewModel
-                    val idText = activity.getBinding().idEt.text.toString()
-                    val emailText = activity.getBinding().emailEt.text.toString()
-                    val phoneText = activity.getBinding().phoneEt.text.toString()
+                    val idText = activity.binding.idEditText.text.toString()
+                    val emailText = activity.binding.emailEditText.text.toString()
+                    val phoneText = activity.binding.phoneEditText.text.toString()
 
                     // Reset uses the same threading as the other requests: network work on io,
                     // results delivered on the main thread.
@@ -856,10 +854,10 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                             )
                         ).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(CallbackConsumer(ResetPasswordHandler(viewModel, 0), 25))
-                    ).doFinally(ViewModelAction(viewModel, 23)).subscribe(
-                        CallbackConsumer(ResetPasswordHandler(viewModel, 1), 26),
-                        CallbackConsumer(ResetPasswordHandler(viewModel, 2), 27)
+                            .doOnSubscribe(FunctionConsumer(ResetPasswordHandler(viewModel, 0), 25))
+                    ).doFinally(ActionRunnable(viewModel, 23)).subscribe(
+                        FunctionConsumer(ResetPasswordHandler(viewModel, 1), 26),
+                        FunctionConsumer(ResetPasswordHandler(viewModel, 2), 27)
                     )
                 }
             }

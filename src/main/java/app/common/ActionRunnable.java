@@ -2,8 +2,6 @@ package app.common;
 
 import app.base2.BaseViewModel;
 import app.family.member.FamilyMemberListViewModel;
-import app.news.FamilyRelativeViewHolder;
-import app.emergency.ui.VisibilityMode;
 import app.outpatient.OutpatientViewModel;
 import app.appointment.form.AppointmentFormViewModel;
 import bloodtest.BloodTestViewModel;
@@ -21,16 +19,13 @@ import app.callback3.ContentViewModel;
 import app.cancer.CancerViewModel;
 import app.util.AppUtils;
 import io.reactivex.functions.Action;
-import app.loading.LoadingViewModel;
-import app.query.QueryViewModel;
-import app.completion.CompletionViewModel;
-import app.record.RecordViewModel;
-import app.detail.DetailViewModel;
+import appointmentresult.AppointmentResultViewModel;
+import app.chatbot.ChatBotViewModel;
 import app.refresh.RefreshViewModel;
-import app.list.ListViewModel;
-import app.page.PageViewModel;
-import app.page.PageListViewModel;
-import app.form.FormViewModel;
+import nursingvideo.NursingVideoViewModel;
+import register.FillFormViewModel;
+import register.SetPasswordViewModel;
+import app.viewmodel.ResetPasswordViewModel;
 
 // Finishes the task of the view model selected by kind, mostly by hiding its loading state.
 public final class ActionRunnable implements Action {
@@ -51,17 +46,19 @@ public final class ActionRunnable implements Action {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SharedViewModel sharedViewModel = (SharedViewModel) target;
+                // Kinds 0, 1, 2, 6, 14 and 22 belong to screens of the release build that no class here
+                // starts; each only hides loading.
+                BaseViewModel sharedViewModel = target;
                 sharedViewModel.hideLoading();
                 break;
 
             case 1:
-                LoadingViewModel loadingViewModel = (LoadingViewModel) target;
+                BaseViewModel loadingViewModel = target;
                 loadingViewModel.hideLoading();
                 break;
 
             case 2:
-                QueryViewModel queryViewModel = (QueryViewModel) target;
+                BaseViewModel queryViewModel = target;
                 queryViewModel.hideLoading();
                 break;
 
@@ -74,13 +71,13 @@ public final class ActionRunnable implements Action {
                 ((AppointmentFormViewModel) target).hideLoading();
                 break;
             case 5:
-                CompletionViewModel completionViewModel = (CompletionViewModel) target;
-                // Unlike most cases, this one leaves the loading state alone and only sets
-                // completed to true.
-                completionViewModel.completed.setValue(Boolean.TRUE);
+                AppointmentResultViewModel completionViewModel = (AppointmentResultViewModel) target;
+                // Unlike most cases, this one leaves the loading state alone and only reports the
+                // saved common doctor.
+                completionViewModel.addAppointmentLiveData.setValue(Boolean.TRUE);
                 break;
             case 6:
-                RecordViewModel recordViewModel = (RecordViewModel) target;
+                BaseViewModel recordViewModel = target;
                 recordViewModel.hideLoading();
                 break;
 
@@ -95,7 +92,7 @@ public final class ActionRunnable implements Action {
                 break;
 
             case 9:
-                DetailViewModel detailViewModel = (DetailViewModel) target;
+                ChatBotViewModel detailViewModel = (ChatBotViewModel) target;
                 detailViewModel.hideLoading();
                 break;
 
@@ -124,7 +121,7 @@ public final class ActionRunnable implements Action {
                 break;
 
             case 14:
-                FamilyRelativeViewHolder familyRelativeViewHolder = (FamilyRelativeViewHolder) target;
+                BaseViewModel familyRelativeViewHolder = target;
                 familyRelativeViewHolder.hideLoading();
                 break;
 
@@ -150,27 +147,27 @@ public final class ActionRunnable implements Action {
                 break;
 
             case 19:
-                ListViewModel listViewModel = (ListViewModel) target;
+                NursingVideoViewModel listViewModel = (NursingVideoViewModel) target;
                 listViewModel.hideLoading();
                 break;
 
             case 20:
-                PageViewModel pageViewModel = (PageViewModel) target;
+                FillFormViewModel pageViewModel = (FillFormViewModel) target;
                 pageViewModel.hideLoading();
                 break;
 
             case 21:
-                PageListViewModel pageListViewModel = (PageListViewModel) target;
+                SetPasswordViewModel pageListViewModel = (SetPasswordViewModel) target;
                 pageListViewModel.hideLoading();
                 break;
 
             case 22:
-                VisibilityMode visibilityMode = (VisibilityMode) target;
+                BaseViewModel visibilityMode = target;
                 visibilityMode.hideLoading();
                 break;
 
             case 23:
-                FormViewModel formViewModel = (FormViewModel) target;
+                ResetPasswordViewModel formViewModel = (ResetPasswordViewModel) target;
                 formViewModel.hideLoading();
                 break;
 

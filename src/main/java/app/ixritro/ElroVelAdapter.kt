@@ -10,8 +10,8 @@ import app.databinding2.ChoosingElroVelItemBinding
 import com.app.skh.R
 import com.app.skh.model.outpatient.DoctorItem
 
-class ElroVelAdapter(private val divisionName: String, private val divisionNo: String,
-                          private val listener: ChoosingElroVelFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ElroVelAdapter(val divisionName: String, val divisionNo: String,
+                          val listener: ChoosingElroVelFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var doctors: List<DoctorItem> = ArrayList()
 

@@ -18,7 +18,7 @@ import com.app.skh.activity.query.OutpatientCardActivity;
 import com.app.skh.activity.rxMeds.RxMedsFillFormActivity;
 import com.app.skh.podcast.PodcastChannelsActivity;
 
-import division.OutpatientDivisionType;
+import com.app.skh.activity.division.OutpatientDivisionActivity.OutpatientDivisionType;
 
 import com.privatix.utility.DialogUtils;
 

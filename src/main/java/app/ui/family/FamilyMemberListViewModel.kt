@@ -15,7 +15,7 @@ open class FamilyMemberListViewModel : UserInfoViewModel() {
     lateinit var familyMemberDataSource: FamilyMemberDataSource
 
     val familyMembersLiveData: MutableLiveData<List<FamilyMemberModel>> = MutableLiveData()
-    private var refreshing = false
+    var refreshing = false
 
     /**
      * UserInfoHandler calls this hook only after a user-info response with non-empty info. So the
