@@ -41,6 +41,7 @@ import com.app.skh.model.appointment.DrSpecialityResult
 import com.app.skh.model.appointment.GetDivisionProgressResponse
 import com.app.skh.model.bill.OEIReceipt
 import com.app.skh.model.medicine.MedicineDetail
+import com.app.skh.model.nursing.NursingCategory
 import com.app.skh.model.outpatient.PharmacyProgress
 import com.app.skh.model.outpatient.UrlList
 import com.app.skh.model.payment.QueryBillCardItem
@@ -51,22 +52,23 @@ import appointment.BookingAppointmentFragment
 import appointment.DoctorSpecialityFragment
 import app.appointment.AppointmentCalendarUtils
 import dialogs.NewsDialogListener
-import imageloading.ImageLoader
+import app.image.ActivityUtils
 import listeners.SimpleDialogListener
 import app.util.AppUtils
 import medicinedetail.MedicineDetailClickListener
 import newspopup.NewsPopupFragment
 import app.news.NewsFragment
 import app.news.NewsViewModel
-import notifications.NotificationsFragment
-import notifications.NotificationsViewModel
+import news.NotificationFragment as NotificationsFragment
+import news.NotificationViewModel as NotificationsViewModel
 import app.nursing2.NursingCategoryFragment
 import app.nursing3.NursingInstructionAdapter
-import prefs.AccountPrefs
+import app.account.Preference
 import prefs.AppPrefs
 import app.account.LoginManager
-import recyclertouch.ItemTouchListener
-import recyclertouch.SingleTapGestureListener
+import app.ui.recycler.HealthEducationTouchListener
+import app.ui.recycler.TapConsumingGestureListener
+import instruction.InstructionData
 import selfdetection.SelfDetectionResultAdapter
 import shift.ShiftType
 import speech.CallbackAction
@@ -74,10 +76,10 @@ import speech.TextToSpeechHelper
 
 import app.databinding2.ActivityClinicProgressBinding
 import app.databinding2.ActivityDivisionProgressBinding
-import databinding.ActivityHealthCheckOverviewBinding
-import databinding.ActivityHealthCheckOverviewForeignerBinding
+import app.databinding2.HealthCheckOverviewActivityBinding
+import databinding.HealthCheckOverviewForeignerActivityBinding
 import databinding.ActivityMedicineDetailBinding
-import databinding.ActivityMedicineSearchBinding
+import bindings.MedicineSearchActivityBinding
 import com.app.skh.model.outpatient.NordeFen
 import com.app.skh.database.entity.FamilyMemberModel
 import databinding.ActivityPharmacyProgressBinding
@@ -86,8 +88,8 @@ import databinding.ActivitySelfDetectionResultBinding
 import databinding.FillFormActivityBinding
 import app.databinding2.FirstAppointmentFormBaseBinding
 import databinding.FragmentBookingAppointmentBinding
-import databinding.FragmentNotificationsBinding
-import databinding.FragmentNursingCategoryBinding
+import bindings.NotificationsFragmentBinding
+import app.databinding2.BaseRecyclerBinding
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -113,13 +115,13 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
             val adapter = activity.adapter
             adapter.barcodeYearList = list
             adapter.notifyDataSetChanged()
-            (activity.binding as ActivityHealthCheckOverviewBinding).barcodeYearLayout.visibility = View.VISIBLE
+            (activity.binding as HealthCheckOverviewActivityBinding).barcodeYearLayout.visibility = View.VISIBLE
             return
         }
         val title = activity.getString(R.string.health_check_report_confirm_sorry)
         DialogUtils.createMessageDialog(activity, title, activity.getString(R.string.health_check_report_confirm_sorry_content),
                 SimpleDialogListener(6)).show()
-        (activity.binding as ActivityHealthCheckOverviewBinding).barcodeYearLayout.visibility = View.GONE
+        (activity.binding as HealthCheckOverviewActivityBinding).barcodeYearLayout.visibility = View.GONE
     }
 
     /**
@@ -132,13 +134,13 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
             val adapter = activity.adapter
             adapter.barcodeYearList = list
             adapter.notifyDataSetChanged()
-            (activity.binding as ActivityHealthCheckOverviewForeignerBinding).barcodeYearLayout.visibility = View.VISIBLE
+            (activity.binding as HealthCheckOverviewForeignerActivityBinding).barcodeYearLayout.visibility = View.VISIBLE
             return
         }
         val title = activity.getString(R.string.health_check_report_confirm_sorry)
         DialogUtils.createMessageDialog(activity, title, activity.getString(R.string.health_check_report_confirm_sorry_content),
                 DialogClickListener(activity, 14)).show()
-        (activity.binding as ActivityHealthCheckOverviewForeignerBinding).barcodeYearLayout.visibility = View.GONE
+        (activity.binding as HealthCheckOverviewForeignerActivityBinding).barcodeYearLayout.visibility = View.GONE
     }
 
     /**
@@ -315,15 +317,15 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     if (URLUtil.isValidUrl(item.imageAPath)) {
                         (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageA
                                 .setOnClickListener(MedicineDetailClickListener(drugDetailQuery, item, 1))
-                        ImageLoader.loadImage(drugDetailQuery, ImageLoader.toImageUrl(item.imageAPath),
-                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageA, 2131231100, 2131231100, true)
+                        ActivityUtils.loadImage(drugDetailQuery, item.imageAPath,
+                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageA, R.drawable.default_image_empty, R.drawable.default_image_empty, true)
                     }
 
                     if (URLUtil.isValidUrl(item.imageBPath)) {
                         (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB
                                 .setOnClickListener(MedicineDetailClickListener(drugDetailQuery, item, 2))
-                        ImageLoader.loadImage(drugDetailQuery, ImageLoader.toImageUrl(item.imageBPath),
-                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB, 2131231100, 2131231100, true)
+                        ActivityUtils.loadImage(drugDetailQuery, item.imageBPath,
+                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB, R.drawable.default_image_empty, R.drawable.default_image_empty, true)
                     }
 
                     // 藥品中文名稱
@@ -340,7 +342,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
 
                 // The emitted value is not read. The stored password is cleared before the success
                 // dialog is shown.
-                AccountPrefs.storedPassword = ""
+                Preference.loginPreferences.encryptPassword = ""
 
                 DialogUtils.createMessageDialog(activity, activity.getString(R.string.change_password_success),
                         DialogClickListener(activity, 5)).show()
@@ -372,14 +374,14 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     // The adapter's own list is refilled in place. An empty or null result hides
                     // the card but keeps the earlier items in the adapter.
                     val adapter = drugQuery.adapter
-                    val items = adapter.items
+                    val items = adapter.divisionRoomProgresses
                     items.clear()
                     items.addAll(drugInfoList)
                     adapter.notifyDataSetChanged()
-                    (drugQuery.binding as ActivityMedicineSearchBinding).cardView.visibility = View.VISIBLE
+                    (drugQuery.binding as MedicineSearchActivityBinding).cardView.visibility = View.VISIBLE
                     return
                 }
-                (drugQuery.binding as ActivityMedicineSearchBinding).cardView.visibility = View.GONE
+                (drugQuery.binding as MedicineSearchActivityBinding).cardView.visibility = View.GONE
             }
             8 -> {
                 val fragment = owner as NewsFragment
@@ -416,19 +418,19 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
             9 -> {
                 val outpatientViewModel = owner as NotificationsFragment
                 val updatedItems = o as List<UrlList>?
-                AppUtils.logDebug(outpatientViewModel.logTag, "observe")
-                (outpatientViewModel.binding as FragmentNotificationsBinding).swipeRefreshLayout.setRefreshing(false)
+                AppUtils.logDebug(outpatientViewModel.TAG, "observe")
+                (outpatientViewModel.binding as NotificationsFragmentBinding).refresh.setRefreshing(false)
 
                 // Null marks a failed request. The error code and message are read from the view
                 // model, not from the emitted value.
                 if (updatedItems == null) {
                     val viewModel = outpatientViewModel.viewModel as NotificationsViewModel
-                    AppUtils.logDebug(outpatientViewModel.logTag, "error esc: " + viewModel.httpErrorCode + ", em " + viewModel.httpErrorMessage)
+                    AppUtils.logDebug(outpatientViewModel.TAG, "error esc: " + viewModel.errorStatus + ", em " + viewModel.errorMessage)
                     val activity = outpatientViewModel.activity as? app.base2.BaseActivity<*, *>
 
                     // Nothing is shown when the host is not a session activity.
                     if (activity != null) {
-                        val esc = viewModel.httpErrorCode
+                        val esc = viewModel.errorStatus
                         AppUtils.logDebug("HttpErrorHandler", "caseBasic")
                         val handled: Boolean
                         // 428 shows the update dialog. Codes for which com.bumptech.glide.d.o is
@@ -436,7 +438,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         // message.
                         if (esc == 428) {
                             AppUtils.logDebug("HttpErrorHandler", "isAppVersionOutdated")
-                            if (viewModel.httpErrorCode == 428) {
+                            if (viewModel.errorStatus == 428) {
                                 AppUtils.logDebug("HttpErrorHandler", "isAppVersionOutdated")
                                 activity.checkAppVersion()
                             }
@@ -452,14 +454,14 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                             handled = true
                         }
                         if (!handled) {
-                            androidx.collection.a_2.C(activity, viewModel.httpErrorMessage, 3)
+                            androidx.collection.a_2.C(activity, viewModel.errorMessage, 3)
                         }
                     }
                 } else {
-                    val adapter = outpatientViewModel.mNotificationsAdapter
+                    val adapter = outpatientViewModel.adapter
                     adapter.items = updatedItems
                     adapter.notifyDataSetChanged()
-                    (outpatientViewModel.binding as FragmentNotificationsBinding).swipeRefreshLayout.visibility = View.VISIBLE
+                    (outpatientViewModel.binding as NotificationsFragmentBinding).refresh.visibility = View.VISIBLE
                 }
             }
             10 -> {
@@ -499,7 +501,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                             }
                         }
                         if (selectedRoom != null) {
-                            // The old numbers are read before showVisitSeq rewrites these views,
+                            // The old numbers are read before applyQueueText rewrites these views,
                             // so they can be compared with the new ones at the announcement step.
                             // Reading them after that call would make the texts always equal, and
                             // nothing would ever be spoken.
@@ -523,14 +525,14 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                             }
                             (division.binding as ActivityClinicProgressBinding).tvShift.text = pair.first
                             (division.binding as ActivityClinicProgressBinding).tvShift.background =
-                                    division.roundedBackground(pair.second, R.dimen.dimen_50dp)
+                                    division.createRoundedBackground(pair.second, R.dimen.dimen_50dp)
 
                             (division.binding as ActivityClinicProgressBinding).tvClinicName.text = division.divisionName + " " + selectedRoom.clinicName
                             (division.binding as ActivityClinicProgressBinding).lblCallSequenceCode.text = selectedRoom.currentVisitSeqDesc
-                            val newCurrentSeq = division.showVisitSeq((division.binding as ActivityClinicProgressBinding).currentVisitSeqTextView,
+                            val newCurrentSeq = division.applyQueueText((division.binding as ActivityClinicProgressBinding).currentVisitSeqTextView,
                                     selectedRoom.callSequenceCode, selectedRoom.currentNo)
                             (division.binding as ActivityClinicProgressBinding).lblNextCallSequenceCode.text = selectedRoom.nextVisitSeqDesc
-                            val newNextSeq = division.showVisitSeq((division.binding as ActivityClinicProgressBinding).nextVisitSeqTextView,
+                            val newNextSeq = division.applyQueueText((division.binding as ActivityClinicProgressBinding).nextVisitSeqTextView,
                                     selectedRoom.callSequenceCode, selectedRoom.nextVisitSeq)
                             // The count is added to the end of the label text, then passed again
                             // on its own, in green, to the styling helper.
@@ -583,7 +585,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         (division.binding as ActivityClinicProgressBinding).adView.visibility = View.VISIBLE
                         // The refresh timer starts only when rooms exist. The empty branch stops
                         // refreshing instead.
-                        division.refreshTimer.start()
+                        division.timeoutTimer.start()
                     } else {
                         (division.binding as ActivityClinicProgressBinding).tvNoContentHint.textAlignment = View.TEXT_ALIGNMENT_CENTER
                         (division.binding as ActivityClinicProgressBinding).tvNoContentHint.gravity = Gravity.CENTER
@@ -598,7 +600,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         }
                         (division.binding as ActivityClinicProgressBinding).tvNoContentHint.visibility = View.VISIBLE
                         (division.binding as ActivityClinicProgressBinding).contentLayout.visibility = View.GONE
-                        division.stopRefresh()
+                        division.hideLoading()
                     }
                 }
             }
@@ -613,39 +615,39 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                 // `result` leaves everything but the spinner untouched.
                 val result = data!!.result
                 if (result != null) {
-                    division.updateShift(result.shiftCode)
+                    division.selectShift(result.shiftCode)
                     (division.binding as ActivityDivisionProgressBinding).tvDate.text = result.displayDate
 
                     // The server's divisionCode overrides the sub-division's code unless it is
                     // empty. With neither, the code is "".
-                    var divisionCode = division.subDivision?.divisionCode ?: ""
+                    var divisionCode = division.selectedSubDivision?.divisionCode ?: ""
 
                     if (!TextUtils.isEmpty(result.divisionCode)) {
                         divisionCode = result.divisionCode
                     }
 
                     AppUtils.logDebug(division.tag, "result.divisionCode: " + result.divisionCode + ", getDivisionCode(): "
-                            + (division.subDivision?.divisionCode ?: ""))
+                            + (division.selectedSubDivision?.divisionCode ?: ""))
                     // This code is checked before the group codes, so it wins even when the group
                     // is DE or TS. Each of these branches stops refreshing.
                     if (divisionCode == "ND0040") {
                         (division.binding as ActivityDivisionProgressBinding).tvWarningMessage.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                         (division.binding as ActivityDivisionProgressBinding).tvWarningMessage.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                         (division.binding as ActivityDivisionProgressBinding).tvWarningMessage.text = division.getString(R.string.no_content_hint_ND0040)
-                        division.showNoContent(true)
-                        division.stopRefresh()
-                    } else if (division.divisionGroupCode == "DE") {
+                        division.setListVisible(true)
+                        division.hideLoading()
+                    } else if (division.groupCodeExtra.value == "DE") {
                         (division.binding as ActivityDivisionProgressBinding).tvWarningMessage.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                         (division.binding as ActivityDivisionProgressBinding).tvWarningMessage.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                         (division.binding as ActivityDivisionProgressBinding).tvWarningMessage.text = division.getString(R.string.no_content_hint_DE)
-                        division.showNoContent(true)
-                        division.stopRefresh()
-                    } else if (division.divisionGroupCode == "TS") {
+                        division.setListVisible(true)
+                        division.hideLoading()
+                    } else if (division.groupCodeExtra.value == "TS") {
                         (division.binding as ActivityDivisionProgressBinding).tvWarningMessage.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                         (division.binding as ActivityDivisionProgressBinding).tvWarningMessage.gravity = Gravity.START or Gravity.CENTER_VERTICAL
                         (division.binding as ActivityDivisionProgressBinding).tvWarningMessage.text = division.getString(R.string.tong_shin_notice)
-                        division.showNoContent(true)
-                        division.stopRefresh()
+                        division.setListVisible(true)
+                        division.hideLoading()
                     } else {
                         (division.binding as ActivityDivisionProgressBinding).tvNotice.text = ""
                         (division.binding as ActivityDivisionProgressBinding).tvNotice.visibility = View.GONE
@@ -657,12 +659,12 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                             }
                             val adapter = division.adapter
                             val roomList = result.rooms!!
-                            val divisionGroupName = division.divisionGroupName
+                            val divisionGroupName = division.groupNameExtra.value
                             // A null clinic code is passed on as "", so the adapter never holds
                             // null.
                             val clinicCode = division.clinicCode ?: ""
                             val divisionName = result.divisionName
-                            val items = adapter.items
+                            val items = adapter.divisionRoomProgresses
                             items.clear()
                             // Items and divisionCode are reset before the new rooms and codes are
                             // put into the adapter.
@@ -673,13 +675,13 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                             adapter.divisionCode = divisionCode
                             adapter.divisionName = divisionName
                             adapter.notifyDataSetChanged()
-                            division.showNoContent(false)
+                            division.setListVisible(false)
                             (division.binding as ActivityDivisionProgressBinding).recyclerView.visibility = View.VISIBLE
                             // Refreshing continues only while rooms are present.
-                            division.refreshTimer.start()
+                            division.timeoutTimer.start()
                         } else {
                             val adapter = division.adapter
-                            adapter.items.clear()
+                            adapter.divisionRoomProgresses.clear()
                             // With no rooms, the adapter is emptied and its code cleared, so rooms
                             // from an earlier refresh are not left on screen.
                             adapter.divisionCode = ""
@@ -694,8 +696,8 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                                 (division.binding as ActivityDivisionProgressBinding).tvWarningMessage.text =
                                         division.getString(R.string.not_open_division_room_or_other_reason)
                             }
-                            division.showNoContent(true)
-                            division.stopRefresh()
+                            division.setListVisible(true)
+                            division.hideLoading()
                         }
                     }
                 }
@@ -765,16 +767,16 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     if (activity != null) {
                         val adapter = fragment.adapter
                         if (adapter != null) {
-                            adapter.categoryList = list
+                            adapter.categories = list as List<NursingCategory>
                             adapter.notifyDataSetChanged()
                         }
                         activity.invalidateOptionsMenu()
                     }
-                    (fragment.binding as FragmentNursingCategoryBinding).tvNoContentHint.visibility = View.GONE
-                    (fragment.binding as FragmentNursingCategoryBinding).recyclerView.visibility = View.VISIBLE
+                    (fragment.binding as BaseRecyclerBinding).titleTextView.visibility = View.GONE
+                    (fragment.binding as BaseRecyclerBinding).recyclerView.visibility = View.VISIBLE
                 } else {
-                    (fragment.binding as FragmentNursingCategoryBinding).tvNoContentHint.visibility = View.VISIBLE
-                    (fragment.binding as FragmentNursingCategoryBinding).recyclerView.visibility = View.GONE
+                    (fragment.binding as BaseRecyclerBinding).titleTextView.visibility = View.VISIBLE
+                    (fragment.binding as BaseRecyclerBinding).recyclerView.visibility = View.GONE
                 }
             }
             16 -> {
@@ -796,11 +798,10 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                 if (!instructions.isNullOrEmpty()) {
                     val recyclerView = activity.binding.recyclerView
                     // The gesture detector and the touch listener are paired here, and the list
-                    // itself is handed to the callback action.
-                    val action = CallbackAction(13, activity, instructions)
-                    val touchListener = ItemTouchListener()
-                    touchListener.action = action
-                    val gestureListener = SingleTapGestureListener()
+                    // itself is handed to the touch listener with the screen.
+                    val touchListener = HealthEducationTouchListener()
+                    touchListener.instructionData = InstructionData(activity, instructions)
+                    val gestureListener = TapConsumingGestureListener()
                     touchListener.gestureDetector = GestureDetector(activity, gestureListener)
                     recyclerView.addOnItemTouchListener(touchListener)
 

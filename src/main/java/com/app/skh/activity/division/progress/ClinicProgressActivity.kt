@@ -27,13 +27,13 @@ import ralrelia.MultiCountDownTimer
  */
 class ClinicProgressActivity : BaseActivity<ActivityClinicProgressBinding, DivisionProgressViewModel>() {
 
-    private lateinit var shiftCode: String
-    private lateinit var divisionCode: String
-    private lateinit var divisionName: String
-    private lateinit var clinicCode: String
+    lateinit var shiftCode: String
+    lateinit var divisionCode: String
+    lateinit var divisionName: String
+    lateinit var clinicCode: String
     private var lastClick = v_2.newClickTimePair()
 
-    private val timeoutTimer: MultiCountDownTimer = MultiCountDownTimer(this, 1)
+    val timeoutTimer: MultiCountDownTimer = MultiCountDownTimer(this, 1)
 
     override val viewModelClass = DivisionProgressViewModel::class.java
 

@@ -29,16 +29,16 @@ class DivisionProgressActivity : BaseActivity<ActivityDivisionProgressBinding, D
 
     override fun getLayoutResId() = R.layout.division_progress_activity
 
-    private val groupNameExtra = intentExtra("Bundle_Division_Group_Name")
-    private val groupCodeExtra = intentExtra("Bundle_Division_Group_Code")
+    val groupNameExtra = intentExtra("Bundle_Division_Group_Name")
+    val groupCodeExtra = intentExtra("Bundle_Division_Group_Code")
 
     private var shiftCode: String? = null
 
-    private var selectedSubDivision: SubDivisionItem? = null
+    var selectedSubDivision: SubDivisionItem? = null
     private var lastClick = v_2.newClickTimePair()
-    private lateinit var adapter: DivisionRoomProgressAdapter
+    lateinit var adapter: DivisionRoomProgressAdapter
 
-    private val timeoutTimer = MultiCountDownTimer(this, 2)
+    val timeoutTimer = MultiCountDownTimer(this, 2)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
