@@ -61,7 +61,8 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
     /**
      * The kind fixed at construction decides how target and p1 are cast, so a mismatched pair
      * throws ClassCastException on the first call. Most kinds return Unit, but kind 4 returns a
-     * String, kind 5 returns whatever the function returns, and kind 14 returns true.
+     * String, kind 5 returns whatever the function returns, and kind 14 returns true. (Kind 15 of
+     * the release build was a kotlin.text library lambda; the library carries it.)
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
@@ -155,10 +156,10 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val list = p1 as List<QueryPodcastChannels>?
                 if (list != null) {
                     for (channels in list) {
-                        channels.printInfo(activity.tag)
+                        AppUtils.logInfo(activity.tag, channels.toString())
                     }
                     val adapter = activity.adapter
-                    adapter.items = list
+                    adapter.channels = list
                     adapter.notifyDataSetChanged()
                     (activity.binding as AbstractYoutubeChannelsBinding).podcastChannelsRecyclerView.adapter = activity.adapter
                     (activity.binding as AbstractYoutubeChannelsBinding).podcastChannelsRecyclerView.layoutManager = LinearLayoutManager(activity)
@@ -237,7 +238,6 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 (p1 as BaseFragment<*, *>).onApplyWindowInsets(insets)
                 true
             }
-            15 -> (target as kotlin.text.h).a(p1 as Int)
             16 -> {
                 val activity = target as PrivacyAgreementPDFActivity
                 AppUtils.logDebug(activity.tag, "onBackPressedDispatcher...")
@@ -380,7 +380,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 val list = p1 as List<QueryYoutubeVideos>?
                 if (list != null) {
                     for (videos in list) {
-                        videos.printInfo(activity.tag)
+                        AppUtils.logInfo(activity.tag, videos.toString())
                     }
                     // sortedWith builds a new sorted list, so the caller's list keeps its original
                     // order.

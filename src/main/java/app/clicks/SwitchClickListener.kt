@@ -786,7 +786,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         activity.getString(R.string.form_format_error),
                         androidx.work.impl.utils.e(23)
                     ) and InputValidators.validateInput(
-                        activity.binding.bedET,
+                        activity.binding.bedNoEditText,
                         activity.binding.bedError,
                         activity.getString(R.string.form_required_field_error),
                         activity.getString(R.string.form_format_error),

@@ -41,6 +41,9 @@ import com.app.skh.model.appointment.DrSpecialityResult
 import com.app.skh.model.appointment.GetDivisionProgressResponse
 import com.app.skh.model.bill.OEIReceipt
 import com.app.skh.model.medicine.MedicineDetail
+import com.app.skh.model.medicine.GetMedicineListByNameResult
+import com.app.skh.model.nursing.NursingGuideline
+import com.app.skh.model.nursing.PatientsHealthEducation
 import com.app.skh.model.nursing.NursingCategory
 import com.app.skh.model.outpatient.PharmacyProgress
 import com.app.skh.model.outpatient.UrlList
@@ -48,12 +51,12 @@ import com.app.skh.model.payment.QueryBillCardItem
 import com.privatix.model.DefaultResponse
 import com.privatix.utility.DialogUtils
 
-import appointment.BookingAppointmentFragment
-import appointment.DoctorSpecialityFragment
+import app.shift.ChooseDateFragment as BookingAppointmentFragment
+import com.app.skh.model.appointment.ShiftOption
+import app.shift.ShiftDoctorDialogFragment as DoctorSpecialityFragment
 import app.appointment.AppointmentCalendarUtils
 import dialogs.NewsDialogListener
 import app.image.ActivityUtils
-import listeners.SimpleDialogListener
 import app.util.AppUtils
 import medicinedetail.MedicineDetailClickListener
 import newspopup.NewsPopupFragment
@@ -87,7 +90,7 @@ import databinding.ActivityRxMedsFillFormBinding
 import databinding.ActivitySelfDetectionResultBinding
 import databinding.FillFormActivityBinding
 import app.databinding2.FirstAppointmentFormBaseBinding
-import databinding.FragmentBookingAppointmentBinding
+import app.databinding2.BaseShiftBinding
 import bindings.NotificationsFragmentBinding
 import app.databinding2.BaseRecyclerBinding
 
@@ -120,7 +123,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
         }
         val title = activity.getString(R.string.health_check_report_confirm_sorry)
         DialogUtils.createMessageDialog(activity, title, activity.getString(R.string.health_check_report_confirm_sorry_content),
-                SimpleDialogListener(6)).show()
+                null).show()
         (activity.binding as HealthCheckOverviewActivityBinding).barcodeYearLayout.visibility = View.GONE
     }
 
@@ -166,7 +169,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
     private fun showBillList(o: Any?) {
         val activity = owner as QueryBillActivity
         val item = o as QueryBillCardItem?
-        activity.showBillList(item?.billList)
+        activity.showBills(item?.billList)
     }
 
     /**
@@ -196,16 +199,16 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
     private fun showAvailability(o: Any?) {
         val shiftController = owner as BookingAppointmentFragment
         val availableDates = o as AvailabilityByDateResult?
-        val list = shiftController.availableList
+        val list = shiftController.items as MutableList<ShiftOption>
         // A null result shows the unexpected-state visibility and returns before the default
         // visibility is applied.
         if (availableDates == null) {
-            shiftController.setVisibility(shiftController.unExpectedVisibility)
+            shiftController.showViewState(shiftController.VIEW_EMPTY)
             return
         }
         val options = availableDates.options
         if (options != null && options.isNotEmpty()) {
-            // availableList is not cleared here. The unavailable dates below are computed over
+            // The item list is not cleared here. The unavailable dates below are computed over
             // everything gathered in it, not only this emission.
             list.addAll(options)
             // Dates without any shift are marked unavailable on the calendar
@@ -217,7 +220,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                 }
                 dates.add(AppointmentCalendarUtils.parseDate(shiftOption.visitDate))
             }
-            (shiftController.binding as FragmentBookingAppointmentBinding).calendarLayout.calendarView.setUnavailableDateList(dates)
+            (shiftController.binding as BaseShiftBinding).datePicker.calendarView.setUnavailableDateList(dates)
 
             // The first option is taken as the start of the selectable range and the last option
             // as the end. Options must arrive in ascending date order.
@@ -228,13 +231,13 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
             val endDate = AppointmentCalendarUtils.parseDate(options[options.size - 1].visitDate)
             val endDateCal = Calendar.getInstance()
             endDateCal.time = endDate
-            (shiftController.binding as FragmentBookingAppointmentBinding).calendarLayout.calendarView
+            (shiftController.binding as BaseShiftBinding).datePicker.calendarView
                     .setSelectableRange(startDate.get(Calendar.DAY_OF_MONTH), startDate.get(Calendar.MONTH) + 1, startDate.get(Calendar.YEAR),
                             endDateCal.get(Calendar.DAY_OF_MONTH), endDateCal.get(Calendar.MONTH) + 1, endDateCal.get(Calendar.YEAR))
         }
         // An empty options list still switches to the default visibility, but the calendar is left
         // unchanged.
-        shiftController.setVisibility(shiftController.defaultVisibility)
+        shiftController.showViewState(shiftController.VIEW_CALENDAR)
     }
 
     /**
@@ -266,8 +269,8 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                 val activity = owner as RxMedsFillFormActivity
                 val list = o as List<Any?>?
                 if (!list.isNullOrEmpty()) {
-                    activity.adapter.setItems(list)
-                    activity.adapter.setOnItemClickListener(activity)
+                    // The adapter reports member clicks to the activity it was built with.
+                    activity.adapter.setItems(list as List<FamilyMemberModel>)
                     (activity.binding as ActivityRxMedsFillFormBinding).listLayout.visibility = View.VISIBLE
                 } else {
                     (activity.binding as ActivityRxMedsFillFormBinding).listLayout.visibility = View.GONE
@@ -280,8 +283,8 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                 // the caller and closes the form.
                 val intent = Intent()
                 intent.putExtra("Bundle_reCAPTCHA_Token", "")
-                intent.putExtra("Bundle_Patient_Name", (activity.binding as FirstAppointmentFormBaseBinding).patientNameEditText.getText().toString())
-                intent.putExtra("Bundle_Phone", (activity.binding as FirstAppointmentFormBaseBinding).phoneEditText.getText().toString())
+                intent.putExtra("Bundle_Patient_Name", (activity.binding as FirstAppointmentFormBaseBinding).formChineseNameEditText.getText().toString())
+                intent.putExtra("Bundle_Phone", (activity.binding as FirstAppointmentFormBaseBinding).formPhoneEditText.getText().toString())
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
             }
@@ -374,9 +377,9 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     // The adapter's own list is refilled in place. An empty or null result hides
                     // the card but keeps the earlier items in the adapter.
                     val adapter = drugQuery.adapter
-                    val items = adapter.divisionRoomProgresses
+                    val items = adapter.items
                     items.clear()
-                    items.addAll(drugInfoList)
+                    items.addAll(drugInfoList as List<GetMedicineListByNameResult>)
                     adapter.notifyDataSetChanged()
                     (drugQuery.binding as MedicineSearchActivityBinding).cardView.visibility = View.VISIBLE
                     return
@@ -785,7 +788,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                 val guidelineList = o as List<Any?>?
                 if (guidelineList != null) {
                     val adapter = guidelineActivity.adapter
-                    adapter.items = guidelineList
+                    adapter.items = guidelineList as List<NursingGuideline>
                     adapter.notifyDataSetChanged()
                 } else {
                     androidx.collection.a_2.C(guidelineActivity, null, 7)
@@ -805,7 +808,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     touchListener.gestureDetector = GestureDetector(activity, gestureListener)
                     recyclerView.addOnItemTouchListener(touchListener)
 
-                    activity.binding.recyclerView.setAdapter(NursingInstructionAdapter(instructions))
+                    activity.binding.recyclerView.setAdapter(NursingInstructionAdapter(instructions as List<PatientsHealthEducation>))
                     activity.binding.titleView.visibility = View.GONE
                     activity.binding.scrollView.visibility = View.VISIBLE
                 } else {

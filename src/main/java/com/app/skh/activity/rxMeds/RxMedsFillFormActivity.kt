@@ -17,7 +17,7 @@ import app.common.LiveDataObserver
 import constants.AppConstants
 import app.databinding2.RxmedsFormBindingBase
 import familymember.RxMedsFillFormView
-import familymember.RxMedsFormAdapter
+import app.form.RxMedsFormAdapter
 import app.focus.DefaultFocusDispatcher
 import app.focus.FocusDispatcher
 import logging.LogTags
@@ -31,7 +31,7 @@ import app.appointment.InputValidators
  * the view model fill a horizontal list under the form.
  */
 class RxMedsFillFormActivity : BaseActivity<RxmedsFormBindingBase, DefaultFocusDispatcher>(), RxMedsFillFormView {
-    private val adapter: RxMedsFormAdapter = RxMedsFormAdapter(this)
+    val adapter: RxMedsFormAdapter = RxMedsFormAdapter(this)
 
     override fun getLayoutResId(): Int {
         return R.layout.rxmeds_fill_form_activity
