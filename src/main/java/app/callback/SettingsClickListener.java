@@ -20,9 +20,7 @@ import app.account.LoginManager;
 import app.common.DialogClickListener;
 import app.navigation.AppRouter;
 import app.outpatient.LoginHandler;
-import app.ui.scroll.AppTags;
 import app.util.AppUtils;
-import backpress.BackPressHandler;
 import constants.AppConstants;
 import org.threeten.bp.v_2;
 
@@ -48,8 +46,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Clicks on views that are not a SwitchCompat are ignored.
                 SwitchCompat switchCompat = view instanceof SwitchCompat ? (SwitchCompat) view : null;
                 if (switchCompat != null) {
-                    AppUtils.logInfo(settingsFragment.tag, "storytellerSwitch: " + switchCompat.isChecked());
-                    String str = BackPressHandler.TAG;
+                    AppUtils.logInfo(settingsFragment.getTAG(), "storytellerSwitch: " + switchCompat.isChecked());
+                    String str = AppConstants.TAG;
                     // The checked state passed here is the one after the click has already toggled
                     // the switch.
                     com.bumptech.glide.d.i(settingsFragment.getContext(), "Prefs_Storyteller", new LoginHandler("Enable_Storyteller", switchCompat.isChecked(), 2));
@@ -90,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                String str4 = AppTags.TAG;
+                String str4 = AppConstants.TAG;
                 // When this check holds, the click does nothing, even before the login state is
                 // considered.
                 if (v_2.isFastOnClick()) {

@@ -36,7 +36,6 @@ import com.app.skh.model.outpatient.DoctorItem
 import com.app.skh.podcast.PodcastChannelsActivity
 import com.app.skh.youtube.WatchYoutubeActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.privatix.model.FCMNotification
 import com.privatix.rss.model.RSSChannel
 import com.privatix.rss.model.RSSItem
@@ -104,7 +103,8 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
     /**
      * Each branch casts target to one fixed type, so a kind paired with the wrong target throws
      * ClassCastException at the cast. Any kind outside 0 to 28 falls through to the reset-password
-     * branch.
+     * branch. (Kind 3 of the release build was a Material date-picker lambda; the library carries
+     * it.)
      */
     override fun onClick(view: View) {
         when (kind) {
@@ -238,10 +238,6 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 } else if (activity.validateIdNumber() and activity.validateBirthday()) {
                     activity.submitAppointment("", false)
                 }
-            }
-
-            3 -> {
-                MaterialDatePicker.e(target as MaterialDatePicker<*>, view)
             }
 
             4 -> {

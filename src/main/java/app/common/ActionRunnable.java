@@ -113,11 +113,11 @@ public final class ActionRunnable implements Action {
             case 13:
                 FamilyMemberListViewModel familyMemberListViewModel = (FamilyMemberListViewModel) target;
                 // Steps run in order: log, hide loading, then emit the event. Observers of
-                // deleteAllEvent therefore see loading already hidden. The emitted value is null,
+                // deleteResult therefore see loading already hidden. The emitted value is null,
                 // so the event carries no payload.
-                AppUtils.logInfo(familyMemberListViewModel.tag, "deleteAllFamilyMemberDB success");
+                AppUtils.logInfo(familyMemberListViewModel.getLogTag(), "deleteAllFamilyMemberDB success");
                 familyMemberListViewModel.hideLoading();
-                familyMemberListViewModel.deleteAllEvent.setValue(null);
+                familyMemberListViewModel.deleteResult.setValue(null);
                 break;
 
             case 14:
