@@ -90,7 +90,7 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
 
     /**
      * The indices do not follow layout order: the biometric switch uses 5 and the other rows use 0
-     * to 4.
+     * to 4 (3 the family row, 4 the common-doctor row, as SettingsClickListener reads them).
      */
     override fun setupListeners() {
         binding.biometricSwitch.setOnClickListener(
@@ -117,13 +117,13 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
                 2
             )
         )
-        binding.logoutLayout.setOnClickListener(
+        binding.myFamilyConstraintLayout.setOnClickListener(
             SettingsClickListener(
                 this,
                 3
             )
         )
-        binding.aboutLayout.setOnClickListener(
+        binding.elroVelLayout.setOnClickListener(
             SettingsClickListener(
                 this,
                 4
