@@ -7,7 +7,7 @@ import android.text.Spanned
 import app.appointment.shift.ShiftTime
 import app.appointment.view.AppointmentResultView
 import app.appointment.view.CalendarEventWriter
-import app.family.FamilyMemberViewModel
+import reminder.CalendarRemindData
 import app.util.AppUtils
 import com.app.skh.R
 import com.app.skh.model.appointment.MakeAppointmentResult
@@ -25,20 +25,20 @@ object AppointmentCalendarUtils {
    * 帶入預約結果，加入行事曆
    */
   fun addCalendarRemindFromResult(context: Context, result: MakeAppointmentResult, callback: AppointmentResultView) {
-    // This view model only carries the result's fields into addCalendarRemind.
-    val member = FamilyMemberViewModel().apply {
+    // This holder only carries the result's fields into addCalendarRemind.
+    val member = CalendarRemindData().apply {
       patientName =  ""
       doctorName = ""
       divisionName = ""
-      displayClinicNameCategory = ""
-      displayVisitSeqNo = ""
+      clinicNameCategory = ""
+      visitSeqNo = ""
       visitDate = ""
       shiftCode = ""
       patientName = result.patientName
       doctorName = result.doctorName
       divisionName = result.divisionName
-      displayClinicNameCategory = result.displayClinicNameCategory
-      displayVisitSeqNo = result.displayVisitSeqNo
+      clinicNameCategory = result.displayClinicNameCategory
+      visitSeqNo = result.displayVisitSeqNo
       visitDate = result.visitDate
       shiftCode = result.shiftCode
     }
@@ -49,7 +49,7 @@ object AppointmentCalendarUtils {
   /**
    * 帶入指定FamilyMember，加入行事曆
    */
-  fun addCalendarRemind(context: Context, member: FamilyMemberViewModel, callback: AppointmentResultView) {
+  fun addCalendarRemind(context: Context, member: CalendarRemindData, callback: AppointmentResultView) {
       val divisionName = member.divisionName
       val shiftCode = member.shiftCode
       val visitDate = member.visitDate
@@ -59,7 +59,7 @@ object AppointmentCalendarUtils {
       if (divisionName.isNullOrEmpty() ||
         visitDate.isNullOrEmpty() ||
         shiftCode.isNullOrEmpty()) {
-        callback.onCalendarRemindFailed()
+        callback.onAddCalendarFailed()
         return
       }
 
@@ -71,9 +71,9 @@ object AppointmentCalendarUtils {
       val doctorName = member.doctorName
       val tagDivisionName = context.getString(R.string.appointment_division_name)
       val clinicTitle = context.getString(R.string.clinic_title)
-      val displayClinicNameCategory = member.displayClinicNameCategory
+      val displayClinicNameCategory = member.clinicNameCategory
       val tagVisitSeqNo = context.getString(R.string.visit_seq_no_title)
-      val displayVisitSeqNo = member.displayVisitSeqNo
+      val displayVisitSeqNo = member.visitSeqNo
       // The event text is a header line, then one "label:value" line each for patient, doctor,
       // division, clinic and visit number.
       val sb = StringBuilder()
@@ -105,7 +105,7 @@ object AppointmentCalendarUtils {
     AppUtils.logInfo("b", "addCalendarRemind: $sb")
 
       if (shiftCode.isEmpty() || visitDate.isEmpty()) {
-        callback.onCalendarRemindFailed()
+        callback.onAddCalendarFailed()
         return
       }
       var startTime = ""
@@ -127,11 +127,11 @@ object AppointmentCalendarUtils {
       }
 
       if (startTime.isEmpty() || endTime.isEmpty()) {
-        callback.onCalendarRemindFailed()
+        callback.onAddCalendarFailed()
         return
       }
 
-    // Any exception while parsing or inserting is reported through onCalendarRemindFailed.
+    // Any exception while parsing or inserting is reported through onAddCalendarFailed.
     try {
       // A visitDate in yyyy-MM-dd plus a time such as "08:30" gives "<visitDate>-08:30", matching
       // the pattern below.
@@ -154,11 +154,11 @@ object AppointmentCalendarUtils {
 
       val resolver = context.contentResolver
       val writer = CalendarEventWriter(resolver)
-      writer.contentResolver = resolver
+      writer.resolver = resolver
       writer.callback = callback
       writer.insertEvent(context, sb.toString(), startMillis, endMillis)
     } catch (e: Exception) {
-      callback.onCalendarRemindFailed()
+      callback.onAddCalendarFailed()
     }
   }
 

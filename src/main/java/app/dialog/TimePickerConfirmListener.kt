@@ -22,9 +22,9 @@ class TimePickerConfirmListener(
         val minute =
             minutePickerRef.element.displayedValues[minutePickerRef.element.value]
         val activity = host as CancerAppointmentActivity
-        activity.getBinding().timeEdittext.setText("$hour${activity.getString(R.string.colon)}$minute")
-        activity.getBinding().timeValidation.text = ""
+        activity.binding.timeEdittext.setText("$hour${activity.getString(R.string.colon)}$minute")
+        activity.binding.timeValidation.text = ""
         // INVISIBLE hides the cleared message but keeps its layout space.
-        activity.getBinding().timeValidation.visibility = View.INVISIBLE
+        activity.binding.timeValidation.visibility = View.INVISIBLE
     }
 }

@@ -18,7 +18,6 @@ import app.common.DialogClickListener
 import app.outpatient.ActionClickListener
 import app.outpatient2.OutpatientRegistrationViewModel
 import app.util.AppUtils
-import cache.DiskCache
 import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
 import com.app.skh.account.privacyAgreement.PrivacyAgreementPDFActivity
@@ -41,16 +40,17 @@ import com.privatix.utility.DialogUtils
 import remindedit.EditType
 import javax.inject.Provider
 import lifecycle.ActivityWaiter
+import com.google.android.datatransport.runtime.time.Clock
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig
 import constants.AppConstants
-import m2.LoginChoiceListener
-import m2.LoginDismissListener
-import m2.LoginHost
-import scheduling.PriorityConfig
-import scheduling.SchedulerFlag
-import scheduling.SchedulerSettings
+import app.dialog.LoginChoiceListener
+import app.dialog.LoginDismissListener
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue as PriorityConfig
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag as SchedulerFlag
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig as SchedulerSettings
 import org.threeten.bp.temporal.TemporalAccessor
 import org.threeten.bp.temporal.TemporalQuery
-import transport.SendPriority
+import com.google.android.datatransport.Priority as SendPriority
 import com.bumptech.glide.load.EncodeStrategy
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.ResourceEncoder
@@ -82,17 +82,21 @@ import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import okio.Path
-import org.threeten.bp.q_2
-import org.threeten.bp.s_2
-import org.threeten.bp.u_2
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.Month
+import org.threeten.bp.MonthDay
+import org.threeten.bp.OffsetTime
+import org.threeten.bp.Year
+import org.threeten.bp.YearMonth
 
 class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<SchedulerSettings>, Lifecycle,
-    ActivityWaiter, TemporalQuery<Any> {
+    ActivityWaiter, TemporalQuery<Any>, Clock {
 
     /**
      * The arguments are not stored. This instance always gets variant 7.
      */
-    constructor(host: LoginHost, manager: FragmentManager) : this(7)
+    constructor(host: Any, manager: FragmentManager) : this(7)
 
     companion object {
         fun startBottomNavigation(activity: Activity) {
@@ -239,6 +243,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<Sched
             context.startActivity(intent)
         }
 
+        @JvmStatic
         fun startMedicineDetail(context: Context, medicationCode: String){
             AppUtils.logInfo(AppConstants.TAG,"startMedicineDetail medicationCode: $medicationCode")
             val intent = Intent(context, MedicineDetailActivity::class.java)
@@ -314,6 +319,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<Sched
         }
 
         // 看診進度畫面
+        @JvmStatic
         fun startClinicProgress(
             context: Context,
             divisionGroupName: String,
@@ -342,6 +348,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<Sched
             arl.launch(intent)
         }
 
+        @JvmStatic
         fun startEditMireNia(activity: Activity, medicineName: String, dosage: String){
             val intent = Intent(activity, EditMireNiaActivity::class.java)
             intent.putExtra("INTENT_MEDICINE_REMIND_EDIT_TYPE", EditType.Add)
@@ -368,7 +375,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<Sched
                 activity.getString(R.string.not_login_yet),
                 activity.getString(R.string.choose_verify_identity),
                 activity.getString(R.string.cancel),
-                LoginDismissListener(activity, 0),
+                LoginDismissListener(onDismiss = activity::finish),
                 activity.getString(R.string.member_login),
                 LoginChoiceListener(activity,startLoginOrRegister, 0),
                 activity.getString(R.string.not_register_now),
@@ -388,6 +395,7 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<Sched
             }
         }
 
+        @JvmStatic
         fun launchFragmentActivity(fromFragment: BaseFragment<*, *>?, arl: ActivityResultLauncher<Intent>){
             fromFragment?.let { fragment ->
                 fragment.activity?.let {
@@ -576,40 +584,6 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<Sched
         }
 
         @Throws(IOException::class)
-        fun openCache(directory: File, maxSize: Long): DiskCache {
-            // Zero or a negative size is rejected before any file is touched.
-            if (maxSize <= 0L) {
-                throw IllegalArgumentException("maxSize <= 0")
-            }
-            // Order matters here. The journal is read and processed before the append-mode writer
-            // opens, so existing entries are loaded before any new line is written.
-            val cache = DiskCache(directory, maxSize)
-            val journalFile = cache.journalFile
-            if (journalFile.exists()) {
-                try {
-                    DiskCache.readJournal(cache)
-                    DiskCache.processJournal(cache)
-                    cache.journalWriter = BufferedWriter(FileWriter(journalFile, true), 8192)
-                    return cache
-                } catch (e: IOException) {
-                    // Journal is unusable: drop the cache and start over
-                    try {
-                        cache.close()
-                        deleteContents(cache.directory)
-                    } catch (e2: Exception) {
-                        e2.printStackTrace()
-                    }
-                }
-            }
-            // Reached when there is no journal or the old one failed to load. rebuildJournal
-            // starts the new cache with a new journal.
-            directory.mkdirs()
-            val newCache = DiskCache(directory, maxSize)
-            newCache.rebuildJournal()
-            return newCache
-        }
-
-        @Throws(IOException::class)
         fun readAsciiLine(stream: BufferedInputStream): String {
             // Each byte becomes one char with no charset decoding, so only ASCII text comes back
             // intact.
@@ -678,11 +652,11 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<Sched
             throw NullPointerException("Null flags")
         }
         // Worked numbers: 30000 ms is 30 s and 86400000 ms is 24 h.
-        configs[SendPriority.DEFAULT] = PriorityConfig(30000L, 86400000L, flags)
+        configs[SendPriority.DEFAULT] = PriorityConfig.builder().setDelta(30000L).setMaxAllowedDelay(86400000L).setFlags(flags).build()
         if (flags == null) {
             throw NullPointerException("Null flags")
         }
-        configs[SendPriority.HIGHEST] = PriorityConfig(1000L, 86400000L, flags)
+        configs[SendPriority.HIGHEST] = PriorityConfig.builder().setDelta(1000L).setMaxAllowedDelay(86400000L).setFlags(flags).build()
         if (flags == null) {
             throw NullPointerException("Null flags")
         }
@@ -691,32 +665,32 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<Sched
         if (idleFlags == null) {
             throw NullPointerException("Null flags")
         }
-        configs[SendPriority.VERY_LOW] = PriorityConfig(86400000L, 86400000L, idleFlags)
+        configs[SendPriority.VERY_LOW] = PriorityConfig.builder().setDelta(86400000L).setMaxAllowedDelay(86400000L).setFlags(idleFlags).build()
         // Adding a SendPriority value without a config above makes this throw
         // IllegalStateException.
         if (configs.keys.size < SendPriority.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
         HashMap<Any, Any>()
-        return SchedulerSettings(clock, configs)
+        return configs.entries.fold(SchedulerConfig.builder().setClock(clock)) { builder, entry -> builder.addConfig(entry.key, entry.value) }.build()
     }
 
     // The variant selects which date-time type is read from the accessor
     override fun queryFrom(accessor: TemporalAccessor): Any {
         // Any variant outside 23 to 28, including 7 from the secondary constructor, falls through
-        // to u_2.
+        // to YearMonth.
         return when (variant) {
-            23 -> org.threeten.bp.g.from(accessor)
-            24 -> org.threeten.bp.k_2.from(accessor)
-            25 -> org.threeten.bp.m_2.from(accessor)
-            26 -> org.threeten.bp.o_2.from(accessor)
-            27 -> q_2.from(accessor)
-            28 -> s_2.from(accessor)
-            else -> u_2.from(accessor)
+            23 -> DayOfWeek.from(accessor)
+            24 -> LocalDateTime.from(accessor)
+            25 -> Month.from(accessor)
+            26 -> MonthDay.from(accessor)
+            27 -> OffsetTime.from(accessor)
+            28 -> Year.from(accessor)
+            else -> YearMonth.from(accessor)
         }
     }
 
-    fun currentTime(): Long {
+    override fun getTime(): Long {
         return when (variant) {
             // Variant 17 uses time since boot, which is not changed by clock adjustments. Every
             // other variant uses wall-clock time.

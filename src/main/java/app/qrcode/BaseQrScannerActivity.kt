@@ -179,7 +179,7 @@ abstract class BaseQrScannerActivity : DataBindingActivity<ScannerPreviewBinding
         getCustomPreview()?.let { view ->
             AppUtils.logInfo(tag,"whenHappenCameraResume")
             // The stored level is divided by 100, so 50 becomes 0.5f. Missing settings give 0.
-            view.setZoomLevel((zoomState?.settings?.level ?: 0) / 100.0f)
+            view.setZoomLevel((zoomState?.scaleSettings?.progress ?: 0) / 100.0f)
         }
     }
 

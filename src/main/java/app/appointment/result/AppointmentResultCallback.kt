@@ -27,11 +27,11 @@ class AppointmentResultCallback(private val activity: AppointmentResultActivity,
 				// is added.
 				val isValid = value as Boolean
 				if (isValid) {
-					AppointmentCalendarUtils.addToCalendar(
+					AppointmentCalendarUtils.addCalendarRemindFromResult(
 						activity, activity.mar, activity
 					)
 				} else {
-					PermissionHelper.showNotPermitDialog(
+					PermissionHelper.showGoToSettingsDialog(
 						activity, activity.getString(
 							R.string.not_permit
 						), activity.getString(R.string.not_permit_calendar)

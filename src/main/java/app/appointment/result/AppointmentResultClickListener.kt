@@ -106,7 +106,7 @@ class AppointmentResultClickListener(private val activity: AppointmentResultActi
 					), activity.calendarPermissionLauncher
 				)
 			} else {
-				AppointmentCalendarUtils.addToCalendar(
+				AppointmentCalendarUtils.addCalendarRemindFromResult(
 					activity, activity.mar, activity
 				)
 			}

@@ -85,14 +85,14 @@ class CalendarEventWriter(resolver: ContentResolver) : AsyncQueryHandler(resolve
         when{
             // A null uri means the provider inserted nothing.
             uri == null -> {
-                callback.onCalendarEventFailed()
+                callback.onAddCalendarFailed()
                 return
             }
         }
 
         when(token){
-            1 -> callback.onCalendarEventAdded()
-            else -> callback.onCalendarEventFailed()
+            1 -> callback.onAddCalendarSuccess()
+            else -> callback.onAddCalendarFailed()
         }
     }
 }

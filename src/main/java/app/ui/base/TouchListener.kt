@@ -161,7 +161,7 @@ class TouchListener(
                         // progress is set only when this event applied a zoom step, and the
                         // preview takes it divided by 100.
                         progress?.let { barcodeProgress ->
-                            barcodePreview.setZoom(barcodeProgress / 100f)
+                            barcodePreview.setZoomLevel(barcodeProgress / 100f)
 
                             activity.showZoomText((progress ?: 100)/100f)
                         }?: run {
@@ -176,7 +176,7 @@ class TouchListener(
                                                 AppUtils.logInfo(activity.tag, "要求對焦")
                                                 barcodePreview.pause()
                                                 barcodePreview.resume()
-                                                activity.applyZoomOnResume()
+                                                activity.whenHappenCameraResume()
                                             }
                                         }
                                     }

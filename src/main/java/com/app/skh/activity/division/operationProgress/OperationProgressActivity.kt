@@ -77,8 +77,8 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
     /**
      * Filled by onMemberSelected. Pull-to-refresh and the Update menu reuse these values.
      */
-    private var memberId = ""
-    private var birthDay = ""
+    var memberId = ""
+    var birthDay = ""
 
     override fun onResultCode(requestCode: Int, resultCode: Int) {
         // Closing a request only stops the refresh spinner; unlike the other screens, this one
