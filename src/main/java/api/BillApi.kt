@@ -19,7 +19,7 @@ interface BillApi {
     fun queryReceiptData(
         @Query("id") id: String,
         @Query("birthday") birthday: String,
-        @Query("sourceType") sourceType: String,
+        @Query("sourceType") sourceType: String?,
         @Query("beginReceiptDate") beginReceiptDate: String,
         @Query("endReceiptDate") endReceiptDate: String
     ): Observable<ResponseQueryOEIReceipt>

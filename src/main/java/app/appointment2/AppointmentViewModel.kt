@@ -6,7 +6,7 @@ import api.OutpatientApi
 import app.callbacks.CallbackDispatcher
 import app.family.sync.FamilySyncStep
 import app.inject.MembersInjector
-import app.outpatient.ErrorMapper
+import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import functions.RxFunctions
@@ -39,16 +39,16 @@ class AppointmentViewModel: MembersInjector() {
      * loadDoctors, and otherwise nulls timeSlotList.
      */
     fun loadDoctors(divisionCode: String) {
-        subscription = io.reactivex.internal.operators.observable.e(
+        subscription = (
             ObservableDoOnLifecycle(
                 appointmentApi.getClinicAvailabilityByDate(divisionCode)
                     .subscribeOn(SchedulerProvider.io)
                     .observeOn(RxSchedulers.mainThread()),
-                ConsumerWrapper(CallbackHandler(this, 0), 0),
-                RxFunctions.emptyAction),
-            AppointmentResultViewModel(this, 1), 0)
+                ConsumerWrapper(OutpatientCallback(this, 0), 0),
+                RxFunctions.emptyAction)
+            ).doFinally(LoadingFinishedAction(this))
             .subscribe(
-                ConsumerWrapper(CallbackHandler(this, 4), 5),
+                ConsumerWrapper(OutpatientCallback(this, 4), 5),
                 ConsumerWrapper(TimeoutErrorHandler(this, divisionCode, 1), 6))
     }
 
@@ -64,16 +64,16 @@ class AppointmentViewModel: MembersInjector() {
      * observer.
      */
     fun loadSchedule(divisionCode: String, doctorEmpNo: String) {
-        disposable = io.reactivex.internal.operators.observable.e(
+        disposable = (
             ObservableDoOnLifecycle(
                 appointmentApi.getClinicAvailabilityByDoctor(divisionCode, doctorEmpNo)
                     .subscribeOn(SchedulerProvider.io)
                     .observeOn(RxSchedulers.mainThread()),
-                CallbackDispatcher(androidx.work.impl.utils.e(27), 28),
-                RxFunctions.emptyAction),
-            ErrorMapper(3), 0)
+                Functions.emptyConsumer(),
+                RxFunctions.emptyAction)
+            ).doFinally(RxFunctions.emptyAction)
             .subscribe(
-                CallbackDispatcher(CallbackHandler(this, 2), 29),
+                app.healthcheck2.CallbackDispatcher(OutpatientCallback(this, 2), 29),
                 ConsumerWrapper(FamilySyncStep(this, 5, divisionCode, doctorEmpNo), 1))
     }
 
@@ -82,17 +82,17 @@ class AppointmentViewModel: MembersInjector() {
      * otherwise nulls doctorList.
      */
     fun loadOutpatientDoctors(divisionCode: String) {
-        subscription = io.reactivex.internal.operators.observable.e(
+        subscription = (
             ObservableDoOnLifecycle(
                 outpatientApi.getDoctorListByDivision(divisionCode)
                     .subscribeOn(SchedulerProvider.io)
                     .observeOn(RxSchedulers.mainThread()),
-                ConsumerWrapper(CallbackHandler(this, 5), 7),
-                RxFunctions.emptyAction),
-            AppointmentResultViewModel(this, 2), 0)
+                ConsumerWrapper(OutpatientCallback(this, 5), 7),
+                RxFunctions.emptyAction)
+            ).doFinally(LoadingFinishedAction(this))
             .subscribe(
-                CallbackDispatcher(CallbackHandler(this, 1), 26),
-                CallbackDispatcher(
+                app.healthcheck2.CallbackDispatcher(OutpatientCallback(this, 1), 26),
+                app.healthcheck2.CallbackDispatcher(
                     TimeoutErrorHandler(this, divisionCode, 0), 27))
     }
 
@@ -100,14 +100,14 @@ class AppointmentViewModel: MembersInjector() {
      * Specialities of one employee number. type goes to both the success and the error handler.
      */
     fun loadAppointments(empNo: String, type: SpecialityQueryType) {
-        subscription = io.reactivex.internal.operators.observable.e(
+        subscription = (
             ObservableDoOnLifecycle(
                 appointmentApi.getDrSpecialityByEmpNo(empNo)
                     .subscribeOn(SchedulerProvider.io)
                     .observeOn(RxSchedulers.mainThread()),
-                ConsumerWrapper(CallbackHandler(this, 3), 2),
-                RxFunctions.emptyAction),
-            AppointmentResultViewModel(this, 0), 0)
+                ConsumerWrapper(OutpatientCallback(this, 3), 2),
+                RxFunctions.emptyAction)
+            ).doFinally(LoadingFinishedAction(this))
             .subscribe(
                 ConsumerWrapper(CallbackDispatcher(7, this, type), 3),
                 ConsumerWrapper(FamilySyncStep(this, 6, empNo, type), 4))

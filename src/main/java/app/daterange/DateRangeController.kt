@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.base2.BaseActivity
+import app.bill.receipt.ReceiptQueryCallback
 import app.bill.receipt.ReceiptViewModel
 import app.databinding2.BaseQueryResultBinding
 import app.databinding2.DateRangeBinding
@@ -215,20 +216,20 @@ class DateRangeController(
                 val birthday = activity.birthdayArg
                 val startDate = selectedRange.first
                 val endDate = selectedRange.second
-                Log.d(bill.tag, "QueryReceiptData: $personId")
+                Log.d(bill.logTag, "QueryReceiptData: $personId")
                 // Runs the request on the io scheduler and delivers results on the main thread.
                 // doFinally runs after success, error or disposal.
-                bill.disposable = bill.paymentApi.queryReceipt(personId, birthday, null, startDate, endDate)
+                bill.disposable = bill.dataSource.queryReceiptData(personId, birthday, null, startDate, endDate)
                     .subscribeOn(SchedulerProvider.io)
                     .observeOn(RxSchedulers.mainThread())
                     .doOnSubscribe {
-                        bill.onQueryStart(it)
+                        ReceiptQueryCallback(bill, 0)(it)
                     }.doFinally {
-                        bill.onQueryFinished()
+                        bill.hideLoading()
                     }.subscribe({
-                        bill.handleResponse(it)
+                        ReceiptQueryCallback(bill, 1)(it)
                     }, {
-                        bill.handleError(it)
+                        ReceiptQueryCallback(bill, 2)(it)
                     })
             }
         }

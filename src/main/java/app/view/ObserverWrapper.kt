@@ -4,11 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import app.util.AppUtils
 import io.reactivex.exceptions.CompositeException
-import lifecycle.LifecycleEvent
-import plugins.AppContextProvider
+import io.reactivex.disposables.Disposable as LifecycleEvent
+import io.reactivex.plugins.RxJavaPlugins as AppContextProvider
 import resource.RecyclableResource
 import resource.RecycleCallback
-import retrofit2.s0_2
+import retrofit2.HttpException as ResponseException
+import retrofit2.Response
 import stream.StreamObserver
 
 /**
@@ -87,9 +88,9 @@ class ObserverWrapper : StreamObserver {
      * later terminal events are suppressed.
      */
     override fun onNext(value: Any) {
-        val response = value as s0_2
+        val response = value as Response<*>
         val realSubscriber:StreamObserver = target as StreamObserver
-        if (!response.a.q) {
+        if (!response.isSuccessful) {
             recycling = true
             val e:Throwable = ResponseException(response)
             try {
@@ -101,7 +102,7 @@ class ObserverWrapper : StreamObserver {
                 AppContextProvider.onError(CompositeException(e, inner))
             }
         } else {
-            realSubscriber.onNext(response.b)
+            realSubscriber.onNext(response.body()!!)
         }
     }
 

@@ -7,21 +7,24 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base2.BaseActivity
 import app.ui.widget.TitleValueGo3View
-import bitmap.BitmapCache
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as BitmapCache
 import com.app.skh.R
-import com.app.skh.databinding.LayoutTitleValueGo3Binding
+import app.databinding2.LayoutTitleValueGo3Binding
 import com.google.gson.internal.ObjectConstructor
 import decode.DecodeListener
-import loader.DataLoader
-import loader.LoadModel
-import loader.LoaderFactory
-import loader.LoaderRegistry
-import loader.WrappingLoader
-import temporal.DateTimeAccessor
-import temporal.DateTimeField
-import temporal.DateTimeQueries
-import temporal.DateTimeQuery
-import temporal.DateTimeUnit
+import com.bumptech.glide.load.model.ModelLoader as DataLoader
+import com.bumptech.glide.load.model.GlideUrl as LoadModel
+import com.bumptech.glide.load.model.ModelLoaderFactory as LoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
+import com.bumptech.glide.load.model.stream.UrlLoader
+import org.threeten.bp.temporal.TemporalAccessor as DateTimeAccessor
+import org.threeten.bp.temporal.ChronoField as DateTimeField
+import org.threeten.bp.temporal.TemporalQueries as DateTimeQueries
+import org.threeten.bp.temporal.TemporalQuery as DateTimeQuery
+import org.threeten.bp.temporal.TemporalUnit as DateTimeUnit
+import org.threeten.bp.chrono.Chronology
+import com.google.gson.internal.LinkedTreeMap
+import java.net.URL
 import java.io.InputStream
 import java.util.ArrayDeque
 import java.util.ArrayList
@@ -40,20 +43,20 @@ import org.threeten.bp.ZoneOffset
  * type picks which interface method gives a meaningful result; the others ignore it or fall to a
  * default branch.
  */
-class ViewFactory(val type:Int) : DateTimeQuery, LoaderFactory, ObjectConstructor<Any>, DecodeListener {
+class ViewFactory(val type:Int) : DateTimeQuery<Any?>, LoaderFactory<URL, InputStream>, ObjectConstructor<Any>, DecodeListener {
 
     override fun queryFrom(temporal: DateTimeAccessor): Any? {
         // Type 18 returns the zone id, falling back to the offset when no zone is present.
         return when(type)
         {
             // Type 2 accepts only region-based zones; a fixed ZoneOffset yields null.
-            2 -> temporal.query(DateTimeQueries.ZONE_ID)
+            2 -> temporal.query(DateTimeQueries.zoneId())
                 .let { if(it is ZoneOffset) null else it }
                         as ZoneId?
             15 -> temporal.query(this) as ZoneId?
-            16 -> temporal.query(this) as org.threeten.bp.chrono.m_2?
+            16 -> temporal.query(this) as Chronology?
             17 -> temporal.query(this) as DateTimeUnit?
-            18 -> (temporal.query(DateTimeQueries.ZONE_ID) ?: temporal.query(DateTimeQueries.OFFSET)) as ZoneId?
+            18 -> (temporal.query(DateTimeQueries.zoneId()) ?: temporal.query(DateTimeQueries.offset())) as ZoneId?
             19 -> if (temporal.isSupported(DateTimeField.OFFSET_SECONDS))
                     // Null when the temporal carries no offset field, instead of throwing on an
                     // unsupported field.
@@ -90,15 +93,15 @@ class ViewFactory(val type:Int) : DateTimeQuery, LoaderFactory, ObjectConstructo
             12 -> TreeMap<Any, Any>()
             13 -> LinkedHashMap<Any, Any>()
             else -> {
-                com.google.gson.internal.n_2()
+                LinkedTreeMap<Any, Any>()
             }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun build(registry: LoaderRegistry): DataLoader {
-        // Delegates to the registry's LoadModel-to-InputStream loader.
-        return WrappingLoader(registry.create(LoadModel::class.java, InputStream::class.java), 1)
+    override fun build(registry: LoaderRegistry): DataLoader<URL, InputStream> {
+        // Delegates to the registry's GlideUrl-to-InputStream loader.
+        return UrlLoader(registry.build(LoadModel::class.java, InputStream::class.java))
     }
 
     /**
@@ -121,13 +124,13 @@ class ViewFactory(val type:Int) : DateTimeQuery, LoaderFactory, ObjectConstructo
         fun applySelected(mBI: LayoutTitleValueGo3Binding) {
             mBI.item1.titleTextView.isSelected = true
             mBI.item1.valueTextView.isSelected = true
-            mBI.item1.headerTextView.isSelected = true
+            mBI.item1.goTextView.isSelected = true
             mBI.item2.titleTextView.isSelected = true
             mBI.item2.valueTextView.isSelected = true
-            mBI.item2.headerTextView.isSelected = true
+            mBI.item2.goTextView.isSelected = true
             mBI.item3.titleTextView.isSelected = true
             mBI.item3.valueTextView.isSelected = true
-            mBI.item3.headerTextView.isSelected = true
+            mBI.item3.goTextView.isSelected = true
         }
         fun applyTextSize(mBI: LayoutTitleValueGo3Binding) {
             // setTextSize(float) uses sp units. Header views keep their layout size.
@@ -143,7 +146,7 @@ class ViewFactory(val type:Int) : DateTimeQuery, LoaderFactory, ObjectConstructo
          * navigable.
          */
         fun createTitleValueView(
-            activity: BaseActivity,
+            activity: BaseActivity<*, *>,
             t1: String?,
             v1: String?,
             t2: String?,

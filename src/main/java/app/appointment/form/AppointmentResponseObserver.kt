@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import com.app.skh.activity.appointment.form.AppointmentFillFormActivity
 import com.app.skh.activity.appointment.result.AppointmentResultActivity
 import com.app.skh.model.appointment.MakeAppointmentResponse
-import app.databinding2.FillFormBinding2
 import app.util.AppUtils
 
 /**
@@ -41,19 +40,19 @@ class AppointmentResponseObserver( val activity: AppointmentFillFormActivity, va
 					} else {
 						intent.putExtra("Bundle_Patient_Name", "")
 					}
-					AppUtils.logInfo( activity.TAG,"patientName: ${activity.selectedText}")
+					AppUtils.logInfo( activity.tag,"patientName: ${activity.selectedText}")
 					intent.putExtra("intent_extra_appointment", apt)
-					intent.putExtra("Bundle_Division_Code",  activity.divisionCodeArg.value )
-					intent.putExtra("Bundle_Clinic_Code", activity.clinicCode)
-					intent.putExtra("Bundle_Birthday", (activity.binding() as FillFormBinding2).birthdayTextView.text.toString())
+					intent.putExtra("Bundle_Division_Code",  activity.divisionCodeArg )
+					intent.putExtra("Bundle_Clinic_Code", activity.getClinicCode())
+					intent.putExtra("Bundle_Birthday", activity.binding.fillFormBirthdayDTV.text.toString())
 					// Phone and medical type are sent only for special clinics.
 					if (activity.isSpecialClinic() ) {
-						val digData = (activity.binding() as FillFormBinding2)
+						val digData = activity.binding
 						intent.putExtra("Bundle_Phone", digData.phoneEditText.text.toString())
 						intent.putExtra("Bundle_Medical_Type", digData.medicalTypeTextView.text.toString())
 					}
-					if( LoginManager.isLoggedIn() && (activity.viewModel() as AppointmentFormViewModel).familyMember != null ){
-						intent.putExtra("Bundle_Id", (activity.viewModel() as AppointmentFormViewModel).familyMember!!.memberId)
+					if( LoginManager.isLoggedIn() && (activity.viewModel as AppointmentFormViewModel).familyMember != null ){
+						intent.putExtra("Bundle_Id", (activity.viewModel as AppointmentFormViewModel).familyMember!!.memberId)
 					}
 					activity.startActivity(intent)
 				}
@@ -63,12 +62,12 @@ class AppointmentResponseObserver( val activity: AppointmentFillFormActivity, va
 				// A null or empty list hides the container without clearing the adapter's previous
 				// items.
 				if (t as List<*>?== null || t.isEmpty() ) {
-					(activity.binding() as FillFormBinding2).optionContainer.setVisibility(View.GONE)
+					activity.binding.familyMemberLayout.setVisibility(View.GONE)
 					return
 				}
 				activity.optionAdapter.setItems(t)
 				activity.optionAdapter.setListener(activity)
-				(activity.binding() as FillFormBinding2).optionContainer.setVisibility(View.VISIBLE)
+				activity.binding.familyMemberLayout.setVisibility(View.VISIBLE)
 			}
 		}
 		

@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.app.skh.activity.appointment.form.AppointmentFillFormActivity
-import app.databinding2.FillFormBinding2
 import app.util.AppUtils
 
 /**
@@ -18,17 +17,17 @@ class FillFormResultCallback(val activity: AppointmentFillFormActivity, val kind
 			0 -> {
 				val activityResult = result
 				val DEFAULT_COUNTY_CODE = AppointmentFillFormActivity.DEFAULT_INT
-				AppUtils.logInfo( activity.TAG, "activityResult.resultCode: ${activityResult.resultCode}")
+				AppUtils.logInfo( activity.tag, "activityResult.resultCode: ${activityResult.resultCode}")
 				// The form cannot be used without the consent
 				if( activityResult.resultCode != Activity.RESULT_OK ){
-					AppUtils.logInfo(activity.TAG,"同意書沒有過...")
+					AppUtils.logInfo(activity.tag,"同意書沒有過...")
 					activity.finish()
 				}
 			}
 			else -> {
 				val activityResult = result
 				val DEFAULT_COUNTY_CODE = AppointmentFillFormActivity.DEFAULT_INT
-				AppUtils.logInfo( activity.TAG, "activityResult.resultCode: ${activityResult.resultCode}")
+				AppUtils.logInfo( activity.tag, "activityResult.resultCode: ${activityResult.resultCode}")
 				// Cancelled or failed results leave the form as it was.
 				if( activityResult.resultCode == Activity.RESULT_OK ){
 					val data = activityResult.data
@@ -36,7 +35,7 @@ class FillFormResultCallback(val activity: AppointmentFillFormActivity, val kind
 					if( data != null ){
 						activity.selectedText = data.getStringExtra("Bundle_Patient_Name")
 
-						val digData = (activity.binding() as FillFormBinding2)
+						val digData = activity.binding
 						digData.phoneEditText.setText( data.getStringExtra("Bundle_Phone"))
 
 						val captchaToken = data.getStringExtra("Bundle_reCAPTCHA_Token")
@@ -44,7 +43,7 @@ class FillFormResultCallback(val activity: AppointmentFillFormActivity, val kind
 						// The appointment is submitted only when a token came back. Without one,
 						// the name and phone are still filled in.
 						if( captchaToken != null ){
-							activity.submitAppointment(captchaToken, true)
+							activity.makeAppointment(captchaToken, true)
 						}
 					}
 				}

@@ -3,7 +3,6 @@ package app.appointment.result
 import appointmentresult.AppointmentResultViewModel
 
 import app.account.LoginManager
-import action.ViewModelAction
 import android.content.Intent
 import android.view.View
 import app.appointment.AppointmentCalendarUtils
@@ -19,8 +18,8 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import network.NetworkUtils
-import app.permission.PermissionHelper
+import app.helper.ActivityHelper
+import app.permission.CalendarPermissionHelper
 import app.util.AppUtils
 
 /**
@@ -31,21 +30,21 @@ class AppointmentResultClickListener(private val activity: AppointmentResultActi
 	override fun onClick(v: View) {
 		when (this.type) {
 			0 -> {
-				val vm: AppointmentResultViewModel = activity.getViewModel() as AppointmentResultViewModel
+				val vm: AppointmentResultViewModel = activity.viewModel
 
 				// Saving is ignored until the common doctor list has loaded. The observer needs
 				// that list to decide whether to show this button.
 				if (vm.elroVelList.value != null) {
 					AppUtils.logInfo(
 						activity.tag,
-						"btnSaveElroVel no=" + activity.mar.doctorEmpNo + ", name=" + activity.mar.doctorName + ", divisionNo=" + activity.divisionNo + ", divisionName=" + activity
+						"btnSaveElroVel no=" + activity.mar.doctorEmpNo + ", name=" + activity.mar.doctorName + ", divisionNo=" + activity.divisionCode + ", divisionName=" + activity
 							.mar.divisionName
 					)
-					val vm1: AppointmentResultViewModel = activity.getViewModel() as AppointmentResultViewModel
+					val vm1: AppointmentResultViewModel = activity.viewModel
 					val elroVelModel = CommonDoctorModel(
 						no = activity.mar.doctorEmpNo,
 						name = activity.mar.doctorName,
-						divisionNo = activity.divisionNo,
+						divisionNo = activity.divisionCode,
 						divisionName = activity.mar.divisionName
 					)
 					val elroVelDao = vm1.elroVelDataSource.dao
@@ -54,7 +53,7 @@ class AppointmentResultClickListener(private val activity: AppointmentResultActi
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(
-							ViewModelAction(vm1, 5),
+							DoctorSavedAction(vm1),
 							Consumer { error -> AppointmentResultSubscriber(vm1, 3)(error) }
 						)
 				}
@@ -62,12 +61,12 @@ class AppointmentResultClickListener(private val activity: AppointmentResultActi
 
 			// The offline check comes first. If the user is online but not logged in, the click
 			// does nothing.
-			1 -> if (!NetworkUtils.isNetworkAvailable(activity)) {
+			1 -> if (!ActivityHelper.isNetworkAvailable(activity)) {
 				DialogUtils.createMessageDialog(activity, activity.getString(R.string.no_network_error)).show()
 			} else if (LoginManager.isLoggedIn()) {
 				val intent: Intent = Intent(activity, EditFamilyMemberActivity::class.java)
 				val memberFamilyRelative: MemberFamilyRelative = MemberFamilyRelative()
-				memberFamilyRelative.familyName = activity.getPatientName()
+				memberFamilyRelative.familyName = activity.getShowPatientName()
 				memberFamilyRelative.familyId = activity.mar.idNo
 				memberFamilyRelative.birthday = activity.birthday
 				intent.putExtra("INTENT_mfr", memberFamilyRelative)
@@ -76,7 +75,7 @@ class AppointmentResultClickListener(private val activity: AppointmentResultActi
 			}
 
 			2 -> {
-				val r0_1: String? = activity.getPatientName()
+				val r0_1: String? = activity.getShowPatientName()
 				val r1: StringBuilder = StringBuilder("[\u7bc4\u4f8b\u8a3a\u6240] \u9810\u7d04\u639b\u865f\u6210\u529f\uff01")
 					.append(r0_1).append("\uff0c").append(activity.mar.divisionName).append(" ")
 				r1.append(activity.mar.doctorName).append(" \u91ab\u5e2b\uff0c").append(
@@ -99,8 +98,8 @@ class AppointmentResultClickListener(private val activity: AppointmentResultActi
 
 			// Without calendar permission, only the permission request is launched. The calendar
 			// entry is added later, once the permission result comes back.
-			3 -> if (!PermissionHelper.hasCalendarPermission(activity)) {
-				PermissionHelper.requestCalendarPermission(
+			3 -> if (!CalendarPermissionHelper.helper.checkPermission(activity)) {
+				CalendarPermissionHelper.helper.requestPermissions(
 					activity, activity.getString(
 						R.string.permit_calender_desc
 					), activity.calendarPermissionLauncher

@@ -7,7 +7,6 @@ import com.app.skh.activity.appointment.result.AppointmentResultActivity
 import com.app.skh.database.entity.CommonDoctorModel
 import com.app.skh.database.entity.FamilyMemberModel
 import com.privatix.utility.DialogUtils
-import app.databinding2.AppointmentResultBinding
 import app.clicks.Crypto
 import app.util.AppUtils
 import java.util.Locale
@@ -16,7 +15,7 @@ class AppointmentResultObserver(private val activity: AppointmentResultActivity,
 	override fun onChanged(value: Any?) {
 		when (this.type) {
 			0 -> {
-				val saveButton: View = (activity.getBinding() as AppointmentResultBinding).btnSaveElroVel
+				val saveButton: View = activity.binding.btnSaveElroVel
 				val elroVelList: List<CommonDoctorModel> = value as List<CommonDoctorModel>
 				// Hide the save button when this doctor is already a common doctor
 				var visibility: Int = View.VISIBLE
@@ -48,7 +47,7 @@ class AppointmentResultObserver(private val activity: AppointmentResultActivity,
 							).lowercase(
 								Locale.ROOT
 							)
-						val resultIdNo: String = activity.mar.idNo.lowercase(
+						val resultIdNo: String = activity.mar.idNo.orEmpty().lowercase(
 							Locale.ROOT
 						)
 						AppUtils.logInfo(
@@ -61,14 +60,14 @@ class AppointmentResultObserver(private val activity: AppointmentResultActivity,
 					}
 					// The button also stays hidden when the patient is the account holder. An
 					// empty patientIdNo never counts as the holder.
-					if (!isFamilyMember && !(activity.patientIdNo.length > 0 && activity.patientIdNo
+					if (!isFamilyMember && !(activity.patientId.length > 0 && activity.patientId
 							.uppercase(Locale.getDefault()) == activity.mar.idNo)
 					) {
-						(activity.getBinding() as AppointmentResultBinding).btnAddFamilyMember.visibility = View.VISIBLE
+						activity.binding.btnAddFamilyMember.visibility = View.VISIBLE
 						return
 					}
 				}
-				(activity.getBinding() as AppointmentResultBinding).btnAddFamilyMember.visibility = View.INVISIBLE
+				activity.binding.btnAddFamilyMember.visibility = View.INVISIBLE
 				return
 			}
 

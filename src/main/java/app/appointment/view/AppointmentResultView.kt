@@ -1,11 +1,12 @@
 package app.appointment.view
 
-/** A screen that adds a visit to the calendar and tells the user how it went. */
+/**
+ * A screen that adds a booked visit to the device calendar and is told how that went. Start and
+ * cancel default to showing nothing, as the calendar screen itself is what the user sees then.
+ */
 interface AppointmentResultView {
-    /** Before the event is written; a screen without a progress display need not override it. */
     fun onAddCalendarStart() = Unit
 
-    /** The user turned the calendar entry down; nothing to show unless the screen wants to. */
     fun onAddCalendarCancel() = Unit
 
     fun onAddCalendarSuccess()

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity
 import app.context.AppContextProvider
 import com.app.skh.R
-import com.app.skh.databinding.LayoutTitleValueGo1Binding
+import app.databinding2.LayoutTitleValueGo1Binding
 
-class TitleValueGo1View(context: BaseActivity) : RelativeLayout(context, null, DEFAULT_VALUE) {
+class TitleValueGo1View(context: BaseActivity<*, *>) : RelativeLayout(context, null, DEFAULT_VALUE) {
     val binding: LayoutTitleValueGo1Binding
 
     init {
@@ -23,26 +23,26 @@ class TitleValueGo1View(context: BaseActivity) : RelativeLayout(context, null, D
     }
 
     /**
-     * These accessors reach into the footer include, except indentView and ltvgiLinearLayout,
+     * These accessors reach into the row include, except indentView and ltvgiLinearLayout,
      * which come from the binding root.
      */
     val goImageView1: ImageView
-        get() = binding.footer.goImageView
+        get() = binding.include2.goImageView
 
     val goTextView1: TextView
-        get() = binding.footer.goTextView
+        get() = binding.include2.goTextView
 
     val indentView: View
-        get() = binding.indentView
+        get() = binding.divider4
 
     val ltvgiLinearLayout: LinearLayout
-        get() = binding.ltvgiLinearLayout
+        get() = binding.layout1
 
     val titleTextView1: TextView
-        get() = binding.footer.titleTextView
+        get() = binding.include2.titleTextView
 
     val valueTextView1: TextView
-        get() = binding.footer.valueTextView
+        get() = binding.include2.valueTextView
 
     companion object {
         const val DEFAULT_VALUE = 0

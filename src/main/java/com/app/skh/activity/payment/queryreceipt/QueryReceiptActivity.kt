@@ -22,8 +22,8 @@ class QueryReceiptActivity : BaseActivity<BaseQueryResultBinding, ReceiptViewMod
     override fun getLayoutResId() = R.layout.query_wmy_activity
     override val viewModelClass = ReceiptViewModel::class.java
 
-    private val idArg: String by com.bumptech.glide.d.q(this, "Bundle_Id")
-    private val birthdayArg: String by com.bumptech.glide.d.q(this, "Bundle_Birthday")
+    val idArg: String by com.bumptech.glide.d.q(this, "Bundle_Id")
+    val birthdayArg: String by com.bumptech.glide.d.q(this, "Bundle_Birthday")
     private val nameArg: String by com.bumptech.glide.d.q(this, "Bundle_Name")
     private var statusHelper: DateRangeController? = null
     private var adapter: ReceiptDetailAdapter? = null
