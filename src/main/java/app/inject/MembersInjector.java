@@ -43,7 +43,7 @@ import di.DependencyProviders;
 import app.listener.DispatchViewModel;
 import app.outpatient.division.OutpatientDivisionViewModel;
 import app.editaccount.ContactViewModel;
-import editaccount.UserInfoViewModel;
+import app.editaccount.UserInfoViewModel;
 import app.nursing3.HealthEducationViewModel;
 import app.emergency.ui.EmergencyViewModel;
 import emergencylist.EmergencyListViewModel;
@@ -57,7 +57,7 @@ import healthcheck.HealthCheckViewModel;
 import healthcheckcallback.HealthCheckCallbackViewModel;
 import app.healthcheck3.HealthCheckInfoViewModel;
 import app.healthcheck.HealthCheckReportViewModel;
-import holder.ConstantsHolder;
+import operation.ConstantsHolder;
 import app.inpatient.InpatientViewModel;
 import inspectionorder.InspectionCheckOrderViewModel;
 import app.di.internal.InstanceProvider;
@@ -224,9 +224,7 @@ public abstract class MembersInjector extends CacheViewModel {
             NordeFenViewModel _viewModel = ((NordeFenViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
-            // Unlike the other outpatient view models, this class stores the OutpatientApi in a
-            // field named api.
-            _viewModel.api = (OutpatientApi) providers.outpatientApiProvider.get();
+            _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof RalreLiaResultViewModel) {
             RalreLiaResultViewModel _viewModel = ((RalreLiaResultViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
@@ -374,7 +372,7 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             // In this class loader holds the FamilyMemberDataSource and dataSource holds the
             // AccountApi. EditFamilyMemberViewModel uses the same pairing, but
-            // members.FamilyMemberListViewModel does not.
+            // app.ui.family.FamilyMemberListViewModel does not.
             _viewModel.loader = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.dataSource = (AccountApi) providers.accountApiProvider.get();
         }else if(viewModel instanceof ElroVelListViewModel) {
@@ -412,9 +410,9 @@ public abstract class MembersInjector extends CacheViewModel {
             CancerViewModel _viewModel = ((CancerViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
-            // repository4 receives the ScreeningApi. This is the only branch that reads
-            // screeningApiProvider, so the other two cancer view models get no API at all.
-            _viewModel.repository4 = (ScreeningApi) providers.screeningApiProvider.get();
+            // This is the only branch that reads screeningApiProvider, so the other two cancer
+            // view models get no API at all.
+            _viewModel.screeningApi = (ScreeningApi) providers.screeningApiProvider.get();
         }else if(viewModel instanceof ChoosingElroVelViewModel) {
             ChoosingElroVelViewModel _viewModel = ((ChoosingElroVelViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
@@ -551,12 +549,12 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.context = (Context) providers.appContext.get();
             // Only context and repository are assigned here.
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
-        }else if(viewModel instanceof members.FamilyMemberListViewModel) {
-            members.FamilyMemberListViewModel _viewModel = ((members.FamilyMemberListViewModel) (viewModel));
+        }else if(viewModel instanceof app.ui.family.FamilyMemberListViewModel) {
+            app.ui.family.FamilyMemberListViewModel _viewModel = ((app.ui.family.FamilyMemberListViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
-            _viewModel.dataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
+            _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
         }
 
     }
