@@ -14,6 +14,7 @@ import com.app.skh.model.account.family.MemberFamilyRelative
 import com.privatix.utility.CryptoType
 import com.privatix.utility.DialogUtils
 import com.privatix.utility.JsonUtils
+import com.privatix.utility.encrypt
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -42,10 +43,10 @@ class AppointmentResultClickListener(private val activity: AppointmentResultActi
 					)
 					val vm1: AppointmentResultViewModel = activity.viewModel
 					val elroVelModel = CommonDoctorModel(
-						no = activity.mar.doctorEmpNo,
-						name = activity.mar.doctorName,
+						no = activity.mar.doctorEmpNo.orEmpty(),
+						name = activity.mar.doctorName.orEmpty(),
 						divisionNo = activity.divisionCode,
-						divisionName = activity.mar.divisionName
+						divisionName = activity.mar.divisionName.orEmpty()
 					)
 					val elroVelDao = vm1.elroVelDataSource.dao
 					// Save the doctor in the background and report the result on the main thread

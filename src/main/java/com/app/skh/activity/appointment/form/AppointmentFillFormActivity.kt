@@ -370,4 +370,5 @@ class AppointmentFillFormActivity : BaseActivity<FillFormBinding, AppointmentFor
         return clinicCodeArg
     }
 
+    companion object { const val DEFAULT_INT = 0 }
 }
