@@ -1,7 +1,8 @@
 package registry
 
-import encoders.EncoderEntry
-import encoding.ResourceEncoder
+import com.bumptech.glide.load.ResourceEncoder
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder
 import okhttp3.Headers
 import java.util.Collections
 
@@ -17,12 +18,18 @@ class CodecRegistry {
     fun addHeader(name: String, value: kotlin.String) {
         com.bumptech.glide.d.m(name)
         com.bumptech.glide.d.n(value, name)
-        com.bumptech.glide.d.e(this, name, value)
+        addLenient(name, value)
     }
 
 
    public fun putHeader(name: kotlin.String, value: kotlin.String) {
-        com.bumptech.glide.d.e(this, name, value)
+        addLenient(name, value)
+    }
+
+    /** Adds a name/value pair unchecked, the value trimmed. */
+    private fun addLenient(name: String, value: String) {
+        entries.add(name)
+        entries.add(value.trim())
     }
 
     fun <T>add(element: T) {
@@ -84,7 +91,7 @@ class CodecRegistry {
         // Types that are already assignable skip the scan. Otherwise the first matching entry
         // wins, so registration order sets priority.
         if (transcodedClass.isAssignableFrom(resourceClass)) {
-            return UnitTranscoder.INSTANCE
+            return UnitTranscoder.get<Any>()
         }
 
         for (entry in (entries as ArrayList<TranscoderEntry<*, *>?>)) {
@@ -134,7 +141,7 @@ class CodecRegistry {
     fun buildHeaders(): Headers {
         val ss : Array<String> = emptyArray<String>()
         // Every element must be a String, or toArray throws ArrayStoreException.
-        return Headers(entries.toArray(ss))
+        return Headers.headersOf(*entries.toArray(ss))
     }
 
     /**

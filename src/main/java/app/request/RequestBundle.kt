@@ -1,7 +1,8 @@
 package app.request
 
 import app.http.RequestBuilder
-import c9.h0_2
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal as RequestEvent
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.RequestBody
@@ -30,7 +31,7 @@ class RequestBundle {
         this.url = builder.url ?: throw IllegalStateException("url == null")
         this.headers = builder.headers.build()
         this.eventMillis = builder.body
-        this.tags = h0_2.Q(builder.tags)
+        this.tags = builder.tags.toMap()
     }
 
     fun addAutoMetadata(key: String, value: String) {
@@ -48,19 +49,19 @@ class RequestBundle {
         if (autoMetadata == null) missing += " autoMetadata"
         // All missing names are gathered and reported in one exception. url is not checked here.
         check(missing.isEmpty()) { "Missing required properties:$missing" }
-        return RequestEvent(
-            transportName,
-            url as Int?,
-            headers as EncodedPayload?,
-            eventMillis as Long?,
-            tags as Long?,
-            autoMetadata
-        )
+        val event = RequestEvent.builder()
+            .setTransportName(transportName)
+            .setCode(url as Int?)
+            .setEncodedPayload(headers as EncodedPayload)
+            .setEventMillis(eventMillis as Long)
+            .setUptimeMillis(tags as Long)
+        autoMetadata!!.forEach { (key, value) -> event.addMetadata(key, value) }
+        return event.build()
     }
 
     fun toBuilder(): RequestBuilder {
         val builder = RequestBuilder(0)
-        builder.tags = h0_2.J()
+        builder.tags = mutableMapOf()
         builder.url = this.url as HttpUrl?
         builder.method = this.transportName
         builder.body = this.eventMillis as RequestBody?
@@ -68,7 +69,7 @@ class RequestBundle {
         val tags = this.tags as Map<Class<*>, Any>
         // Non-empty tags are copied into a new LinkedHashMap, so builder edits do not reach this
         // bundle and insertion order is kept.
-        builder.tags = if (tags.isEmpty()) h0_2.J() else LinkedHashMap(tags)
+        builder.tags = if (tags.isEmpty()) mutableMapOf() else LinkedHashMap(tags)
         builder.headers = (this.headers as Headers).newBuilder()
         return builder
     }
@@ -87,10 +88,10 @@ class RequestBundle {
                 // is omitted when tags are empty.
                 if (headers.size != 0) {
                     sb.append(", headers=[")
-                    // Values of names for which hb.g.j returns true print as "██" instead of the
-                    // real value.
+                    // Values of sensitive headers (credentials, cookies) print as "██" instead of
+                    // the real value.
                     headers.forEachIndexed { i, (name, value) ->
-                        val displayValue = if (hb.g.j(name)) "██" else value
+                        val displayValue = if (isSensitiveHeader(name)) "██" else value
                         if (i > 0) sb.append(", ")
                         sb.append(name).append(':').append(displayValue)
                     }
@@ -105,4 +106,10 @@ class RequestBundle {
             else -> return super.toString()
         }
     }
+
+    private fun isSensitiveHeader(name: String): Boolean =
+        name.equals("Authorization", ignoreCase = true) ||
+            name.equals("Cookie", ignoreCase = true) ||
+            name.equals("Proxy-Authorization", ignoreCase = true) ||
+            name.equals("Set-Cookie", ignoreCase = true)
 }

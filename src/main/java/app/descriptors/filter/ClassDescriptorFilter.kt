@@ -1,7 +1,8 @@
 package app.descriptors.filter
 
-import kotlin.reflect.jvm.internal.impl.descriptors.g
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.k0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor as g
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as k0_2
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Every constant returns empty collections from the four lookup methods, so the constants differ
@@ -17,7 +18,7 @@ enum class ClassDescriptorFilter : InterfacesFilter, NestedClassesFilter {
       return emptyList<Any>()
     }
 
-    override fun getSupertypesWithScope(name: ma.g, classDescriptor: g): Collection<*> {
+    override fun getSupertypesWithScope(name: Name, classDescriptor: g): Collection<*> {
       return emptyList<Any>()
     }
 
@@ -25,10 +26,10 @@ enum class ClassDescriptorFilter : InterfacesFilter, NestedClassesFilter {
       return emptyList<Any>()
     }
 
-    // Rejects a descriptor when n on its annotations returns true for
+    // Rejects a descriptor when its annotations include
     // DeclarationFilterAnnotations.ANNOTATION_NAME.
     override fun isVisible(classDescriptor: g, descriptor: k0_2): Boolean {
-      return !descriptor.annotations.n(DeclarationFilterAnnotations.ANNOTATION_NAME)
+      return !descriptor.annotations.hasAnnotation(DeclarationFilterAnnotations.ANNOTATION_NAME)
     }
   },
   NO_DEFAULT_ONLY {
@@ -40,7 +41,7 @@ enum class ClassDescriptorFilter : InterfacesFilter, NestedClassesFilter {
       return emptyList<Any>()
     }
 
-    override fun getSupertypesWithScope(name: ma.g, classDescriptor: g): Collection<*> {
+    override fun getSupertypesWithScope(name: Name, classDescriptor: g): Collection<*> {
       return emptyList<Any>()
     }
 
@@ -62,7 +63,7 @@ enum class ClassDescriptorFilter : InterfacesFilter, NestedClassesFilter {
       return emptyList<Any>()
     }
 
-    override fun getSupertypesWithScope(name: ma.g, classDescriptor: g): Collection<*> {
+    override fun getSupertypesWithScope(name: Name, classDescriptor: g): Collection<*> {
       return emptyList<Any>()
     }
 
@@ -71,7 +72,7 @@ enum class ClassDescriptorFilter : InterfacesFilter, NestedClassesFilter {
     }
 
     override fun isVisible(classDescriptor: g, descriptor: k0_2): Boolean {
-      return !descriptor.annotations.n(DeclarationFilterAnnotations.ANNOTATION_NAME)
+      return !descriptor.annotations.hasAnnotation(DeclarationFilterAnnotations.ANNOTATION_NAME)
     }
   },
   NO_ANNOTATION_CHECK {
@@ -83,7 +84,7 @@ enum class ClassDescriptorFilter : InterfacesFilter, NestedClassesFilter {
       return emptyList<Any>()
     }
 
-    override fun getSupertypesWithScope(name: ma.g, classDescriptor: g): Collection<*> {
+    override fun getSupertypesWithScope(name: Name, classDescriptor: g): Collection<*> {
       return emptyList<Any>()
     }
 
@@ -94,7 +95,7 @@ enum class ClassDescriptorFilter : InterfacesFilter, NestedClassesFilter {
     // The test is the same as in ALL_SUPERTYPES and NO_INTERFACES, whatever the name of this
     // constant suggests.
     override fun isVisible(classDescriptor: g, descriptor: k0_2): Boolean {
-      return !descriptor.annotations.n(DeclarationFilterAnnotations.ANNOTATION_NAME)
+      return !descriptor.annotations.hasAnnotation(DeclarationFilterAnnotations.ANNOTATION_NAME)
     }
   }
 }
