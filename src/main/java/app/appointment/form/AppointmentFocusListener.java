@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.app.skh.activity.appointment.form.AppointmentFillFormActivity;
 
-import app.databinding2.FillFormBinding2;
 
 /**
  * One listener serves two fields, chosen by index: 0 is the dropdown and any other value is the ID
@@ -25,21 +24,21 @@ public final class AppointmentFocusListener implements View.OnFocusChangeListene
         AppointmentFillFormActivity appointmentFillFormActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AppointmentFillFormActivity.DEFAULT_INT;
+                int i2 = AppointmentFormViewModel.DEFAULT_INT;
                 // Opens the suggestion list as soon as the dropdown gains focus, so the user need
                 // not type first.
                 if (z) {
-                    ((FillFormBinding2) appointmentFillFormActivity.getContentBinding()).dropdownInput.showDropDown();
+                    appointmentFillFormActivity.getBinding().symptomTextView.showDropDown();
                     return;
                 }
                 return;
             default:
-                int i3 = AppointmentFillFormActivity.DEFAULT_INT;
+                int i3 = AppointmentFormViewModel.DEFAULT_INT;
                 // Gaining focus clears any old ID error and hides it as INVISIBLE (4), keeping its
                 // space. Losing focus validates, so errors appear only after the user leaves.
                 if (z) {
-                    ((FillFormBinding2) appointmentFillFormActivity.getContentBinding()).idNumberError.setText("");
-                    ((FillFormBinding2) appointmentFillFormActivity.getContentBinding()).idNumberError.setVisibility(4);
+                    appointmentFillFormActivity.getBinding().idErrorTextView.setText("");
+                    appointmentFillFormActivity.getBinding().idErrorTextView.setVisibility(4);
                     return;
                 } else {
                     appointmentFillFormActivity.validateIdNumber();

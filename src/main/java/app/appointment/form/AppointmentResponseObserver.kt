@@ -20,7 +20,7 @@ class AppointmentResponseObserver( val activity: AppointmentFillFormActivity, va
 		
 		when( kind ){
 			0 -> {
-				val DEFAULT_Y = AppointmentFillFormActivity.DEFAULT_INT
+				val DEFAULT_Y = AppointmentFormViewModel.DEFAULT_INT
 				val response = t as MakeAppointmentResponse?
 
 				if (response?.result != null) {
@@ -58,7 +58,7 @@ class AppointmentResponseObserver( val activity: AppointmentFillFormActivity, va
 				}
 			}
 			else -> {
-				val DEFAULT_Y = AppointmentFillFormActivity.DEFAULT_INT
+				val DEFAULT_Y = AppointmentFormViewModel.DEFAULT_INT
 				// A null or empty list hides the container without clearing the adapter's previous
 				// items.
 				if (t as List<*>?== null || t.isEmpty() ) {

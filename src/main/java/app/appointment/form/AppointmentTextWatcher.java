@@ -6,7 +6,6 @@ import android.text.TextWatcher;
 import com.app.skh.activity.appointment.form.AppointmentFillFormActivity;
 import com.privatix.ui.date.DateTextView;
 
-import app.databinding2.FillFormBinding2;
 import app.util.AppUtils;
 import kotlin.jvm.functions.Function1;
 
@@ -30,25 +29,25 @@ public final class AppointmentTextWatcher implements TextWatcher {
         switch (i) {
             case 0:
                 AppointmentFillFormActivity memberListActivity = (AppointmentFillFormActivity) obj;
-                int i2 = AppointmentFillFormActivity.DEFAULT_INT;
-                CharSequence text = ((FillFormBinding2) memberListActivity.getContentBinding()).textInput.getText();
+                int i2 = AppointmentFormViewModel.DEFAULT_INT;
+                CharSequence text = memberListActivity.getBinding().notesTextView.getText();
                 // Reads the field through the binding, not the editable argument. Empty text keeps
                 // any shown error; only non-empty input clears it.
                 if (text == null || text.length() == 0) {
                     return;
                 }
-                ((FillFormBinding2) memberListActivity.getContentBinding()).textInputError.setText("");
-                ((FillFormBinding2) memberListActivity.getContentBinding()).textInputError.setVisibility(4);
+                memberListActivity.getBinding().notesErrorTextView.setText("");
+                memberListActivity.getBinding().notesErrorTextView.setVisibility(4);
                 return;
             case 1:
                 AppointmentFillFormActivity memberListActivity2 = (AppointmentFillFormActivity) obj;
-                int i3 = AppointmentFillFormActivity.DEFAULT_INT;
-                CharSequence text2 = ((FillFormBinding2) memberListActivity2.getContentBinding()).dropdownInput.getText();
+                int i3 = AppointmentFormViewModel.DEFAULT_INT;
+                CharSequence text2 = memberListActivity2.getBinding().symptomTextView.getText();
                 if (text2 == null || text2.length() == 0) {
                     return;
                 }
-                ((FillFormBinding2) memberListActivity2.getContentBinding()).dropdownError.setText("");
-                ((FillFormBinding2) memberListActivity2.getContentBinding()).dropdownError.setVisibility(4);
+                memberListActivity2.getBinding().symptomErrorTextView.setText("");
+                memberListActivity2.getBinding().symptomErrorTextView.setVisibility(4);
                 return;
             default:
                 int i4 = DateTextView.DEFAULT_MODE;

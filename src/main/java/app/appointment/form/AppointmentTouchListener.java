@@ -6,7 +6,6 @@ import android.view.View;
 import com.app.skh.activity.appointment.form.AppointmentFillFormActivity;
 
 import app.databinding2.AbstractImageItemBinding;
-import app.databinding2.FillFormBinding2;
 
 /**
  * Index 0 expects the form activity as target. Any other index expects an
@@ -28,8 +27,8 @@ public final class AppointmentTouchListener implements View.OnTouchListener {
         switch (r2) {
             case 0:
                 AppointmentFillFormActivity memberListActivity = (AppointmentFillFormActivity) obj;
-                int i = AppointmentFillFormActivity.DEFAULT_INT;
-                ((FillFormBinding2) memberListActivity.getContentBinding()).dropdownInput.showDropDown();
+                int i = AppointmentFormViewModel.DEFAULT_INT;
+                memberListActivity.getBinding().symptomTextView.showDropDown();
                 // Returning false leaves the event unconsumed, so the field still gets its normal
                 // focus and cursor handling.
                 return false;

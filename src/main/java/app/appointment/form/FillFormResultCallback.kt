@@ -16,7 +16,7 @@ class FillFormResultCallback(val activity: AppointmentFillFormActivity, val kind
 		when( kind ){
 			0 -> {
 				val activityResult = result
-				val DEFAULT_COUNTY_CODE = AppointmentFillFormActivity.DEFAULT_INT
+				val DEFAULT_COUNTY_CODE = AppointmentFormViewModel.DEFAULT_INT
 				AppUtils.logInfo( activity.tag, "activityResult.resultCode: ${activityResult.resultCode}")
 				// The form cannot be used without the consent
 				if( activityResult.resultCode != Activity.RESULT_OK ){
@@ -26,7 +26,7 @@ class FillFormResultCallback(val activity: AppointmentFillFormActivity, val kind
 			}
 			else -> {
 				val activityResult = result
-				val DEFAULT_COUNTY_CODE = AppointmentFillFormActivity.DEFAULT_INT
+				val DEFAULT_COUNTY_CODE = AppointmentFormViewModel.DEFAULT_INT
 				AppUtils.logInfo( activity.tag, "activityResult.resultCode: ${activityResult.resultCode}")
 				// Cancelled or failed results leave the form as it was.
 				if( activityResult.resultCode == Activity.RESULT_OK ){

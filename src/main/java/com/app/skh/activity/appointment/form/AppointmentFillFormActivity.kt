@@ -370,5 +370,4 @@ class AppointmentFillFormActivity : BaseActivity<FillFormBinding, AppointmentFor
         return clinicCodeArg
     }
 
-    companion object { const val DEFAULT_INT = 0 }
 }
