@@ -57,7 +57,7 @@ import healthcheck.HealthCheckViewModel;
 import healthcheckcallback.HealthCheckCallbackViewModel;
 import app.healthcheck3.HealthCheckInfoViewModel;
 import app.healthcheck.HealthCheckReportViewModel;
-import operation.ConstantsHolder;
+import holder.ConstantsHolder;
 import app.inpatient.InpatientViewModel;
 import inspectionorder.InspectionCheckOrderViewModel;
 import app.di.internal.InstanceProvider;

@@ -48,8 +48,8 @@ class AppointmentResponseObserver( val activity: AppointmentFillFormActivity, va
 					// Phone and medical type are sent only for special clinics.
 					if (activity.isSpecialClinic() ) {
 						val digData = activity.binding
-						intent.putExtra("Bundle_Phone", digData.phoneEditText.text.toString())
-						intent.putExtra("Bundle_Medical_Type", digData.medicalTypeTextView.text.toString())
+						intent.putExtra("Bundle_Phone", digData.notesTextView.text.toString())
+						intent.putExtra("Bundle_Medical_Type", digData.symptomTextView.text.toString())
 					}
 					if( LoginManager.isLoggedIn() && (activity.viewModel as AppointmentFormViewModel).familyMember != null ){
 						intent.putExtra("Bundle_Id", (activity.viewModel as AppointmentFormViewModel).familyMember!!.memberId)

@@ -36,7 +36,7 @@ class FillFormResultCallback(val activity: AppointmentFillFormActivity, val kind
 						activity.selectedText = data.getStringExtra("Bundle_Patient_Name")
 
 						val digData = activity.binding
-						digData.phoneEditText.setText( data.getStringExtra("Bundle_Phone"))
+						digData.notesTextView.setText( data.getStringExtra("Bundle_Phone"))
 
 						val captchaToken = data.getStringExtra("Bundle_reCAPTCHA_Token")
 

@@ -40,10 +40,10 @@ class AppointmentResultActivity :
 
     private val layoutId = R.layout.appointment_result_activity
 
-    val divisionCode: String by intentExtra("Bundle_Division_Code")
+    private val divisionCode: String by intentExtra("Bundle_Division_Code")
     private val clinicCode: String by intentExtra("Bundle_Clinic_Code")
-    val birthday: String by intentExtra("Bundle_Birthday")
-    val patientId: String by intentExtra("Bundle_Id")
+    private val birthday: String by intentExtra("Bundle_Birthday")
+    private val patientId: String by intentExtra("Bundle_Id")
     private val patientName: String by intentExtra("Bundle_Patient_Name")
 
     lateinit var mar: MakeAppointmentResult
@@ -217,7 +217,7 @@ class AppointmentResultActivity :
     /**
      * Uses the trimmed name from mar. If that is blank, it falls back to the patientName property.
      */
-    fun getShowPatientName(): String {
+    private fun getShowPatientName(): String {
         var showName = mar.patientName.trim()
         if (TextUtils.isEmpty(showName)) {
             showName = patientName
