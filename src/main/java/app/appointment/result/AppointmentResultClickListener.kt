@@ -67,7 +67,7 @@ class AppointmentResultClickListener(private val activity: AppointmentResultActi
 			} else if (LoginManager.isLoggedIn()) {
 				val intent: Intent = Intent(activity, EditFamilyMemberActivity::class.java)
 				val memberFamilyRelative: MemberFamilyRelative = MemberFamilyRelative()
-				memberFamilyRelative.familyName = activity.getShowPatientName()
+				memberFamilyRelative.familyName = activity.patientName
 				memberFamilyRelative.familyId = activity.mar.idNo
 				memberFamilyRelative.birthday = activity.birthday
 				intent.putExtra("INTENT_mfr", memberFamilyRelative)
@@ -76,7 +76,7 @@ class AppointmentResultClickListener(private val activity: AppointmentResultActi
 			}
 
 			2 -> {
-				val r0_1: String? = activity.getShowPatientName()
+				val r0_1: String? = activity.patientName
 				val r1: StringBuilder = StringBuilder("[\u7bc4\u4f8b\u8a3a\u6240] \u9810\u7d04\u639b\u865f\u6210\u529f\uff01")
 					.append(r0_1).append("\uff0c").append(activity.mar.divisionName).append(" ")
 				r1.append(activity.mar.doctorName).append(" \u91ab\u5e2b\uff0c").append(
