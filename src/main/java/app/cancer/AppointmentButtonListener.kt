@@ -1,17 +1,19 @@
 package app.cancer
 
-import actions.ActionLambda
 import android.os.Bundle
 import android.view.View
 import app.appointment.InputValidators
-import app.databinding2.CancerAppointmentFormBaseBinding
+import app.common.ActionRunnable
 import app.dialog.StringPickerDialog
 import app.dialog.TimePickerDialog
 import com.app.skh.R
 import com.app.skh.activity.other.cancer.CancerAppointmentActivity
 import com.app.skh.model.other.BookingScreeningRequest
-import consumers.ConsumerLambda
-import okhttp3.v_2
+import com.privatix.model.DefaultResponse
+import consumers.LambdaConsumer
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AppointmentButtonListener(
     private val activity: CancerAppointmentActivity,
@@ -28,21 +30,21 @@ class AppointmentButtonListener(
             0 -> {
                 val dialog = StringPickerDialog()
                 val bundle = Bundle()
-                bundle.putInt("Bundle_dialogId", (activity.getViewBinding() as CancerAppointmentFormBaseBinding).itemsInput.id)
+                bundle.putInt("Bundle_dialogId", activity.binding.formScreeningItemTextInputEditText.id)
                 bundle.putString(
                     "Bundle_title",
                     activity.getString(R.string.choose_cancer_screening_item)
                 )
                 bundle.putSerializable(
                     "Bundle_stringArray",
-                    CancerAppointmentActivity.CANCER_TYPE
+                    CancerAppointmentActivity.cancerNames
                 )
                 // The current item is preselected only when the field already has text, so an
                 // empty field opens the picker with no selection.
-                if (!(activity.getViewBinding() as CancerAppointmentFormBaseBinding).itemsInput.text.isNullOrEmpty()) {
+                if (!activity.binding.formScreeningItemTextInputEditText.text.isNullOrEmpty()) {
                     bundle.putString(
                         "Bundle_selectValue",
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).itemsInput.text.toString()
+                        activity.binding.formScreeningItemTextInputEditText.text.toString()
                     )
                 }
                 dialog.arguments = bundle
@@ -57,9 +59,9 @@ class AppointmentButtonListener(
                 // The picker is prefilled from the existing text, split on the colon resource. For
                 // example, "09:30" gives hour "09" and minute "30". Text without the separator
                 // makes time[1] throw IndexOutOfBoundsException.
-                if (!(activity.getViewBinding() as CancerAppointmentFormBaseBinding).appointTimeInput.text.isNullOrEmpty()) {
+                if (!activity.binding.formAppointmentPeriodTextInputEditText.text.isNullOrEmpty()) {
                     val time: List<String> =
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).appointTimeInput.text!!.split(
+                        activity.binding.formAppointmentPeriodTextInputEditText.text!!.split(
                             activity.getString(
                                 R.string.colon
                             )
@@ -76,14 +78,14 @@ class AppointmentButtonListener(
                 // Every check below is combined with the infix `and`, which evaluates both sides.
                 // This means every validator runs and shows its own error even after an earlier
                 // one fails. Switching to && would hide later errors.
-                var cancerIsValid = if (!(activity.getViewBinding() as CancerAppointmentFormBaseBinding).itemsInput.text.isNullOrEmpty()) {
-                    (activity.getViewBinding() as CancerAppointmentFormBaseBinding).itemsError.text = ""
-                    (activity.getViewBinding() as CancerAppointmentFormBaseBinding).itemsError.visibility = View.INVISIBLE
+                var cancerIsValid = if (!activity.binding.formScreeningItemTextInputEditText.text.isNullOrEmpty()) {
+                    activity.binding.formScreeningItemErrorTextView.text = ""
+                    activity.binding.formScreeningItemErrorTextView.visibility = View.INVISIBLE
                     true
                 } else {
-                    (activity.getViewBinding() as CancerAppointmentFormBaseBinding).itemsError.text =
+                    activity.binding.formScreeningItemErrorTextView.text =
                         activity.getString(R.string.form_required_field_error)
-                    (activity.getViewBinding() as CancerAppointmentFormBaseBinding).itemsError.visibility = View.VISIBLE
+                    activity.binding.formScreeningItemErrorTextView.visibility = View.VISIBLE
                     false
                 }
 
@@ -92,65 +94,65 @@ class AppointmentButtonListener(
 
                 // Each field tells empty apart from malformed. Empty shows the required-field
                 // error; non-empty text that fails the check shows the format error.
-                val birthIsValid = if (!(activity.getViewBinding() as CancerAppointmentFormBaseBinding).birthInput.text.isNullOrEmpty()) {
-                    if (InputValidators.isDateFormat((activity.getViewBinding() as CancerAppointmentFormBaseBinding).birthInput.text.toString())) {
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).birthError.text = ""
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).birthError.visibility = View.INVISIBLE
+                val birthIsValid = if (!activity.binding.formBirthdayDTV.text.isNullOrEmpty()) {
+                    if (InputValidators.isDateFormat(activity.binding.formBirthdayDTV.text.toString())) {
+                        activity.binding.formBirthdayErrorTextView.text = ""
+                        activity.binding.formBirthdayErrorTextView.visibility = View.INVISIBLE
                         true
                     } else {
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).birthError.text =
+                        activity.binding.formBirthdayErrorTextView.text =
                             activity.getString(R.string.form_format_error)
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).birthError.visibility = View.VISIBLE
+                        activity.binding.formBirthdayErrorTextView.visibility = View.VISIBLE
                         false
                     }
                 } else {
-                    (activity.getViewBinding() as CancerAppointmentFormBaseBinding).birthError.text =
+                    activity.binding.formBirthdayErrorTextView.text =
                         activity.getString(R.string.form_required_field_error)
-                    (activity.getViewBinding() as CancerAppointmentFormBaseBinding).birthError.visibility = View.VISIBLE
+                    activity.binding.formBirthdayErrorTextView.visibility = View.VISIBLE
                     false
                 }
 
                 // The ID card and appointment date validators also always run, for the same
                 // reason.
                 val identificationIsValid =
-                    (((cancerIsValid and birthIsValid) and activity.validateIdCardNo()) and activity.validateAppointDate())
+                    (((cancerIsValid and birthIsValid) and activity.validateId()) and activity.validateAppointDate())
 
-                val phoneIsValid = if (!(activity.getViewBinding() as CancerAppointmentFormBaseBinding).phoneNumberInput.text.isNullOrEmpty()) {
-                    if (InputValidators.isDateFormat((activity.getViewBinding() as CancerAppointmentFormBaseBinding).phoneNumberInput.text.toString())) {
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).phoneNumberError.text = ""
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).phoneNumberError.visibility = View.INVISIBLE
+                val phoneIsValid = if (!activity.binding.formAnyPhoneTextInputEditText.text.isNullOrEmpty()) {
+                    if (InputValidators.isMobileFormat(activity.binding.formAnyPhoneTextInputEditText.text.toString())) {
+                        activity.binding.formAnyPhoneErrorTextView.text = ""
+                        activity.binding.formAnyPhoneErrorTextView.visibility = View.INVISIBLE
                         true
                     } else {
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).phoneNumberError.text =
+                        activity.binding.formAnyPhoneErrorTextView.text =
                             activity.getString(R.string.form_format_error)
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).phoneNumberError.visibility = View.VISIBLE
+                        activity.binding.formAnyPhoneErrorTextView.visibility = View.VISIBLE
                         false
                     }
                 } else {
-                    (activity.getViewBinding() as CancerAppointmentFormBaseBinding).phoneNumberError.text =
+                    activity.binding.formAnyPhoneErrorTextView.text =
                         activity.getString(R.string.form_required_field_error)
-                    (activity.getViewBinding() as CancerAppointmentFormBaseBinding).phoneNumberError.visibility = View.VISIBLE
+                    activity.binding.formAnyPhoneErrorTextView.visibility = View.VISIBLE
                     false
                 }
 
                 val formIsValid =
                     identificationIsValid and phoneIsValid
                 // The time must be non-empty and match timePattern before the form is submitted.
-                val timeIsValid = if (!(activity.getViewBinding() as CancerAppointmentFormBaseBinding).appointTimeInput.text.isNullOrEmpty()) {
-                    if (InputValidators.timePattern.matches((activity.getViewBinding() as CancerAppointmentFormBaseBinding).appointTimeInput.text.toString())) {
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).appointTimeError.text = ""
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).appointTimeError.visibility = View.INVISIBLE
+                val timeIsValid = if (!activity.binding.formAppointmentPeriodTextInputEditText.text.isNullOrEmpty()) {
+                    if (InputValidators.timePattern.matches(activity.binding.formAppointmentPeriodTextInputEditText.text.toString())) {
+                        activity.binding.formAppointmentPeriodErrorTextView.text = ""
+                        activity.binding.formAppointmentPeriodErrorTextView.visibility = View.INVISIBLE
                         true
                     } else {
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).appointTimeError.text =
+                        activity.binding.formAppointmentPeriodErrorTextView.text =
                             activity.getString(R.string.form_format_error)
-                        (activity.getViewBinding() as CancerAppointmentFormBaseBinding).appointTimeError.visibility = View.VISIBLE
+                        activity.binding.formAppointmentPeriodErrorTextView.visibility = View.VISIBLE
                         false
                     }
                 } else {
-                    (activity.getViewBinding() as CancerAppointmentFormBaseBinding).appointTimeError.text =
+                    activity.binding.formAppointmentPeriodErrorTextView.text =
                         activity.getString(R.string.form_required_field_error)
-                    (activity.getViewBinding() as CancerAppointmentFormBaseBinding).appointTimeError.visibility = View.VISIBLE
+                    activity.binding.formAppointmentPeriodErrorTextView.visibility = View.VISIBLE
                     false
                 }
                 // The request is built and sent only when every field passed. Otherwise the field
@@ -158,31 +160,29 @@ class AppointmentButtonListener(
                 if (formIsValid and timeIsValid) {
                     val userRequest =
                         BookingScreeningRequest(
-                            items = (activity.getViewBinding() as CancerAppointmentFormBaseBinding).itemsInput.text.toString(),
-                            name = (activity.getViewBinding() as CancerAppointmentFormBaseBinding).nameInput.text.toString(),
-                            birth = (activity.getViewBinding() as CancerAppointmentFormBaseBinding).birthInput.text.toString(),
-                            idCardNo = (activity.getViewBinding() as CancerAppointmentFormBaseBinding).idCardNoInput.text.toString(),
-                            appointDate = (activity.getViewBinding() as CancerAppointmentFormBaseBinding).appointDateInput.text.toString(),
-                            phoneNumber = (activity.getViewBinding() as CancerAppointmentFormBaseBinding).phoneNumberInput.text.toString(),
-                            appointTime = (activity.getViewBinding() as CancerAppointmentFormBaseBinding).appointTimeInput.text.toString()
+                            items = activity.binding.formScreeningItemTextInputEditText.text.toString(),
+                            name = activity.binding.formChineseNameTextInputEditText.text.toString(),
+                            birth = activity.binding.formBirthdayDTV.text.toString(),
+                            idCardNo = activity.binding.formIdOrResidentCertificateIdTextInputEditText.text.toString(),
+                            appointDate = activity.binding.formAppointmentDTV.text.toString(),
+                            phoneNumber = activity.binding.formAnyPhoneTextInputEditText.text.toString(),
+                            appointTime = activity.binding.formAppointmentPeriodTextInputEditText.text.toString()
                         )
-                    val viewModel = activity.getViewModel() as CancerViewModel
+                    val viewModel = activity.viewModel
                     // Book on the io scheduler, observe on the main thread
-                    val observable = viewModel.otherApi.bookScreening(userRequest).e(y8.f_2.b).a(n8.b.a())
+                    val observable = viewModel.screeningApi.bookScreening(userRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     // RequestCallback type 0 is passed here, which shows the loading state.
-                    val lifecycleObservable = io.reactivex.internal.operators.observable.f_2(
-                        observable,
-                        ConsumerLambda(RequestCallback(viewModel, 0), 22),
-                        r8.b.b
+                    val lifecycleObservable = observable.doOnSubscribe(
+                        LambdaConsumer(RequestCallback(viewModel, 0), 22)
                     )
-                    val finallyObservable: m8.l_2 =
-                        io.reactivex.internal.operators.observable.e(lifecycleObservable, ActionLambda(viewModel, 29), 0)
+                    val finallyObservable: Observable<DefaultResponse> =
+                        lifecycleObservable.doFinally(ActionRunnable(viewModel, 29))
                     // On success, type 1 puts the DefaultResponse into liveData. On error, type 2
                     // passes the Throwable to handleError. The subscription replaces any
                     // disposable the view model already holds.
-                    viewModel.disposable = finallyObservable.b(
-                        ConsumerLambda(RequestCallback(viewModel, 1), 23),
-                        ConsumerLambda(RequestCallback(viewModel, 2), 24)
+                    viewModel.disposable = finallyObservable.subscribe(
+                        LambdaConsumer(RequestCallback(viewModel, 1), 23),
+                        LambdaConsumer(RequestCallback(viewModel, 2), 24)
                     )
                 }
             }

@@ -2,7 +2,7 @@ package app.cancer;
 
 import android.text.Editable;
 
-import delegate.Unit;
+import kotlin.Unit;
 
 import com.app.skh.R;
 import com.app.skh.activity.other.cancer.CancerAppointmentActivity;
@@ -12,14 +12,14 @@ import com.privatix.utility.DialogUtils;
 import java.util.ArrayList;
 
 import app.common.DialogClickListener;
-import databinding.CancerAppointmentBinding;
-import functions.Function1;
+import app.databinding2.CancerAppointmentBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves three uses, chosen by kind. Kind 0 handles the appointment response,
  * kind 1 watches the third field, and any other kind watches the second field.
  */
-public final class CancerAppointmentHandler implements Function1 {
+public final class CancerAppointmentHandler implements Function1<Object, Unit> {
     public final int kind;
     public final CancerAppointmentActivity activity;
 
@@ -29,14 +29,14 @@ public final class CancerAppointmentHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CancerAppointmentActivity cancerAppointmentActivity = this.activity;
         switch (i) {
             case 0:
                 DefaultResponse defaultResponse = (DefaultResponse) obj;
-                ArrayList arrayList = CancerAppointmentActivity.itemList;
+                ArrayList arrayList = CancerAppointmentActivity.cancerNames;
                 // Only status 200 shows the success dialog. Any other status returns with no
                 // dialog.
                 if (defaultResponse.getStatus() == 200) {
@@ -45,25 +45,25 @@ public final class CancerAppointmentHandler implements Function1 {
                 return unit;
             case 1:
                 Editable editable = (Editable) obj;
-                ArrayList arrayList2 = CancerAppointmentActivity.itemList;
-                CharSequence text = ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).thirdFieldInput.getText();
+                ArrayList arrayList2 = CancerAppointmentActivity.cancerNames;
+                CharSequence text = ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formBirthdayDTV.getText();
                 // The error is cleared only once the field has text, and it is hidden as INVISIBLE
                 // (4) so its space stays in the layout. A null or empty field keeps any error
                 // already shown.
                 if (text != null && text.length() != 0) {
-                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).thirdFieldError.setText("");
-                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).thirdFieldError.setVisibility(4);
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formBirthdayErrorTextView.setText("");
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formBirthdayErrorTextView.setVisibility(4);
                     break;
                 }
                 break;
             default:
                 Editable editable2 = (Editable) obj;
-                ArrayList arrayList3 = CancerAppointmentActivity.itemList;
-                CharSequence text2 = ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).secondFieldInput.getText();
+                ArrayList arrayList3 = CancerAppointmentActivity.cancerNames;
+                CharSequence text2 = ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formAppointmentDTV.getText();
                 // Same rule as above, applied to the second field.
                 if (text2 != null && text2.length() != 0) {
-                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).secondFieldError.setText("");
-                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).secondFieldError.setVisibility(4);
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formAppointmentDateErrorTextView.setText("");
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formAppointmentDateErrorTextView.setVisibility(4);
                     break;
                 }
                 break;

@@ -6,7 +6,7 @@ import com.app.skh.activity.other.cancer.CancerAppointmentActivity;
 
 import java.util.ArrayList;
 
-import databinding.CancerAppointmentBinding;
+import app.databinding2.CancerAppointmentBinding;
 
 /**
  * Focus handler for three form fields, chosen by kind. Kind 0 is the fourth field, kind 1 the
@@ -27,35 +27,35 @@ public final class CancerFocusListener implements View.OnFocusChangeListener {
         CancerAppointmentActivity cancerAppointmentActivity = this.activity;
         switch (i) {
             case 0:
-                ArrayList arrayList = CancerAppointmentActivity.itemList;
+                ArrayList arrayList = CancerAppointmentActivity.cancerNames;
                 // Losing focus validates the field. Gaining focus clears its error and hides it as
                 // INVISIBLE (4), so the layout does not shift while the user types.
                 if (!z) {
-                    cancerAppointmentActivity.validateFourthField();
+                    cancerAppointmentActivity.validateName();
                     break;
                 } else {
-                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).fourthFieldError.setText("");
-                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).fourthFieldError.setVisibility(4);
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formChineseNameErrorTextView.setText("");
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formChineseNameErrorTextView.setVisibility(4);
                     break;
                 }
             case 1:
-                ArrayList arrayList2 = CancerAppointmentActivity.itemList;
+                ArrayList arrayList2 = CancerAppointmentActivity.cancerNames;
                 if (!z) {
-                    cancerAppointmentActivity.validateFifthField();
+                    cancerAppointmentActivity.validateId();
                     break;
                 } else {
-                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).fifthFieldError.setText("");
-                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).fifthFieldError.setVisibility(4);
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formIdOrResidentCertificateIdErrorTextView.setText("");
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formIdOrResidentCertificateIdErrorTextView.setVisibility(4);
                     break;
                 }
             default:
-                ArrayList arrayList3 = CancerAppointmentActivity.itemList;
+                ArrayList arrayList3 = CancerAppointmentActivity.cancerNames;
                 if (!z) {
-                    cancerAppointmentActivity.validateFirstField();
+                    cancerAppointmentActivity.validateMobile();
                     break;
                 } else {
-                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).firstFieldError.setText("");
-                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).firstFieldError.setVisibility(4);
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formAnyPhoneErrorTextView.setText("");
+                    ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formAnyPhoneErrorTextView.setVisibility(4);
                     break;
                 }
         }

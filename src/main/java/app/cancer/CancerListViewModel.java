@@ -12,12 +12,17 @@ import java.util.ArrayList;
  */
 public final class CancerListViewModel extends MembersInjector {
     public boolean isLoading;
-    public ArrayList items = new ArrayList();
-    public final ArrayList selectedItems = new ArrayList();
+    public ArrayList<Integer> items = new ArrayList<>();
+    public final ArrayList<String> selectedItems = new ArrayList<>();
 
     public int pageCount;
     public int pageSize;
     public int position;
+
+    /** The answers' owner: sex, height (cm) and weight (kg), as the questionnaire passed them. */
+    public boolean isMan;
+    public int height;
+    public int weight;
 
     public final MutableLiveData stateLiveData = new MutableLiveData();
     public final MutableLiveData resultLiveData = new MutableLiveData();

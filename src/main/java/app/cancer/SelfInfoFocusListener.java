@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.skh.activity.other.cancer.SelfInfoActivity;
 
-import databinding.SelfInfoBinding;
+import app.databinding2.SelfInfoActivityBinding;
 
 /**
  * Focus handler for the self-info form, chosen by kind. Kind 0 is the first field, kind 1 the
@@ -25,35 +25,35 @@ public final class SelfInfoFocusListener implements View.OnFocusChangeListener {
         SelfInfoActivity selfInfoActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SelfInfoActivity.requestCode;
+                int i2 = SelfInfoActivity.DEFAULT_RESULT;
                 // Losing focus validates the field. Gaining focus clears its error and hides it as
                 // INVISIBLE (4), so it keeps its space.
                 if (!z) {
-                    selfInfoActivity.validateFirstField();
+                    selfInfoActivity.validateName();
                     break;
                 } else {
-                    ((SelfInfoBinding) selfInfoActivity.getBinding()).firstFieldError.setText("");
-                    ((SelfInfoBinding) selfInfoActivity.getBinding()).firstFieldError.setVisibility(4);
+                    ((SelfInfoActivityBinding) selfInfoActivity.getBinding()).view1.setText("");
+                    ((SelfInfoActivityBinding) selfInfoActivity.getBinding()).view1.setVisibility(4);
                     break;
                 }
             case 1:
-                int i3 = SelfInfoActivity.requestCode;
+                int i3 = SelfInfoActivity.DEFAULT_RESULT;
                 if (!z) {
-                    selfInfoActivity.validateSecondField();
+                    selfInfoActivity.validatePhone();
                     break;
                 } else {
-                    ((SelfInfoBinding) selfInfoActivity.getBinding()).secondFieldError.setText("");
-                    ((SelfInfoBinding) selfInfoActivity.getBinding()).secondFieldError.setVisibility(4);
+                    ((SelfInfoActivityBinding) selfInfoActivity.getBinding()).view2.setText("");
+                    ((SelfInfoActivityBinding) selfInfoActivity.getBinding()).view2.setVisibility(4);
                     break;
                 }
             default:
-                int i4 = SelfInfoActivity.requestCode;
+                int i4 = SelfInfoActivity.DEFAULT_RESULT;
                 if (!z) {
-                    selfInfoActivity.validateThirdField();
+                    selfInfoActivity.validateEmail();
                     break;
                 } else {
-                    ((SelfInfoBinding) selfInfoActivity.getBinding()).thirdFieldError.setText("");
-                    ((SelfInfoBinding) selfInfoActivity.getBinding()).thirdFieldError.setVisibility(4);
+                    ((SelfInfoActivityBinding) selfInfoActivity.getBinding()).view3.setText("");
+                    ((SelfInfoActivityBinding) selfInfoActivity.getBinding()).view3.setVisibility(4);
                     break;
                 }
         }

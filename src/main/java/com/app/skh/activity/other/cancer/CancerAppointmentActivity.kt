@@ -9,41 +9,40 @@ import app.cancer.AppointmentButtonListener
 import app.cancer.CancerAppointmentHandler
 import app.cancer.CancerFocusListener
 import app.cancer.CancerViewModel
-import app.databinding2.CancerAppointmentFormBaseBinding
-import app.dialog.DialogCallback
-import app.keyboard.KeyboardUtils
+import app.databinding2.CancerAppointmentBinding
+import app.dialog.StringPickerListener
+import app.ui.base.BaseActivity.Companion as KeyboardUtils
 import app.text.EditTextFormatter
-import app.util.ArrayListHelper
 import com.app.skh.R
 
-class CancerAppointmentActivity : BaseActivity<CancerAppointmentFormBaseBinding, CancerViewModel>(), DialogCallback {
+class CancerAppointmentActivity : BaseActivity<CancerAppointmentBinding, CancerViewModel>(), StringPickerListener {
 
 
     override val viewModelClass: Class<CancerViewModel>
         get() = CancerViewModel::class.java
 
-    override val layoutResId: Int
-        get() = R.layout.cancer_appointment_activity
+    override fun getLayoutResId(): Int
+        = R.layout.cancer_appointment_activity
 
     /**
      * Only the selector field reacts. Picking a name clears and hides its error, and other ids are
      * ignored.
      */
-    override fun onItemSelected(id: Int, name: String) {
+    override fun onValueSelected(id: Int, name: String) {
         binding.run {
-            if (id == selectorField.id) {
-                selectorField.text = name
-                selectorError.text = ""
-                selectorError.visibility = View.INVISIBLE
+            if (id == formScreeningItemTextInputEditText.id) {
+                formScreeningItemTextInputEditText.setText(name)
+                formScreeningItemErrorTextView.text = ""
+                formScreeningItemErrorTextView.visibility = View.INVISIBLE
             }
         }
     }
 
-    override fun onRetry() {
+    fun onRetry() {
 
     }
 
-    override fun onCancel() {
+    fun onCancel() {
 
     }
 
@@ -57,21 +56,21 @@ class CancerAppointmentActivity : BaseActivity<CancerAppointmentFormBaseBinding,
             )
         )
         binding.run {
-            selectorField.setOnClickListener(AppointmentButtonListener(this@CancerAppointmentActivity, 0))
-            nameInput.onFocusChangeListener = CancerFocusListener(this@CancerAppointmentActivity, 0)
+            formScreeningItemTextInputEditText.setOnClickListener(AppointmentButtonListener(this@CancerAppointmentActivity, 0))
+            formChineseNameTextInputEditText.onFocusChangeListener = CancerFocusListener(this@CancerAppointmentActivity, 0)
             formBirthdayDTV.replaceTextWatcher(CancerAppointmentHandler(this@CancerAppointmentActivity, 1))
             formIdOrResidentCertificateIdTextInputEditText.onFocusChangeListener = CancerFocusListener(this@CancerAppointmentActivity, 1)
-            mobileInput.onFocusChangeListener = CancerFocusListener(this@CancerAppointmentActivity, 2)
+            formAnyPhoneTextInputEditText.onFocusChangeListener = CancerFocusListener(this@CancerAppointmentActivity, 2)
             formAppointmentDTV.replaceTextWatcher(CancerAppointmentHandler(this@CancerAppointmentActivity, 2))
-            timeField.setOnClickListener(AppointmentButtonListener(this@CancerAppointmentActivity, 1))
-            submitButton.setOnClickListener(AppointmentButtonListener(this@CancerAppointmentActivity, 2))
+            formAppointmentPeriodTextInputEditText.setOnClickListener(AppointmentButtonListener(this@CancerAppointmentActivity, 1))
+            btnSend.setOnClickListener(AppointmentButtonListener(this@CancerAppointmentActivity, 2))
             KeyboardUtils.setupHideKeyboardWithTrigger(this@CancerAppointmentActivity, cancerAppointmentFormLinearLayout, cancerAppointmentFormScrollView)
             EditTextFormatter.apply(formIdOrResidentCertificateIdTextInputEditText)
             // The time field cannot take focus or show a cursor, so a tap reaches its click
             // listener instead of opening the keyboard.
-            timeField.isFocusable = false
-            timeField.isFocusableInTouchMode = false
-            timeField.isCursorVisible = false
+            formAppointmentPeriodTextInputEditText.isFocusable = false
+            formAppointmentPeriodTextInputEditText.isFocusableInTouchMode = false
+            formAppointmentPeriodTextInputEditText.isCursorVisible = false
             formAppointmentDTV.setEasyDatePickCheck(2, true)
         }
     }
@@ -83,17 +82,17 @@ class CancerAppointmentActivity : BaseActivity<CancerAppointmentFormBaseBinding,
     fun validateName(): Boolean {
         var isValid = false
         binding.run {
-            if (nameInput.text.isNullOrEmpty()) {
-                nameError.text = getString(R.string.form_required_field_error)
-                nameError.visibility = View.VISIBLE
-            } else if (nameInput.text.toString().length > 20) {
-                nameError.text = getString(R.string.form_format_error)
-                nameError.visibility = View.VISIBLE
+            if (formChineseNameTextInputEditText.text.isNullOrEmpty()) {
+                formChineseNameErrorTextView.text = getString(R.string.form_required_field_error)
+                formChineseNameErrorTextView.visibility = View.VISIBLE
+            } else if (formChineseNameTextInputEditText.text.toString().length > 20) {
+                formChineseNameErrorTextView.text = getString(R.string.form_format_error)
+                formChineseNameErrorTextView.visibility = View.VISIBLE
             } else {
-                nameError.text = ""
+                formChineseNameErrorTextView.text = ""
                 // INVISIBLE rather than GONE keeps the error's space, so the form does not shift
                 // while validating.
-                nameError.visibility = View.INVISIBLE
+                formChineseNameErrorTextView.visibility = View.INVISIBLE
                 isValid = true
             }
         }
@@ -104,15 +103,15 @@ class CancerAppointmentActivity : BaseActivity<CancerAppointmentFormBaseBinding,
         var isValid = false
         binding.run {
             if (formIdOrResidentCertificateIdTextInputEditText.text.isNullOrEmpty()) {
-                idError.text = getString(R.string.form_required_field_error)
-                idError.visibility = View.VISIBLE
+                formIdOrResidentCertificateIdErrorTextView.text = getString(R.string.form_required_field_error)
+                formIdOrResidentCertificateIdErrorTextView.visibility = View.VISIBLE
             } else if (!InputValidators.isArcFormat(formIdOrResidentCertificateIdTextInputEditText.text.toString())
                 && !InputValidators.isNationalIdValid(formIdOrResidentCertificateIdTextInputEditText.text.toString())) {
-                idError.text = getString(R.string.form_format_error)
-                idError.visibility = View.VISIBLE
+                formIdOrResidentCertificateIdErrorTextView.text = getString(R.string.form_format_error)
+                formIdOrResidentCertificateIdErrorTextView.visibility = View.VISIBLE
             } else {
-                idError.text = ""
-                idError.visibility = View.INVISIBLE
+                formIdOrResidentCertificateIdErrorTextView.text = ""
+                formIdOrResidentCertificateIdErrorTextView.visibility = View.INVISIBLE
                 isValid = true
             }
         }
@@ -126,15 +125,34 @@ class CancerAppointmentActivity : BaseActivity<CancerAppointmentFormBaseBinding,
     fun validateMobile(): Boolean {
         var isValid = false
         binding.run {
-            if (mobileInput.text.isNullOrEmpty()) {
-                mobileError.text = getString(R.string.form_required_field_error)
-                mobileError.visibility = View.VISIBLE
-            } else if (!InputValidators.isMobileFormat(mobileInput.text.toString())) {
-                mobileError.text = getString(R.string.form_format_error)
-                mobileError.visibility = View.VISIBLE
+            if (formAnyPhoneTextInputEditText.text.isNullOrEmpty()) {
+                formAnyPhoneErrorTextView.text = getString(R.string.form_required_field_error)
+                formAnyPhoneErrorTextView.visibility = View.VISIBLE
+            } else if (!InputValidators.isMobileFormat(formAnyPhoneTextInputEditText.text.toString())) {
+                formAnyPhoneErrorTextView.text = getString(R.string.form_format_error)
+                formAnyPhoneErrorTextView.visibility = View.VISIBLE
             } else {
-                mobileError.text = ""
-                mobileError.visibility = View.INVISIBLE
+                formAnyPhoneErrorTextView.text = ""
+                formAnyPhoneErrorTextView.visibility = View.INVISIBLE
+                isValid = true
+            }
+        }
+        return isValid
+    }
+
+    /**
+     * The appointment date is required; a picked date clears the error. Returns true when it is
+     * set.
+     */
+    fun validateAppointDate(): Boolean {
+        var isValid = false
+        binding.run {
+            if (formAppointmentDTV.text.isNullOrEmpty()) {
+                formAppointmentDateErrorTextView.text = getString(R.string.form_required_field_error)
+                formAppointmentDateErrorTextView.visibility = View.VISIBLE
+            } else {
+                formAppointmentDateErrorTextView.text = ""
+                formAppointmentDateErrorTextView.visibility = View.INVISIBLE
                 isValid = true
             }
         }
@@ -148,6 +166,6 @@ class CancerAppointmentActivity : BaseActivity<CancerAppointmentFormBaseBinding,
          */
         @JvmField
         val cancerNames: ArrayList<String> =
-            ArrayListHelper.fromArray("大腸癌篩檢", "乳癌篩檢", "子宮頸癌篩檢", "口腔癌篩檢", "戒檳衛教")
+            arrayListOf("大腸癌篩檢", "乳癌篩檢", "子宮頸癌篩檢", "口腔癌篩檢", "戒檳衛教")
     }
 }

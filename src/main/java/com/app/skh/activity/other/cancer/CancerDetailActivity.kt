@@ -17,26 +17,26 @@ import java.util.regex.Pattern
 class CancerDetailActivity : BaseActivity<CancerDetailBinding, CacheNoOpListener>() {
 
 
-    override val layoutResId: Int
-        get() = R.layout.cancer_detail_activity
+    override fun getLayoutResId(): Int
+        = R.layout.cancer_detail_activity
 
     private val cancerName: String? by com.bumptech.glide.d.q(this, "INTENT_CANCER_NAME")
 
     override val viewModelClass: Class<CacheNoOpListener>
         get() = CacheNoOpListener::class.java
 
-    override fun onRetry() {}
+    fun onRetry() {}
 
-    override fun onCancel() {}
+    fun onCancel() {}
 
-    override fun onResultReceived(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         AppRouter.startBottomNavigation(this)
         finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setToolbarTitle(cancerName)
+        setToolbarTitle(cancerName.orEmpty())
         // With no name the title is still set, but the instruction text keeps its layout default.
         if(cancerName.isNullOrEmpty())
             return

@@ -20,28 +20,28 @@ class SelfDetectionActivity : BaseActivity<SelfDetectionBinding, SelfDetectionVi
     override val viewModelClass: Class<SelfDetectionViewModel>
         get() = SelfDetectionViewModel::class.java
 
-    override val layoutResId: Int
-        get() = R.layout.self_detection_activity
+    override fun getLayoutResId(): Int
+        = R.layout.self_detection_activity
 
     /**
      * Registered at construction because launchers must be registered before the activity is
      * started.
      */
-    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val resultActivityLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher(this, 25)
+        CallbackDispatcher(this, 25)::onActivityResult
     )
 
-    override fun onResultReceived(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         setResult(DEFAULT_RESULT)
         finish()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
 
     }
 
-    override fun onCancel() {
+    fun onCancel() {
 
     }
 
@@ -61,7 +61,7 @@ class SelfDetectionActivity : BaseActivity<SelfDetectionBinding, SelfDetectionVi
             // Back presses go to the handler instead of simply finishing.
             onBackPressedDispatcher.addCallback(
                 this@SelfDetectionActivity,
-                onBackPressed = EventHandler(this@SelfDetectionActivity, 26)
+                onBackPressed = { EventHandler(this@SelfDetectionActivity, 26).invoke(this) }
             )
             bottomBar.nextButton.setOnClickListener(ClickDispatcher(this@SelfDetectionActivity, 7))
         }

@@ -8,7 +8,6 @@ import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
 import app.cancer.CancerListViewModel
-import app.cancer.SelfDetectionResultView
 import app.clicks.EventHandler
 import app.common.LiveDataObserver
 import app.databinding2.SelfDetectionResultBinding
@@ -18,27 +17,26 @@ import app.ui.recycler.ListDividerDecoration
 import com.app.skh.R
 import kotlin.math.pow
 
-class SelfDetectionResultActivity : BaseActivity<SelfDetectionResultBinding, CancerListViewModel>(),
-    SelfDetectionResultView {
+class SelfDetectionResultActivity : BaseActivity<SelfDetectionResultBinding, CancerListViewModel>() {
 
 
     override val viewModelClass: Class<CancerListViewModel>
         get() = CancerListViewModel::class.java
 
-    override val layoutResId: Int
-        get() = R.layout.self_detection_result_activity
+    override fun getLayoutResId(): Int
+        = R.layout.self_detection_result_activity
 
-    override fun showBackButton(): Boolean {
+    override fun shouldShowBackNavigation(): Boolean {
         return false
     }
 
-    override fun onRetry() {}
+    fun onRetry() {}
 
-    override fun onCancel() {
+    fun onCancel() {
 
     }
 
-    override fun onResultReceived(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         AppRouter.startBottomNavigation(this)
         finish()
     }
@@ -61,7 +59,7 @@ class SelfDetectionResultActivity : BaseActivity<SelfDetectionResultBinding, Can
             }
             onBackPressedDispatcher.addCallback(
                 this@SelfDetectionResultActivity,
-                onBackPressed = EventHandler(this@SelfDetectionResultActivity, 27)
+                onBackPressed = { EventHandler(this@SelfDetectionResultActivity, 27).invoke(this) }
             )
             homeButton.setOnClickListener(ClickDispatcher(this@SelfDetectionResultActivity, 8))
             // Observing starts before `eventLiveData` is set further down, so the result list is

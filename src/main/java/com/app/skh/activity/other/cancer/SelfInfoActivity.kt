@@ -10,16 +10,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import app.cancer.SelfInfoFocusListener
-import app.databinding2.SelfInfoBinding
-import app.keyboard.KeyboardUtils
+import app.databinding2.SelfInfoActivityBinding
+import app.ui.base.BaseActivity.Companion as KeyboardUtils
 import app.listener.CallbackDispatcher
 import app.listener.ClickDispatcher
 import com.app.skh.R
 
-class SelfInfoActivity : BaseActivity<SelfInfoBinding, CacheNoOpListener>() {
+class SelfInfoActivity : BaseActivity<SelfInfoActivityBinding, CacheNoOpListener>() {
 
-    override val layoutResId: Int
-        get() = R.layout.self_info_activity
+    override fun getLayoutResId(): Int
+        = R.layout.self_info_activity
 
     override val viewModelClass: Class<CacheNoOpListener>
         get() = CacheNoOpListener::class.java
@@ -27,32 +27,32 @@ class SelfInfoActivity : BaseActivity<SelfInfoBinding, CacheNoOpListener>() {
     /**
      * Registered as a field so it exists before the activity is started.
      */
-    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val detectionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher(this, 26)
+        CallbackDispatcher(this, 26)::onActivityResult
     )
 
     /**
      * Any result from the next screen also closes this one.
      */
-    override fun onResultReceived(requestCode: Int, resultCode: Int) {
+    override fun onResultCode(requestCode: Int, resultCode: Int) {
         finish()
     }
 
-    override fun onRetry() {}
+    fun onRetry() {}
 
-    override fun onCancel() {}
+    fun onCancel() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.run {
             // Step 0 is the first step of the self-detection flow.
-            progressBar.progressView.setStep(0)
-            KeyboardUtils.setupHideKeyboardWithTrigger(this@SelfInfoActivity, selfInfoLinearLayout, selfInfoScrollView)
-            nameInput.onFocusChangeListener = SelfInfoFocusListener(this@SelfInfoActivity, 0)
-            phoneInput.onFocusChangeListener = SelfInfoFocusListener(this@SelfInfoActivity, 1)
-            emailInput.onFocusChangeListener = SelfInfoFocusListener(this@SelfInfoActivity, 2)
-            submitBar.submitButton.setOnClickListener(ClickDispatcher(this@SelfInfoActivity, 9))
+            stepView.stepView.setStep(0)
+            KeyboardUtils.setupHideKeyboardWithTrigger(this@SelfInfoActivity, contentLayout, view5)
+            text.onFocusChangeListener = SelfInfoFocusListener(this@SelfInfoActivity, 0)
+            text1.onFocusChangeListener = SelfInfoFocusListener(this@SelfInfoActivity, 1)
+            text2.onFocusChangeListener = SelfInfoFocusListener(this@SelfInfoActivity, 2)
+            buttonBinding.button.setOnClickListener(ClickDispatcher(this@SelfInfoActivity, 9))
         }
     }
 
@@ -62,12 +62,12 @@ class SelfInfoActivity : BaseActivity<SelfInfoBinding, CacheNoOpListener>() {
     fun validateName(): Boolean {
         var isValid = false
         binding.run {
-            if (nameInput.text.isNullOrEmpty()) {
-                nameError.text = getString(R.string.form_required_field_error)
-                nameError.visibility = View.VISIBLE
+            if (text.text.isNullOrEmpty()) {
+                view1.text = getString(R.string.form_required_field_error)
+                view1.visibility = View.VISIBLE
             } else {
-                nameError.text = ""
-                nameError.visibility = View.INVISIBLE
+                view1.text = ""
+                view1.visibility = View.INVISIBLE
                 isValid = true
             }
         }
@@ -80,12 +80,12 @@ class SelfInfoActivity : BaseActivity<SelfInfoBinding, CacheNoOpListener>() {
     fun validatePhone(): Boolean {
         var isValid = false
         binding.run {
-            if (phoneInput.text.isNullOrEmpty()) {
-                phoneError.text = getString(R.string.form_required_field_error)
-                phoneError.visibility = View.VISIBLE
+            if (text1.text.isNullOrEmpty()) {
+                view2.text = getString(R.string.form_required_field_error)
+                view2.visibility = View.VISIBLE
             } else {
-                phoneError.text = ""
-                phoneError.visibility = View.INVISIBLE
+                view2.text = ""
+                view2.visibility = View.INVISIBLE
                 isValid = true
             }
         }
@@ -98,16 +98,32 @@ class SelfInfoActivity : BaseActivity<SelfInfoBinding, CacheNoOpListener>() {
     fun validateEmail(): Boolean {
         var isValid = false
         binding.run {
-            if (emailInput.text.isNullOrEmpty()) {
-                emailError.text = getString(R.string.form_required_field_error)
-                emailError.visibility = View.VISIBLE
+            if (text2.text.isNullOrEmpty()) {
+                view3.text = getString(R.string.form_required_field_error)
+                view3.visibility = View.VISIBLE
             } else {
-                emailError.text = ""
-                emailError.visibility = View.INVISIBLE
+                view3.text = ""
+                view3.visibility = View.INVISIBLE
                 isValid = true
             }
         }
         return isValid
+    }
+
+    /**
+     * Runs all three checks, so each field shows its own error, and when they pass opens the
+     * questionnaire with the sex picked on the first radio button (male); its result comes back
+     * through detectionLauncher.
+     */
+    fun submitInfo() {
+        val nameValid = validateName()
+        val phoneValid = validatePhone()
+        val emailValid = validateEmail()
+        if (nameValid && phoneValid && emailValid) {
+            val intent = Intent(this, SelfDetectionActivity::class.java)
+            intent.putExtra("INTENT_EXTRA_IS_MAN", binding.button.isChecked)
+            detectionLauncher.launch(intent)
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
