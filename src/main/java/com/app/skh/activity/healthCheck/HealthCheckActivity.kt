@@ -3,8 +3,8 @@ package com.app.skh.activity.healthCheck
 import android.os.Bundle
 import app.base2.BaseActivity
 import com.app.skh.R
-import common.setupMenuItem
-import app.databinding2.HealthCheckBinding
+import app.widget.setupMenuItem
+import app.databinding2.HealthCheckActivityBinding
 import app.healthcheck.HealthCheckMenuClickListener
 import app.navigation.AppRouter
 import app.cache.CacheNoOpListener
@@ -13,7 +13,7 @@ import app.cache.CacheNoOpListener
  * Menu of seven health-check entries. Each entry is wired to HealthCheckMenuClickListener with its
  * own index from 0 to 6.
  */
-class HealthCheckActivity : BaseActivity<HealthCheckBinding, CacheNoOpListener>() {
+class HealthCheckActivity : BaseActivity<HealthCheckActivityBinding, CacheNoOpListener>() {
     override fun getLayoutResId(): Int = R.layout.health_check_activity
 
     override val viewModelClass = CacheNoOpListener::class.java
