@@ -3,6 +3,7 @@ package api
 import com.app.skh.model.appointment.GetAvailabilityByDateResponse
 import com.app.skh.model.appointment.GetAvailabilityByDoctorResponse
 import com.app.skh.model.appointment.GetDrSpecialityResponse
+import com.app.skh.model.appointment.GetFirstVisitFormElementsResponse
 import com.app.skh.model.appointment.MakeAppointmentRequest
 import com.app.skh.model.appointment.MakeAppointmentResponse
 import com.app.skh.model.appointment.SubmitFirstRegistrationDataRequest
@@ -36,4 +37,8 @@ interface AppointmentApi {
 
     @POST("services/outpatient/api/submitFirstRegistrationData")
     fun submitFirstRegistrationData(@Body submitFirstRegistrationDataRequest: SubmitFirstRegistrationDataRequest): ConfirmDisposable<SubmitFirstRegistrationDataResponse>
+
+    /** The choices of the first-visit form: every city with its districts and zip codes. */
+    @GET("services/outpatient/api/getFirstVisitFormElements")
+    fun getFirstVisitFormElements(): ConfirmDisposable<GetFirstVisitFormElementsResponse>
 }

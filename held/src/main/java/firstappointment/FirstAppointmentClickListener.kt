@@ -27,11 +27,11 @@ class FirstAppointmentClickListener(private val activity: FirstAppointmentActivi
                     return
                 }
                 val request = SubmitFirstRegistrationDataRequest(
-                    binding.idTextView.text.toString(),
-                    binding.patientNameEditText.text.toString(),
-                    binding.mobileEditText.text.toString(),
+                    binding.formIdTextView.text.toString(),
+                    binding.formChineseNameEditText.text.toString(),
+                    binding.formPhoneEditText.text.toString(),
                     activity.zipCode,
-                    binding.addressEditText.text.toString()
+                    binding.formAddressEditText.text.toString()
                 )
                 (activity.viewModel as FirstAppointmentViewModel).submit(request)
             }

@@ -3,7 +3,7 @@ package firstappointment
 import android.view.View
 import com.app.skh.activity.appointment.first.FirstAppointmentActivity
 
-/** Leaving a first-visit field validates it: 0 the ID, 1 the mobile number, 2 the address. */
+/** Leaving a first-visit field validates it: 0 the name, 1 the mobile number, 2 the address. */
 class FirstAppointmentFocusListener(private val activity: FirstAppointmentActivity, private val field: Int) :
     View.OnFocusChangeListener {
     override fun onFocusChange(view: View, hasFocus: Boolean) {

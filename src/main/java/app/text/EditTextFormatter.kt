@@ -1,5 +1,8 @@
 package app.text
 
+import android.text.InputFilter
+import android.widget.EditText
+
 /** Small checks on values shown in forms and query results. */
 object EditTextFormatter {
 
@@ -12,5 +15,14 @@ object EditTextFormatter {
         is Array<*> -> value.isEmpty()
         is CharSequence -> value.isEmpty()
         else -> false
+    }
+
+    /**
+     * Sets up an ID-number field: typed letters become capitals, as an ID or resident-certificate
+     * number begins with a capital letter. The field's other filters stay.
+     */
+    @JvmStatic
+    fun apply(editText: EditText) {
+        editText.filters = editText.filters + InputFilter.AllCaps()
     }
 }

@@ -16,6 +16,7 @@ import firstappointment.FirstAppointmentClickListener
 import firstappointment.FirstAppointmentFocusListener
 import firstappointment.FirstAppointmentViewModel
 import app.appointment.InputValidators
+import app.widget.setMaxLinesAndEllipsize
 
 class FirstAppointmentActivity : BaseActivity<FirstAppointmentFormBaseBinding, FirstAppointmentViewModel>(), DialogListener {
     override fun getLayoutResId(): Int = R.layout.first_appointment_activity
@@ -41,13 +42,13 @@ class FirstAppointmentActivity : BaseActivity<FirstAppointmentFormBaseBinding, F
      */
     override fun onSelected(viewId: Int, value: String) {
         // value is selected city
-        if (viewId == binding.districtTextView.id)
+        if (viewId == binding.formAddressCityTextView.id)
         {
             // Only a real district change clears the zip code and looks up the city again, so
             // picking the same district twice keeps the chosen zip code.
-            if (binding.districtTextView.text != value) {
-                binding.districtTextView.setText(value)
-                binding.zipCodeTextView.setText("")
+            if (binding.formAddressCityTextView.text != value) {
+                binding.formAddressCityTextView.setText(value)
+                binding.formAddressDistrictTextView.setText("")
 
                 // The city is matched by display name, and the first city with that name is kept.
                 for(item in CityZipCode.cityList){
@@ -60,9 +61,9 @@ class FirstAppointmentActivity : BaseActivity<FirstAppointmentFormBaseBinding, F
         }
 
         // value is selected zipCode
-        if (viewId == binding.zipCodeTextView.id)
+        if (viewId == binding.formAddressDistrictTextView.id)
         {
-            binding.zipCodeTextView.setText(value)
+            binding.formAddressDistrictTextView.setText(value)
             // The zip code is matched by display name within the selected city's list. With no
             // break, the last matching entry wins.
             selectedCity?.zipCodes?.let{
@@ -73,13 +74,13 @@ class FirstAppointmentActivity : BaseActivity<FirstAppointmentFormBaseBinding, F
                 }
             }
 
-            val addressLength = binding.addressEditText.text.length
+            val addressLength = binding.formAddressEditText.text.length
 
             // The required-field error under the address is hidden here only once the address has
             // text. An empty address leaves it showing.
             if(addressLength > 0) {
-                binding.addressErrorTextView.setText("")
-                binding.addressErrorTextView.visibility = View.INVISIBLE
+                binding.formAddressErrorTextView.setText("")
+                binding.formAddressErrorTextView.visibility = View.INVISIBLE
             }
         }
     }
@@ -89,7 +90,7 @@ class FirstAppointmentActivity : BaseActivity<FirstAppointmentFormBaseBinding, F
      * code.
      */
     override fun onResultCode(requestCode: Int, progressType: Int) {
-        binding.contentView.visibility = View.VISIBLE
+        binding.rootLayout.visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,34 +101,34 @@ class FirstAppointmentActivity : BaseActivity<FirstAppointmentFormBaseBinding, F
         setupHideKeyboardWithTrigger(this, binding.firstAppointmentLinearLayout, binding.firstAppointmentScrollview)
 
         // EditText focus changes
-        binding.idTextView.onFocusChangeListener = FirstAppointmentFocusListener(this, 0)
-        binding.mobileEditText.onFocusChangeListener = FirstAppointmentFocusListener(this, 1)
-        binding.addressEditText.onFocusChangeListener = FirstAppointmentFocusListener(this, 2)
+        binding.formChineseNameEditText.onFocusChangeListener = FirstAppointmentFocusListener(this, 0)
+        binding.formPhoneEditText.onFocusChangeListener = FirstAppointmentFocusListener(this, 1)
+        binding.formAddressEditText.onFocusChangeListener = FirstAppointmentFocusListener(this, 2)
 
-        binding.districtTextView.setOnClickListener(FirstAppointmentClickListener(this, 0))
-        binding.zipCodeTextView.setOnClickListener(FirstAppointmentClickListener(this, 1))
+        binding.formAddressCityTextView.setOnClickListener(FirstAppointmentClickListener(this, 0))
+        binding.formAddressDistrictTextView.setOnClickListener(FirstAppointmentClickListener(this, 1))
 
-        binding.privacySwitch.switchButton.setOnClickListener(FirstAppointmentClickListener(this, 2))
-        binding.privacySwitchUtil.textView.setMaxLinesAndEllipsize(2)
+        binding.bottomBinding.button.setOnClickListener(FirstAppointmentClickListener(this, 2))
+        binding.bottomBinding.button.setMaxLinesAndEllipsize(2)
         binding.firstAppointmentScrollview.fullScroll(View.FOCUS_UP)
         binding.firstAppointmentScrollview.visibility = View.VISIBLE
 
         // Set text from bundle
-        binding.certificateIdTextView.text = idArg
-        binding.birthdayTextView.setText(birthdayArg)
-        binding.mobileEditText.setText(phoneArg)
+        binding.formIdTextView.text = idArg
+        binding.formBirthdayDateTextView.setText(birthdayArg)
+        binding.formPhoneEditText.setText(phoneArg)
 
         // The zip code title depends on the ID kind. It uses the certificate-ID label when idArg
         // passes isArcFormat, and the resident label otherwise.
         if (InputValidators.isArcFormat(idArg)){
-            binding.zipCodeTitle.text = getString(R.string.first_appointment_certificate_id)
+            binding.formCertificateTextView.text = getString(R.string.first_appointment_certificate_id)
         }
         else {
-            binding.zipCodeTitle.text = getString(R.string.first_appointment_certificate_resident)
+            binding.formCertificateTextView.text = getString(R.string.first_appointment_certificate_resident)
         }
 
         // Load the city list
-        CityZipCode.cityList
+        viewModel.loadCityList()
     }
 
     /**
@@ -135,17 +136,17 @@ class FirstAppointmentActivity : BaseActivity<FirstAppointmentFormBaseBinding, F
      * required-field error shows under the address, not under the empty field.
      */
     fun validateRequiredFields(): Boolean {
-        if ((binding.districtTextView.text.length != 0) &&
-                (binding.zipCodeTextView.text.length != 0) &&
-                (binding.addressEditText.text.length != 0)
+        if ((binding.formAddressCityTextView.text.length != 0) &&
+                (binding.formAddressDistrictTextView.text.length != 0) &&
+                (binding.formAddressEditText.text.length != 0)
         ) {
-            binding.addressErrorTextView.text = ""
-            binding.addressErrorTextView.visibility = View.INVISIBLE
+            binding.formAddressErrorTextView.text = ""
+            binding.formAddressErrorTextView.visibility = View.INVISIBLE
 
             return true
         } else {
-            binding.addressErrorTextView.text = getString(R.string.form_required_field_error)
-            binding.addressErrorTextView.visibility = View.VISIBLE
+            binding.formAddressErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.formAddressErrorTextView.visibility = View.VISIBLE
         }
 
         return false
@@ -153,16 +154,16 @@ class FirstAppointmentActivity : BaseActivity<FirstAppointmentFormBaseBinding, F
 
     fun validateIdNumber(): Boolean {
         // Null text counts as length 0, so it fails as a missing required field.
-        val idNumberLength = binding.idTextView.text?.length ?: 0
+        val idNumberLength = binding.formChineseNameEditText.text?.length ?: 0
 
         if (idNumberLength == 0){
-            binding.idErrorTextView.text = getString(R.string.form_required_field_error)
-            binding.idErrorTextView.visibility = View.VISIBLE
+            binding.formChineseNameErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.formChineseNameErrorTextView.visibility = View.VISIBLE
             return false
         }
         else
         {
-            binding.idErrorTextView.visibility = View.INVISIBLE
+            binding.formChineseNameErrorTextView.visibility = View.INVISIBLE
         }
 
         return true
@@ -173,21 +174,21 @@ class FirstAppointmentActivity : BaseActivity<FirstAppointmentFormBaseBinding, F
      * the format error. The label is hidden only when both checks pass.
      */
     fun validatePhoneNumber(): Boolean {
-        val mobileNumberLength = binding.mobileEditText.text?.length ?: 0
+        val mobileNumberLength = binding.formPhoneEditText.text?.length ?: 0
 
         if(mobileNumberLength == 0) {
-            binding.mobileErrorTextView.text = getString(R.string.form_required_field_error)
-            binding.mobileErrorTextView.visibility = View.VISIBLE
+            binding.formPhoneErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.formPhoneErrorTextView.visibility = View.VISIBLE
             return false
         }
         else if ((mobileNumberLength != 0) &&
-            (!InputValidators.isMobileFormat(binding.mobileEditText.text.toString()))) {
-            binding.mobileErrorTextView.text = getString(R.string.form_format_error)
-            binding.mobileErrorTextView.visibility = View.VISIBLE
+            (!InputValidators.isMobileFormat(binding.formPhoneEditText.text.toString()))) {
+            binding.formPhoneErrorTextView.text = getString(R.string.form_format_error)
+            binding.formPhoneErrorTextView.visibility = View.VISIBLE
             return false
         }
         else{
-            binding.mobileErrorTextView.visibility = View.INVISIBLE
+            binding.formPhoneErrorTextView.visibility = View.INVISIBLE
         }
 
         return true
