@@ -48,7 +48,7 @@ class AppointmentResultActivity :
 
     lateinit var mar: MakeAppointmentResult
 
-    private lateinit var addCalendarLauncher: ActivityResultLauncher<Intent>
+    lateinit var calendarPermissionLauncher: ActivityResultLauncher<Array<String>>
 
     private val moreDetailLauncher =
         registerForActivityResult(
@@ -81,7 +81,7 @@ class AppointmentResultActivity :
 
         // Activity result launchers must be registered before the activity is started, so this
         // stays in onCreate and is not moved into a click handler.
-        addCalendarLauncher =
+        calendarPermissionLauncher =
             CalendarPermissionHelper.registerForResult(this, AppointmentResultCallback(this, 1))
 
         setupViewModelObserve()
@@ -101,8 +101,8 @@ class AppointmentResultActivity :
         // same dispatcher, so both paths behave alike.
         onBackPressedDispatcher.addCallback(this, onBackPressed = AppointmentResultCallback(this, 0))
 
-        binding.calendarText.setOnClickListener(AppointmentResultClickListener(this, 0))
-        binding.textBottomNext.setOnClickListener(AppointmentResultClickListener(this, 1))
+        binding.btnSaveElroVel.setOnClickListener(AppointmentResultClickListener(this, 0))
+        binding.btnAddFamilyMember.setOnClickListener(AppointmentResultClickListener(this, 1))
         binding.calendar.setOnClickListener(AppointmentResultClickListener(this, 2))
         binding.appointmentCalendar.setOnClickListener(AppointmentResultClickListener(this, 3))
         binding.markInsuranceIcon.setOnClickListener(AppointmentResultClickListener(this, 4))
@@ -175,7 +175,7 @@ class AppointmentResultActivity :
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(AppointmentResultSubscriber(familyViewModel, 0)::invoke, AppointmentResultSubscriber(familyViewModel, 1)::invoke)
         } else {
-            binding.textBottomNext.visibility = View.INVISIBLE
+            binding.btnAddFamilyMember.visibility = View.INVISIBLE
         }
 
         // The doctor list loads whether or not the user is logged in. Its errors go to the default
@@ -194,8 +194,8 @@ class AppointmentResultActivity :
             binding.markInsuranceIcon.visibility = View.VISIBLE
         }
 
-        AppUtils.logInfo(TAG, "firstVisit:" + mar.firstVisit)
-        AppUtils.logInfo(TAG, "registrationId:" + mar.registrationId)
+        AppUtils.logInfo(tag, "firstVisit:" + mar.firstVisit)
+        AppUtils.logInfo(tag, "registrationId:" + mar.registrationId)
     }
 
     override fun onAddCalendarStart() {
