@@ -2,11 +2,16 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.skh.R;
+import com.privatix.ui.date.DateTextView;
 
 /**
- * Binding of health_check_overview_foreigner_activity.xml (its root only).
+ * Binding of health_check_overview_foreigner_activity.xml: the birthday field (hidden, the birthday comes with the screen), the hint shown while no query can run, and the report container with the list of report years.
  */
 public class HealthCheckOverviewForeignerActivityBinding extends ViewDataBinding {
 
@@ -14,16 +19,29 @@ public class HealthCheckOverviewForeignerActivityBinding extends ViewDataBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fillFormBirthdayDTV, 1);
+        sViewsWithIds.put(R.id.loginTV, 2);
+        sViewsWithIds.put(R.id.healthCheckReportContainerLL, 3);
+        sViewsWithIds.put(R.id.rxMedsFamilyRecycleView, 4);
     }
+
+    public final DateTextView fillFormBirthdayDTV;
+    public final TextView loginTV;
+    public final LinearLayout healthCheckReportContainerLL;
+    public final RecyclerView rxMedsFamilyRecycleView;
 
     public long mDirtyFlags = -1L;
 
     public HealthCheckOverviewForeignerActivityBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private HealthCheckOverviewForeignerActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.fillFormBirthdayDTV = (DateTextView) bindings[1];
+        this.loginTV = (TextView) bindings[2];
+        this.healthCheckReportContainerLL = (LinearLayout) bindings[3];
+        this.rxMedsFamilyRecycleView = (RecyclerView) bindings[4];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

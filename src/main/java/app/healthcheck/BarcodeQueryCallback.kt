@@ -26,7 +26,7 @@ class BarcodeQueryCallback(
       }
       2 -> {
         val throwable = obj as Throwable?
-        viewModel.failed(-1, throwable!!, false)
+        viewModel.handleError(-1, throwable!!, false)
       }
       3 -> {
         val response = obj as QueryBarcodeResponse?

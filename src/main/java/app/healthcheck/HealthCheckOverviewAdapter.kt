@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.HealthCheckOverviewItemBinding
+import databinding.HealthCheckOverviewItemBinding
 import com.app.skh.model.outpatient.QueryBarcodeDataItem
 import com.app.skh.model.outpatient.QueryBarcodeDataYearItem
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding2.HealthCheckReportItemBinding
+import app.databinding2.HealthCheckReportItemBinding2
 import com.app.skh.R
 import com.app.skh.model.outpatient.QueryBarcodeDataItem
 import com.privatix.utility.DateTimeUtils
@@ -26,7 +26,7 @@ class HealthCheckReportAdapter(
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val inflater = LayoutInflater.from(parent.context)
-    val binding: HealthCheckReportItemBinding = HealthCheckReportItemBinding.inflate(
+    val binding: HealthCheckReportItemBinding2 = HealthCheckReportItemBinding2.inflate(
       inflater, parent, false)
     return ReportItemViewHolder(this, binding)
   }

@@ -20,8 +20,11 @@ class HealthCheckReportViewModel : FamilyMemberListViewModel() {
   /** 年度體檢報告結果的 live data */
   val barcodeLiveData: MutableLiveData<List<QueryBarcodeDataYearItem>> = MutableLiveData()
 
+  /** The page of the barcode list last shown; a fresh query result starts again at 0. */
+  var currentPage = 0
+
   fun loadHealthReportBarcodes(id: String, birthday: String) {
-    AppUtils.logInfo(tag, "getHealthReportBarcodesForeigner: $id, $birthday")
+    AppUtils.logInfo(logTag, "getHealthReportBarcodesForeigner: $id, $birthday")
 
     val onSubscribe = BarcodeQueryCallback(this, 0)
     // Type 3 resets currentPage to 0 before the results are grouped.
@@ -33,7 +36,7 @@ class HealthCheckReportViewModel : FamilyMemberListViewModel() {
       .observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe { onSubscribe(it) }
       .doFinally { hideLoading() }
-      .subscribe({ onNext(it) }, { throwable -> failed(-1, throwable, false) })
+      .subscribe({ onNext(it) }, { throwable -> handleError(-1, throwable, false) })
   }
 
   /**
@@ -42,7 +45,7 @@ class HealthCheckReportViewModel : FamilyMemberListViewModel() {
    * [2021: two items, 2019: one item].
    */
   fun onBarcodeListLoaded(response: QueryBarcodeResponse) {
-    AppUtils.logInfo(tag, "onGetBarcodeList")
+    AppUtils.logInfo(logTag, "onGetBarcodeList")
 
     // 將回應的結果裡有效的 checkDate 取出年份
     val yearDataList: MutableList<QueryBarcodeDataYearItem> = ArrayList()

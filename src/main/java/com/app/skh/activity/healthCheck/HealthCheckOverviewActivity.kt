@@ -9,7 +9,7 @@ import app.family.member.ObserverFunctionAdapter
 import app.clicks.EventHandler
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
-import databinding.HealthCheckOverviewBinding
+import app.databinding2.HealthCheckOverviewActivityBinding
 import app.form.RxMedsFillFormView
 import app.form.RxMedsFormAdapter
 import app.form.RxMedsFormUtils
@@ -25,7 +25,7 @@ import app.util.AppUtils
 /**
  * Lists health-check barcodes for a family member picked from the family form.
  */
-class HealthCheckOverviewActivity : BaseActivity<HealthCheckOverviewBinding, HealthCheckReportViewModel>(), RxMedsFillFormView {
+class HealthCheckOverviewActivity : BaseActivity<HealthCheckOverviewActivityBinding, HealthCheckReportViewModel>(), RxMedsFillFormView {
     override val viewModelClass = HealthCheckReportViewModel::class.java
 
     override fun getLayoutResId(): Int = R.layout.health_check_overview_activity
@@ -72,7 +72,7 @@ class HealthCheckOverviewActivity : BaseActivity<HealthCheckOverviewBinding, Hea
 
         // Events and barcode results are observed separately. Barcode results arrive through
         // barcodeLiveData, not the subscription in onItemClick.
-        viewModel.eventLiveData.observe(this, ObserverFunctionAdapter(4, EventHandler(this, 24)))
+        viewModel.familyMembersLiveData.observe(this, ObserverFunctionAdapter(4, EventHandler(this, 24)))
         viewModel.barcodeLiveData.observe(this, LiveDataObserver(this, 18))
 
         RxMedsFormUtils.attachForm(this, binding.layoutFamily, adapter, true)

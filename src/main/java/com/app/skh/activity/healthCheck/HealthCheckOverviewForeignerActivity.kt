@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
-import databinding.HealthCheckBindingBase
+import databinding.HealthCheckOverviewForeignerActivityBinding
 import app.form.RxMedsFillFormView
 import app.healthcheck.HealthCheckOverviewAdapter
 import healthcheck.HealthCheckOverviewListener
@@ -18,7 +18,7 @@ import app.util.AppUtils
  * Queries health checks using a foreign ID and birthday from intent extras, without a family
  * member list.
  */
-class HealthCheckOverviewForeignerActivity : BaseActivity<HealthCheckBindingBase, HealthCheckReportViewModel>(),
+class HealthCheckOverviewForeignerActivity : BaseActivity<HealthCheckOverviewForeignerActivityBinding, HealthCheckReportViewModel>(),
     RxMedsFillFormView {
     override val viewModelClass = HealthCheckReportViewModel::class.java
 
