@@ -4,9 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.skh.R;
 
 /**
- * Binding of health_check_before_info_activity.xml (its root only).
+ * Binding of health_check_before_info_activity.xml: the list of before-check notices.
  */
 public class HealthCheckBeforeInfoActivityBinding extends ViewDataBinding {
 
@@ -14,16 +16,20 @@ public class HealthCheckBeforeInfoActivityBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
+
+    public final RecyclerView recyclerView;
 
     public long mDirtyFlags = -1L;
 
     public HealthCheckBeforeInfoActivityBinding(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private HealthCheckBeforeInfoActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.recyclerView = (RecyclerView) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

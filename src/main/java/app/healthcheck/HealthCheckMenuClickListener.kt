@@ -72,7 +72,7 @@ class HealthCheckMenuClickListener(
       else -> {
         // The clicked view is never read, so a null view is fine. The context comes from the
         // activity's bound root view instead.
-        val binding = activity.mBinding
+        val binding = activity.binding
 
         val context = binding.root.context
         val title = activity.getString(R.string.health_check_manual)

@@ -14,7 +14,7 @@ public final class HealthCheckInfoViewModel extends FamilyMemberListViewModel {
     public final MutableLiveData infoLiveData = new MutableLiveData<>();
     public final MutableLiveData stateLiveData = new MutableLiveData<>();
 
-    public OutpatientApi uiState;
+    public OutpatientApi outpatientApi;
 
     public static final int DEFAULT_STATE = 0;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
 import com.app.skh.model.healthCheck.HealthCheckAfterInfo
 
-import app.databinding2.LayoutHealthCheckAfterInfoItemBinding
+import app.databinding2.LayoutHealthCheckAfterInfoItemBinding2
 
 class HealthCheckAfterInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -19,7 +19,7 @@ class HealthCheckAfterInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<LayoutHealthCheckAfterInfoItemBinding>(LayoutInflater.from(parent.context), R.layout.layout_health_check_after_info_item, parent, false)
+        val binding = DataBindingUtil.inflate<LayoutHealthCheckAfterInfoItemBinding2>(LayoutInflater.from(parent.context), R.layout.layout_health_check_after_info_item, parent, false)
         return HealthCheckAfterInfoViewHolder(this, binding)
     }
 
@@ -29,9 +29,9 @@ class HealthCheckAfterInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
                 // An out-of-range position binds an empty title instead of throwing.
                 val item = adapter.items.getOrNull(position)
 
-                titleTextView.text = item?.title ?: ""
+                text1.text = item?.title ?: ""
                 // Rebinding overwrites the tag, so a recycled row never keeps an old position.
-                itemLayout.tag = position
+                layout0.tag = position
             }
         }
     }

@@ -472,7 +472,7 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             // Despite its name, uiState receives the OutpatientApi, from the same provider that
             // the sibling health check view models store in outpatientApi.
-            _viewModel.uiState = (OutpatientApi) providers.outpatientApiProvider.get();
+            _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof HealthCheckViewModel) {
             HealthCheckViewModel _viewModel = ((HealthCheckViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();

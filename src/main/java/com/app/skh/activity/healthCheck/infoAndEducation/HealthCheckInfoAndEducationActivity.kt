@@ -6,7 +6,7 @@ import app.cache.CacheNoOpListener
 import com.app.skh.R
 import app.databinding2.AbstractFourItemBinding
 import app.healthcheck3.HealthCheckLinkClickListener
-import helper.ActivityHelper
+import app.widget.setupMenuItem
 import app.navigation.AppRouter
 
 class HealthCheckInfoAndEducationActivity : BaseActivity<AbstractFourItemBinding,CacheNoOpListener>() {
@@ -24,26 +24,22 @@ class HealthCheckInfoAndEducationActivity : BaseActivity<AbstractFourItemBinding
         // combo, before-check info, after-check info and info sharing. Each index stays tied to
         // its button whatever the call order, but changing an index changes what that button's
         // listener receives.
-        ActivityHelper.bindTopicButton(
-            binding.healthInfoEducationCheckComboLMTB,
+        binding.firstItemBinding.setupMenuItem(
             R.string.health_info_education_check_combo,
             R.drawable.selector_ic_healthcheck_combo,
             HealthCheckLinkClickListener(this, DEFAULT_VALUE),
         )
-        ActivityHelper.bindTopicButton(
-            binding.healthInfoEducationCheckBeforeInfoLMTB,
+        binding.secondItemBinding.setupMenuItem(
             R.string.health_info_education_check_before_info,
             R.drawable.selector_ic_healthcheck_before_info,
             HealthCheckLinkClickListener(this, DEFAULT_VALUE + 1),
         )
-        ActivityHelper.bindTopicButton(
-            binding.healthInfoEducationCheckAfterInfoLMTB,
+        binding.thirdItemBinding.setupMenuItem(
             R.string.health_info_education_check_after_info,
             R.drawable.selector_ic_healthcheck_after_info,
             HealthCheckLinkClickListener(this, DEFAULT_VALUE + 2),
         )
-        ActivityHelper.bindTopicButton(
-            binding.healthInfoEducationInfoSharingLMTB,
+        binding.fourthItemBinding.setupMenuItem(
             R.string.health_info_education_info_sharing,
             R.drawable.selector_ic_healthcheck_info_sharing,
             HealthCheckLinkClickListener(this, DEFAULT_VALUE + 3),

@@ -28,9 +28,9 @@ class TransportInfoActivity : BaseActivity<TransportInfoActivityBinding, CacheNo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.layout.setOnClickListener(TransportInfoClickListener(this, 0))
-        binding.layout1.setOnClickListener(TransportInfoClickListener(this, 1))
-        binding.layout2.setOnClickListener(TransportInfoClickListener(this, 2))
+        binding.firstLocationBtn.setOnClickListener(TransportInfoClickListener(this, 0))
+        binding.secondLocationBtn.setOnClickListener(TransportInfoClickListener(this, 1))
+        binding.thirdLocationBtn.setOnClickListener(TransportInfoClickListener(this, 2))
     }
 
     /**

@@ -6,19 +6,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
 import app.family.member.ObserverFunctionAdapter
 import com.app.skh.R
-import databinding.AfterInfoBinding
-import education.HealthCheckInfoRequest
+import app.databinding2.HealthCheckAfterInfoActivityBinding
+import app.healthcheck3.OutpatientApiGetter
 import app.healthcheck3.HealthCheckInfoViewModel
 import app.navigation.AppRouter
 import app.phone.ClickCallbacks
-import request.RequestHelper
+import app.base2.BaseViewModel
 
-class HealthCheckAfterInfoActivity : BaseActivity<AfterInfoBinding,HealthCheckInfoViewModel>() {
+class HealthCheckAfterInfoActivity : BaseActivity<HealthCheckAfterInfoActivityBinding,HealthCheckInfoViewModel>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private val infoAdapter = HealthCheckAfterInfoAdapter().apply { items = arrayListOf() }
+    val infoAdapter = HealthCheckAfterInfoAdapter().apply { items = arrayListOf() }
 
     override fun getLayoutResId(): Int = R.layout.health_check_after_info_activity
 
@@ -28,7 +28,7 @@ class HealthCheckAfterInfoActivity : BaseActivity<AfterInfoBinding,HealthCheckIn
         val viewModel = viewModel
         // Request index 1 fills infoLiveData. The before-info screen uses index 0 with
         // stateLiveData, so both screens share one view-model class but read separate feeds.
-        RequestHelper.fetchInto(viewModel, viewModel.infoLiveData, HealthCheckInfoRequest(viewModel, 1))
+        BaseViewModel.queryResult(viewModel, viewModel.infoLiveData, OutpatientApiGetter(viewModel, 1))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,19 +6,19 @@ import app.base2.BaseActivity
 import beforeinfo.HealthCheckBeforeInfoAdapter
 import app.family.member.ObserverFunctionAdapter
 import com.app.skh.R
-import databinding.BeforeInfoBinding
-import education.HealthCheckInfoRequest
+import app.databinding2.HealthCheckBeforeInfoActivityBinding
+import app.healthcheck3.OutpatientApiGetter
 import app.healthcheck3.HealthCheckInfoViewModel
 import app.navigation.AppRouter
 import app.phone.ClickCallbacks
-import request.RequestHelper
+import app.base2.BaseViewModel
 
-class HealthCheckBeforeInfoActivity : BaseActivity<BeforeInfoBinding,HealthCheckInfoViewModel>() {
+class HealthCheckBeforeInfoActivity : BaseActivity<HealthCheckBeforeInfoActivityBinding,HealthCheckInfoViewModel>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private val infoAdapter = HealthCheckBeforeInfoAdapter().apply { items = arrayListOf() }
+    val infoAdapter = HealthCheckBeforeInfoAdapter().apply { items = arrayListOf() }
 
     override fun getLayoutResId(): Int = R.layout.health_check_before_info_activity
 
@@ -28,7 +28,7 @@ class HealthCheckBeforeInfoActivity : BaseActivity<BeforeInfoBinding,HealthCheck
         val viewModel = viewModel
         // Request index 0 fills stateLiveData. The after-info screen uses index 1 with
         // infoLiveData, so the two feeds never mix.
-        RequestHelper.fetchInto(viewModel, viewModel.stateLiveData, HealthCheckInfoRequest(viewModel, 0))
+        BaseViewModel.queryResult(viewModel, viewModel.stateLiveData, OutpatientApiGetter(viewModel, 0))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
