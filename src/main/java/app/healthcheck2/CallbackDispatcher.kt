@@ -7,16 +7,12 @@ import android.webkit.WebChromeClient
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.account.LoginManager
-import app.appointment2.OutpatientCallback
 import app.appointment2.TimeoutErrorHandler
 import app.clicks.EventHandler
 import app.fcm.FcmTokenHandler
-import app.log.LogConstants
-import app.results.ResultCallback
-import app.state.StateCallback
 import app.util.AppUtils
+import constants.AppConstants
 import app.webview2.CustomWebChromeClient
-import app.youtube.VideosCallback
 import com.app.skh.activity.advice.DivisionAdviceActivity
 import com.app.skh.activity.agreementSign.AgreementSignActivity
 import app.databinding2.DivisionAdviceBinding
@@ -31,38 +27,40 @@ import healthcheck.callback.HealthCheckStateHandler
 class CallbackDispatcher(
     private val target: Any,
     private val kind: Int,
-) : p8.c_2<Any?>, ActivityResultCallback<Any?>, OnCompleteListener<Any?> {
+) : io.reactivex.functions.Consumer<Any?>, ActivityResultCallback<Any?>, OnCompleteListener<Any?> {
     /**
-     * Kinds not listed, including 5 to 8, fall through to OutpatientCallback.
+     * Kinds not listed, including 5 to 8, fall through to the outpatient callback. Kinds whose
+     * target is a plain (Any?) callback of another screen (videos 2-3, results 9-14, state 23-25,
+     * outpatient 26 and else, the merged lambdas 18 and 28) call it as a function.
      */
     override fun accept(value: Any?) {
         when (kind) {
             0 -> (target as ExamineProcessesCallback).invoke(value)
             1 -> (target as ExamineProcessesCallback).invoke(value)
-            2 -> (target as VideosCallback).invoke(value)
-            3 -> (target as VideosCallback).invoke(value)
+            2 -> (target as (Any?) -> Any?).invoke(value)
+            3 -> (target as (Any?) -> Any?).invoke(value)
             4 -> (target as app.callbacks.CallbackDispatcher).invoke(value)
-            9 -> (target as ResultCallback).invoke(value)
-            10 -> (target as ResultCallback).invoke(value)
-            11 -> (target as ResultCallback).invoke(value)
-            12 -> (target as ResultCallback).invoke(value)
-            13 -> (target as ResultCallback).invoke(value)
-            14 -> (target as ResultCallback).invoke(value)
+            9 -> (target as (Any?) -> Any?).invoke(value)
+            10 -> (target as (Any?) -> Any?).invoke(value)
+            11 -> (target as (Any?) -> Any?).invoke(value)
+            12 -> (target as (Any?) -> Any?).invoke(value)
+            13 -> (target as (Any?) -> Any?).invoke(value)
+            14 -> (target as (Any?) -> Any?).invoke(value)
             15 -> (target as FcmTokenHandler).invoke(value)
             16 -> (target as FcmTokenHandler).invoke(value)
             17 -> (target as FcmTokenHandler).invoke(value)
-            18 -> (target as androidx.work.impl.utils.e).invoke(value)
+            18 -> (target as (Any?) -> Any?).invoke(value)
             19 -> (target as FcmTokenHandler).invoke(value)
             20 -> (target as HealthCheckStateHandler).invoke(value)
             21 -> (target as HealthCheckStateHandler).invoke(value)
             22 -> (target as HealthCheckStateHandler).invoke(value)
-            23 -> (target as StateCallback).invoke(value)
-            24 -> (target as StateCallback).invoke(value)
-            25 -> (target as StateCallback).invoke(value)
-            26 -> (target as OutpatientCallback).invoke(value)
+            23 -> (target as (Any?) -> Any?).invoke(value)
+            24 -> (target as (Any?) -> Any?).invoke(value)
+            25 -> (target as (Any?) -> Any?).invoke(value)
+            26 -> (target as (Any?) -> Any?).invoke(value)
             27 -> (target as TimeoutErrorHandler).invoke(value)
-            28 -> (target as androidx.work.impl.utils.e).invoke(value)
-            else -> (target as OutpatientCallback).invoke(value)
+            28 -> (target as (Any?) -> Any?).invoke(value)
+            else -> (target as (Any?) -> Any?).invoke(value)
         }
     }
 
@@ -88,11 +86,11 @@ class CallbackDispatcher(
                             // highest.
                             val findDoctorCommonRequest: String = stringArrayListExtra[0]
                             // Passing true submits the query as well as filling it in.
-                            activity.getBinding<DivisionAdviceBinding>().searchView.setQuery(
+                            (activity.binding as DivisionAdviceBinding).searchView.setQuery(
                                 findDoctorCommonRequest, true
                             )
-                            activity.getBinding<DivisionAdviceBinding>().searchView.clearFocus()
-                            activity.hideKeyboard(activity)
+                            (activity.binding as DivisionAdviceBinding).searchView.clearFocus()
+                            activity.hideSoftKeyboard(activity)
                         }
                     }
                 }
@@ -137,7 +135,7 @@ class CallbackDispatcher(
             val token = task.result as String?
             token?.let {
                 eventHandler.invoke(it)
-                AppUtils.logInfo(LogConstants.TAG, "Firebase: $it")
+                AppUtils.logInfo(AppConstants.TAG, "Firebase: $it")
             }
         }
     }

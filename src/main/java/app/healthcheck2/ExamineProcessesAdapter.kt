@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.HealthProcessesItemBinding
+import app.databinding2.HealthProcessesItemBinding
 import com.app.skh.model.outpatient.ExamineProcessesItem
 
 class ExamineProcessesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -28,17 +28,17 @@ class ExamineProcessesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         with(holder as ExamineProcessesViewHolder) {
             // The tag holds the row index at bind time and is overwritten whenever the holder is
             // rebound to another row.
-            binding.itemLayout.tag = position
+            binding.cardView.tag = position
             val examineProcessesItem = adapter.items[position]
             // Recycled holders may keep state from a previous row, so hiddenView is reset on every
             // bind.
-            binding.hiddenView.visibility = View.GONE
-            binding.clinicNo.text = examineProcessesItem.clinic_no
-            binding.clinicName.text = examineProcessesItem.clinic_name
-            binding.status.text = examineProcessesItem.status
+            binding.clinicNoLinearLayout.visibility = View.GONE
+            binding.clinicNoTextView.text = examineProcessesItem.clinic_no
+            binding.clinicNameTextView.text = examineProcessesItem.clinic_name
+            binding.clinicStatusTextView.text = examineProcessesItem.status
             val color = ContextCompat.getColor(itemView.context, R.color.red_CC0505)
             // Completed items show a green status and all others show red.
-            binding.status.setTextColor(
+            binding.clinicStatusTextView.setTextColor(
                 if (examineProcessesItem.is_complete)
                     ContextCompat.getColor(itemView.context, R.color.green_00B050)
                 else color

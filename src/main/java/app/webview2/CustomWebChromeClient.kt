@@ -13,11 +13,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 class CustomWebChromeClient(private val hostActivity:AbstractWebViewActivity) : WebChromeClient() {
     companion object {
-        private val LOG_TAG = CustomWebChromeClient::class.java.simpleName.toString()
+        val LOG_TAG = CustomWebChromeClient::class.java.simpleName.toString()
     }
 
     private val activity = hostActivity
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
     /**
      * Registered during construction, which must happen before the activity starts; the result
      * goes to the saved WebView callback once, then the callback is cleared.
