@@ -6,11 +6,11 @@ import com.app.skh.R
 import com.app.skh.activity.healthCheck.result.HealthCheckResultActivity
 
 import app.common.DialogClickListener
-import app.io.ActivityUtils
+import app.activity.ActivityUtils
 import app.navigation.AppRouter
 import app.permission.PermissionHelper
-import app.storage.StorageConfig
-import app.storage.StorageLog
+import constants.AppConstants as StorageConfig
+import constants.AppConstants as StorageLog
 import app.util.AppUtils
 
 import okhttp3.ResponseBody
@@ -31,11 +31,11 @@ class HealthCheckResultHandler(
 
                 // 1) 快速判斷有沒有資料
                 if (!hasBinaryData(body)) {
-                    activity.showErrorDialog(-1, -1, "資料為空")
+                    activity.onError(-1, -1, "資料為空")
                 } else {
                     // 2) 處理流程
-                    val appDirectory = StorageConfig.DOWNLOAD_DIRECTORY
-                    val appDirectorySub = activity.getReportFileName()
+                    val appDirectory = StorageConfig.DOWNLOAD_DIR
+                    val appDirectorySub = activity.reportName
 
                     var path: String? = null
                     if (body != null) {
@@ -52,7 +52,7 @@ class HealthCheckResultHandler(
                         AppRouter.openPdfFromFilePath(
                             activity,
                             path,
-                            activity.getReportFileName(),
+                            activity.reportName,
                             activity.packageName + ".FileProvider"
                         )
                     }

@@ -1,7 +1,8 @@
 package healthcheck.callback
 
 import okhttp3.ResponseBody
-import app.event.LifecycleEvent
+import holder.ConstantsHolder
+import io.reactivex.disposables.Disposable
 
 class HealthCheckStateHandler(
     val holder: ConstantsHolder,
@@ -14,7 +15,7 @@ class HealthCheckStateHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                value as LifecycleEvent?
+                value as Disposable?
                 holder.showLoading()
             }
             1 -> {

@@ -1,6 +1,6 @@
 package com.app.skh.activity.healthCheck.result
 
-import activity.ActivityUtils
+import app.activity.ActivityUtils
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -8,19 +8,19 @@ import app.base2.BaseActivity
 import app.family.member.ObserverFunctionAdapter
 import com.app.skh.R
 import constants.AppConstants
-import databinding.ResultBinding
+import app.databinding2.HealthCheckResultActivityBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.listener.ClickDispatcher
-import logging.AppLog
-import mapper.ResultMapper
+import app.util.AppUtils
+import app.healthcheck2.CallbackDispatcher
 import app.navigation.AppRouter
 import app.permission.PermissionRequester
 import healthcheck.callback.HealthCheckResultHandler
-import report.HealthCheckResultViewModel
-import report.HealthReportCallback
+import holder.ConstantsHolder as HealthCheckResultViewModel
+import healthcheck.callback.HealthCheckStateHandler
 
-class HealthCheckResultActivity : BaseActivity<ResultBinding, HealthCheckResultViewModel>() {
+class HealthCheckResultActivity : BaseActivity<HealthCheckResultActivityBinding, HealthCheckResultViewModel>() {
     /**
      * barcodeStr also builds the PDF name and is sent as the user id to downloadHealthReport.
      */
@@ -56,36 +56,36 @@ class HealthCheckResultActivity : BaseActivity<ResultBinding, HealthCheckResultV
         // The launcher is registered in onCreate. It is lateinit, so calling startDownload before
         // this line throws.
         permissionLauncher = PermissionRequester.helper.registerLauncher(this, HealthCheckResultHandler(this, 1))
-        viewModel.reportLiveData.observe(this, ObserverFunctionAdapter(9, HealthCheckResultHandler(this, 0)))
+        viewModel.reportBody.observe(this, ObserverFunctionAdapter(9, HealthCheckResultHandler(this, 0)))
 
-        binding.downloadButton.setOnClickListener(ClickDispatcher(this, 12))
+        binding.button8.setOnClickListener(ClickDispatcher(this, 12))
 
         setToolbarTitle(checkDate + " " + getString(R.string.health_check_health_report))
-        binding.titleView.text = getString(R.string.health_check_report_result_title)
+        binding.text3.text = getString(R.string.health_check_report_result_title)
 
-        with(binding.comboNameView) {
+        with(binding.text4) {
             isSelected = true
             text = comboNameFlag
         }
 
-        binding.itemNameView.text = itemName
+        binding.text6.text = itemName
         // Only an exact "Y" shows the download button. Any other value, including "y" or an empty
         // string, hides it.
         if (reportFlag == "Y") {
-            binding.downloadButton.visibility = View.VISIBLE
+            binding.button8.visibility = View.VISIBLE
         } else {
-            binding.downloadButton.visibility = View.GONE
+            binding.button8.visibility = View.GONE
         }
     }
 
     fun startDownload() {
-        AppLog.logInfo(logTag, "startDownload")
+        AppUtils.logInfo(tag, "startDownload")
 
         // Without permission, the request is launched and this call returns. The download is not
         // retried here; the launcher's handler gets the result.
-        if (!PermissionRequester.helper.checkPermissions(this)) {
-            AppLog.logInfo(logTag, "checkPermission: No Permission")
-            PermissionRequester.helper.requestPermissions(permissionLauncher)
+        if (!PermissionRequester.helper.checkPermission(this)) {
+            AppUtils.logInfo(tag, "checkPermission: No Permission")
+            PermissionRequester.helper.requestPermission(permissionLauncher)
 
             return
         }
@@ -94,8 +94,8 @@ class HealthCheckResultActivity : BaseActivity<ResultBinding, HealthCheckResultV
         val fileUri = ActivityUtils.createFileUri(this, AppConstants.DOWNLOAD_DIR, reportName)
         var filePath: String? = null
 
-        // Any non-null URI ends the method here. If no file path resolves, nothing is opened and
-        // no download starts.
+        // A file already on disk is opened and ends the method; otherwise the report is
+        // downloaded below.
         if (fileUri != null) {
             val file = ActivityUtils.getFileFromUri(this, fileUri)
 
@@ -107,21 +107,21 @@ class HealthCheckResultActivity : BaseActivity<ResultBinding, HealthCheckResultV
                 // The authority is the package name plus ".FileProvider" and has to match the
                 // provider the app declares.
                 AppRouter.openPdfFromFilePath(this, filePath, reportName, "${packageName}.FileProvider")
+                return
             }
-            return
         }
-        AppLog.logInfo(logTag, "startDownload need download")
+        AppUtils.logInfo(tag, "startDownload need download")
         val viewModel = viewModel
         val userId = barcodeStr
-        // The download runs on IO with callbacks on the main thread. HealthReportCallback index 0
-        // runs on subscribe, 1 on success and 2 on error. ResultMapper index 3 runs when the
-        // download ends either way.
+        // The download runs on IO with callbacks on the main thread. HealthCheckStateHandler kind 0
+        // runs on subscribe, 1 on success and 2 on error (dispatcher kinds 20 to 22); loading is
+        // hidden when the download ends either way.
         viewModel.disposable = viewModel.outpatientApi.downloadHealthReport(userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(HealthReportCallback(viewModel, 0))
-            .doFinally(ResultMapper(viewModel, 3))
-            .subscribe(HealthReportCallback(viewModel, 1), HealthReportCallback(viewModel, 2))
+            .doOnSubscribe(CallbackDispatcher(HealthCheckStateHandler(viewModel, 0), 20))
+            .doFinally { viewModel.hideLoading() }
+            .subscribe(CallbackDispatcher(HealthCheckStateHandler(viewModel, 1), 21), CallbackDispatcher(HealthCheckStateHandler(viewModel, 2), 22))
     }
 
     override fun onResultCode(requestCode: Int, resultCode: Int) {
