@@ -58,7 +58,7 @@ class CallbackDispatcher(
             24 -> (target as (Any?) -> Any?).invoke(value)
             25 -> (target as (Any?) -> Any?).invoke(value)
             26 -> (target as (Any?) -> Any?).invoke(value)
-            27 -> (target as TimeoutErrorHandler).invoke(value)
+            27 -> (target as TimeoutErrorHandler).invoke(value as Throwable)
             28 -> (target as (Any?) -> Any?).invoke(value)
             else -> (target as (Any?) -> Any?).invoke(value)
         }

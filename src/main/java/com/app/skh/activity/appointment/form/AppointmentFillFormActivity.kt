@@ -27,21 +27,21 @@ import com.app.skh.model.appointment.MakeAppointmentRequest
 import com.privatix.ui.date.DateTextView
 import app.common.ActionRunnable
 import app.common.CallbackWrapper
-import databinding.FillFormBinding
+import app.databinding2.AppointmentFillFormActivityBinding
 import errors.ErrorMessages
-import familymember.RxMedsFillFormView
-import familymember.RxMedsFormAdapter
-import formatting.EditTextFormatter
+import app.form.RxMedsFillFormView
+import app.form.RxMedsFormAdapter
+import app.text.EditTextFormatter
 import functions.RxFunctions
-import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle
 import app.util.AppUtils
 import app.navigation.AppRouter
 import rx.RxSchedulers
 import schedulers.SchedulerProvider
-import ui.KeyboardUtils
+import app.ui.base.BaseActivity.Companion as KeyboardUtils
+import app.widget.setMaxLinesAndEllipsize
 import app.appointment.InputValidators
 
-class AppointmentFillFormActivity : BaseActivity<FillFormBinding, AppointmentFormViewModel>(), RxMedsFillFormView {
+class AppointmentFillFormActivity : BaseActivity<AppointmentFillFormActivityBinding, AppointmentFormViewModel>(), RxMedsFillFormView {
 
     override fun getLayoutResId(): Int = R.layout.appointment_fill_form_activity
     override val viewModelClass: Class<AppointmentFormViewModel> = AppointmentFormViewModel::class.java
@@ -70,7 +70,7 @@ class AppointmentFillFormActivity : BaseActivity<FillFormBinding, AppointmentFor
      * Picking a family member fills ID and birthday, and clears all four error labels, including
      * notes and symptom, which it does not fill.
      */
-    override fun onMemberSelected(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         binding.fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
         binding.fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
         binding.idErrorTextView.setText("")
@@ -89,10 +89,10 @@ class AppointmentFillFormActivity : BaseActivity<FillFormBinding, AppointmentFor
     override fun onRefresh() {
         optionAdapter.clear()
 
-        viewModel.loadFamilyMembers()
+        viewModel.setRefreshing(true)
     }
 
-    override fun onMembersCleared() {
+    fun onMembersCleared() {
         optionAdapter.clear()
         binding.familyMemberLayout.visibility = View.GONE
     }
@@ -153,19 +153,15 @@ class AppointmentFillFormActivity : BaseActivity<FillFormBinding, AppointmentFor
         val formViewModel = viewModel
         // The call runs on the background scheduler, and its results are delivered on the main
         // thread.
-        val observable = formViewModel.appointmentApi.makeAppointment(token, "android", request)
+        val observable = formViewModel.formDataHolder.makeAppointment(token, "android", request)
             .subscribeOn(SchedulerProvider.background)
             .observeOn(RxSchedulers.mainThread())
         // FillFormLambda index 0 runs when the subscription starts. Disposal runs no extra action.
-        val lifecycleObservable = ObservableDoOnLifecycle(
-            observable,
-            CallbackWrapper(FillFormLambda(formViewModel, 0), 24),
-            RxFunctions.EMPTY_ACTION
+        val lifecycleObservable = observable.doOnSubscribe(
+            CallbackWrapper(FillFormLambda(formViewModel, 0), 24)
         )
-        val finalObservable = io.reactivex.internal.operators.observable.e(
-            lifecycleObservable,
-            ActionRunnable(formViewModel, 4),
-            0
+        val finalObservable = lifecycleObservable.doFinally(
+            ActionRunnable(formViewModel, 4)
         )
         // The subscription is kept in the view model. Index 1 handles each result and index 2
         // handles errors.
@@ -192,7 +188,7 @@ class AppointmentFillFormActivity : BaseActivity<FillFormBinding, AppointmentFor
             AppUtils.logInfo(ErrorMessages.TAG, "isFirstAppointment")
             AppRouter.startFirstAppointment(this, idNumber, birthday, notes, firstAppointmentLauncher)
         } else {
-            showHttpError(requestCode, statusCode, httpErrorMessage)
+            onError(requestCode, statusCode, httpErrorMessage)
         }
     }
 
@@ -203,12 +199,12 @@ class AppointmentFillFormActivity : BaseActivity<FillFormBinding, AppointmentFor
                     "clinicCode:${getClinicCode()}"
         )
 
-        viewModel.makeRegistrationLiveData.observe(
+        viewModel.formLiveData.observe(
             this,
             AppointmentResponseObserver(this, 0)
         )
 
-        viewModel.syncRegistrationLiveData.observe(
+        viewModel.familyMembersLiveData.observe(
             this, AppointmentResponseObserver(this, 1)
         )
 
@@ -230,15 +226,15 @@ class AppointmentFillFormActivity : BaseActivity<FillFormBinding, AppointmentFor
             )
         )
 
-        binding.privacySwitch.switchButton.setOnClickListener(
+        binding.privacySwitchButton.setOnClickListener(
             SwitchClickListener(
                 this, 2
             )
         )
-        binding.privacySwitchUtil.textView.setMaxLinesAndEllipsize(2)
+        binding.privacyTextView.setMaxLinesAndEllipsize(2)
 
         // Id edit text formatter
-        EditTextFormatter.format(binding.fillFormIdTextInputEditText)
+        EditTextFormatter.apply(binding.fillFormIdTextInputEditText)
         binding.editorRecyclerview.adapter = optionAdapter
         optionAdapter.networkIsOn = false
         binding.editorRecyclerview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -285,7 +281,7 @@ class AppointmentFillFormActivity : BaseActivity<FillFormBinding, AppointmentFor
 
         // Family members load only for a logged-in user. Otherwise the list stays empty.
         if (LoginManager.isLoggedIn()) {
-            viewModel.loadFamilyMembers()
+            viewModel.setRefreshing(true)
         }
         // The privacy agreement screen opens each time onCreate runs, including after the activity
         // is recreated.
