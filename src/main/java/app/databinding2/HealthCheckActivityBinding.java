@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding2.LayoutMainTopicButtonBinding;
 import com.app.skh.R;
 
 /**

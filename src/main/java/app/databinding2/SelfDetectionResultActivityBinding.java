@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding of self_detection_result_activity.xml: the result list and the home button.
@@ -21,7 +22,7 @@ public class SelfDetectionResultActivityBinding extends ViewDataBinding {
     }
 
     public final RecyclerView resultRecyclerView;
-    public final View homeButton;
+    public final MaterialButton homeButton;
 
     public long mDirtyFlags = -1L;
 
@@ -32,7 +33,7 @@ public class SelfDetectionResultActivityBinding extends ViewDataBinding {
     private SelfDetectionResultActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.resultRecyclerView = (RecyclerView) bindings[1];
-        this.homeButton = (View) bindings[2];
+        this.homeButton = (MaterialButton) bindings[2];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -71,6 +72,21 @@ public class SelfDetectionResultActivityBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    /** The layout's viewModel variable; the layout binds no expression to it, so setting it only keeps it. */
+    public Object mViewModel;
+
+    public void setViewModel(Object viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    public Object getViewModel() {
+        return mViewModel;
     }
 
     /** The result observer reads the list under this name. */

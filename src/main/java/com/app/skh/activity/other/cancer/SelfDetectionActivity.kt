@@ -9,12 +9,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BaseActivity
 import app.cancer.SelfDetectionViewModel
 import app.clicks.EventHandler
-import app.databinding2.SelfDetectionBinding
+import app.databinding2.SelfDetectionActivityBinding
 import app.listener.CallbackDispatcher
 import app.listener.ClickDispatcher
 import com.app.skh.R
 
-class SelfDetectionActivity : BaseActivity<SelfDetectionBinding, SelfDetectionViewModel>() {
+class SelfDetectionActivity : BaseActivity<SelfDetectionActivityBinding, SelfDetectionViewModel>() {
 
 
     override val viewModelClass: Class<SelfDetectionViewModel>
@@ -56,14 +56,41 @@ class SelfDetectionActivity : BaseActivity<SelfDetectionBinding, SelfDetectionVi
             else
                 heightWeightView.visibility = View.VISIBLE
             // Step 1 follows the info screen's step 0.
-            progressBar.progressView.setStep(1)
+            stepView.stepView.setStep(1)
             setViewModel(this@SelfDetectionActivity.viewModel)
             // Back presses go to the handler instead of simply finishing.
             onBackPressedDispatcher.addCallback(
                 this@SelfDetectionActivity,
                 onBackPressed = { EventHandler(this@SelfDetectionActivity, 26).invoke(this) }
             )
-            bottomBar.nextButton.setOnClickListener(ClickDispatcher(this@SelfDetectionActivity, 7))
+            buttonBinding.button.setOnClickListener(ClickDispatcher(this@SelfDetectionActivity, 7))
+        }
+    }
+
+    /**
+     * Opens the result with the age, the sex, height and weight (0 for men, who are not asked)
+     * and one answer per cancer in CancerType order (1 ticked, 0 not). An empty age shows the
+     * required-field error and opens nothing.
+     */
+    fun showResult() {
+        binding.run {
+            val age = ageEditText.text?.toString()?.toIntOrNull()
+            if (age == null) {
+                ageEditText.error = getString(R.string.self_detection_age_required)
+                return
+            }
+            val isMan = this@SelfDetectionActivity.viewModel.isMan
+            val answers = arrayListOf(
+                lungCheckBox, liverCheckBox, colorectalCheckBox, breastCheckBox, oralCheckBox,
+                stomachCheckBox, prostateCheckBox, esophagealCheckBox, pancreaticCheckBox, cervicalCheckBox
+            ).mapTo(ArrayList()) { if (it.isChecked) 1 else 0 }
+            val intent = Intent(this@SelfDetectionActivity, SelfDetectionResultActivity::class.java)
+            intent.putExtra("INTENT_EXTRA_AGE", age)
+            intent.putExtra("INTENT_EXTRA_IS_MAN", isMan)
+            intent.putExtra("INTENT_EXTRA_HEIGHT", if (isMan) 0 else heightEditText.text?.toString()?.toIntOrNull() ?: 0)
+            intent.putExtra("INTENT_EXTRA_WEIGHT", if (isMan) 0 else weightEditText.text?.toString()?.toIntOrNull() ?: 0)
+            intent.putIntegerArrayListExtra("INTENT_EXTRA_CANCER_LIST", answers)
+            resultActivityLauncher.launch(intent)
         }
     }
 
