@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.R;
-import com.privatix.ui.date.DateTextView;
 
 /**
  * Binding of health_check_overview_foreigner_activity.xml: the birthday field (hidden, the birthday comes with the screen), the hint shown while no query can run, and the report container with the list of report years.
@@ -25,7 +24,7 @@ public class HealthCheckOverviewForeignerActivityBinding extends ViewDataBinding
         sViewsWithIds.put(R.id.rxMedsFamilyRecycleView, 4);
     }
 
-    public final DateTextView fillFormBirthdayDTV;
+    public final TextView fillFormBirthdayDTV;
     public final TextView loginTV;
     public final LinearLayout healthCheckReportContainerLL;
     public final RecyclerView rxMedsFamilyRecycleView;
@@ -38,7 +37,7 @@ public class HealthCheckOverviewForeignerActivityBinding extends ViewDataBinding
 
     private HealthCheckOverviewForeignerActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.fillFormBirthdayDTV = (DateTextView) bindings[1];
+        this.fillFormBirthdayDTV = (TextView) bindings[1];
         this.loginTV = (TextView) bindings[2];
         this.healthCheckReportContainerLL = (LinearLayout) bindings[3];
         this.rxMedsFamilyRecycleView = (RecyclerView) bindings[4];

@@ -13,7 +13,6 @@ import com.app.skh.R;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.privatix.ui.date.DateTextView;
 
 /**
  * Binding of appointment_fill_form_activity.xml: the family-member strip, ID and birthday with their errors, notes and symptom (special clinics) with theirs, the reminder-service switch, and the privacy switch and its text.
@@ -48,7 +47,7 @@ public class AppointmentFillFormActivityBinding extends ViewDataBinding {
     public final RecyclerView editorRecyclerview;
     public final TextInputEditText fillFormIdTextInputEditText;
     public final TextView idErrorTextView;
-    public final DateTextView fillFormBirthdayDTV;
+    public final TextView fillFormBirthdayDTV;
     public final TextView birthdayErrorTextView;
     public final TextInputEditText notesTextView;
     public final TextView notesErrorTextView;
@@ -73,7 +72,7 @@ public class AppointmentFillFormActivityBinding extends ViewDataBinding {
         this.editorRecyclerview = (RecyclerView) bindings[4];
         this.fillFormIdTextInputEditText = (TextInputEditText) bindings[5];
         this.idErrorTextView = (TextView) bindings[6];
-        this.fillFormBirthdayDTV = (DateTextView) bindings[7];
+        this.fillFormBirthdayDTV = (TextView) bindings[7];
         this.birthdayErrorTextView = (TextView) bindings[8];
         this.notesTextView = (TextInputEditText) bindings[9];
         this.notesErrorTextView = (TextView) bindings[10];

@@ -215,7 +215,7 @@ class AppointmentFillFormActivity : BaseActivity<AppointmentFillFormActivityBind
         // EditText focus changes
         binding.fillFormIdTextInputEditText.onFocusChangeListener =
             AppointmentFocusListener(this, 1)
-        DateTextView.replaceTextWatcher(binding.fillFormBirthdayDTV, EventHandler(this, 3))
+        DateTextView.replaceTextWatcher(binding.fillFormBirthdayDTV as DateTextView, EventHandler(this, 3))
         binding.notesTextView.addTextChangedListener(
             AppointmentTextWatcher(this, 0)
         )
