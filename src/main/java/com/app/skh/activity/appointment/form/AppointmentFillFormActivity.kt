@@ -48,13 +48,13 @@ class AppointmentFillFormActivity : BaseActivity<AppointmentFillFormActivityBind
 
     private val dateArg: String by intentExtra("Bundle_Date")
     private val shiftCodeArg: Int by intentExtra("Bundle_Shift_Code", 0)
-    private val divisionCodeArg: String by intentExtra("Bundle_Division_Code")
+    val divisionCodeArg: String by intentExtra("Bundle_Division_Code")
     private val divisionCodeHisArg: String by intentExtra("Bundle_Division_Code_HIS")
     private val clinicCodeArg: String by intentExtra("Bundle_Clinic_Code")
     private val doctorNoArg: String by intentExtra("Bundle_Doctor_No")
 
-    private var selectedText: String? = null
-    private val optionAdapter = RxMedsFormAdapter(this)
+    var selectedText: String? = null
+    val optionAdapter = RxMedsFormAdapter(this)
 
     /**
      * Both launchers are registered as properties, so before the activity starts, as the Activity
@@ -366,4 +366,7 @@ class AppointmentFillFormActivity : BaseActivity<AppointmentFillFormActivityBind
         return clinicCodeArg
     }
 
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }

@@ -42,9 +42,9 @@ class AppointmentResultActivity :
 
     private val divisionCode: String by intentExtra("Bundle_Division_Code")
     private val clinicCode: String by intentExtra("Bundle_Clinic_Code")
-    private val birthday: String by intentExtra("Bundle_Birthday")
-    private val patientId: String by intentExtra("Bundle_Id")
-    private val patientName: String by intentExtra("Bundle_Patient_Name")
+    val birthday: String by intentExtra("Bundle_Birthday")
+    val patientId: String by intentExtra("Bundle_Id")
+    val patientName: String by intentExtra("Bundle_Patient_Name")
 
     lateinit var mar: MakeAppointmentResult
 

@@ -5,10 +5,10 @@ import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import click.ClickListener
 import com.app.skh.R
-import databinding.CenterInfoBinding
+import app.databinding2.HealthCheckInfoActivityBinding
 import app.navigation.AppRouter
 
-class HealthCheckCenterInfoActivity : BaseActivity<CenterInfoBinding, CacheNoOpListener>() {
+class HealthCheckCenterInfoActivity : BaseActivity<HealthCheckInfoActivityBinding, CacheNoOpListener>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
