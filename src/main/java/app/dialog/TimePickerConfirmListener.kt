@@ -22,9 +22,9 @@ class TimePickerConfirmListener(
         val minute =
             minutePickerRef.element.displayedValues[minutePickerRef.element.value]
         val activity = host as CancerAppointmentActivity
-        activity.getBinding().timeEdittext.setText("$hour${activity.getString(R.string.colon)}$minute")
-        activity.getBinding().timeValidation.text = ""
+        activity.binding.formAppointmentPeriodTextInputEditText.setText("$hour${activity.getString(R.string.colon)}$minute")
+        activity.binding.formAppointmentPeriodErrorTextView.text = ""
         // INVISIBLE hides the cleared message but keeps its layout space.
-        activity.getBinding().timeValidation.visibility = View.INVISIBLE
+        activity.binding.formAppointmentPeriodErrorTextView.visibility = View.INVISIBLE
     }
 }
