@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves three uses, chosen by kind. Kind 0 handles the appointment response,
- * kind 1 watches the third field, and any other kind watches the second field.
+ * kind 1 watches the birthday, and any other kind watches the appointment date.
  */
 public final class CancerAppointmentHandler implements Function1<Object, Unit> {
     public final int kind;
@@ -60,7 +60,7 @@ public final class CancerAppointmentHandler implements Function1<Object, Unit> {
                 Editable editable2 = (Editable) obj;
                 ArrayList arrayList3 = CancerAppointmentActivity.cancerNames;
                 CharSequence text2 = ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formAppointmentDTV.getText();
-                // Same rule as above, applied to the second field.
+                // Same rule as above, applied to the appointment date.
                 if (text2 != null && text2.length() != 0) {
                     ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formAppointmentDateErrorTextView.setText("");
                     ((CancerAppointmentBinding) cancerAppointmentActivity.getBinding()).formAppointmentDateErrorTextView.setVisibility(4);

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import app.databinding2.CancerAppointmentBinding;
 
 /**
- * Focus handler for three form fields, chosen by kind. Kind 0 is the fourth field, kind 1 the
- * fifth, and any other kind the first.
+ * Focus handler for three form fields, chosen by kind. Kind 0 is the name, kind 1 the ID or
+ * resident-certificate number, and any other kind the phone.
  */
 public final class CancerFocusListener implements View.OnFocusChangeListener {
     public final int kind;
