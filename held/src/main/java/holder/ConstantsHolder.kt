@@ -1,27 +1,30 @@
 package holder
 
 import androidx.lifecycle.MutableLiveData
-import api.AccountApi
 import api.OutpatientApi
 import app.account.LoginManager
-import app.family.member.FamilyMemberDataSource
-import app.inject.MembersInjector
+import app.ui.family.FamilyMemberListViewModel
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.outpatient.OperationProgress
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import okhttp3.ResponseBody
 
 /**
- * The operation progress screen: the logged-in member's family to pick from (progressState) and
- * the picked member's operations in progress (progressResult, null when the answer was unusable).
+ * The injector's name for the view model of two screens (the same injected fields: account api,
+ * family data source, outpatient api): the operation progress screen, with the logged-in member's
+ * family to pick from (progressState) and the picked member's operations in progress
+ * (progressResult, null when the answer was unusable); and the health-check result screen, with the
+ * downloaded report body.
  */
-class ConstantsHolder : MembersInjector() {
-    lateinit var accountApi: AccountApi
-    lateinit var familyMemberDataSource: FamilyMemberDataSource
+class ConstantsHolder : FamilyMemberListViewModel() {
     lateinit var outpatientApi: OutpatientApi
 
     val progressResult = MutableLiveData<List<OperationProgress>?>()
     val progressState = MutableLiveData<List<FamilyMemberModel>>()
+
+    /** The report PDF as downloaded; the screen writes it to disk and opens it. */
+    val reportBody = MutableLiveData<ResponseBody?>()
 
     /** The screen observes the operation list under this name. */
     val operations: MutableLiveData<List<OperationProgress>?>
