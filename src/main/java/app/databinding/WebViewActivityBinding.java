@@ -10,7 +10,7 @@ import com.app.skh.R;
 /**
  * Binding of web_view_activity.xml: view1.
  */
-public class WebViewActivityBinding extends ViewDataBinding {
+public class WebViewActivityBinding extends AbstractWebViewBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -23,7 +23,7 @@ public class WebViewActivityBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public WebViewActivityBinding(DataBindingComponent bindingComponent, View root, WebView view1) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, view1);
         this.view1 = view1;
     }
 

@@ -2,7 +2,7 @@ package app.history
 
 import android.webkit.ValueCallback
 
-class DoubleValueCallback(val callback: e3.d) : ValueCallback<String> {
+class DoubleValueCallback(val callback: (Double?) -> Unit) : ValueCallback<String> {
     override fun onReceiveValue(value: String?) {
         try {
             // Strips the JSON quotes from the evaluated result; null or non-numeric input yields

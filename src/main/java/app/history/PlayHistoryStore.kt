@@ -1,7 +1,7 @@
 package app.history
 
 import android.content.Context
-import app.format.EditTextFormatter
+import app.text.EditTextFormatter
 import app.util.AppUtils
 import com.privatix.model.PlayHistory
 import com.squareup.moshi.JsonAdapter
@@ -13,8 +13,7 @@ object PlayHistoryStore : AppUtils() {
 
     val TAG = PlayHistoryStore::class.java.simpleName
 
-    override val preferencesName: String
-        get() = "Prefs_YoutubeConfigSP_Common"
+    override fun getPreferencesName(): String = "Prefs_YoutubeConfigSP_Common"
 
     @JvmStatic
     fun isSameEntry(h: PlayHistory?, videoId: String?, info: String?): Boolean {
@@ -34,7 +33,7 @@ object PlayHistoryStore : AppUtils() {
      * instead of throwing.
      */
     fun loadHistories(context: Context?): ArrayList<PlayHistory> {
-        val preferencesName = preferencesName
+        val preferencesName = getPreferencesName()
         var json: String? = try {
             val sharedPreferences =
                     context?.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
@@ -78,13 +77,13 @@ object PlayHistoryStore : AppUtils() {
         // the end. Nothing is ever removed here.
         if (index >= 0) historyList[index] = h else historyList.add(h)
         if (EditTextFormatter.isNullOrEmpty(historyList)) {
-            saveStringToPrefs(context, "key_playHistories", "")
+            saveStringToPrefs(this, context ?: return, "key_playHistories", "")
             return
         }
         // If serialization fails, nothing is written and the stored list stays as it was.
         try {
             val json = listAdapter.toJson(historyList)
-            saveStringToPrefs(context, "key_playHistories", json)
+            saveStringToPrefs(this, context ?: return, "key_playHistories", json)
             logInfo(TAG, "setPlayHistories: $json")
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()

@@ -8,8 +8,8 @@ import com.app.skh.webview.WebViewChatBotActivity
 class FileChooserResultCallback(
     val activity: WebViewChatBotActivity,
     val kind: Int
-) : ActivityResultCallback<Any> {
-    override fun onActivityResult(raw: Any?) {
+) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(raw: ActivityResult) {
         val result = raw as ActivityResult
         when (kind) {
             0 -> androidx.collection.a_2.t(result.resultCode, "activityResult.resultCode: ", activity.tag)

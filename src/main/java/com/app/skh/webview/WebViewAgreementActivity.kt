@@ -6,11 +6,11 @@ import android.webkit.URLUtil
 import android.webkit.WebChromeClient
 import app.base2.BaseActivity
 import com.app.skh.R
-import databinding.WebViewBinding
+import app.databinding2.WebViewAgreementActivityBinding
 import app.cache.CacheNoOpListener
 import app.webview.MultiWebViewClient
 
-class WebViewAgreementActivity : BaseActivity<WebViewBinding, CacheNoOpListener>() {
+class WebViewAgreementActivity : BaseActivity<WebViewAgreementActivityBinding, CacheNoOpListener>() {
 
 
     /** ###############################################################
@@ -27,7 +27,7 @@ class WebViewAgreementActivity : BaseActivity<WebViewBinding, CacheNoOpListener>
      * Local Variables
      */ //##################################################################
     private val url: String by com.bumptech.glide.d.q(this, "Bundle_WebView_Url")
-    private val title: String by com.bumptech.glide.d.q(this, "Bundle_WebView_Title")
+    val titleDelegate = com.bumptech.glide.d.q(this, "Bundle_WebView_Title")
 
 
     /** ###############################################################
@@ -36,8 +36,8 @@ class WebViewAgreementActivity : BaseActivity<WebViewBinding, CacheNoOpListener>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val webViewClient = MultiWebViewClient(this, 0)
-        val binding = binding as WebViewBinding
-        val webView = binding.webView
+        val binding = binding as WebViewAgreementActivityBinding
+        val webView = binding.view1
         webView.webViewClient = webViewClient
         webView.settings.builtInZoomControls = true
         webView.settings.displayZoomControls = false

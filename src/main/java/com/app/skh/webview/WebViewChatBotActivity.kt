@@ -38,8 +38,8 @@ open class WebViewChatBotActivity : BaseActivity<AbstractWebViewBinding, CacheNo
      * Local Variables
      */ //##################################################################
     private val url: String by com.bumptech.glide.d.q(this, "Bundle_WebView_Url")
-    private val title: String by com.bumptech.glide.d.q(this, "Bundle_WebView_Title")
-    lateinit var filePathCallback: ValueCallback<Array<Uri?>?>
+    val titleDelegate = com.bumptech.glide.d.q(this, "Bundle_WebView_Title")
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     init {
         // The launcher of this registration is not kept

@@ -25,7 +25,7 @@ open class WebViewPDFActivity : BaseActivity<WebViewPDFBinding, CacheNoOpListene
      * Local Variables
      */ //##################################################################
     private val url: String by com.bumptech.glide.d.q(this, "Bundle_WebView_Url")
-    private val title: String by com.bumptech.glide.d.q(this, "Bundle_WebView_Title")
+    val titleDelegate = com.bumptech.glide.d.q(this, "Bundle_WebView_Title")
 
 
     /** ###############################################################

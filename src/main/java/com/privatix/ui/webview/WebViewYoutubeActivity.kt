@@ -9,42 +9,42 @@ import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.webkit.WebChromeClient
 import android.widget.Toast
-import app.base2.BaseActivity2
+import androidx.core.view.WindowCompat
+import app.base2.BaseActivity
 import app.cache.CacheNoOpListener
 import com.app.skh.R
 import com.privatix.model.PlayHistory
-import app.databinding.WebViewActivityBinding2
+import app.databinding.WebViewYoutubeActivityBinding
 import app.history.DoubleValueCallback
 import app.history.PlayHistoryStore
-import app.history.TaskHolder
 import app.history.YoutubeBridge
 import app.player.BackPressCallback
-import util.logInfo
+import app.util.AppUtils.COMPANION.logInfo
 import app.webview.MultiWebViewClient
 
-class WebViewYoutubeActivity : BaseActivity2<CacheNoOpListener>()
+class WebViewYoutubeActivity : BaseActivity<WebViewYoutubeActivityBinding, CacheNoOpListener>()
 {
-    override val layoutId: Int = R.layout.web_view_youtube_activity
+    override fun getLayoutResId(): Int = R.layout.web_view_youtube_activity
     override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
     override fun isFullscreenEnabled(): Boolean = true
 
-    override fun targetActivityClass(): Class<*>? = null
+    override fun getTargetActivityClass(): Class<*>? = null
 
-    lateinit var youtubeManager: TaskHolder
+    lateinit var youtubeManager: YoutubeManager
     var videoId: String = ""
-    var title: String = ""
+    var videoTitle: String = ""
     var info: String = ""
     var closeHint: Boolean = false
 
     private var history: PlayHistory? = null
-    private var startTime = 0L
+    var startTime = 0L
 
     /**
      * Errors are only logged here and no dialog is shown.
      */
-    override fun showErrorDialog(errorType: Int, errorFlag: Int, message: String)
+    override fun onError(requestCode: Int, statusCode: Int, errorMessage: String)
     {
-        logInfo(tag, "showErrorDialog: $message")
+        logInfo(tag, "showErrorDialog: $errorMessage")
     }
 
     override fun onCreate(savedInstanceState: Bundle?)
@@ -54,7 +54,7 @@ class WebViewYoutubeActivity : BaseActivity2<CacheNoOpListener>()
         // Missing extras fall back to an empty string or false, so the page is still built with an
         // empty videoId.
         videoId = intent?.extras?.getString("Bundle_WebView_Youtube_Video_Id") ?: ""
-        title = intent?.extras?.getString("Bundle_WebView_Title") ?: ""
+        videoTitle = intent?.extras?.getString("Bundle_WebView_Title") ?: ""
         info = intent?.extras?.getString("Bundle_WebView_Youtube_Info") ?: ""
         closeHint = intent?.extras?.getBoolean("Bundle_WebView_Youtube_Close_Hint") ?: false
 
@@ -63,12 +63,12 @@ class WebViewYoutubeActivity : BaseActivity2<CacheNoOpListener>()
         history = PlayHistoryStore.loadHistories(this).find { PlayHistoryStore.isSameEntry(it, videoId, info) }
             ?: PlayHistory(videoId = videoId, seekTime = -1.0, playTime = 0, info = info)
 
-        val webViewClient = MultiWebViewClient(context = this, errorFlag = 4)
+        val webViewClient = MultiWebViewClient(host = this, kind = 4)
 
         // Applies the system bar state for the starting orientation before the WebView is set up.
         applyOrientationUi(resources.configuration.orientation)
 
-        val webView = (binding as WebViewActivityBinding2).webView
+        val webView = binding.view1
 
         // Start counting play time once the player is playing
         val onPlayStateChanged: (Boolean) -> Unit = { isPlaying ->
@@ -76,7 +76,7 @@ class WebViewYoutubeActivity : BaseActivity2<CacheNoOpListener>()
         }
 
         // Built with an empty videoId. The real id is set just before the page is generated.
-        var youtubeManager = TaskHolder(holder = this, webView = webView, videoId = "")
+        var youtubeManager = YoutubeManager(holder = this, webView = webView, videoId = "")
 
         with(webView) {
             // Assigns the property from the local instance, so onConfigurationChanged and
@@ -333,16 +333,16 @@ class WebViewYoutubeActivity : BaseActivity2<CacheNoOpListener>()
         logInfo(tag, "onCreate")
 
         // 註冊監聽器
-        this.onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+        this.onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 1))
     }
 
-    override fun onDataLoaded() {}
+    fun onDataLoaded() {}
 
-    override fun onDimensionsChanged(orientation: Int, screenWidth: Int) {}
+    fun onDimensionsChanged(orientation: Int, screenWidth: Int) {}
 
-    override fun onPlaybackStarted() {}
+    fun onPlaybackStarted() {}
 
-    override fun onPlaybackPaused() {}
+    fun onPlaybackPaused() {}
 
     override fun onStop()
     {
@@ -438,7 +438,7 @@ class WebViewYoutubeActivity : BaseActivity2<CacheNoOpListener>()
         {
             // evaluateJavascript delivers its result later on the WebView callback, so
             // updatePlayTime and callback run after this method returns, not inside it.
-            youtubeManager.webView.evaluateJavascript("player.getCurrentTime();", DoubleValueCallback(onValueReceived = onCallbackStep))
+            youtubeManager.webView.evaluateJavascript("player.getCurrentTime();", DoubleValueCallback(onCallbackStep))
         }
         catch (e: OutOfMemoryError)
         {
@@ -453,7 +453,7 @@ class WebViewYoutubeActivity : BaseActivity2<CacheNoOpListener>()
         }
     }
 
-    private fun updatePlayTime(flag: String, sec: Double)
+    fun updatePlayTime(flag: String, sec: Double)
     {
         // startTime is 0 unless onPlayStateChanged saw playback start after the last update. In
         // that case neither seekTime nor playTime changes.
@@ -479,5 +479,14 @@ class WebViewYoutubeActivity : BaseActivity2<CacheNoOpListener>()
         logInfo(tag, "setSPTime[$flag] seekTime:     ${history?.seekTime}")
         logInfo(tag, "setSPTime[$flag] playTime:     ${history?.playTime}")
         logInfo(tag, "setSPTime[$flag] lastPlayTime: $interval")
+        PlayHistoryStore.saveHistory(this, history)
+    }
+
+    /**
+     * True lays the content out under the system bars (edge to edge); false keeps it inside them.
+     */
+    private fun setFullscreen(enabled: Boolean)
+    {
+        WindowCompat.setDecorFitsSystemWindows(window, !enabled)
     }
 }
