@@ -11,7 +11,7 @@ import com.app.skh.R;
 /**
  * Binding of medicine_record_item.xml: text, list.
  */
-public class MedicineRecordItemBinding extends ViewDataBinding {
+public class MedicineRecordItemBinding extends app.databinding2.MedicineRecordItemBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -26,7 +26,7 @@ public class MedicineRecordItemBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public MedicineRecordItemBinding(View root, TextView text, DataBindingComponent bindingComponent, RecyclerView list) {
-        super(bindingComponent, root, 0);
+        super(root, text, bindingComponent, list);
         this.text = text;
         this.list = list;
     }

@@ -205,4 +205,10 @@ object AppointmentCalendarUtils {
   val alternateRemindHandler = CalendarRemindHandler(1)
 
   const val NONE = 0
+
+  /** Search-field filter: keeps letters, digits, Chinese and blanks and drops every other character. */
+  val numberFilter = android.text.InputFilter { source, start, end, _, _, _ ->
+    val kept = source.subSequence(start, end).filter { it.isLetterOrDigit() || it == ' ' }
+    if (kept.length == end - start) null else kept
+  }
 }

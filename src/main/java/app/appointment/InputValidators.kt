@@ -50,6 +50,12 @@ object InputValidators {
 
     val letterPattern = Regex("[A-Za-z]")
 
+    // A1B2C3: a medication code is six letters or digits
+    val medicationCodeRegex = Regex("[A-Za-z0-9]{6}")
+
+    // medicine name: letters, digits, Chinese, blank and the marks drug names carry (. - / % ( ))
+    val medicineNameRegex = Regex("[a-zA-Z0-9\\u4e00-\\u9fa5 .\\-/%()]+")
+
     // Validate methods
     fun isNationalIdValid(id: String): Boolean {
         // The old ARC form, with a second character of A to D, passes on shape alone without any

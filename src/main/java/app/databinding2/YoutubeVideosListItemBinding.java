@@ -10,7 +10,8 @@ import com.app.skh.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding of youtube_videos_list_item.xml: view1, view2, view3, view5, view6, view7, view8, view9.
+ * Binding of youtube_videos_list_item.xml: the card (layoutItem), background and thumbnail images,
+ * title, description, artist and playlist texts; view8 is the image over the background.
  */
 public class YoutubeVideosListItemBinding extends ViewDataBinding {
 
@@ -33,26 +34,26 @@ public class YoutubeVideosListItemBinding extends ViewDataBinding {
         viewsWithIds.put(R.id.youtubeVideosListItemView2, 13);
     }
 
-    public final AppCompatTextView view1;
-    public final AppCompatTextView view2;
-    public final AppCompatTextView view3;
-    public final ImageView view5;
-    public final AppCompatTextView view6;
-    public final ImageView view7;
+    public final AppCompatTextView tvDescription;
+    public final AppCompatTextView tvPlaylistTitle;
+    public final AppCompatTextView tvTitle;
+    public final ImageView ivThumbnail;
+    public final AppCompatTextView tvArtistTitle;
+    public final ImageView ivBackground;
     public final ImageView view8;
-    public final MaterialCardView view9;
+    public final MaterialCardView layoutItem;
     public long dirtyFlags = -1L;
 
     public YoutubeVideosListItemBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView view1, AppCompatTextView view2, AppCompatTextView view3, ImageView view5, AppCompatTextView view6, ImageView view7, ImageView view8, MaterialCardView view9) {
         super(bindingComponent, root, 0);
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view7 = view7;
+        this.tvDescription = view1;
+        this.tvPlaylistTitle = view2;
+        this.tvTitle = view3;
+        this.ivThumbnail = view5;
+        this.tvArtistTitle = view6;
+        this.ivBackground = view7;
         this.view8 = view8;
-        this.view9 = view9;
+        this.layoutItem = view9;
     }
 
     @Override

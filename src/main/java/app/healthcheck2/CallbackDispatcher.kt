@@ -31,7 +31,7 @@ import healthcheck.callback.HealthCheckStateHandler
 class CallbackDispatcher(
     private val target: Any,
     private val kind: Int,
-) : p8.c_2<Any?>, ActivityResultCallback<Any?>, OnCompleteListener<Any?> {
+) : io.reactivex.functions.Consumer<Any?>, ActivityResultCallback<Any?>, OnCompleteListener<Any?> {
     /**
      * Kinds not listed, including 5 to 8, fall through to OutpatientCallback.
      */

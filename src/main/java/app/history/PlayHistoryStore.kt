@@ -1,7 +1,6 @@
 package app.history
 
 import android.content.Context
-import app.text.EditTextFormatter
 import app.util.AppUtils
 import com.privatix.model.PlayHistory
 import com.squareup.moshi.JsonAdapter
@@ -76,7 +75,7 @@ object PlayHistoryStore : AppUtils() {
         // The first match is replaced in place and keeps its position; otherwise the entry goes to
         // the end. Nothing is ever removed here.
         if (index >= 0) historyList[index] = h else historyList.add(h)
-        if (EditTextFormatter.isNullOrEmpty(historyList)) {
+        if (historyList.isEmpty()) {
             saveStringToPrefs(this, context ?: return, "key_playHistories", "")
             return
         }

@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
+import config.ServerConfig
 
 /**
  * Image loading for lists and the players (a URL into an ImageView through Glide), and the
@@ -49,6 +50,17 @@ object ActivityUtils {
                 // The bitmap was handed over in onResourceReady; nothing here holds it.
             }
         })
+    }
+
+    /**
+     * The address of an image the server names by path: a full http(s) URL stays as it is, a path
+     * is taken relative to the server's base URL; null or empty gives null.
+     */
+    @JvmStatic
+    fun toImageUrl(path: String?): String? {
+        if (path.isNullOrEmpty()) return null
+        if (path.startsWith("http://") || path.startsWith("https://")) return path
+        return ServerConfig.baseUrl.trimEnd('/') + "/" + path.trimStart('/')
     }
 
     /** The window's status bar background view, or null when the window draws none. */

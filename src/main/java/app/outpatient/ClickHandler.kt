@@ -661,7 +661,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 val adapter = first as YoutubeVideosAdapter
                 val holder = second as YoutubeVideosViewHolder
                 (view!!.tag as? Int)?.let { position ->
-                    adapter.videoItems[position].let { videos ->
+                    (adapter.videoItems[position] as com.app.skh.model.youtube.QueryYoutubeVideos).let { videos ->
                         val videoId = videos.videoId
                         if (videoId != null) {
                             val context = holder.binding.root.context

@@ -3,10 +3,9 @@ package app.youtube
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.e
-import app.image.ImageUtils
+import app.image.ActivityUtils
 import com.app.skh.R
-import com.app.skh.databinding.YoutubeVideosListItemBinding
+import app.databinding2.YoutubeVideosListItemBinding
 import com.app.skh.model.youtube.QueryYoutubeVideos
 
 class YoutubeVideosAdapter() :
@@ -36,7 +35,7 @@ class YoutubeVideosAdapter() :
         // Both image requests need a videoId. With none, neither image view is touched during this
         // bind.
         if (videoId != null) {
-            ImageUtils.loadImage(
+            ActivityUtils.loadImage(
                 binding.root.context,
                 "https://img.youtube.com/vi/$videoId/hqdefault.jpg",
                 binding.ivThumbnail,
@@ -45,12 +44,11 @@ class YoutubeVideosAdapter() :
                 true
             )
             // The same thumbnail URL also feeds the background view, through the callback variant.
-            ImageUtils.loadImageWithCallback(
+            ActivityUtils.loadImageWithListener(
                 binding.root.context,
                 "https://img.youtube.com/vi/$videoId/hqdefault.jpg",
-                binding.ivBackground,
-                e(viewHolder, 13)
-            )
+                binding.ivBackground
+            ) { bitmap -> viewHolder.binding.ivBackground.setImageBitmap(bitmap) }
         }
     }
 

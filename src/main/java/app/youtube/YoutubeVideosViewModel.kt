@@ -3,16 +3,12 @@ package app.youtube
 import androidx.lifecycle.MutableLiveData
 import api.YoutubeApi
 import app.inject.MembersInjector
-import app.callbacks.CallbackHandler
+import app.callbacks.CallbackDispatcher as CallbackHandler
 import app.healthcheck2.CallbackDispatcher
-import app.log.LogUtils
-import app.mapper.ResultMapper
-import functions.RxFunctions
+import app.util.AppUtils
 import rx.RxSchedulers
 import schedulers.SchedulerProvider
 import com.app.skh.model.youtube.RequestYoutubeVideos
-import io.reactivex.internal.operators.observable.e
-import io.reactivex.internal.operators.observable.f_2
 
 class YoutubeVideosViewModel : MembersInjector() {
     /**
@@ -22,37 +18,34 @@ class YoutubeVideosViewModel : MembersInjector() {
     val videosLiveData = MutableLiveData<Any>()
 
     fun loadVideos(reqYoutubeVideos: RequestYoutubeVideos) {
-        LogUtils.logInfo(tag, "queryYoutubeVideos: ${reqYoutubeVideos}")
+        AppUtils.logInfo(logTag, "queryYoutubeVideos: ${reqYoutubeVideos}")
 
         // The request runs on the background scheduler, and every callback below runs on the main
         // thread.
         val observable = youtubeApi.queryYoutubeVideos(reqYoutubeVideos)
             .subscribeOn(SchedulerProvider.background)
             .observeOn(RxSchedulers.mainThread())
-        // Wrapping order matters: f_2 wraps the scheduled observable, then e wraps that, and
-        // subscribe attaches to the outermost one.
-        val withSubscribeCallback = f_2(
-            observable,
+        // Wrapping order matters: doOnSubscribe wraps the scheduled observable, then doFinally
+        // wraps that, and subscribe attaches to the outermost one.
+        val withSubscribeCallback = observable.doOnSubscribe(
             CallbackDispatcher(
-                ResponseConsumer(
+                VideosCallback(
                     this,
                     0
                 ), 2
-            ), RxFunctions.emptyAction
+            )
         )
-        val withAction = e(
-            withSubscribeCallback,
-            ResultMapper(
+        val withAction = withSubscribeCallback.doFinally(
+            VideosCallback(
                 this,
                 2
-            ),
-            0
+            )
         )
         // Nothing is sent until this subscribe. Each loadVideos call issues a new request and
         // replaces the stored disposable.
         disposable = withAction.subscribe(
             CallbackDispatcher(
-                ResponseConsumer(
+                VideosCallback(
                     this,
                     1
                 ), 3

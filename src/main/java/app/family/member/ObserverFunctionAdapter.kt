@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a callback into a LiveData Observer by forwarding every value to it.
  */
-class ObserverFunctionAdapter(val type: Int, val callback: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+class ObserverFunctionAdapter(val type: Int, val callback: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
 
   override fun getFunctionDelegate(): Function<*> {
     return callback

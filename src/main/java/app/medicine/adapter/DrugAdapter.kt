@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
 import com.app.skh.model.medicine.MedicineRecordDrugInfo
 import app.databinding2.DrugItemBinding
-import image.ActivityUtils
+import app.image.ActivityUtils
 
 /**
  * itemWidth is the pixel width applied to every drug item when its holder is created.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
 import com.app.skh.model.medicine.MedicineRecord
-import databinding.MedicineRecordItemBinding
+import app.databinding2.MedicineRecordItemBinding
 
 class MedicineRecordAdapter( activity: FragmentActivity): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val activity = activity
@@ -69,7 +69,7 @@ class MedicineRecordAdapter( activity: FragmentActivity): RecyclerView.Adapter<R
 
 		// Each bind creates a new drug adapter, so recycled rows never show the previous record's
 		// drugs. A null drug list gives an empty row.
-		binding.drugRecyclerView.adapter = DrugAdapter( selectedMedicalRecord.drugs ?: emptyList(), adapter.activity, cellWidth )
+		binding.medicineDrugRecyclerView.adapter = DrugAdapter( selectedMedicalRecord.drugs ?: emptyList(), adapter.activity, cellWidth )
 	}
 
 }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.privatix.utility.ScreenUtils
-import databinding.MedicineRecordItemBinding
+import app.databinding2.MedicineRecordItemBinding
 import app.ui.decoration.GridSpacingDecoration
 import app.ui.decoration.SpacingConfig
 
@@ -13,7 +13,7 @@ class MedicineRecordViewHolder( val adapter: MedicineRecordAdapter, val binding:
 	val spacing: SpacingConfig?
 	
 	init{
-		val recyclerView = binding.drugRecyclerView
+		val recyclerView = binding.medicineDrugRecyclerView
 
 		val config = SpacingConfig()
 		val screenWidth = ScreenUtils.getScreenWidth( itemView.context )

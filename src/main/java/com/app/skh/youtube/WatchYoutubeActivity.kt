@@ -1,7 +1,8 @@
 package com.app.skh.youtube
 
 import android.os.Bundle
-import app.base3.BaseDataActivity
+import app.base2.BaseActivity
+import app.databinding2.WebViewBinding2
 import app.family.member.ObserverFunctionAdapter
 import app.clicks.EventHandler
 import com.app.skh.R
@@ -11,14 +12,14 @@ import com.privatix.utility.ScreenUtils
 import app.youtube.YoutubeVideosAdapter
 import app.youtube.YoutubeVideosViewModel
 
-class WatchYoutubeActivity : BaseDataActivity() {
+class WatchYoutubeActivity : BaseActivity<WebViewBinding2, YoutubeVideosViewModel>() {
     companion object {
         const val DEFAULT_TAB = 0
     }
 
-    override fun getLayoutId(): Int = R.layout.watch_youtube_activity
-    override fun getViewModelClass(): Class<*> = YoutubeVideosViewModel::class.java
-    override fun onPrepareData() {
+    override fun getLayoutResId(): Int = R.layout.watch_youtube_activity
+    override val viewModelClass = YoutubeVideosViewModel::class.java
+    override fun onReady() {
         requestVideos()
     }
 
@@ -30,14 +31,14 @@ class WatchYoutubeActivity : BaseDataActivity() {
         listModel.videoItems = arrayListOf()
 
         val requestVideos = RequestYoutubeVideos(0, "", "")
-        (getViewModel() as YoutubeVideosViewModel).loadVideos(requestVideos)
+        viewModel.loadVideos(requestVideos)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestVideos()
 
-        val videos = (getViewModel() as YoutubeVideosViewModel).videosLiveData
+        val videos = viewModel.videosLiveData
         videos.observe(
             this, ObserverFunctionAdapter(
                 6,

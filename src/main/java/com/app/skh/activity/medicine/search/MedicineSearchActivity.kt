@@ -33,9 +33,9 @@ class MedicineSearchActivity : BaseActivity<MedicineSearchActivityBinding, Medic
 
         // Query text changes go to MedicineSearchQueryListener. Results come back through
         // searchResults, observed above.
-        binding.search.setOnQueryTextListener(MedicineSearchQueryListener(this))
+        binding.searchView.setOnQueryTextListener(MedicineSearchQueryListener(this))
 
-        binding.list.run {
+        binding.recyclerView.run {
             val divider = ListDividerDecoration(this@MedicineSearchActivity)
             addItemDecoration(divider)
 
@@ -45,7 +45,7 @@ class MedicineSearchActivity : BaseActivity<MedicineSearchActivityBinding, Medic
 
         // search_src_text is the text field inside the SearchView. Assigning filters replaces any
         // it already had. numberFilter runs first, then input is capped at 256 characters.
-        binding.search.findViewById<TextView>(R.id.search_src_text).apply {
+        binding.searchView.findViewById<TextView>(R.id.search_src_text)?.apply {
             val lengthFilter = InputFilter.LengthFilter(256)
             filters = arrayOf<InputFilter>(
                 AppointmentCalendarUtils.numberFilter,
@@ -54,7 +54,7 @@ class MedicineSearchActivity : BaseActivity<MedicineSearchActivityBinding, Medic
         }
 
         // Focus is requested last, after the listener and input filters are in place.
-        binding.search.requestFocus()
+        binding.searchView.requestFocus()
     }
 
     companion object {

@@ -47,7 +47,7 @@ class NursingVideoActivity : BaseActivity<NursingVideoActivityBinding, NursingVi
         }
 
         // start 分割線
-        binding.list.run {
+        binding.recyclerView.run {
             addItemDecoration(
                 ListDividerDecoration(this@NursingVideoActivity).apply {
                     // The divider is inset 20dp from the start edge, converted to pixels for this
