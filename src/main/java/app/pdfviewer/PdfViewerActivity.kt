@@ -15,7 +15,6 @@ import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import app.base2.BaseActivity
 import app.clicks.CheckInStatus
-import app.permission.PermissionHelper
 import app.permission.PermissionRequester
 import app.util.AppUtils
 import com.app.skh.R
@@ -67,7 +66,7 @@ abstract class PdfViewerActivity<B : ViewDataBinding, VM : Any> : BaseActivity<B
 
     final override fun onResultCode(requestCode: Int, resultCode: Int) {
         dismissProgressDialog()
-        getOnBackPressedDispatcher().onBackPressed()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     override fun onReady() {}
@@ -172,7 +171,7 @@ abstract class PdfViewerActivity<B : ViewDataBinding, VM : Any> : BaseActivity<B
 
         AppUtils.logInfo(tag,"startDownload")
 
-        if (PermissionHelper.checkPermissions(PermissionRequester, this)) {
+        if (PermissionRequester.checkPermissions(this)) {
 
             pdfUri?.let {
 
@@ -244,7 +243,7 @@ abstract class PdfViewerActivity<B : ViewDataBinding, VM : Any> : BaseActivity<B
                                     downloadController.downloadId = manager.enqueue(request)
                                     AppUtils.logInfo(DownloadController.TAG, "downloadId: ${downloadController.downloadId}")
                                     downloadController.checkInStatus?.let { status ->
-                                        AppUtils.logInfo((status.target as PdfViewerActivity).tag, "1. onStart")
+                                        AppUtils.logInfo((status.target as PdfViewerActivity<*, *>).tag, "1. onStart")
                                     }
                                 }
                             }

@@ -5,7 +5,7 @@ import app.permission.PermissionRequester
 import app.util.AppUtils
 import com.app.skh.R
 
-class PdfViewerCallback(val pdfActivity: PdfViewerActivity,
+class PdfViewerCallback(val pdfActivity: PdfViewerActivity<*, *>,
                         val callbackType: Int) : Function1<Any?, Unit> {
 
     override fun invoke(filePath: Any?) {

@@ -8,7 +8,6 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import app.permission.AppPermissionHelper
-import app.navigation.AppNavigationArgs
 import app.ui.base.DataBindingActivity
 import app.ui.base.TouchListener
 import app.util.AppUtils
@@ -29,7 +28,7 @@ import com.privatix.utility.ScreenUtils
 abstract class BaseQrScannerActivity : DataBindingActivity<ScannerPreviewBinding>() {
 
     var zoomState: ZoomSettings? = null
-    private val zoomHideTask = AppNavigationArgs(14)
+    private val zoomHideTask = ZoomHideTask()
     var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
     private val layoutResId = R.layout.abstract_qrcode_scanner_activity
 
@@ -86,7 +85,7 @@ abstract class BaseQrScannerActivity : DataBindingActivity<ScannerPreviewBinding
         val centerOffset = Pair(0F, viewfinderCenterOffsetY)
         getCustomViewfinder()?.setCenterOffset(centerOffset)
         // 控制層
-        contentBinding.scanCompleteButton.visibility =View.GONE
+        binding.scanCompleteButton.visibility =View.GONE
 
 
         // Back, like the cancel menu item, always finishes with RESULT_CANCELED.
@@ -97,25 +96,25 @@ abstract class BaseQrScannerActivity : DataBindingActivity<ScannerPreviewBinding
         }
 
         // 閃光燈按鈕
-        contentBinding.flashlightButton.setOnClickListener(ScanButtonListener(this,0))
+        binding.flashlightButton.setOnClickListener(ScanButtonListener(this,0))
         // 允許權限按鈕
-        contentBinding.permitButton.visibility = View.GONE
+        binding.permitButton.visibility = View.GONE
         // Runtime permissions start at API 23, so below that the permit button stays hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             updateFlashButton(flashOn)
             // 允許權限按鈕
-            contentBinding.permitButton.visibility = View.VISIBLE
-            contentBinding.permitButton.setOnClickListener(ScanButtonListener(this,1))
+            binding.permitButton.visibility = View.VISIBLE
+            binding.permitButton.setOnClickListener(ScanButtonListener(this,1))
         }
         // 確認完成按鈕
-        contentBinding.scanCompleteButton.setOnClickListener(ScanButtonListener(this, 2))
+        binding.scanCompleteButton.setOnClickListener(ScanButtonListener(this, 2))
         // 單次/連續 模式切換按鈕
-        contentBinding.toggleButton.setOnClickListener(ScanButtonListener(this, 3))
+        binding.toggleButton.setOnClickListener(ScanButtonListener(this, 3))
 
         // 縮放進度列
-        contentBinding.zoomLayout.visibility = View.GONE
+        binding.zoomLayout.visibility = View.GONE
 
-        contentBinding.zoomSeekBar.setOnSeekBarChangeListener(ZoomSeekListener(this))
+        binding.zoomSeekBar.setOnSeekBarChangeListener(ZoomSeekListener(this))
 
         // 點按手勢操作
         getCustomPreview()?.let { preview ->
@@ -161,45 +160,45 @@ abstract class BaseQrScannerActivity : DataBindingActivity<ScannerPreviewBinding
     override fun onPause() {
         super.onPause()
         AppUtils.logInfo(tag,"onPause")
-        contentBinding.barcodeView.barcodeView.pause()
+        binding.barcodeView.barcodeView.pause()
     }
 
     override fun onResume() {
         super.onResume()
         AppUtils.logInfo(tag,"onResume")
-        contentBinding.barcodeView.barcodeView.resume()
+        binding.barcodeView.barcodeView.resume()
 
         // The stored zoom level is applied again each time the camera resumes.
-        whenHappenCameraResume()
+        applyZoomOnResume()
 
         updatePermissionView()
     }
 
-    fun whenHappenCameraResume() {
+    fun applyZoomOnResume() {
         getCustomPreview()?.let { view ->
             AppUtils.logInfo(tag,"whenHappenCameraResume")
             // The stored level is divided by 100, so 50 becomes 0.5f. Missing settings give 0.
-            view.setZoomLevel((zoomState?.settings?.level ?: 0) / 100.0f)
+            view.setZoomLevel((zoomState?.scaleSettings?.progress ?: 0) / 100.0f)
         }
     }
 
     fun getCustomPreview(): CustomBarcodePreview? {
-        val previewView = contentBinding.barcodeView.barcodeView
+        val previewView = binding.barcodeView.barcodeView
         return if (previewView is CustomBarcodePreview) previewView else null
     }
 
     fun getCustomViewfinder(): CustomViewfinderView? {
-        val previewView = contentBinding.barcodeView.viewFinder
+        val previewView = binding.barcodeView.viewFinder
         return if (previewView is CustomViewfinderView) previewView else null
     }
 
     fun updateFlashButton(flashOn: Boolean) {
         if (flashOn) {
-            contentBinding.permitButton.text =getString(R.string.flashlight_close)
-            contentBinding.permitButton.setBackgroundResource(R.drawable.selector_blue_light_button)
+            binding.permitButton.text =getString(R.string.flashlight_close)
+            binding.permitButton.setBackgroundResource(R.drawable.selector_blue_light_button)
         } else {
-            contentBinding.permitButton.text =getString(R.string.flashlight_open)
-            contentBinding.permitButton.setBackgroundResource(R.drawable.selector_blue_button)
+            binding.permitButton.text =getString(R.string.flashlight_open)
+            binding.permitButton.setBackgroundResource(R.drawable.selector_blue_button)
         }
     }
 
@@ -208,12 +207,12 @@ abstract class BaseQrScannerActivity : DataBindingActivity<ScannerPreviewBinding
      * seconds after the last change, not the first.
      */
     fun showZoomText(level: Float) {
-        contentBinding.zoomTextView.text = String.format(
+        binding.zoomTextView.text = String.format(
             "%s：%3d",
             getString(R.string.zoom),
             d.B(level * 100)
         )
-        val zoomTextView = contentBinding.zoomTextView
+        val zoomTextView = binding.zoomTextView
         val handler = zoomHideTask.handler
         zoomTextView.visibility = View.VISIBLE
         // 重新計時，3 秒後隱藏縮放文字
@@ -225,14 +224,14 @@ abstract class BaseQrScannerActivity : DataBindingActivity<ScannerPreviewBinding
 
     fun updatePermissionView() {
         if (AppPermissionHelper.checkPermissions(this)){
-            contentBinding.flashlightButton.visibility = View.GONE
+            binding.flashlightButton.visibility = View.GONE
         } else {
-            contentBinding.flashlightButton.visibility = View.VISIBLE
+            binding.flashlightButton.visibility = View.VISIBLE
         }
     }
 
     fun startScanner() {
-        val view = contentBinding.barcodeView
+        val view = binding.barcodeView
         view.initializeFromIntent(intent)
 
         // 掃描框大小

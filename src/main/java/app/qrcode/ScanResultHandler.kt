@@ -31,8 +31,8 @@ class ScanResultHandler(
                         if (!resultTexts.contains(result.text)) {
                             // Index 0 keeps the newest scan first.
                             resultTexts.add(0, result.text)
-                            if (activity.contentBinding.previewLayout.visibility != View.VISIBLE) {
-                                activity.contentBinding.previewLayout.visibility =
+                            if (activity.binding.previewLayout.visibility != View.VISIBLE) {
+                                activity.binding.previewLayout.visibility =
                                     View.VISIBLE
                             }
                             AppUtils.logInfo(activity.tag, "新增資料")

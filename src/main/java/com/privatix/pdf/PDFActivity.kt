@@ -5,7 +5,7 @@ import android.view.View
 
 import app.cache.CacheNoOpListener
 import app.databinding.AbstractPdfViewBinding
-import logging.logInfo
+import app.util.AppUtils.COMPANION.logInfo
 import app.pdfviewer.PdfViewerActivity
 import app.pdfviewer.UrlSchemes
 
@@ -13,13 +13,12 @@ import com.app.skh.R
 import com.github.barteksc.pdfviewer.PDFView
 import com.privatix.utility.JsonUtils
 
-class PDFActivity : PdfViewerActivity() {
+class PDFActivity : PdfViewerActivity<AbstractPdfViewBinding, CacheNoOpListener>() {
 
-    override val viewModelClass: Class<*>
+    override val viewModelClass: Class<CacheNoOpListener>
         get() = CacheNoOpListener::class.java
 
-    override val layoutResId: Int
-        get() = R.layout.pdf_activity
+    override fun getLayoutResId(): Int = R.layout.pdf_activity
 
     /**
      * Removes characters not allowed in file names, e.g. "a:b?.pdf" becomes "ab.pdf".
@@ -42,7 +41,7 @@ class PDFActivity : PdfViewerActivity() {
             val uri = Uri.parse(url)
             uri.queryParameterNames.forEach { paramName ->
                 uri.getQueryParameters(paramName).forEach { paramValue ->
-                    logInfo(TAG, "paramName : $paramName: \n paramValue: $paramValue")
+                    logInfo(tag, "paramName : $paramName: \n paramValue: $paramValue")
                 }
             }
             // Only URLs with the first listed scheme keep their own file name. Any other URL, an
@@ -60,22 +59,22 @@ class PDFActivity : PdfViewerActivity() {
     }
 
     override fun getPdfView(): PDFView {
-        return (contentBinding as AbstractPdfViewBinding).pdfView
+        return (binding as AbstractPdfViewBinding).pdfView
     }
 
     override fun showPage(page: Int) {
-        (contentBinding as AbstractPdfViewBinding).downloadProgressBar.visibility = View.GONE
+        (binding as AbstractPdfViewBinding).downloadProgressBar.visibility = View.GONE
         // Only -1001 gets the path-null message. Every other value, including -1002, shows the
         // generic failure text.
         when (page) {
             -1002 -> {
-                (contentBinding as AbstractPdfViewBinding).downloadTextView.text = getString(R.string.pdf_download_fail)
+                (binding as AbstractPdfViewBinding).downloadTextView.text = getString(R.string.pdf_download_fail)
             }
             -1001 -> {
-                (contentBinding as AbstractPdfViewBinding).downloadTextView.text = getString(R.string.pdf_download_fail_path_null)
+                (binding as AbstractPdfViewBinding).downloadTextView.text = getString(R.string.pdf_download_fail_path_null)
             }
             else -> {
-                (contentBinding as AbstractPdfViewBinding).downloadTextView.text = getString(R.string.pdf_download_fail)
+                (binding as AbstractPdfViewBinding).downloadTextView.text = getString(R.string.pdf_download_fail)
             }
         }
 
@@ -85,13 +84,13 @@ class PDFActivity : PdfViewerActivity() {
      * Only hides the progress indicators. The path is not used here.
      */
     override fun showPdfFile(availablePdfPath: String) {
-        (contentBinding as AbstractPdfViewBinding).downloadProgressBar.visibility = View.GONE
-        (contentBinding as AbstractPdfViewBinding).downloadTextView.visibility = View.GONE
+        (binding as AbstractPdfViewBinding).downloadProgressBar.visibility = View.GONE
+        (binding as AbstractPdfViewBinding).downloadTextView.visibility = View.GONE
     }
 
-    override fun onLoadStarted() {
+    fun onLoadStarted() {
     }
 
-    override fun onLoadFinished() {
+    fun onLoadFinished() {
     }
 }
