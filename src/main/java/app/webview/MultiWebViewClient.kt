@@ -103,7 +103,7 @@ class MultiWebViewClient(
             else -> {
                 val a = host as MSAIWebViewActivity
                 a.dismissProgressDialog()
-                a.setToolbarTitle(a.webTitle)
+                a.setToolbarTitle(a.pageTitle)
                 AppUtils.logInfo(a.tag, "onPageFinished: " + url)
             }
         }
