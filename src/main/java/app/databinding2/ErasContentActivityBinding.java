@@ -12,9 +12,9 @@ import com.app.skh.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of eras_content_activity.xml: fourteenthLayout, fifteenthList, twelfthLayout, thirteenthList, rootLayout, sixthText, secondText, fourthText, tenthLayout, eleventhList, ninthButton, eighthButton, seventhButton.
+ * Binding of eras_content_activity.xml (the names its screen reads are in ErasContentBinding): fourteenthLayout, fifteenthList, twelfthLayout, thirteenthList, rootLayout, sixthText, secondText, fourthText, tenthLayout, eleventhList, ninthButton, eighthButton, seventhButton.
  */
-public class ErasContentActivityBinding extends ViewDataBinding {
+public class ErasContentActivityBinding extends ErasContentBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -53,7 +53,10 @@ public class ErasContentActivityBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
 
     public ErasContentActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout fourteenthLayout, RecyclerView fifteenthList, LinearLayout twelfthLayout, RecyclerView thirteenthList, ConstraintLayout rootLayout, TextView sixthText, TextView secondText, TextView fourthText, LinearLayout tenthLayout, RecyclerView eleventhList, MaterialButton ninthButton, MaterialButton eighthButton, MaterialButton seventhButton) {
-        super(bindingComponent, root, 0);
+        // Slots 7 to 9 are the stage buttons, 2/4/6 the section headers, 10/12/14 the sections
+        // and 11/13/15 their lists, in screen order.
+        super(bindingComponent, root, seventhButton, eighthButton, ninthButton, secondText, fourthText,
+                sixthText, tenthLayout, eleventhList, twelfthLayout, thirteenthList, fourteenthLayout, fifteenthList);
         this.fourteenthLayout = fourteenthLayout;
         this.fifteenthList = fifteenthList;
         this.twelfthLayout = twelfthLayout;

@@ -16,7 +16,7 @@ class HealthEducationAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      * setItems must be called before the adapter is measured, or reading items throws on the
      * uninitialized lateinit property.
      */
-    private  lateinit var items : List<UrlsData>
+    lateinit var items : List<UrlsData>
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(mItemList: List<UrlsData>) {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
@@ -34,8 +34,8 @@ class HealthEducationAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val viewHolder: HealthEducationViewHolder = holder as HealthEducationViewHolder
 
         val data = items!![position]
-        viewHolder.textView.setText(data.getText())
-        viewHolder.urlView.setText(data.getUrl())
+        viewHolder.textView.setText(data.text)
+        viewHolder.urlView.setText(data.url)
 
         // Only the open button reacts, not the whole row. Code 18 is used, unlike the 17 in
         // UrlsAdapter, and the handler gets this row's item.

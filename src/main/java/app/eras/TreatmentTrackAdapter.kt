@@ -14,7 +14,7 @@ class TreatmentTrackAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * Must be filled through setItems before layout, or getItemCount throws on the uninitialized
      * property.
      */
-    private  lateinit var items : List<EventsData>
+    lateinit var items : List<EventsData>
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(mItemList: List<EventsData>) {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
@@ -30,8 +30,8 @@ class TreatmentTrackAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val viewHolder: TrackViewHolder = holder as TrackViewHolder
         val data = items!![position]
         // The raw event_date is shown, not the normalised sort key.
-        viewHolder.dateText.setText(data.getEvent_date())
-        viewHolder.reasonText.setText("●" + " " + data.getEvent_reason())
+        viewHolder.dateText.setText(data.event_date)
+        viewHolder.reasonText.setText("●" + " " + data.event_reason)
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val itemView = LayoutInflater.from(parent.getContext())

@@ -15,7 +15,7 @@ class UrlsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * setItems must run before the list is laid out; otherwise getItemCount reads an uninitialized
      * lateinit property and throws.
      */
-    private  lateinit var items : List<UrlsData>
+    lateinit var items : List<UrlsData>
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(mItemList: List<UrlsData>) {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
@@ -31,8 +31,8 @@ class UrlsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder: UrlViewHolder = holder as UrlViewHolder
         val data = items[position]
-        viewHolder.textView.setText(data.getText())
-        viewHolder.urlView.setText(data.getUrl())
+        viewHolder.textView.setText(data.text)
+        viewHolder.urlView.setText(data.url)
         // A fresh handler with code 17 is set on every bind, so a recycled row always acts on its
         // current item.
         holder.itemView.setOnClickListener(ClickHandler(17, viewHolder, data))

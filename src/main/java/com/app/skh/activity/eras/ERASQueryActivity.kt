@@ -138,7 +138,7 @@ class ERASQueryActivity : BaseActivity<EraQueryBinding, DispatchViewModel>(), Rx
         viewModel.patientsEras.observe(this, DispatchObserver(this, 1))
 
         binding.fillFormIdTextInputEditText.setOnFocusChangeListener(FocusDispatcher(this, 3))
-        DateTextView.replaceTextWatcher(binding.fillFormBirthdayDTV, EventHandler(this, 22))
+        DateTextView.replaceTextWatcher(binding.fillFormBirthdayDTV as DateTextView, EventHandler(this, 22))
         binding.submitBTN.setOnClickListener(ClickDispatcher(this, 0))
         EditTextFormatter.applyFormat(binding.fillFormIdTextInputEditText)
         binding.rxMedsFamilyRecycleView.setAdapter(adapter)

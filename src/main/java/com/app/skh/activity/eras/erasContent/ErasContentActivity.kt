@@ -44,9 +44,9 @@ class ErasContentActivity : BaseActivity<ErasContentBinding, CacheNoOpListener>(
     /**
      * Each adapter starts with an empty list and is filled in onCreate once the item is parsed.
      */
-    private val beforeTreatmentAdapter = TreatmentTrackAdapter().apply { items = ArrayList() }
-    private val healthEducationAdapter = HealthEducationAdapter().apply { items = ArrayList() }
-    private val evaluateAdapter = UrlsAdapter().apply { items = ArrayList() }
+    val beforeTreatmentAdapter = TreatmentTrackAdapter().apply { items = ArrayList() }
+    val healthEducationAdapter = HealthEducationAdapter().apply { items = ArrayList() }
+    val evaluateAdapter = UrlsAdapter().apply { items = ArrayList() }
 
 
     override fun onResultCode(requestCode: Int, resultCode: Int) {
@@ -80,9 +80,9 @@ class ErasContentActivity : BaseActivity<ErasContentBinding, CacheNoOpListener>(
         binding.itemShowBT.setBackgroundResource(R.drawable.selector_ic_eras_icon_center_blue)
 
         binding.eventRemindBT.setText(data.element.before_hospitalization.display_name)
-        beforeTreatmentAdapter.updateItems(data.element.before_hospitalization.treatment.events)
-        healthEducationAdapter.updateItems(data.element.before_hospitalization.health_education.urls)
-        evaluateAdapter.updateItems(data.element.before_hospitalization.evaluate.urls)
+        beforeTreatmentAdapter.setItems(data.element.before_hospitalization.treatment.events)
+        healthEducationAdapter.setItems(data.element.before_hospitalization.health_education.urls)
+        evaluateAdapter.setItems(data.element.before_hospitalization.evaluate.urls)
 
 
         SimpleDateFormat("yyyy-MM-dd")
