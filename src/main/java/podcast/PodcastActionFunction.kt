@@ -23,7 +23,7 @@ class PodcastActionFunction(private val type: Type) : Function0<Any?> {
                 return type.activity.intent?.getStringExtra(type.name) ?: ""
             }
             is Type.SetMainPlayerBackground -> {
-                type.playerFragment.binding.maskView.setBackgroundColor(
+                type.playerFragment.binding.maskBlurImageView.setBackgroundColor(
                     ResourcesCompat.getColor(
                         type.context.resources,
                         R.color.mask_color_light, null
@@ -37,10 +37,10 @@ class PodcastActionFunction(private val type: Type) : Function0<Any?> {
             }
             is Type.HandleVideosLoadError -> {
                 // retry after a login timeout
-                if (com.bumptech.glide.d.o(type.viewModel.error)) {
+                if (com.bumptech.glide.d.o(type.viewModel.lastError)) {
                     // Shows the timeout message and clears login status, then reissues the same
                     // request. true means the error was handled here.
-                    type.viewModel.showMessage(type.viewModel.context.getString(R.string.login_time_out_retry))
+                    type.viewModel.showToast(type.viewModel.context.getString(R.string.login_time_out_retry))
                     LoginManager.clearLoginStatus()
                     type.viewModel.loadVideos(type.request)
                     return true
@@ -48,8 +48,8 @@ class PodcastActionFunction(private val type: Type) : Function0<Any?> {
             }
             is Type.HandleChannelsLoadError -> {
                 // retry after a login timeout
-                if (com.bumptech.glide.d.o(type.viewModel.error)) {
-                    type.viewModel.showMessage(type.viewModel.context.getString(R.string.login_time_out_retry))
+                if (com.bumptech.glide.d.o(type.viewModel.lastError)) {
+                    type.viewModel.showToast(type.viewModel.context.getString(R.string.login_time_out_retry))
                     LoginManager.clearLoginStatus()
                     type.viewModel.loadPodcastChannels(type.request)
                     return true

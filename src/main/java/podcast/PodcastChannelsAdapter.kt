@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.PodcastChannelsItemBinding
+import app.databinding2.VideoBaseBinding as PodcastChannelsItemBinding
 import com.app.skh.model.podcast.QueryPodcastChannels
-import util.ActivityUtils
+import app.image.ActivityUtils
 
 /**
  * channels must be assigned before the first layout pass; each row binds the entry at its
@@ -30,25 +30,25 @@ class PodcastChannelsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val channel = viewHolder.adapter.channels[position]
         val binding = viewHolder.binding
         // The position is stored on the row layout so a click handler can look up its channel.
-        binding.itemLayout.setTag(position)
+        binding.youtubeVideosMCV.setTag(position)
         // Null fields become empty text, so a recycled row never shows the previous channel's
         // text.
-        binding.artistText.text = channel.artistTitle?:""
-        binding.playlistText.text = channel.playlistTitle?:""
-        binding.descriptionText.text = channel.description?:""
+        binding.artistTitleTextView.text = channel.artistTitle?:""
+        binding.playlistTitleTextView.text = channel.playlistTitle?:""
+        binding.desctiptionTextView.text = channel.description?:""
 
         // Both image views load the same otherThumbnail. With no thumbnail, neither view is
         // loaded.
         val thumbnail = channel.otherThumbnail
         if (thumbnail != null) {
             ActivityUtils.loadImage(
-                binding.root.context, thumbnail, binding.thumbnailView,
+                binding.root.context, thumbnail, binding.videoImageView,
                 R.drawable.default_image_empty, R.drawable.default_image_empty, true
             )
             ActivityUtils.loadImageWithListener(
                 binding.root.context,
                 thumbnail,
-                binding.otherThumbnailView,
+                binding.videosBackgroundImageView,
                 { _ -> true })
         }
     }

@@ -6,7 +6,7 @@ import app.inject.MembersInjector
 import app.util.AppUtils
 import app.callbacks.CallbackDispatcher
 import com.app.skh.model.podcast.RequestPodcastChannels
-import com.privatix.rss.model.RSSChannel
+import com.app.skh.model.podcast.QueryPodcastChannels
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class PodcastChannelsViewModel : MembersInjector() {
 
-    val podcastChannels = MutableLiveData<RSSChannel?>()
+    val podcastChannels = MutableLiveData<List<QueryPodcastChannels>?>()
     lateinit var podcastChannelsApi: PodcastApi
 
     companion object {
@@ -25,13 +25,13 @@ class PodcastChannelsViewModel : MembersInjector() {
     }
 
     fun loadPodcastChannels(request: RequestPodcastChannels) {
-        AppUtils.logInfo(TAG, "queryPodcastChannels: $request")
+        AppUtils.logInfo(logTag, "queryPodcastChannels: $request")
         val subscribe = podcastChannelsApi.queryPodcastChannels(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(Consumer(PodcastChannelsCallback(this)))
-            .doFinally { disableSpinner() }
-            .subscribe(Consumer(PodcastChannelsCallback(this)), Consumer(CallbackDispatcher(1, this, request)))
+            .doFinally { hideLoading() }
+            .subscribe(Consumer(PodcastChannelsCallback(this)), Consumer { CallbackDispatcher(1, this, request).invoke(it) })
 
         // Kept so the base view model can dispose the request.
         disposable = subscribe

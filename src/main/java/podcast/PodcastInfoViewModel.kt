@@ -2,7 +2,6 @@ package podcast
 
 import android.content.Context
 import app.inject.MembersInjector
-import app.navigation.AppNavigationArgs
 import app.song.SongCompanion
 import app.util.AppUtils
 import com.privatix.player.song.Song
@@ -21,7 +20,7 @@ class PodcastInfoViewModel : MembersInjector() {
         for (i in channel.items.size - 1 downTo 0) {
             songs.add(SongCompanion.fromChannel(channel, i))
         }
-        AppUtils.logInfo(tag, "mSongArrayList.size(): ${songs.size}")
+        AppUtils.logInfo(logTag, "mSongArrayList.size(): ${songs.size}")
     }
 
     fun startDownload(context: Context?, podcastId: String, rssFeedUrl: String) {
@@ -34,9 +33,9 @@ class PodcastInfoViewModel : MembersInjector() {
         }
         val loader = RssChannelLoader()
         downloader = loader
-        val callback = AppNavigationArgs(3, this, podcastId)
+        val callback = ChannelLoadedListener(this, podcastId)
         loader.context = context
-        loader.podcastId = podcastId
+        loader.podcastTitle = podcastId
         loader.podcastUrl = rssFeedUrl
         loader.callback = callback
         loader.execute()

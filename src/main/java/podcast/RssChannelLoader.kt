@@ -8,12 +8,14 @@ import com.privatix.rss.model.RSSChannel
 import com.privatix.utility.HttpUtils
 import java.io.BufferedInputStream
 import rss.RssParser
-import task.BackgroundTask
+import app.task.BackgroundTask
 
-class RssChannelLoader : BackgroundTask() {
+class RssChannelLoader : BackgroundTask<String, Void, RSSChannel>() {
     var context: Context? = null
     var podcastTitle = ""
     var podcastUrl = ""
+    /** Gets the channel once it is read; an OnChannelLoadingListener. */
+    var callback: Any? = null
 
     override fun doInBackground(vararg params: String?): RSSChannel?{
         // If the title or URL is empty, returns null without opening a connection.
@@ -55,12 +57,12 @@ class RssChannelLoader : BackgroundTask() {
         rssChannel?.apply {
             setPodcastInfo(this@RssChannelLoader.podcastTitle, this@RssChannelLoader.podcastUrl)
 
-            val navArgs = this@RssChannelLoader.navArgs
+            val navArgs = this@RssChannelLoader.callback
             if (navArgs != null) {
                 // Listener failures, including a listener of the wrong type, are caught so the
                 // channel is still returned.
                 try {
-                    (navArgs.listener as OnChannelLoadingListener).onChannelLoaded(this)
+                    (navArgs as OnChannelLoadingListener).onChannelLoaded(this)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
