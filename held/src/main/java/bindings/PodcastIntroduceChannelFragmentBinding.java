@@ -13,7 +13,7 @@ import com.privatix.ui.radiusimageview.RadiusImageView;
 /**
  * Binding of podcast_introduce_channel_fragment.xml: web, rootLayout, image, text.
  */
-public class PodcastIntroduceChannelFragmentBinding extends ViewDataBinding {
+public class PodcastIntroduceChannelFragmentBinding extends app.databinding2.ArticleDetailBinding {
 
     public static final SparseIntArray viewIdMap;
 
@@ -34,7 +34,7 @@ public class PodcastIntroduceChannelFragmentBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public PodcastIntroduceChannelFragmentBinding(DataBindingComponent bindingComponent, View root, NestedScrollWebView web, LinearLayout rootLayout, RadiusImageView image, TextView text) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, web, rootLayout, image, text);
         this.web = web;
         this.rootLayout = rootLayout;
         this.image = image;
