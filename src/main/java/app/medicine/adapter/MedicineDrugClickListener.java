@@ -36,21 +36,21 @@ public final class MedicineDrugClickListener implements View.OnClickListener {
                 }
                 if (num != null) {
                     int intValue = num.intValue();
-                    Activity activity = drugAdapter.activity;
+                    Activity activity = drugAdapter.getActivity();
                     // The tag must still be a valid index into drugs when clicked, otherwise get
                     // throws.
-                    MedicineRecordDrugInfo medicineRecordDrugInfo = (MedicineRecordDrugInfo) drugAdapter.drugs.get(intValue);
+                    MedicineRecordDrugInfo medicineRecordDrugInfo = (MedicineRecordDrugInfo) drugAdapter.getDrugs().get(intValue);
                     String chineseBrandName = medicineRecordDrugInfo.getChineseBrandName();
                     // Prefer the Chinese brand name, fall back to the English one
                     if (chineseBrandName == null || chineseBrandName.length() == 0) {
                         String str = AppConstants.TAG;
                         // Covers both a null and an empty Chinese name. The English name is passed
                         // as is, even when it is empty too.
-                        AppRouter.startEditMireNia(activity, medicineRecordDrugInfo.getEnglishBrandName(), medicineRecordDrugInfo.getDosage());
+                        AppRouter.Companion.startEditMireNia(activity, medicineRecordDrugInfo.getEnglishBrandName(), medicineRecordDrugInfo.getDosage());
                         return;
                     } else {
                         String str2 = AppConstants.TAG;
-                        AppRouter.startEditMireNia(activity, medicineRecordDrugInfo.getChineseBrandName(), medicineRecordDrugInfo.getDosage());
+                        AppRouter.Companion.startEditMireNia(activity, medicineRecordDrugInfo.getChineseBrandName(), medicineRecordDrugInfo.getDosage());
                         return;
                     }
                 }
@@ -62,11 +62,11 @@ public final class MedicineDrugClickListener implements View.OnClickListener {
                 }
                 if (num != null) {
                     int intValue2 = num.intValue();
-                    MedicineRecordDrugInfo medicineRecordDrugInfo2 = (MedicineRecordDrugInfo) drugAdapter.drugs.get(intValue2);
+                    MedicineRecordDrugInfo medicineRecordDrugInfo2 = (MedicineRecordDrugInfo) drugAdapter.getDrugs().get(intValue2);
                     String str3 = AppConstants.TAG;
                     // The detail screen receives only the medication code, not the names or
                     // dosage.
-                    AppRouter.startMedicineDetail(drugAdapter.activity, medicineRecordDrugInfo2.getMedicationCode());
+                    AppRouter.Companion.startMedicineDetail(drugAdapter.getActivity(), medicineRecordDrugInfo2.getMedicationCode());
                     return;
                 }
                 return;
