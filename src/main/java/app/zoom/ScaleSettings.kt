@@ -11,4 +11,10 @@ class ScaleSettings {
     val maxScale = 5f
     val maxProgress = 100
     var progress = 0
+
+    /** Sets the progress (clamped to 0..maxProgress) and the scale it stands for. */
+    fun applyProgress(newProgress: Int) {
+        progress = newProgress.coerceIn(0, maxProgress)
+        totalScale = minScale + (maxScale - minScale) * progress / maxProgress
+    }
 }

@@ -1,30 +1,34 @@
 package app.permission
 
 import android.Manifest
+import android.content.Context
+import android.content.DialogInterface
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * The storage permission that saving a downloaded report needs; from Android 10 on the app's own
- * download folder needs none, so the list is empty there.
+ * The storage permission that saving a downloaded PDF or report to the public downloads needs;
+ * from Android 10 on the download manager writes there without it, so nothing is asked.
  */
-class PermissionRequester : PermissionHelper() {
+object PermissionRequester : PermissionHelper() {
 
     override fun getPermissions(): Array<String> =
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        } else {
-            arrayOf()
-        }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE) else emptyArray()
 
-    /** Registers the request; [onResult] receives true when every permission was granted. */
+    /** This requester, for callers that reach it as PermissionRequester.helper. */
+    val helper: PermissionRequester
+        get() = this
+
+    /** True when every storage permission is held (always from Android 10 on). */
+    fun checkPermissions(context: Context?): Boolean = checkPermission(context)
+
+    fun requestPermissions(launcher: ActivityResultLauncher<Array<String>>?) = requestPermission(launcher)
+
+    /** Registers the request on the activity; onResult gets true only when every permission was granted. */
     fun registerLauncher(activity: AppCompatActivity, onResult: (Any?) -> Unit): ActivityResultLauncher<Array<String>> =
-        registerLauncher(activity) { granted: Map<String, Boolean> -> onResult(checkPermissions(granted)) }
+        registerLauncher(activity) { results: Map<String, Boolean> -> onResult(checkPermissions(results)) }
 
-    companion object {
-        /** The instance the screens ask through. */
-        @JvmField
-        val helper = PermissionRequester()
-    }
+    fun showSettingsDialog(context: Context, title: String, message: String, listener: DialogInterface.OnClickListener) =
+        PermissionHelper.showSettingsDialog(context, title, message, listener)
 }

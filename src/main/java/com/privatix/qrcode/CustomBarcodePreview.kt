@@ -4,23 +4,31 @@ import android.content.Context
 import android.util.AttributeSet
 import com.journeyapps.barcodescanner.BarcodeView
 
-/** The scanner's camera preview with a zoom the pinch gesture sets. */
-class CustomBarcodePreview @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : BarcodeView(context, attrs) {
+/**
+ * The scanner's camera preview with zoom: a level from 0 (no zoom) to 1 (the camera's largest
+ * zoom). Cameras without zoom ignore it.
+ */
+class CustomBarcodePreview(context: Context, attrs: AttributeSet?) : BarcodeView(context, attrs) {
 
-    /**
-     * Zooms to level (0 to 1) of the camera's maximum zoom; a camera that cannot zoom, or one not
-     * open yet, is left as it is.
-     */
-    fun setZoomLevel(level: Float) {
-        val camera = cameraInstance ?: return
-        camera.changeCameraParameters { parameters ->
-            if (parameters.isZoomSupported) {
-                parameters.zoom = (parameters.maxZoom * level.coerceIn(0f, 1f)).toInt()
+    /** The last level asked for, applied again when the camera opens. */
+    var zoomLevel = 0f
+        private set
+
+    fun setZoom(level: Float) {
+        zoomLevel = level.coerceIn(0f, 1f)
+        if (!isPreviewActive) return
+        changeCameraParameters { params ->
+            if (params.isZoomSupported) {
+                params.zoom = (params.maxZoom * zoomLevel).toInt()
             }
-            parameters
+            params
         }
+    }
+
+    fun setZoomLevel(level: Float) = setZoom(level)
+
+    override fun previewStarted() {
+        super.previewStarted()
+        if (zoomLevel > 0f) setZoom(zoomLevel)
     }
 }
