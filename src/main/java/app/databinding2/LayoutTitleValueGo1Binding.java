@@ -42,8 +42,6 @@ public class LayoutTitleValueGo1Binding extends DividerFooterBinding {
     }
 
     // Names the breakdown summary rows read: the title/value item and the container beside it.
-    public TitleValueItemBinding getFooter() { return include2; }
-    public TitleValueItemBinding getContent() { return include2; }
     public LinearLayout getRightContainer() { return layout1; }
     public LinearLayout getContainer() { return layout1; }
 
