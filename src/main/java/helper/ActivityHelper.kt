@@ -12,6 +12,7 @@ import androidx.annotation.StringRes
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import app.databinding2.AbstractImageItemBinding
+import app.widget.setupMenuItem
 
 /**
  * Screen helpers: phone calls to the hospital (number plus extension), the network check and the
@@ -47,14 +48,11 @@ object ActivityHelper {
     fun isNetworkAvailable(context: Context): Boolean = app.helper.ActivityHelper.isNetworkConnected(context)
 
     /**
-     * One tile of a menu screen (layout_main_topic_button): its label, its icon, and the listener
-     * that opens the tile's screen, for the tile and its button alike.
+     * One tile of a menu screen (layout_main_topic_button), set up as the home page's tiles are:
+     * its label, its icon, and the listener that opens the tile's screen.
      */
     @JvmStatic
     fun setupMenuItem(item: AbstractImageItemBinding, @StringRes titleRes: Int, @DrawableRes iconRes: Int, listener: View.OnClickListener) {
-        item.textView.setText(titleRes)
-        item.imageView.setImageResource(iconRes)
-        item.imageButton.setOnClickListener(listener)
-        item.root.setOnClickListener(listener)
+        item.setupMenuItem(titleRes, iconRes, listener)
     }
 }
