@@ -1,7 +1,6 @@
 package ui
 
 import android.view.View
-import android.widget.LinearLayout
 import app.databinding2.DividerFooterBinding
 
 /**
@@ -25,18 +24,8 @@ object AppContextProvider {
         content.setPadding(content.paddingLeft, 0, content.paddingRight, 0)
     }
 
-    /** Shares the row's width among title, value and go text by the given weights. */
+    /** Shares the row's width among title, value and go text by the given weights, as the breakdown rows do. */
     fun applyTextScale(row: DividerFooterBinding, titleWeight: Float, valueWeight: Float, goWeight: Float) {
-        setWeight(row.content.titleTextView, titleWeight)
-        setWeight(row.content.valueTextView, valueWeight)
-        setWeight(row.content.goTextView, goWeight)
-    }
-
-    /** A weight of 0 gives the view its own width back. */
-    private fun setWeight(view: View, weight: Float) {
-        val params = view.layoutParams as? LinearLayout.LayoutParams ?: return
-        params.width = if (weight > 0f) 0 else LinearLayout.LayoutParams.WRAP_CONTENT
-        params.weight = weight
-        view.layoutParams = params
+        viewutils.AppContextProvider.setLayoutWeights(row, titleWeight, valueWeight, goWeight)
     }
 }

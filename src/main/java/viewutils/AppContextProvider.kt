@@ -2,6 +2,7 @@ package viewutils
 
 import android.view.View
 import android.widget.LinearLayout
+import app.databinding2.DividerFooterBinding
 import app.databinding2.LayoutTitleValueGo1Binding
 
 /** Layout steps for the title/value summary rows of the breakdown screen. */
@@ -18,7 +19,7 @@ object AppContextProvider {
 
     /** Gives the row's title, value and arrow columns these layout weights (0 leaves a column at its own width). */
     @JvmStatic
-    fun setLayoutWeights(row: LayoutTitleValueGo1Binding, titleWeight: Float, valueWeight: Float, goWeight: Float) {
+    fun setLayoutWeights(row: DividerFooterBinding, titleWeight: Float, valueWeight: Float, goWeight: Float) {
         setWeight(row.content.titleTextView, titleWeight)
         setWeight(row.content.valueTextView, valueWeight)
         setWeight(row.content.goTextView, goWeight)
