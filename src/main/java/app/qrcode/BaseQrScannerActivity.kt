@@ -169,12 +169,12 @@ abstract class BaseQrScannerActivity : DataBindingActivity<ScannerPreviewBinding
         binding.barcodeView.barcodeView.resume()
 
         // The stored zoom level is applied again each time the camera resumes.
-        applyZoomOnResume()
+        whenHappenCameraResume()
 
         updatePermissionView()
     }
 
-    fun applyZoomOnResume() {
+    fun whenHappenCameraResume() {
         getCustomPreview()?.let { view ->
             AppUtils.logInfo(tag,"whenHappenCameraResume")
             // The stored level is divided by 100, so 50 becomes 0.5f. Missing settings give 0.
