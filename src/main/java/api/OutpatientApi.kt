@@ -58,9 +58,9 @@ interface OutpatientApi {
      */
     @GET("services/outpatient/api/queryRegistration")
     fun queryRegistration(
-        @Query("idNo") idNo: String,
-        @Query("medicalNoteNo") medicalNoteNo: String,
-        @Query("birthday") birthday: String
+        @Query("idNo") idNo: String?,
+        @Query("medicalNoteNo") medicalNoteNo: String?,
+        @Query("birthday") birthday: String?
     ): Observable<QueryRegistrationResponse>
 
     @GET("services/outpatient/api/queryRxMeds")

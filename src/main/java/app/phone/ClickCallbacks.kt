@@ -198,7 +198,9 @@ class ClickCallbacks(val target: Any, val type: Int): Function1<Any?, Unit> {
             }
             12 -> {
                 val activity = target as OutpatientCardActivity
-                val isGranted = p1 as Boolean
+                // The calendar launcher reports one grant per permission; all must be granted.
+                @Suppress("UNCHECKED_CAST")
+                val isGranted = CalendarPermissionHelper.helper.checkPermissions(p1 as Map<String, Boolean>)
                 if (isGranted) {
                     // Granted permission with no registration info does nothing.
                     activity.registrationInfo?.let {

@@ -79,7 +79,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardBinding, OutpatientReg
 
     /// ===== activity result launcher ========
 
-    var calendarPermissionLauncher: ActivityResultLauncher<*>? = null
+    var calendarPermissionLauncher: ActivityResultLauncher<Array<String>>? = null
 
     /// ========== init ==============
 
@@ -106,7 +106,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardBinding, OutpatientReg
         // get content view model
         val viewModel = this.viewModel
         // observer view model's live data
-        viewModel.dataState.observe(this, CardObserver(this, 0))
+        viewModel.familyMembersLiveData.observe(this, CardObserver(this, 0))
         viewModel.checkInResult.observe(this, CardObserver(this, 1))
         viewModel.registrationItem.observe(this, CardObserver(this, 2))
         viewModel.isLoading.observe(this, CardObserver(this, 3))
@@ -124,7 +124,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardBinding, OutpatientReg
 
         // Launched on every create, whatever the login state. mARLVerifyIdentity receives the
         // result.
-        AppRouter.startOutpatientQuery(this, mARLVerifyIdentity, getVerifyIdentityType())
+        AppRouter.startOutpatientQuery(this, resultLauncher, loginLauncher)
     }
 
     override fun handleIntent(intent: Intent) {
@@ -228,9 +228,9 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardBinding, OutpatientReg
         AppUtils.logInfo(tag, "startOutpatientRemind: ${registrationInfo.patientName}")
         this.registrationInfo = registrationInfo
         val permissionHelper = CalendarPermissionHelper.helper
-        if (!PermissionHelper.checkPermissions(permissionHelper, this)) {
+        if (!permissionHelper.checkPermission(this)) {
             val rationaleMessage = getString(R.string.permit_calender_desc)
-            permissionHelper.requestWithRationale(this, rationaleMessage, calendarPermissionLauncher)
+            permissionHelper.requestPermissions(this, rationaleMessage, calendarPermissionLauncher)
         } else {
             // The reminder is added right here, so nothing is left pending.
             this@OutpatientCardActivity.registrationInfo = null
@@ -303,7 +303,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardBinding, OutpatientReg
             birthDay = patientBirthdayTemp
             queryRegistration(patientIdTemp, null, patientBirthdayTemp)
         } else if (patientId.isNullOrEmpty() && medicalNoteNo.isNullOrEmpty()) {
-            AppRouter.startOutpatientQuery(this, mARLVerifyIdentity, getVerifyIdentityType())
+            AppRouter.startOutpatientQuery(this, resultLauncher, loginLauncher)
         } else {
             queryRegistration(patientId, medicalNoteNo, birthday)
         }
@@ -319,16 +319,8 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardBinding, OutpatientReg
             .subscribeOn(SchedulerProvider.ioScheduler)
             .observeOn(RxSchedulers.mainThread())
         // request start / finish callbacks into the view model
-        val subscribedObservable = io.reactivex.internal.operators.observable.f_2(
-            requestObservable,
-            ConsumerWrapper(RegistrationConsumer(viewModel, 0), 23),
-            RxFunctions.emptyAction
-        )
-        val finishedObservable = io.reactivex.internal.operators.observable.e(
-            subscribedObservable,
-            RegistrationAction(viewModel, 1),
-            0
-        )
+        val subscribedObservable = requestObservable.doOnSubscribe(ConsumerWrapper(RegistrationConsumer(viewModel, 0), 23))
+        val finishedObservable = subscribedObservable.doFinally(RegistrationAction(viewModel, 1))
         // The subscription is kept in the view model's disposable.
         viewModel.disposable = finishedObservable.subscribe(
             ConsumerWrapper(RegistrationConsumer(viewModel, 6), 25),
