@@ -16,6 +16,14 @@ class OutpatientRegistrationViewModel : FamilyMemberListViewModel() {
 
     lateinit var outpatientApi: OutpatientApi
 
+    /**
+     * Logged-in start of the card screen: loads the member's info and then the family list
+     * (familyMembersLiveData); the registrations follow for the member picked in that list.
+     */
+    fun queryFamilyMemberAndRegistration() {
+        loadUserInfo()
+    }
+
     fun loadRegistrations(
         nhiCardId: String?,
         id: String,
