@@ -50,8 +50,9 @@ public class OutpatientCardActivityBinding extends databinding.OutpatientCardBin
     public long dirtyFlags = -1L;
 
     public OutpatientCardActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout contentLayout, MaterialButton button, ApiTemplateHeaderBinding header, LinearLayout layoutAt5, RecyclerView list, LinearLayout layoutAt1, NestedScrollView scroll, RecyclerView listAt10, ConstraintLayout rootLayout, SwipeRefreshLayout refresh) {
-        // The family list (slot 6) sits above the registration cards (slot 10).
-        super(bindingComponent, root, 0, refresh, button, header, list, listAt10);
+        // The family list (slot 6, in its block at 5) sits above the registration cards (slot 10,
+        // in the scroll view at 7); the check-in block (8) holds the action button (9).
+        super(bindingComponent, root, 0, refresh, button, header, list, listAt10, layoutAt5, scroll, contentLayout);
         this.contentLayout = contentLayout;
         this.button = button;
         this.header = header;
