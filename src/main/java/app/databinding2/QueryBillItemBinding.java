@@ -20,6 +20,11 @@ public class QueryBillItemBinding extends ViewDataBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(13);
+        // The bill card's five title/content rows sit in contentLayout (slot 1) and fill slots 2 to 6.
+        includes.setIncludes(1,
+            new String[] {"layout_title_value_go_item", "layout_title_value_go_item", "layout_title_value_go_item", "layout_title_value_go_item", "layout_title_value_go_item"},
+            new int[] {2, 3, 4, 5, 6},
+            new int[] {R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item, R.layout.layout_title_value_go_item});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.contentLayout, 1);
         viewsWithIds.put(R.id.queryBillItemView2, 7);
