@@ -6,6 +6,7 @@ import app.dialog.LoginDismissListener
 import app.error.showServerError
 import app.util.AppUtils
 import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.activity.query.OutpatientCardActivity
 import com.app.skh.model.outpatient.CancelRegistrationResponse
 import com.app.skh.model.outpatient.QueryRegistrationItem
@@ -23,16 +24,15 @@ class CardObserver(val activity: OutpatientCardActivity, val kind: Int) : Observ
             0 -> {
                 val familyMemberList = value as List<*>?
                 val tag = activity.tag
-                // A null or empty list hides the family member section. Otherwise the activity
-                // becomes the adapter's listener.
+                // A null or empty list hides the family member section. Otherwise the list fills
+                // the adapter, which reports picks to the activity it was built with.
                 if (familyMemberList != null && familyMemberList.isNotEmpty()) {
                     AppUtils.logInfo(tag, "familyMemberList: ${familyMemberList.size}")
-                    activity.adapter.setData(familyMemberList)
-                    activity.adapter.setListener(activity)
-                    activity.binding.familyMemberLayout.visibility = View.VISIBLE
+                    activity.adapter.setItems(familyMemberList as List<FamilyMemberModel>)
+                    activity.binding.familyMemberRecyclerView.visibility = View.VISIBLE
                 } else {
                     AppUtils.logInfo(activity.tag, "familyMemberList: 0")
-                    activity.binding.familyMemberLayout.visibility = View.GONE
+                    activity.binding.familyMemberRecyclerView.visibility = View.GONE
                 }
             }
             1 -> {
@@ -47,7 +47,7 @@ class CardObserver(val activity: OutpatientCardActivity, val kind: Int) : Observ
                             registrations.clear()
                             notifyDataSetChanged()
                         }
-                        activity.binding.checkInLayout.visibility = View.GONE
+                        activity.binding.actionButton.visibility = View.GONE
                     }
                 }
                 // 關閉下拉刷新指示器
@@ -58,9 +58,9 @@ class CardObserver(val activity: OutpatientCardActivity, val kind: Int) : Observ
                 response?.let { item ->
                     AppUtils.logInfo(activity.tag, "showRegistrationCard")
                     activity.binding.scrollView.fullScroll(View.FOCUS_UP) /* 回到頂部 */
-                    activity.binding.registrationTimeLayout.let {
-                        it.dateText.text = item.displayDate  // 日期
-                        it.timeText.text = item.displayTime // 時間
+                    activity.binding.placeholderLayout.let {
+                        it.dateTextView.text = item.displayDate  // 日期
+                        it.timeTextView.text = item.displayTime // 時間
                         it.root.visibility = View.VISIBLE
                     }
                     // 確保 `registrationInfoList` 數據不為 null
@@ -85,9 +85,9 @@ class CardObserver(val activity: OutpatientCardActivity, val kind: Int) : Observ
                         }
                     }
                     if (canCheckInByDivision.size > 0) {
-                        activity.binding.checkInLayout.visibility = View.VISIBLE
+                        activity.binding.actionButton.visibility = View.VISIBLE
                     } else {
-                        activity.binding.checkInLayout.visibility = View.GONE
+                        activity.binding.actionButton.visibility = View.GONE
                     }
                 } ?: run {
                     activity.showServerError(null)

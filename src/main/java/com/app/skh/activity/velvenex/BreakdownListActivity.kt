@@ -62,16 +62,16 @@ class BreakdownListActivity : BaseActivity<BreakdownBaseBinding, CacheNoOpListen
         // something shows them again.
         AppContextProvider.setLayoutWeights(binding.rootSummaryLayout, 1f, 1f, 0f)
         binding.rootSummaryLayout.footer.titleText.text = ""
-        binding.rootSummaryLayout.footer.valueText.text = ""
-        binding.rootSummaryLayout.footer.valueText.gravity = Gravity.END or Gravity.CENTER_VERTICAL
+        binding.rootSummaryLayout.content.valueText.text = ""
+        binding.rootSummaryLayout.content.valueText.gravity = Gravity.END or Gravity.CENTER_VERTICAL
 
         hideSummaryLayouts()
 
         binding.rootSummary2Layout.rightContainer.visibility = View.GONE
         AppContextProvider.setLayoutWeights(binding.rootSummary2Layout, 1f, 1f, 0f)
         binding.rootSummary2Layout.footer.titleText.text = ""
-        binding.rootSummary2Layout.footer.valueText.text = ""
-        binding.rootSummary2Layout.footer.valueText.gravity = Gravity.END or Gravity.CENTER_VERTICAL
+        binding.rootSummary2Layout.content.valueText.text = ""
+        binding.rootSummary2Layout.content.valueText.gravity = Gravity.END or Gravity.CENTER_VERTICAL
 
         hideSummaryLayouts()
 
