@@ -77,8 +77,8 @@ import app.eras.HealthEducationViewHolder
 import app.eras.UrlViewHolder
 import app.healthcheck2.ExamineProcessesAdapter
 import app.healthcheck2.ExamineProcessesViewHolder
-import healthbefore.HealthCheckBeforeInfoAdapter
-import healthbefore.HealthCheckBeforeInfoViewHolder
+import beforeinfo.HealthCheckBeforeInfoAdapter
+import beforeinfo.HealthCheckBeforeInfoAdapter.InfoViewHolder as HealthCheckBeforeInfoViewHolder
 import app.healthcheck4.HealthCheckAfterInfoAdapter
 import app.healthcheck4.HealthCheckAfterInfoViewHolder
 import app.databinding.PlayerControlsBinding
