@@ -4,14 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.webkit.URLUtil
 import androidx.activity.result.ActivityResultLauncher
-import app.contact.ContactHost
+import android.app.Activity as ContactHost
 import app.databinding.CheckOrderItemBinding
 import app.dialog.BackPressListener
 import app.dialog.DialogHelper
-import app.helper.ActivityHelper
+import helper.ActivityHelper
 import app.navigation.PageLauncher
 import app.report.ReportItemAdapter
-import app.report.ReportSubHolder
+import app.report.ReportItemViewHolder as ReportSubHolder
 import com.app.skh.activity.covid19Urls.ralreLiaResult.RalreLiaResultActivity
 import com.app.skh.activity.inpatient.InpatientInspectionCheckOrderActivity
 import com.app.skh.activity.inspectioncheckorder.InspectionCheckOrderActivity
@@ -59,7 +59,7 @@ class ClickHandler(
                 val holder = target as ReportSubHolder
                 val adapter = second as ReportItemAdapter
                 val item = third as RqsDataByFeeCodeResponse
-                val subAdapter = holder.rqsAdapter
+                val subAdapter = holder.subAdapter
                 val icon = holder.arrowIcon
                 val line = holder.detailView
                 // A non-empty sub-list marks the row as expanded, so each tap toggles it.
@@ -97,7 +97,7 @@ class ClickHandler(
                 val host = second as ContactHost
                 val launcher = third as ActivityResultLauncher<*>
                 // A null phone places no call.
-                contact.phone?.let { ActivityHelper.callPhone(host, launcher, it, null) }
+                contact.phone?.let { ActivityHelper.callNumber(host, launcher, it, null) }
             }
             4 -> {
                 val binding = target as CheckOrderItemBinding
