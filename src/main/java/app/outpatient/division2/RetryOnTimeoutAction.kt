@@ -49,7 +49,7 @@ class RetryOnTimeoutAction(private val target: Any, private val param1: Serializ
                 val errorText = viewModel.getAppContext().getString(R.string.login_time_out_retry)
                 viewModel.showToast(errorText)
                 LoginManager.clearLoginStatus()
-                viewModel.loadHealthCheckReport(firstParam, secondParam)
+                viewModel.loadHealthReportBarcodes(firstParam, secondParam)
                 true
             } else {
                 false
@@ -63,7 +63,7 @@ class RetryOnTimeoutAction(private val target: Any, private val param1: Serializ
                 val errorText = viewModel.getAppContext().getString(R.string.login_time_out_retry)
                 viewModel.showToast(errorText)
                 LoginManager.clearLoginStatus()
-                viewModel.loadAppointments(firstParam, secondParam)
+                viewModel.loadSchedule(firstParam, secondParam)
                 true
             } else {
                 false
@@ -79,7 +79,7 @@ class RetryOnTimeoutAction(private val target: Any, private val param1: Serializ
                 val errorText = viewModel.getAppContext().getString(R.string.login_time_out_retry)
                 viewModel.showToast(errorText)
                 LoginManager.clearLoginStatus()
-                viewModel.loadSpecialities(firstParam, queryType)
+                viewModel.loadAppointments(firstParam, queryType)
                 true
             } else {
                 false
