@@ -54,6 +54,8 @@ import app.player.ServiceBindingActivity
 import provider.AppContextProvider
 import app.outpatient2.BirthDialogFragment
 import app.outpatient2.OutpatientRegistrationViewModel
+import app.outpatient2.RegistrationCallback
+import app.outpatient.OutpatientViewModel as RxMedsResultViewModel
 import java.util.UUID
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -94,7 +96,7 @@ class ActionClickListener(
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { }
                     .doFinally { }
-                    .subscribe({ viewModel.handleBookingResult(it) }, { viewModel.handleError(it) })
+                    .subscribe({ RxMedsCallback(viewModel, 0)(it) }, { RxMedsCallback(viewModel, 1)(it) })
             }
             1 -> {
                 // Type 1 hands the binding and biometric states back to the caller with RESULT_OK
@@ -334,7 +336,7 @@ class ActionClickListener(
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe { viewModel.showLoading(true) }
                                 .doFinally { viewModel.showLoading(false) }
-                                .subscribe({ viewModel.handleCancelResult(it) }, { viewModel.handleError(it) })
+                                .subscribe({ RegistrationCallback(viewModel, 4)(it) }, { RegistrationCallback(viewModel, 5)(it) })
                         } else {
                             DialogUtils.createMessageDialog(
                                 activity,
