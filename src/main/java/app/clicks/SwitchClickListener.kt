@@ -39,6 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.privatix.model.FCMNotification
 import com.privatix.rss.model.RSSChannel
 import com.privatix.rss.model.RSSItem
+import com.privatix.player.song.Song
 import com.privatix.utility.DialogUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -363,7 +364,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                                     // and a click on position 4 plays index 0.
                                     PlaybackLauncher.startPlayback(
                                         fragment.activity,
-                                        fragment.songList,
+                                        fragment.songList as ArrayList<Song>?,
                                         songIndex
                                     )
                                 }
@@ -677,32 +678,32 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // below.
                 val idFormatValid = activity.validateFormId()
                 val dateInputValid: Boolean
-                val text = activity.binding.fillFormIdEditText.text
+                val text = activity.binding.fillFormBirthdayDTV.text
                 if (text != null && text.length != 0) {
-                    if (InputValidators.isDateFormat(activity.binding.fillFormIdEditText.text.toString())) {
-                        activity.binding.fillFormIdErrorTextView.text = ""
-                        activity.binding.fillFormIdErrorTextView.visibility = View.INVISIBLE
+                    if (InputValidators.isDateFormat(activity.binding.fillFormBirthdayDTV.text.toString())) {
+                        activity.binding.fillFormBirthdayErrorTextView.text = ""
+                        activity.binding.fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
                         dateInputValid = true
                     } else {
-                        activity.binding.fillFormIdErrorTextView.text =
+                        activity.binding.fillFormBirthdayErrorTextView.text =
                             activity.getString(R.string.form_format_error)
-                        activity.binding.fillFormIdErrorTextView.visibility = View.VISIBLE
+                        activity.binding.fillFormBirthdayErrorTextView.visibility = View.VISIBLE
                         dateInputValid = false
                     }
                 } else {
-                    activity.binding.fillFormIdErrorTextView.text =
+                    activity.binding.fillFormBirthdayErrorTextView.text =
                         activity.getString(R.string.form_required_field_error)
-                    activity.binding.fillFormIdErrorTextView.visibility = View.VISIBLE
+                    activity.binding.fillFormBirthdayErrorTextView.visibility = View.VISIBLE
                     dateInputValid = false
                 }
-                if (idFormatValid and dateInputValid and activity.validateBirthday() and activity.validateEmail()) {
+                if (idFormatValid and dateInputValid and activity.validateMobile() and activity.validateEmail()) {
                     // The request takes the raw text of each field, in the constructor's argument
                     // order.
                     val sendCodeRequest = SendCodeRequest(
-                        activity.binding.nameEt.text.toString(),
                         activity.binding.fillFormIdEditText.text.toString(),
-                        activity.binding.fillFormCellphoneEditText.text.toString(),
                         activity.binding.fillFormBirthdayDTV.text.toString(),
+                        activity.binding.fillFormEmailEditText.text.toString(),
+                        activity.binding.fillFormCellphoneEditText.text.toString(),
                         "01"
                     )
                     val viewModel = activity.viewModel as FillFormViewModel
@@ -726,11 +727,11 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val viewModel = activity.viewModel as SetPasswordViewModel
                     // The `as String` cast throws if bundleId holds null. The same applies to
                     // bundleVerifyCode below.
-                    val bundleIdValue = activity.bundleId.value as String
+                    val bundleIdValue = activity.bundleId as String
                     val confirmPasswordText =
                         activity.binding.reInputPasswordTextInputEditText.text.toString()
                     val bundleVerifyCodeValue =
-                        activity.bundleVerifyCode.value as String
+                        activity.bundleVerifyCode as String
                     // The confirmation text is sent as the password. It has already passed
                     // validateConfirmPassword.
                     val setPasswordRequest = SetPasswordRequest(
@@ -782,7 +783,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         activity.getString(R.string.form_format_error),
                         androidx.work.impl.utils.e(23)
                     ) and InputValidators.validateInput(
-                        activity.binding.bedNoEditText,
+                        activity.binding.bedET,
                         activity.binding.bedError,
                         activity.getString(R.string.form_required_field_error),
                         activity.getString(R.string.form_format_error),
@@ -794,8 +795,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val idText = activity.binding.idET.text.toString()
                     // Only the ID text is sent, although the birthday and bed inputs must also be
                     // valid to get here.
-                    BaseViewModel.executeQuery(
-                        viewModel,
+                    viewModel.query(
                         viewModel.resultLiveData,
                         OutpatientApiCall(viewModel, idText, 0)
                     )
