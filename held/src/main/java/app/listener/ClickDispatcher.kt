@@ -25,6 +25,8 @@ import com.app.skh.activity.payment.queryreceipt.QueryReceiptActivity
 import com.app.skh.activity.query.OutpatientCardActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.privatix.ui.date.DateTextView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Click listener shared by many screens; kind picks the action and target is the owning screen,
@@ -39,7 +41,28 @@ class ClickDispatcher(
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> (target as ERASQueryActivity).submitQuery()
+            0 -> {
+                val activity = target as ERASQueryActivity
+                // Both fields are checked, so both errors show at once.
+                val idValid = activity.validateIdInput()
+                val birthdayValid = showRequired(activity, activity.binding.fillFormBirthdayDTV.text, activity.binding.fillFormBirthdayTIL)
+                if (!idValid || !birthdayValid) {
+                    return
+                }
+                // The member's ERAS plans arrive in patientsEras through ErasLoadHandler 1.
+                val viewModel = activity.viewModel
+                viewModel.disposable = viewModel.outpatientApi.getPatientsEras(
+                    activity.binding.fillFormIdTextInputEditText.text.toString(),
+                    activity.binding.fillFormBirthdayDTV.text.toString()
+                )
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(CallbackDispatcher(ErasLoadHandler(viewModel, 0), 0))
+                    .subscribe(
+                        CallbackDispatcher(ErasLoadHandler(viewModel, 1), 0),
+                        CallbackDispatcher(ErasLoadHandler(viewModel, 2), 0)
+                    )
+            }
             1 -> {
                 val activity = target as VerifyIdentityActivity
                 if (!activity.validateIdField()) {
