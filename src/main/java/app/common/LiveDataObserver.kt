@@ -47,6 +47,7 @@ import com.app.skh.model.nursing.PatientsHealthEducation
 import com.app.skh.model.nursing.NursingCategory
 import com.app.skh.model.outpatient.PharmacyProgress
 import com.app.skh.model.outpatient.UrlList
+import com.app.skh.model.outpatient.QueryBarcodeDataYearItem
 import com.app.skh.model.payment.QueryBillCardItem
 import com.privatix.model.DefaultResponse
 import com.privatix.utility.DialogUtils
@@ -115,16 +116,16 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
         val activity = owner as HealthCheckOverviewActivity
         val list = o as List<Any?>?
         if (!list.isNullOrEmpty()) {
-            val adapter = activity.adapter
-            adapter.barcodeYearList = list
+            val adapter = activity.familyAdapter
+            adapter.yearItems = list as List<QueryBarcodeDataYearItem>
             adapter.notifyDataSetChanged()
-            (activity.binding as HealthCheckOverviewActivityBinding).barcodeYearLayout.visibility = View.VISIBLE
+            (activity.binding as HealthCheckOverviewActivityBinding).healthCheckReportContainerLL.visibility = View.VISIBLE
             return
         }
         val title = activity.getString(R.string.health_check_report_confirm_sorry)
         DialogUtils.createMessageDialog(activity, title, activity.getString(R.string.health_check_report_confirm_sorry_content),
                 null).show()
-        (activity.binding as HealthCheckOverviewActivityBinding).barcodeYearLayout.visibility = View.GONE
+        (activity.binding as HealthCheckOverviewActivityBinding).healthCheckReportContainerLL.visibility = View.GONE
     }
 
     /**
@@ -135,15 +136,15 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
         val list = o as List<Any?>?
         if (!list.isNullOrEmpty()) {
             val adapter = activity.adapter
-            adapter.barcodeYearList = list
+            adapter.yearItems = list as List<QueryBarcodeDataYearItem>
             adapter.notifyDataSetChanged()
-            (activity.binding as HealthCheckOverviewForeignerActivityBinding).barcodeYearLayout.visibility = View.VISIBLE
+            (activity.binding as HealthCheckOverviewForeignerActivityBinding).healthCheckReportContainerLL.visibility = View.VISIBLE
             return
         }
         val title = activity.getString(R.string.health_check_report_confirm_sorry)
         DialogUtils.createMessageDialog(activity, title, activity.getString(R.string.health_check_report_confirm_sorry_content),
                 DialogClickListener(activity, 14)).show()
-        (activity.binding as HealthCheckOverviewForeignerActivityBinding).barcodeYearLayout.visibility = View.GONE
+        (activity.binding as HealthCheckOverviewForeignerActivityBinding).healthCheckReportContainerLL.visibility = View.GONE
     }
 
     /**
@@ -169,7 +170,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
     private fun showBillList(o: Any?) {
         val activity = owner as QueryBillActivity
         val item = o as QueryBillCardItem?
-        activity.showBills(item?.billList)
+        activity.showBillList(item?.billList)
     }
 
     /**
@@ -381,10 +382,10 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     items.clear()
                     items.addAll(drugInfoList as List<GetMedicineListByNameResult>)
                     adapter.notifyDataSetChanged()
-                    (drugQuery.binding as MedicineSearchActivityBinding).cardView.visibility = View.VISIBLE
+                    (drugQuery.binding as MedicineSearchActivityBinding).recyclerView.visibility = View.VISIBLE
                     return
                 }
-                (drugQuery.binding as MedicineSearchActivityBinding).cardView.visibility = View.GONE
+                (drugQuery.binding as MedicineSearchActivityBinding).recyclerView.visibility = View.GONE
             }
             8 -> {
                 val fragment = owner as NewsFragment
@@ -585,7 +586,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         }
                         (division.binding as ActivityClinicProgressBinding).tvNoContentHint.visibility = View.GONE
                         (division.binding as ActivityClinicProgressBinding).contentLayout.visibility = View.VISIBLE
-                        (division.binding as ActivityClinicProgressBinding).adView.visibility = View.VISIBLE
+                        (division.binding as ActivityClinicProgressBinding).layoutWhiteCard.visibility = View.VISIBLE
                         // The refresh timer starts only when rooms exist. The empty branch stops
                         // refreshing instead.
                         division.timeoutTimer.start()
