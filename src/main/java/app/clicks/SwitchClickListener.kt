@@ -190,37 +190,37 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // birthday error appear together.
                     val isValid =
                         activity.validateIdNumber() and activity.validateBirthday()
-                    val text = activity.binding.nameEt.text
+                    val text = activity.binding.notesTextView.text
                     val isNameValid: Boolean
                     if (text != null && text.length != 0) {
-                        activity.binding.nameError.text = ""
-                        activity.binding.nameError.visibility = View.INVISIBLE
+                        activity.binding.notesErrorTextView.text = ""
+                        activity.binding.notesErrorTextView.visibility = View.INVISIBLE
                         isNameValid = true
                     } else {
-                        activity.binding.nameError.text =
+                        activity.binding.notesErrorTextView.text =
                             activity.getString(R.string.form_required_field_error)
-                        activity.binding.nameError.visibility = View.VISIBLE
+                        activity.binding.notesErrorTextView.visibility = View.VISIBLE
                         isNameValid = false
                     }
-                    // Name and category are checked only for special clinics; other clinics submit
+                    // Notes and symptom are checked only for special clinics; other clinics submit
                     // after the ID and birthday checks alone.
                     val isNonEmpty = isValid and isNameValid
-                    val categoryText = activity.binding.categoryEt.text
+                    val categoryText = activity.binding.symptomTextView.text
                     val isCategoryValid: Boolean
                     if (categoryText != null && categoryText.length != 0) {
-                        activity.binding.categoryError.text = ""
-                        activity.binding.categoryError.visibility = View.INVISIBLE
+                        activity.binding.symptomErrorTextView.text = ""
+                        activity.binding.symptomErrorTextView.visibility = View.INVISIBLE
                         isCategoryValid = true
                     } else {
-                        activity.binding.categoryError.text =
+                        activity.binding.symptomErrorTextView.text =
                             activity.getString(R.string.form_required_field_error)
-                        activity.binding.categoryError.visibility = View.VISIBLE
+                        activity.binding.symptomErrorTextView.visibility = View.VISIBLE
                         isCategoryValid = false
                     }
 
                     if (isNonEmpty and isCategoryValid) {
                         val categoryEtTextEq =
-                            activity.binding.categoryEt.text.toString() == "75歲以上長者"
+                            activity.binding.symptomTextView.text.toString() == "75歲以上長者"
                         val birthday = activity.binding.fillFormBirthdayDTV.text.toString()
                         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                         // parse throws ParseException for text that does not match yyyy-MM-dd.
@@ -233,11 +233,11 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 "抱歉，你尚未符合現階段施打對象，敬請依中央指揮中心公布施打疫苗時間表，符合資格時再行預約掛號。"
                             ).show()
                         } else {
-                            activity.submitAppointment("", false)
+                            activity.makeAppointment("", false)
                         }
                     }
                 } else if (activity.validateIdNumber() and activity.validateBirthday()) {
-                    activity.submitAppointment("", false)
+                    activity.makeAppointment("", false)
                 }
             }
 
