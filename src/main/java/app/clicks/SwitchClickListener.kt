@@ -39,6 +39,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.privatix.model.FCMNotification
 import com.privatix.rss.model.RSSChannel
 import com.privatix.rss.model.RSSItem
+import com.privatix.player.song.Song
 import com.privatix.utility.DialogUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -189,37 +190,37 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     // birthday error appear together.
                     val isValid =
                         activity.validateIdNumber() and activity.validateBirthday()
-                    val text = activity.binding.nameEt.text
+                    val text = activity.binding.notesTextView.text
                     val isNameValid: Boolean
                     if (text != null && text.length != 0) {
-                        activity.binding.nameError.text = ""
-                        activity.binding.nameError.visibility = View.INVISIBLE
+                        activity.binding.notesErrorTextView.text = ""
+                        activity.binding.notesErrorTextView.visibility = View.INVISIBLE
                         isNameValid = true
                     } else {
-                        activity.binding.nameError.text =
+                        activity.binding.notesErrorTextView.text =
                             activity.getString(R.string.form_required_field_error)
-                        activity.binding.nameError.visibility = View.VISIBLE
+                        activity.binding.notesErrorTextView.visibility = View.VISIBLE
                         isNameValid = false
                     }
-                    // Name and category are checked only for special clinics; other clinics submit
+                    // Notes and symptom are checked only for special clinics; other clinics submit
                     // after the ID and birthday checks alone.
                     val isNonEmpty = isValid and isNameValid
-                    val categoryText = activity.binding.categoryEt.text
+                    val categoryText = activity.binding.symptomTextView.text
                     val isCategoryValid: Boolean
                     if (categoryText != null && categoryText.length != 0) {
-                        activity.binding.categoryError.text = ""
-                        activity.binding.categoryError.visibility = View.INVISIBLE
+                        activity.binding.symptomErrorTextView.text = ""
+                        activity.binding.symptomErrorTextView.visibility = View.INVISIBLE
                         isCategoryValid = true
                     } else {
-                        activity.binding.categoryError.text =
+                        activity.binding.symptomErrorTextView.text =
                             activity.getString(R.string.form_required_field_error)
-                        activity.binding.categoryError.visibility = View.VISIBLE
+                        activity.binding.symptomErrorTextView.visibility = View.VISIBLE
                         isCategoryValid = false
                     }
 
                     if (isNonEmpty and isCategoryValid) {
                         val categoryEtTextEq =
-                            activity.binding.categoryEt.text.toString() == "75歲以上長者"
+                            activity.binding.symptomTextView.text.toString() == "75歲以上長者"
                         val birthday = activity.binding.fillFormBirthdayDTV.text.toString()
                         val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                         // parse throws ParseException for text that does not match yyyy-MM-dd.
@@ -232,11 +233,11 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                                 "抱歉，你尚未符合現階段施打對象，敬請依中央指揮中心公布施打疫苗時間表，符合資格時再行預約掛號。"
                             ).show()
                         } else {
-                            activity.submitAppointment("", false)
+                            activity.makeAppointment("", false)
                         }
                     }
                 } else if (activity.validateIdNumber() and activity.validateBirthday()) {
-                    activity.submitAppointment("", false)
+                    activity.makeAppointment("", false)
                 }
             }
 
@@ -363,7 +364,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                                     // and a click on position 4 plays index 0.
                                     PlaybackLauncher.startPlayback(
                                         fragment.activity,
-                                        fragment.songList,
+                                        fragment.songList as ArrayList<Song>?,
                                         songIndex
                                     )
                                 }
@@ -677,32 +678,32 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                 // below.
                 val idFormatValid = activity.validateFormId()
                 val dateInputValid: Boolean
-                val text = activity.binding.fillFormIdEditText.text
+                val text = activity.binding.fillFormBirthdayDTV.text
                 if (text != null && text.length != 0) {
-                    if (InputValidators.isDateFormat(activity.binding.fillFormIdEditText.text.toString())) {
-                        activity.binding.fillFormIdErrorTextView.text = ""
-                        activity.binding.fillFormIdErrorTextView.visibility = View.INVISIBLE
+                    if (InputValidators.isDateFormat(activity.binding.fillFormBirthdayDTV.text.toString())) {
+                        activity.binding.fillFormBirthdayErrorTextView.text = ""
+                        activity.binding.fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
                         dateInputValid = true
                     } else {
-                        activity.binding.fillFormIdErrorTextView.text =
+                        activity.binding.fillFormBirthdayErrorTextView.text =
                             activity.getString(R.string.form_format_error)
-                        activity.binding.fillFormIdErrorTextView.visibility = View.VISIBLE
+                        activity.binding.fillFormBirthdayErrorTextView.visibility = View.VISIBLE
                         dateInputValid = false
                     }
                 } else {
-                    activity.binding.fillFormIdErrorTextView.text =
+                    activity.binding.fillFormBirthdayErrorTextView.text =
                         activity.getString(R.string.form_required_field_error)
-                    activity.binding.fillFormIdErrorTextView.visibility = View.VISIBLE
+                    activity.binding.fillFormBirthdayErrorTextView.visibility = View.VISIBLE
                     dateInputValid = false
                 }
-                if (idFormatValid and dateInputValid and activity.validateBirthday() and activity.validateEmail()) {
+                if (idFormatValid and dateInputValid and activity.validateMobile() and activity.validateEmail()) {
                     // The request takes the raw text of each field, in the constructor's argument
                     // order.
                     val sendCodeRequest = SendCodeRequest(
-                        activity.binding.nameEt.text.toString(),
                         activity.binding.fillFormIdEditText.text.toString(),
-                        activity.binding.fillFormCellphoneEditText.text.toString(),
                         activity.binding.fillFormBirthdayDTV.text.toString(),
+                        activity.binding.fillFormEmailEditText.text.toString(),
+                        activity.binding.fillFormCellphoneEditText.text.toString(),
                         "01"
                     )
                     val viewModel = activity.viewModel as FillFormViewModel
@@ -726,11 +727,11 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val viewModel = activity.viewModel as SetPasswordViewModel
                     // The `as String` cast throws if bundleId holds null. The same applies to
                     // bundleVerifyCode below.
-                    val bundleIdValue = activity.bundleId.value as String
+                    val bundleIdValue = activity.bundleId as String
                     val confirmPasswordText =
                         activity.binding.reInputPasswordTextInputEditText.text.toString()
                     val bundleVerifyCodeValue =
-                        activity.bundleVerifyCode.value as String
+                        activity.bundleVerifyCode as String
                     // The confirmation text is sent as the password. It has already passed
                     // validateConfirmPassword.
                     val setPasswordRequest = SetPasswordRequest(
@@ -782,7 +783,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                         activity.getString(R.string.form_format_error),
                         androidx.work.impl.utils.e(23)
                     ) and InputValidators.validateInput(
-                        activity.binding.bedNoEditText,
+                        activity.binding.bedET,
                         activity.binding.bedError,
                         activity.getString(R.string.form_required_field_error),
                         activity.getString(R.string.form_format_error),
@@ -794,8 +795,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     val idText = activity.binding.idET.text.toString()
                     // Only the ID text is sent, although the birthday and bed inputs must also be
                     // valid to get here.
-                    BaseViewModel.executeQuery(
-                        viewModel,
+                    viewModel.query(
                         viewModel.resultLiveData,
                         OutpatientApiCall(viewModel, idText, 0)
                     )
