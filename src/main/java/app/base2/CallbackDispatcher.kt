@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import io.reactivex.functions.Consumer
-import operation.ConstantsHolder
+import holder.ConstantsHolder
 import app.util.AppUtils
 import com.app.skh.account.login.LoginActivity
 import com.app.skh.activity.division.operationProgress.OperationProgressActivity
@@ -53,7 +53,7 @@ class CallbackDispatcher(
 
     override fun onRefresh() {
         val operationProgressActivity: OperationProgressActivity = target as OperationProgressActivity
-        (operationProgressActivity.viewModel as ConstantsHolder).isRefresh = true
+        (operationProgressActivity.viewModel as ConstantsHolder).pendingLoad = true
         operationProgressActivity.loadOperationProgress(
             operationProgressActivity.memberId,
             operationProgressActivity.birthDay

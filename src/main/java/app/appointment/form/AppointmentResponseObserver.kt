@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.app.skh.activity.appointment.form.AppointmentFillFormActivity
 import com.app.skh.activity.appointment.result.AppointmentResultActivity
 import com.app.skh.model.appointment.MakeAppointmentResponse
+import com.app.skh.database.entity.FamilyMemberModel
 import app.util.AppUtils
 
 /**
@@ -65,8 +66,9 @@ class AppointmentResponseObserver( val activity: AppointmentFillFormActivity, va
 					activity.binding.familyMemberLayout.setVisibility(View.GONE)
 					return
 				}
-				activity.optionAdapter.setItems(t)
-				activity.optionAdapter.setListener(activity)
+				@Suppress("UNCHECKED_CAST")
+				activity.optionAdapter.setItems(t as List<FamilyMemberModel>)
+				// The adapter was built with the activity, which hears its member clicks.
 				activity.binding.familyMemberLayout.setVisibility(View.VISIBLE)
 			}
 		}
