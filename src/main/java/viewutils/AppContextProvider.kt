@@ -19,9 +19,9 @@ object AppContextProvider {
     /** Gives the row's title, value and arrow columns these layout weights (0 leaves a column at its own width). */
     @JvmStatic
     fun setLayoutWeights(row: LayoutTitleValueGo1Binding, titleWeight: Float, valueWeight: Float, goWeight: Float) {
-        setWeight(row.footer.titleTextView, titleWeight)
-        setWeight(row.footer.valueTextView, valueWeight)
-        setWeight(row.footer.goTextView, goWeight)
+        setWeight(row.include2.titleTextView, titleWeight)
+        setWeight(row.include2.valueTextView, valueWeight)
+        setWeight(row.include2.goTextView, goWeight)
     }
 
     private fun setWeight(view: View, weight: Float) {
