@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.helper.ActivityHelper
 import com.app.skh.R
+import com.privatix.utility.DialogUtils
 import com.app.skh.database.entity.FamilyMemberModel
 
 /**
@@ -29,8 +31,19 @@ class RxMedsFormAdapter(val view: RxMedsFillFormView) : RecyclerView.Adapter<RxM
     /** When set, the first member is picked as soon as a list arrives. */
     var selectFirst: Boolean = false
 
+    /**
+     * When set, a tap first checks the network, as the screen asks the server about the picked
+     * member; offline it shows the no-network message and picks nobody. Screens that only copy the
+     * member into a form turn it off.
+     */
+    var networkIsOn: Boolean = true
+
     private val itemClickListener = View.OnClickListener { v ->
         val position = v.tag as? Int ?: return@OnClickListener
+        if (networkIsOn && !ActivityHelper.isNetworkAvailable(v.context)) {
+            DialogUtils.createMessageDialog(v.context, v.context.getString(R.string.no_network_error)).show()
+            return@OnClickListener
+        }
         // Tapping the member already picked does nothing.
         if (position != selectedPosition || !hasSelection) {
             Log.i(logTag, "memberRelationEWHTV: $position, $selectedPosition, $hasSelection")
