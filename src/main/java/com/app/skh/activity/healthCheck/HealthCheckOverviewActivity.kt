@@ -34,7 +34,7 @@ class HealthCheckOverviewActivity : BaseActivity<HealthCheckOverviewActivityBind
         finish()
     }
 
-    private val adapter = RxMedsFormAdapter(this)
+    val adapter = RxMedsFormAdapter(this)
     val familyAdapter = HealthCheckOverviewAdapter(HealthCheckOverviewListener(this, 0))
 
     /**

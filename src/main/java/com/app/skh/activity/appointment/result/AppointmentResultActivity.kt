@@ -40,7 +40,7 @@ class AppointmentResultActivity :
 
     private val layoutId = R.layout.appointment_result_activity
 
-    private val divisionCode: String by intentExtra("Bundle_Division_Code")
+    val divisionCode: String by intentExtra("Bundle_Division_Code")
     private val clinicCode: String by intentExtra("Bundle_Clinic_Code")
     val birthday: String by intentExtra("Bundle_Birthday")
     val patientId: String by intentExtra("Bundle_Id")

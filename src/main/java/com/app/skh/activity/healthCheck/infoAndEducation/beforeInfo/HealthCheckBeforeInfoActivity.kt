@@ -3,7 +3,7 @@ package com.app.skh.activity.healthCheck.infoAndEducation.beforeInfo
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
-import beforeinfo.HealthCheckBeforeInfoAdapter
+import healthbefore.HealthCheckBeforeInfoAdapter
 import app.family.member.ObserverFunctionAdapter
 import com.app.skh.R
 import app.databinding2.HealthCheckBeforeInfoActivityBinding
