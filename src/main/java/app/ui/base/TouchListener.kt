@@ -176,7 +176,7 @@ class TouchListener(
                                                 AppUtils.logInfo(activity.tag, "要求對焦")
                                                 barcodePreview.pause()
                                                 barcodePreview.resume()
-                                                activity.applyZoomOnResume()
+                                                activity.whenHappenCameraResume()
                                             }
                                         }
                                     }
