@@ -3,6 +3,7 @@ package inspectionorder
 import androidx.lifecycle.MutableLiveData
 import api.OutpatientApi
 import app.ui.family.FamilyMemberListViewModel
+import com.privatix.model.DefaultResponse
 
 /**
  * The outpatient (Bundle_ICO 1) and emergency (2) inspection/exam order screen's view model: a
@@ -24,5 +25,13 @@ class InspectionCheckOrderViewModel : FamilyMemberListViewModel() {
     /** The member's emergency requests (EmergencyRequestNo). */
     fun getEmergency(idNo: String) {
         query(emergencyLiveData) { outpatientApi.getEmergencyRequestNo(idNo) }
+    }
+
+    /** The answer of a submitted request, as ResponseCallback publishes it. */
+    val responseLiveData: MutableLiveData<DefaultResponse> = MutableLiveData()
+
+    /** A request ended (ResponseCallback kind 0, its doFinally step): the loading dialog closes. */
+    fun refresh() {
+        hideLoading()
     }
 }
