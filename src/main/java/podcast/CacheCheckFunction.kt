@@ -2,25 +2,22 @@ package podcast
 
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RxRoom
-import app.cache.CacheCheckCallback
-import app.cache.CacheHandler
+import app.base2.CallbackDispatcher
+import app.cache.CacheLookup
 import app.cache.CacheViewModel
+import app.cache.OverdueCheckConsumer
 import app.cache.ResponseCacheCallback
-import app.callbacks.CallbackWrapper
-import app.callbacks.ErrorConsumerWrapper
-import app.callbacks.FunctionWrapper
 import app.database.adapter.ApiCacheQueryCallable
 import com.google.gson.reflect.TypeToken
 import com.privatix.rss.model.RSSChannel
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kotlin.reflect.jvm.internal.impl.descriptors.b1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.i_2
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.j_2
 
 /**
- * Deferred cache lookup. kind records which constructor ran, and invoke reads the same three slots
- * back with matching casts.
+ * Deferred cache lookup: reads the newest api_cache row of a key pair into the view model's
+ * CacheLiveData, tagged CACHE or Overdue. The kotlin-reflect descriptor constructor (kind 1) that
+ * R8 merged into this class is library code and is left out.
  */
 class CacheCheckFunction : () -> Any? {
 
@@ -36,31 +33,20 @@ class CacheCheckFunction : () -> Any? {
         third = id
     }
 
-    /**
-     * The slots are filled in a different order than in the first constructor. invoke's casts for
-     * kind 1 depend on this exact mapping.
-     */
-    constructor(config: j_2, type: ua.p_2, id: b1_2) {
-        kind = 1
-        third = config
-        first = type
-        second = id
-    }
-
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> {
+            else -> {
                 val cacheManager = first as CacheViewModel
                 val type = second as String
                 val id = third as String
-                // The anonymous TypeToken subclass keeps the RSSChannel type, which CacheHandler
+                // The anonymous TypeToken subclass keeps the RSSChannel type, which CacheLookup
                 // receives as its target type.
                 val cacheType = object : TypeToken<RSSChannel>() {}.type
 
                 val cld = cacheManager.getOrCreateLiveData(type, id)
                 // With no live data nothing is queried, but the result is still Unit.
                 if (cld != null) {
-                    val repository = cacheManager.apiCacheRepository
+                    val repository = cacheManager.repository
                     val dao = repository.dao
                     // Picks only the newest row for the key pair. Bind indexes are 1-based,
                     // matching the two '?' placeholders.
@@ -70,18 +56,17 @@ class CacheCheckFunction : () -> Any? {
                     // Runs the query on the io scheduler and delivers results on the main thread.
                     // Overwrites the stored subscription handle.
                     cacheManager.disposable = RxRoom.createSingle(ApiCacheQueryCallable(dao, query, 1))
-                        .map(FunctionWrapper(CacheHandler(repository, type, id, cacheType, 1), 27))
+                        .flatMapObservable { CacheLookup(repository, type, id, cacheType, 1).invoke(it) as Observable<*> }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(CallbackWrapper(ResponseCacheCallback(cacheManager, 0), 16))
+                        .doOnSubscribe(CallbackDispatcher(ResponseCacheCallback(cacheManager, 0), 16))
                         .subscribe(
-                            CacheCheckCallback(cacheManager, cld, type, id),
-                            CallbackWrapper(ErrorConsumerWrapper(5, cacheManager, cld), 17)
+                            OverdueCheckConsumer(cacheManager, cld, type, id),
+                            CallbackDispatcher(app.callbacks.CallbackDispatcher(5, cacheManager, cld), 17)
                         )
                 }
                 Unit
             }
-            else -> i_2(third as j_2, first as ua.p_2, second as b1_2)
         }
     }
 }

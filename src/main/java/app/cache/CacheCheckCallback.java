@@ -1,14 +1,12 @@
 package app.cache;
 
-import android.support.v4.media.k_2;
-
 import app.util.AppUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import podcast.CacheCheckFunction;
-import podcast.OutpatientListener;
 
 /**
  * Logs a cache-presence result, then calls exactly one of the two callbacks.
@@ -18,10 +16,10 @@ public final class CacheCheckCallback implements Function1 {
     public final String cacheKey;
     public final String cacheTag;
     public final CacheCheckFunction onCached;
-    public final OutpatientListener onMissing;
+    public final Function0 onMissing;
 
     public CacheCheckCallback(CacheViewModel cacheViewModel, String str, String str2,
-                              CacheCheckFunction cacheCheckFunction, OutpatientListener outpatientListener) {
+                              CacheCheckFunction cacheCheckFunction, Function0 outpatientListener) {
         this.repository = cacheViewModel;
         this.cacheKey = str;
         this.cacheTag = str2;
@@ -36,7 +34,7 @@ public final class CacheCheckCallback implements Function1 {
         Boolean isCached = ((Boolean) obj);
         CacheViewModel repository = this.repository;
         AppUtils.logInfo(repository.logTag,
-                k_2.z("checkCache (", this.cacheKey, "-", this.cacheTag, "): ").append(isCached).toString());
+                "checkCache (" + this.cacheKey + "-" + this.cacheTag + "): " + isCached);
         if (isCached) {
             this.onCached.invoke();
         } else {

@@ -1,14 +1,12 @@
 package app.cache;
 
-import android.support.v4.media.k_2;
-
 import app.base2.BaseViewModel;
 import app.util.AppUtils;
 
 /**
  * Delivers a cache read result to the live data, tagged either Overdue or CACHE.
  */
-public final class OverdueCheckConsumer implements p8.c_2 {
+public final class OverdueCheckConsumer implements io.reactivex.functions.Consumer<Object> {
     public final CacheViewModel repository;
     public final CacheLiveData listener;
     public final String cacheKey, cacheTag;
@@ -38,7 +36,7 @@ public final class OverdueCheckConsumer implements p8.c_2 {
                 return;
             }
         }
-        AppUtils.logInfo(tag, k_2.l("getResponseCacheDataWithOverdueCheck success: (", this.cacheKey, "-", this.cacheTag, ")"));
+        AppUtils.logInfo(tag, "getResponseCacheDataWithOverdueCheck success: (" + this.cacheKey + "-" + this.cacheTag + ")");
         liveData.updateValue(CacheSource.CACHE, obj);
         repository.hideLoading();
     }

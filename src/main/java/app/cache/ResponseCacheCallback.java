@@ -1,13 +1,13 @@
 package app.cache;
 
-import app.lifecycle.LifecycleEvent;
 import app.util.AppUtils;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One class serves two callbacks, chosen by kind. Kind 0 shows loading on a lifecycle event; any
+ * One class serves two callbacks, chosen by kind. Kind 0 shows loading when a cache read is subscribed; any
  * other kind logs a failed cache write.
  */
 public final class ResponseCacheCallback implements Function1 {
@@ -25,7 +25,7 @@ public final class ResponseCacheCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 CacheViewModel repository = this.repository;
-                LifecycleEvent event = (LifecycleEvent) obj;
+                Disposable subscription = (Disposable) obj;
                 repository.showLoading();
                 return Unit.INSTANCE;
             default:
