@@ -9,7 +9,7 @@ import podcast.PodcastChannelsViewModel;
 import app.nordefen.NordeFenViewModel;
 import app.medicine.search.MedicineSearchViewModel;
 import app.nursing.NursingCategoryViewModel;
-import app.progress.ConstantsHolder;
+import holder.ConstantsHolder;
 import app.outpatient.division2.DivisionProgressViewModel;
 import app.listener.DispatchViewModel;
 import app.ui.guideline.GuidelineConstants;

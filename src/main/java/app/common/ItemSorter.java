@@ -1,8 +1,6 @@
 package app.common;
 
 import kotlin.comparisons.ComparisonsKt;
-import app.ranking.RankedItem;
-import app.reflection.NamedMember;
 
 import com.app.skh.model.account.family.MemberFamilyRelative;
 import com.app.skh.model.account.family.RequestMemberFamilyRelative;
@@ -25,8 +23,6 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.e2_2;
-
 import org.threeten.bp.chrono.ChronoZonedDateTime;
 import org.threeten.bp.OffsetDateTime;
 
@@ -34,7 +30,9 @@ import org.threeten.bp.OffsetDateTime;
 public final class ItemSorter implements Comparator {
     /**
      * kind picks the ordering. Both arguments must have the type that case casts to, or compare
-     * throws ClassCastException. Kinds outside 0 to 25 use the ShiftDoctorItem ordering.
+     * throws ClassCastException. Kinds outside 0 to 25 use the ShiftDoctorItem ordering. Kinds 11,
+     * 13 and 20 (library comparators R8 merged in: kotlin-reflect member names, okio zip entries, a
+     * ranked item no app class has) are left out and fall to that ordering too.
      */
     public final int kind;
 
@@ -44,7 +42,6 @@ public final class ItemSorter implements Comparator {
 
     @Override
     public final int compare(Object o, Object o2) {
-        int i;
         switch (this.kind) {
             case 0:
                 return ComparisonsKt.compareValues(((MedicineRecord) o).getDivisionName(), ((MedicineRecord) o2).getDivisionName());
@@ -83,12 +80,8 @@ public final class ItemSorter implements Comparator {
                 return ComparisonsKt.compareValues(((RqsDataByYearResponse) o2).getCheckYear(), ((RqsDataByYearResponse) o).getCheckYear());
             case 10:
                 return ComparisonsKt.compareValues(((Method) o).getName(), ((Method) o2).getName());
-            case 11:
-                return ComparisonsKt.compareValues(((e2_2) (NamedMember) o).getName(), ((e2_2) (NamedMember) o2).getName());
             case 12:
                 return ComparisonsKt.compareValues(((EmergencyBillDetail) o).getSplitNo(), ((EmergencyBillDetail) o2).getSplitNo());
-            case 13:
-                return ComparisonsKt.compareValues(((okio.internal.i_2) o).a, ((okio.internal.i_2) o2).a);
             case 14:
                 OffsetDateTime a = (OffsetDateTime) o;
                 OffsetDateTime b = (OffsetDateTime) o2;
@@ -129,14 +122,6 @@ public final class ItemSorter implements Comparator {
             case 19:
                 // The arguments are swapped, giving descending sort values.
                 return ComparisonsKt.compareValues(((QueryYoutubeVideos) o2).getSort(), ((QueryYoutubeVideos) o).getSort());
-            case 20:
-                int rank1 = ((RankedItem) o).rank;
-                int rank2 = ((RankedItem) o2).rank;
-                // A three-way test is used instead of rank1 - rank2. Subtraction can overflow, for
-                // example when comparing Integer.MAX_VALUE with -1, and would then flip the sign.
-                i = rank1 == rank2 ? 0 : rank1 <= rank2 ? -1 : 1;
-                break;
-
             case 21:
                 return ComparisonsKt.compareValues(((InpatientMeal.DietOrder) o).getStartTime(), ((InpatientMeal.DietOrder) o2).getStartTime());
             case 22:
@@ -171,8 +156,5 @@ public final class ItemSorter implements Comparator {
                 // doctors that can take an appointment come first.
                 return ComparisonsKt.compareValues(!((ShiftDoctorItem) o).canAppointment(), !((ShiftDoctorItem) o2).canAppointment());
         }
-
-        // Only case 20 reaches this point; every other case returns directly.
-        return i;
     }
 }
