@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.CacheLiveData
 import app.cache.CacheSource
 import app.cache.CacheViewModel
-import app.util.ActivityUtils
+import app.image.ActivityUtils
 import app.util.AppUtils
 import app.ui.recycler.ListDividerDecoration
 import com.app.skh.R
@@ -26,7 +26,7 @@ class ChannelDataObserver(
 ) : Observer<Any?> {
 
     override fun onChanged(o: Any?) {
-        AppUtils.logInfo(cacheManager.tag, "cld.cacheSource: " + cacheEntry.source)
+        AppUtils.logInfo(cacheManager.logTag, "cld.cacheSource: " + cacheEntry.source)
         // an overdue cache triggers a fresh download, at most 5 times
         if (cacheEntry.source == CacheSource.Overdue && cacheEntry.revision < 5) {
             AppUtils.logInfo(cacheEntry.tag, "shouldRetry !!!!!!!!!!!!!!!!!!!!!!!!!!!!")
@@ -37,7 +37,7 @@ class ChannelDataObserver(
             // Returning leaves the views unbound until the entry emits again.
             return
         }
-        AppUtils.logInfo(cacheManager.tag, "cld.cache: " + if (o != null) "has data :)" else "no data >_<")
+        AppUtils.logInfo(cacheManager.logTag, "cld.cache: " + if (o != null) "has data :)" else "no data >_<")
         // Any value that is not an RSSChannel, null included, is ignored.
         val channel = if (o is RSSChannel) o else null
         if (channel != null) {
@@ -49,7 +49,7 @@ class ChannelDataObserver(
             fragment.songList = songList
             // Channel and song list are stored even when inactive; only view updates wait for an
             // active fragment.
-            if (fragment.isFragmentActive) {
+            if (fragment.isFragmentActive()) {
                 val channel2 = fragment.channel ?: return
                 val podcast = Podcast().apply {
                     id = channel2.podcastId
@@ -61,8 +61,8 @@ class ChannelDataObserver(
                     sortIndex = 0
                 }
 
-                fragment.binding.mChannelTitleTextView.text = channel2.title
-                fragment.binding.mChannelAuthorTextView.text = channel2.iTunes_Author
+                fragment.binding.channelNameTextView.text = channel2.title
+                fragment.binding.authorNameTextView.text = channel2.iTunes_Author
 
                 if (!TextUtils.isEmpty(channel2.description)) {
                     var descriptionText = channel2.description ?: ""
@@ -77,14 +77,14 @@ class ChannelDataObserver(
                         }
 
                     }
-                    fragment.binding.mChannelDescriptionTextView.text = Html.fromHtml(descriptionText)
+                    fragment.binding.channelDescriptionTextView.text = Html.fromHtml(descriptionText)
                 }
 
-                ActivityUtils.loadImage(fragment.activity, channel2.getiTunes_Image_Href(), fragment.binding.mChannelImageView, R.drawable.default_image_empty, R.drawable.default_image_empty, true)
+                ActivityUtils.loadImage(fragment.activity, channel2.getiTunes_Image_Href(), fragment.binding.backgroundImageView, R.drawable.default_image_empty, R.drawable.default_image_empty, true)
 
                 fragment.context?.let {
                     // Cleared first so a repeated emission doesn't add the chips twice.
-                    fragment.binding.mCategoryLayout.removeAllViews()
+                    fragment.binding.categoryLinearLayout.removeAllViews()
 
                     // iTunes categories win; plain categories are used only when there are none.
                     if (channel2.iTunes_Categorys.size > 0) {
@@ -128,10 +128,10 @@ class ChannelDataObserver(
                         this.items = items
                         this.listener = fragment.listener
                     }
-                    fragment.binding.mRecyclerView.adapter = fragment.adapter
-                    fragment.binding.mRecyclerView.isSelected = true
-                    fragment.binding.mRecyclerView.addItemDecoration(ListDividerDecoration(activity))
-                    fragment.binding.mRecyclerView.layoutManager = LinearLayoutManager(activity)
+                    fragment.binding.recyclerView.adapter = fragment.adapter
+                    fragment.binding.recyclerView.isSelected = true
+                    fragment.binding.recyclerView.addItemDecoration(ListDividerDecoration(activity))
+                    fragment.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
                 }
 
                 // Reveals the views hidden in setupViews once data is bound.

@@ -14,16 +14,16 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RxRoom
 import app.base2.BaseFragment
-import app.base2.BaseFragmentCallbacks
+import app.base2.CallbackDispatcher
 import app.base2.VisibilityMode
-import app.cache.CacheExistsHandler
-import app.cache.CacheHandler
+import app.cache.CacheCheckCallback
+import app.cache.CacheLookup
 import app.cache.CacheViewModel
-import app.callbacks.CallbackWrapper
+import app.clicks.SwitchClickListener
 import app.database.adapter.ApiCacheQueryCallable
 import app.databinding2.PodcastInfoBinding
-import app.listener.ItemClickListener
-import app.util.ActivityUtils
+import app.helper.ActivityHelper
+import app.helper.getBaseActivity
 import app.util.AppUtils
 import com.app.skh.R
 import com.privatix.rss.model.RSSChannel
@@ -38,7 +38,7 @@ import org.threeten.bp.v_2
  * Shows a podcast's header, categories and episode list, driven by the cache entry keyed by
  * podcastId.
  */
-class PodcastInfoFragment : BaseFragment<PodcastInfoBinding, PodcastInfoViewModel>(), BaseFragmentCallbacks, View.OnClickListener {
+class PodcastInfoFragment : BaseFragment<PodcastInfoBinding, PodcastInfoViewModel>(), View.OnClickListener {
 
     var channel: RSSChannel? = null
     var songList: ArrayList<*>? = null
@@ -49,15 +49,22 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBinding, PodcastInfoViewMode
     override val viewModelClass: Class<PodcastInfoViewModel>
         get() = PodcastInfoViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.podcast_info_fragment
+    override fun getLayoutResId(): Int = R.layout.podcast_info_fragment
 
     var podcastId: String = ""
     var rssFeedUrl: String = ""
     var pair = v_2.newClickTimePair()
-    val listener = ItemClickListener(this, 8)
+    val listener = SwitchClickListener(this, 8)
 
-    override fun isSwipeBackEnabled(): Boolean {
+    /** The header column under the cover (name, author, categories, description). */
+    val channelInfoLayout: View
+        get() = binding.root.findViewById<View>(R.id.mPodcastInfoHeaderLinearLayout)!!
+
+    /** The episode list's frame. */
+    val contentLayout: View
+        get() = binding.root.findViewById<View>(R.id.mRVRelativeLayout)!!
+
+    fun isSwipeBackEnabled(): Boolean {
         return false
     }
 
@@ -65,22 +72,22 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBinding, PodcastInfoViewMode
         return false
     }
 
-    override fun onHide() {
+    override fun onPageHidden() {
 
     }
 
-    override fun onShow() {
+    override fun onPageShown() {
 
     }
 
-    override fun loadData() {
+    fun loadData() {
 
     }
 
-    override fun onWindowInsets(insets: WindowInsetsCompat?) {
-        val mainActivity = ActivityUtils.asMainActivity(activity)
+    override fun onApplyWindowInsets(insets: WindowInsetsCompat) {
+        val mainActivity = ActivityHelper.getBaseActivity(activity)
         if (mainActivity != null) {
-            mainActivity.applyStatusBarInsetsToPadding(binding.mToolbarLayout.tblToolbar, ScreenUtils.getStatusBarHeightFromInsets(insets))
+            mainActivity.applyStatusBarInsetsToPadding(binding.titleToolbar.tblToolbar, ScreenUtils.getStatusBarHeightFromInsets(insets))
         }
     }
 
@@ -88,10 +95,10 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBinding, PodcastInfoViewMode
         // Missing arguments become empty strings, so the cache key can be empty.
         podcastId = arguments?.getString("Bundle_Podcast_ID") ?: ""
         rssFeedUrl = arguments?.getString("Bundle_Podcast_RSS_Feed_URL") ?: ""
-        AppUtils.logInfo(logTag, "initView")
-        ToolbarUtils.setupToolbar(
-                activity, binding.mToolbarLayout,
-                binding.mScrollView, "Podcast",
+        AppUtils.logInfo(TAG, "initView")
+        ToolbarUtils.setupAppToolbar(
+                activity, binding.titleToolbar,
+                binding.appBarLayout, "Podcast",
                 -1,
                 R.color.white,
                 true, null
@@ -106,39 +113,42 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBinding, PodcastInfoViewMode
             topToTop = ConstraintSet.PARENT_ID
             leftToLeft = ConstraintSet.PARENT_ID
         }
-        binding.mChannelImageView.layoutParams = params
+        binding.backgroundImageView.layoutParams = params
 
         val params2 = ConstraintLayout.LayoutParams(widthN, heightN).apply {
             topToTop = ConstraintSet.PARENT_ID
             leftToLeft = ConstraintSet.PARENT_ID
         }
-        binding.mChannelImageMaskView.layoutParams = params2
+        binding.backgroundMaskImageView.layoutParams = params2
 
         // Top padding is width / 11. For 1080 px that is 1080 / 5.5 / 2 = 98 px after truncation.
-        binding.mChannelInfoLayout.setPadding(0, (maxWH / 5.5f / 2).toInt(), 0, 0)
+        channelInfoLayout.setPadding(0, (maxWH / 5.5f / 2).toInt(), 0, 0)
         val params3 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        binding.mChannelInfoLayout.layoutParams = params3
+        channelInfoLayout.layoutParams = params3
 
         // 20 dp in pixels. At density 3 that is 60 px.
-        val marginPadding = (ScreenUtils.getDensity(context) * 20f).toInt()
+        val marginPadding = (ScreenUtils.getScreenDensity(context) * 20f).toInt()
         val params4 = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
             setMargins(marginPadding, 0, marginPadding, 0)
         }
-        binding.mRecyclerView.layoutParams = params4
+        binding.recyclerView.layoutParams = params4
 
         // Kept hidden until ChannelDataObserver binds data and shows them again.
         setViewsVisibility(View.INVISIBLE)
-        binding.mChannelDescriptionTextView.setOnClickListener(this)
-        binding.mChannelMoreDetailTextView.setOnClickListener(this)
         subscribeToLiveData()
     }
 
+    override fun setupListeners() {
+        binding.channelDescriptionTextView.setOnClickListener(this)
+        binding.channelMoreDetailTextView.setOnClickListener(this)
+    }
+
     private fun subscribeToLiveData() {
-        AppUtils.logInfo(logTag, "observeViewModel")
+        AppUtils.logInfo(TAG, "observeViewModel")
         val cacheManager: CacheViewModel = viewModel
         val owner = viewLifecycleOwner
         val key = podcastId
-        AppUtils.logInfo(cacheManager.tag, "start checkCache")
+        AppUtils.logInfo(cacheManager.logTag, "start checkCache")
         // podcastId serves as both main and second key, here and in both queries.
         val cld = cacheManager.getOrCreateLiveData(key, key)
         if (cld != null) {
@@ -156,8 +166,8 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBinding, PodcastInfoViewMode
             liveData.observe(owner, observer)
         }
         val cacheCheck = CacheCheckFunction(cacheManager, key, key)
-        val callback = PodcastInfoCallback(this, 0)
-        val repository = cacheManager.apiCacheRepository
+        val callback = PodcastInfoCallback(this)
+        val repository = cacheManager.repository
         val dao = repository.dao
         // EXISTS yields a single 0 or 1. A row counts only if its value is neither null nor empty.
         val query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM api_cache WHERE main_key = ? AND second_key = ? AND value IS NOT NULL AND value != '')", 2)
@@ -169,8 +179,8 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBinding, PodcastInfoViewMode
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                CallbackWrapper(CacheExistsHandler(cacheManager, key, key, cacheCheck, callback), 14),
-                CallbackWrapper(CacheHandler(cacheManager, key, key, callback, 0), 15)
+                CallbackDispatcher(CacheCheckCallback(cacheManager, key, key, cacheCheck, callback), 14),
+                CallbackDispatcher(CacheLookup(cacheManager, key, key, callback, 0), 15)
             )
     }
 
@@ -201,7 +211,7 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBinding, PodcastInfoViewMode
                         bundle.putParcelable("Bundle_Podcast_RSS_Channel", channelClone)
                         val introduceChannelFragment = IntroduceChannelFragment()
                         introduceChannelFragment.arguments = bundle
-                        val mainActivity = ActivityUtils.asMainActivity(activity)
+                        val mainActivity = ActivityHelper.getBaseActivity(activity)
                         mainActivity?.addFragment(introduceChannelFragment, true, channelClone?.title ?: "")
                     }
                 }
@@ -215,7 +225,7 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBinding, PodcastInfoViewMode
      * checked first.
      */
     fun addCategoryView(context: Context, i: Int, i1: Int, s: String) {
-        val ci = (ScreenUtils.getDensity(activity) * 5f).toInt()
+        val ci = (ScreenUtils.getScreenDensity(activity) * 5f).toInt()
         val textView = TextView(context)
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             when (i) {
@@ -235,18 +245,18 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBinding, PodcastInfoViewMode
         textView.text = s
         textView.setTextColor(resources.getColor(R.color.white))
         textView.setPadding(ci, ci, ci, ci)
-        binding.mCategoryLayout.addView(textView)
-        AppUtils.logInfo(logTag, "category: $s")
+        binding.categoryLinearLayout.addView(textView)
+        AppUtils.logInfo(TAG, "category: $s")
     }
 
     /**
      * Shows or hides together every view that depends on loaded channel data.
      */
     fun setViewsVisibility(i: Int) {
-        binding.mChannelImageMaskView.visibility = i
-        binding.mChannelInfoLayout.visibility = i
-        binding.mContentLayout.visibility = i
-        binding.mChannelMoreDetailTextView.visibility = i
+        binding.backgroundMaskImageView.visibility = i
+        channelInfoLayout.visibility = i
+        contentLayout.visibility = i
+        binding.channelMoreDetailTextView.visibility = i
     }
 
     companion object {
