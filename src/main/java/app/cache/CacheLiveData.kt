@@ -1,7 +1,7 @@
 package app.cache
 
 import androidx.lifecycle.MutableLiveData
-import podcast.ChannelDataObserver
+import androidx.lifecycle.Observer
 
 class CacheLiveData {
     val tag = CacheLiveData::class.java.simpleName
@@ -10,7 +10,7 @@ class CacheLiveData {
 
     var source = CacheSource.API
     var revision = 0
-    var observer: ChannelDataObserver? = null
+    var observer: Observer<Any?>? = null
 
     /**
      * The source is set before the value so observers notified by the value read the matching
