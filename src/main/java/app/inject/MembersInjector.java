@@ -450,6 +450,13 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
+        }else if(viewModel instanceof testreport.TestReportViewModel) {
+            testreport.TestReportViewModel _viewModel = ((testreport.TestReportViewModel) (viewModel));
+            _viewModel.context = (Context) providers.appContext.get();
+            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
+            _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
+            _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
+            _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof HealthCheckCallbackViewModel) {
             HealthCheckCallbackViewModel _viewModel = ((HealthCheckCallbackViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();

@@ -12,40 +12,35 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.form.RxMedsFillFormView
 import app.form.RxMedsFormAdapter
-import testreport.LoginPromptListener
+import app.healthcheck.LoginPromptListener
 import testreport.ReportActionCallback
 import testreport.ReportObserver
-import testreport.ReportOverviewAdapter
+import testreport.TestReportOverviewAdapter
 import testreport.ReportViewModelRefresher
 import testreport.TestReportViewModel
 
-class TestReportOverviewActivity : BaseActivity(), RxMedsFillFormView {
-    private val viewModelClass = TestReportViewModel::class.java
+class TestReportOverviewActivity : BaseActivity<TestReportBinding, TestReportViewModel>(), RxMedsFillFormView {
+    override val viewModelClass = TestReportViewModel::class.java
     private val layoutId = R.layout.test_report_overview_activity
 
     /**
      * accessAdapter feeds the horizontal member strip and adapter feeds the vertical report list.
      */
-    private val accessAdapter = RxMedsFormAdapter(this)
-    private val adapter = ReportOverviewAdapter(this)
+    val accessAdapter = RxMedsFormAdapter(this)
+    val adapter = TestReportOverviewAdapter(this)
 
-    override fun getLayoutResource(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
-    }
-
-    override fun getViewModelClass(): Class<*> {
-        return viewModelClass
     }
 
     /**
      * Any failed request closes this screen instead of showing an error here.
      */
-    override fun onRequestFailed(reason: Int, statusCode: Int) {
+    override fun onResultCode(reason: Int, statusCode: Int) {
         finish()
     }
 
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
-        val viewModel = getViewModel() as TestReportViewModel
         val memberId = familyMemberModel.memberId
         // Loads the patient profile for the chosen member. The subscription overwrites the
         // reference held in viewModel.disposable.
@@ -61,31 +56,31 @@ class TestReportOverviewActivity : BaseActivity(), RxMedsFillFormView {
         // The member strip is emptied before the refetch, so it shows only members from the new
         // result.
         accessAdapter.clear()
-        (getViewModel() as TestReportViewModel).fetchFamilyMembers(true)
+        viewModel.setRefreshing(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (getViewModel() as TestReportViewModel).membersLiveData.observe(this, ReportObserver(this, 0))
-        (getViewModel() as TestReportViewModel).reportsLiveData.observe(this, ReportObserver(this, 1))
-        (getViewModel() as TestReportViewModel).errorLiveData.observe(this, ReportObserver(this, 2))
+        viewModel.familyMembersLiveData.observe(this, ReportObserver(this, 0))
+        viewModel.reportsLiveData.observe(this, ReportObserver(this, 1))
+        viewModel.errorLiveData.observe(this, ReportObserver(this, 2))
 
-        (getViewBinding() as TestReportBinding).memberList.setAdapter(accessAdapter)
-        (getViewBinding() as TestReportBinding).memberList.setLayoutManager(
+        binding.memberList.setAdapter(accessAdapter)
+        binding.memberList.setLayoutManager(
             LinearLayoutManager(
                 this,
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
         )
-        (getViewBinding() as TestReportBinding).reportList.setAdapter(adapter)
-        (getViewBinding() as TestReportBinding).reportList.setLayoutManager(LinearLayoutManager(this))
+        binding.reportList.setAdapter(adapter)
+        binding.reportList.setLayoutManager(LinearLayoutManager(this))
 
         // The observers above are registered before this first fetch. When logged out, no data is
         // requested and only the login prompt is shown.
         if (LoginManager.isLoggedIn()) {
-            (getViewModel() as TestReportViewModel).fetchFamilyMembers(true)
+            viewModel.setRefreshing(true)
         } else {
             DialogUtils.createMessageDialog(this,
                 getString(R.string.login_please),
