@@ -34,11 +34,11 @@ class TestReportOverviewAdapter(val activity: TestReportOverviewActivity) : Recy
     }
 
     inner class YearViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val yearView: TextView = itemView.findViewById(R.id.testReportOverviewItemView2)
+        val yearView: TextView = itemView.findViewById<View>(R.id.testReportOverviewItemView2) as TextView
         val dateAdapter = DateAdapter()
 
         init {
-            val dateList: RecyclerView = itemView.findViewById(R.id.testReportOverviewItemView1)
+            val dateList = itemView.findViewById<View>(R.id.testReportOverviewItemView1) as RecyclerView
             dateList.layoutManager = LinearLayoutManager(itemView.context)
             dateList.adapter = dateAdapter
         }
