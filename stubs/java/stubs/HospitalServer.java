@@ -1087,8 +1087,8 @@ public final class HospitalServer {
             JsonArray out = new JsonArray();
             for (JsonElement e : state.all("ehrLabData", "patient_id", idOf(p))) {
                 JsonObject o = e.getAsJsonObject();
-                if ((r.q("labNo").isEmpty() || r.q("labNo").equals(HospitalState.text(o, "labNo")))
-                        && within(HospitalState.text(o, "lab_date"), r.q("start_time"), r.q("end_time"))) out.add(o);
+                if ((r.q("labNo").isEmpty() || r.q("labNo").equals(HospitalState.text(o, "lab_no")))
+                        && within(HospitalState.text(o, "report_time").split(" ")[0], r.q("start_time"), r.q("end_time"))) out.add(o);
             }
             return ok(out);
         });
