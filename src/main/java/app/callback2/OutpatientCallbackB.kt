@@ -7,7 +7,7 @@ import com.privatix.model.DefaultResponse
  * caseIndex picks the request stage: 0 is start, 1 is success, and any other index is treated as a
  * failure.
  */
-class OutpatientCallbackB(val owner: ConstantsHolder, val caseIndex: Int) :
+class OutpatientCallbackB(val owner: CheckInStatus, val caseIndex: Int) :
   Function1<Any?, Any?> {
   override fun invoke(value: Any?): Any? {
     when (caseIndex) {

@@ -7,7 +7,7 @@ import com.privatix.model.DefaultResponse
  * Each caseIndex expects its own value type. A mismatched value throws ClassCastException at the
  * cast.
  */
-class OutpatientCallbackE(val owner: AppointmentResultViewModel, val caseIndex: Int) :
+class OutpatientCallbackE(val owner: CheckInStatus, val caseIndex: Int) :
   Function1<Any?, Any?> {
   override fun invoke(value: Any?): Any? {
     when (caseIndex) {

@@ -3,7 +3,6 @@ package app.callback3
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import app.account.LoginManager
-import app.action.DialogActionCallback
 import app.callback.SettingsFragment
 import app.listener.ClickDispatcher
 import app.menu.OutpatientFragment
@@ -34,20 +33,19 @@ class ResultObserver(
                     // title reflect the logged-out state.
                     activity.invalidateOptionsMenu()
                     //cap nhat tiêu đề
-                    activity.updateTitle(activity.getTitleForFragment(activity.getCurrentFragment()))
+                    activity.setTitle(activity.getTitleForFragment(activity.supportFragmentManager.findFragmentById(R.id.content)))
 
                     //reload lai trang caidat
-                    val fragment = activity.getCurrentFragment()
+                    val fragment = activity.supportFragmentManager.findFragmentById(R.id.content)
                     (fragment as? SettingsFragment)?.refreshSettings()
                     // The same current fragment is checked again; at most one of the two casts can
                     // match.
-                    val screenFragment = activity.getCurrentFragment()
+                    val screenFragment = activity.supportFragmentManager.findFragmentById(R.id.content)
                     (screenFragment as? OutpatientFragment)?.updateMenuTitles()
 
                     DialogUtils.createMessageDialog(
                         activity,
-                        "登出成功",
-                        DialogActionCallback(5)
+                        "登出成功"
                     ).show()
                 } catch (e: Exception){ e.printStackTrace() }
             }
@@ -57,7 +55,7 @@ class ResultObserver(
                 // With LENGTH_INDEFINITE the snackbar stays until its action is tapped or it is
                 // dismissed.
                 val snackbar = Snackbar.make(
-                    activity.binding.container,
+                    activity.binding.content,
                     msg,
                     Snackbar.LENGTH_INDEFINITE
                 ).setAction(

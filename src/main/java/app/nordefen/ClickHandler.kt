@@ -5,11 +5,9 @@ import android.view.View
 import android.webkit.URLUtil
 import androidx.activity.result.ActivityResultLauncher
 import android.app.Activity as ContactHost
-import app.databinding.CheckOrderItemBinding
-import app.dialog.BackPressListener
-import app.dialog.DialogHelper
+import app.databinding2.BarcodeOrderItemBinding
 import helper.ActivityHelper
-import app.navigation.PageLauncher
+import app.navigation.AppRouter
 import app.report.ReportItemAdapter
 import app.report.ReportItemViewHolder as ReportSubHolder
 import com.app.skh.activity.covid19Urls.ralreLiaResult.RalreLiaResultActivity
@@ -83,13 +81,12 @@ class ClickHandler(
                     }
                 }
             }
-            // The strings are read from Ref.ObjectRef holders, so they are the values held at
-            // click time, not at listener creation.
+            // The inpatient order screen passes the image path and the barcode text as plain strings.
             2 -> {
-                PageLauncher.open(
+                AppRouter.openWebViewHtml(
                     target as InpatientInspectionCheckOrderActivity,
-                    v_2.buildImageHtml((second as Ref.ObjectRef<*>).element as String),
-                    (third as Ref.ObjectRef<*>).element as String
+                    v_2.buildImageHtml(second as String),
+                    (third as String?).orEmpty()
                 )
             }
             3 -> {
@@ -100,20 +97,19 @@ class ClickHandler(
                 contact.phone?.let { ActivityHelper.callNumber(host, launcher, it, null) }
             }
             4 -> {
-                val binding = target as CheckOrderItemBinding
+                val binding = target as BarcodeOrderItemBinding
                 val item = second as Ref.ObjectRef<*>
                 val activity = third as InspectionCheckOrderActivity
                 // String concatenation renders a null element as "null" after the label text.
-                DialogHelper.showMessage(
+                DialogUtils.createMessageDialog(
                     activity,
-                    "" + binding.textView.text + item.element,
-                    BackPressListener(activity, 0)
-                )
+                    "" + binding.itemTitleTV.text + item.element
+                ).show()
             }
             else -> {
                 // Every type other than 0 to 4 lands here and casts target to
                 // InspectionCheckOrderActivity.
-                PageLauncher.open(
+                AppRouter.openWebViewHtml(
                     target as InspectionCheckOrderActivity,
                     v_2.buildImageHtml((second as Ref.ObjectRef<*>).element as String),
                     (third as Ref.ObjectRef<*>).element as String

@@ -15,7 +15,6 @@ import app.analytics.AnalyticsLogger
 import analytics.NotificationClickEvent
 import app.account.FeatureFlags
 import app.base2.BaseActivity
-import app.clicks.Crypto
 import com.app.skh.R
 import com.app.skh.activity.eras.ERASQueryActivity
 import com.app.skh.activity.eras.erasContent.ErasContentActivity
@@ -39,14 +38,12 @@ import com.app.skh.utils.reminder.RemindInfo
 import com.google.gson.Gson
 import com.privatix.model.FCMNotification
 import com.privatix.utility.DialogUtils
-import core.launchRequest
 import app.dialog.NumberPickerDialog
 import app.dialog.StringPickerDialog
-import family.FamilyMemberListViewModel
+import app.family.member.FamilyMemberListViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
-import links.UrlOpener
 import app.menu.OutpatientFragment
 import app.navigation.AppRouter
 import app.player.PlayerFragment
@@ -78,15 +75,15 @@ class ActionClickListener(
     override fun onClick(dialog: DialogInterface, which: Int) {
         when (type) {
             0 -> {
-                // Type 0 books the refill confirmed in RxMedsViewHolder.checkAppointmentTime, using the
-                // text typed into bookingInput.
+                // Type 0 books the refill confirmed in RxMedsViewHolder.checkAppointmentTime, for the
+                // medical note number the result screen shows.
                 val rxs = firstArg as RxMedsResultAdapter
                 val bean = secondArg as RxMedsItemInfo
                 val activity = rxs.activity
                 val chronicRxId = bean.chronicRxId
                 val chronicRxNo = bean.chronicRxNo
                 val chronicRxDetailId = bean.chronicRxDetailId
-                val input = (activity.binding as ActivityRxMedsResultBinding).bookingInput.text.toString()
+                val input = (activity.binding as ActivityRxMedsResultBinding).appointmentSuccessSubtitleTextView.text.toString()
                 val viewModel = activity.viewModel as RxMedsResultViewModel
                 // The subscription is kept on the view model. The result and any error are both
                 // handled on the main thread.
@@ -129,18 +126,17 @@ class ActionClickListener(
                 }
                 delFamily.familyIds = familyIds
                 val viewModel = activity.viewModel as FamilyMemberListViewModel
-                launchRequest(viewModel, viewModel.deleteResult) { viewModel.deleteFamilyMembers(delFamily) }
+                viewModel.query(viewModel.deleteResult) { viewModel.deleteFamilyMembers(delFamily) }
             }
             3 -> {
-                val crypto = firstArg as Crypto
-                val activity = secondArg as ServiceBindingActivity
+                val fragment = firstArg as PlayerFragment
+                val activity = secondArg as ServiceBindingActivity<*, *>
                 // Type 3 applies the speed at index which in R.array.speed_list. Every "x" is
                 // removed before parsing, so "1.5x" becomes 1.5f.
-                val fragment = crypto.target as PlayerFragment
                 // The toast and speed icon change only while the fragment is active. The playback
                 // speed below is set either way.
-                if (fragment.isActive()) {
-                    val speeds: Array<String>? = (fragment.activity as? ServiceBindingActivity)?.resources
+                if (fragment.isAdded) {
+                    val speeds: Array<String>? = (fragment.activity as? ServiceBindingActivity<*, *>)?.resources
                         ?.getStringArray(R.array.speed_list)
                     val setSpeed: String? = speeds?.get(which)
                     Toast.makeText(
@@ -165,7 +161,7 @@ class ActionClickListener(
                 }
                 changeSpeed = changeSpeed.replace("x", "")
                 // Nothing changes when playerService is null.
-                activity.playerService?.setPlaybackSpeed(changeSpeed.toFloat())
+                activity.playerService?.setSpeed(changeSpeed.toFloat())
                 // The dialog is dismissed even if the fragment was not active.
                 dialog.dismiss()
             }
@@ -181,7 +177,7 @@ class ActionClickListener(
             }
             5 -> {
                 // Type 5 passes the launcher so the result comes back to the caller.
-                val activity = firstArg as BaseActivity
+                val activity = firstArg as BaseActivity<*, *>
                 val launcher = secondArg as ActivityResultLauncher<Intent>
                 AppRouter.launchActivityProvider(activity, launcher)
             }
@@ -211,7 +207,7 @@ class ActionClickListener(
                 )
                 // The selected entry, data[which], travels as JSON, so ErasContentActivity must
                 // read it back with the same model.
-                intent.putExtra("INTENT_PATIENTS_ERAS_DATA", Gson().toJson(bean.data[which]))
+                intent.putExtra("INTENT_PATIENTS_ERAS_DATA", Gson().toJson(bean.data!![which]))
                 activity.startActivity(intent)
             }
             9 -> {
@@ -221,7 +217,7 @@ class ActionClickListener(
                 // A null or empty url opens nothing. The notification click is logged in every
                 // case.
                 if (uris != null && uris.length != 0) {
-                    UrlOpener.open(activity, uris)
+                    DialogUtils.openUrl(activity, uris)
                 }
                 AnalyticsLogger.logEvent(activity, NotificationClickEvent)
             }

@@ -51,8 +51,6 @@ import com.privatix.ui.webview.WebViewYoutubeActivity
 import com.privatix.utility.DialogUtils
 import app.common.DialogClickListener
 import remindedit.EditType
-import backpress.BackPressHandler
-import backpress.ListenerPair
 import app.dateinput.CacheCleaner
 import dateinput.DateInputConstants
 import app.navigation.AppRouter
@@ -69,7 +67,7 @@ import app.cancer.CancerListAdapter
 import app.education.EducationTypeAdapter
 import app.education.EducationType
 import com.app.skh.activity.nursing.care.video.NursingVideoActivity
-import news.FamilyMemberViewModel
+import app.base2.BaseFragment
 import app.news.NewsUrlAdapter
 import app.news.NewsUrlViewHolder
 import app.emergency.ui.EmergencyMedicationViewHolder
@@ -77,16 +75,16 @@ import app.eras.HealthEducationViewHolder
 import app.eras.UrlViewHolder
 import app.healthcheck2.ExamineProcessesAdapter
 import app.healthcheck2.ExamineProcessesViewHolder
-import beforeinfo.HealthCheckBeforeInfoAdapter
-import beforeinfo.HealthCheckBeforeInfoAdapter.InfoViewHolder as HealthCheckBeforeInfoViewHolder
+import healthbefore.HealthCheckBeforeInfoAdapter
+import healthbefore.HealthCheckBeforeInfoViewHolder
 import app.healthcheck4.HealthCheckAfterInfoAdapter
 import app.healthcheck4.HealthCheckAfterInfoViewHolder
 import app.databinding.PlayerControlsBinding
-import inpatientfooter.InpatientFooterBinding
+import app.databinding2.BarcodeBinding
 import app.division.DivisionAdviceInfoAdapter
 import app.division.DivisionAdviceInfoContentViewHolder
 import inpatient.InpatientMedicationViewHolder
-import nursing.NursingEducationHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.shift.ShiftDoctorAdapter
 import app.shift.ShiftDoctorViewHolder
 import elrovel.ElroVelAdapter
@@ -480,11 +478,11 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
             }
             12 -> {
                 val education = first as NursingEducation
-                val holder = second as NursingEducationHolder
+                val holder = second as RecyclerView.ViewHolder
                 // For an invalid URL nothing happens. Otherwise a confirm dialog comes first, and
                 // ActionClickListener type 4 holds the url and context.
                 if (URLUtil.isValidUrl(education.url)) {
-                    val context = holder.context
+                    val context = holder.itemView.context
                     val url = education.url
                     val dialog = if (URLUtil.isValidUrl(url)) {
                         DialogUtils.createConfirmDialog(
@@ -502,7 +500,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 }
             }
             13 -> {
-                val member = first as FamilyMemberViewModel
+                val member = first as BaseFragment<*, *>
                 // The launcher is read through the ObjectRef at click time, so whatever launcher
                 // was last stored there is used.
                 val opLauncher = second as Ref.ObjectRef<ActivityResultLauncher<Intent>>
@@ -743,17 +741,15 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 }
             }
             26 -> {
-                val binding = first as InpatientFooterBinding
+                // The header barcode row of the inpatient order screen: its label and number.
+                val binding = first as BarcodeBinding
                 val activity = second as InpatientInspectionCheckOrderActivity
 
-                val typeName = binding.typeText?.text?.toString()
-                val subTypeName = binding.subTypeText?.text?.toString()
-                // Either text view may be null, so typeName and subTypeName may be null.
-                val lead = typeName +
-                    BackPressHandler.formatOptional(subTypeName, false)
+                val typeName = binding.labelText.text?.toString()
+                val subTypeName = binding.barcodeText.text?.toString()
+                val lead = typeName.orEmpty() + subTypeName.orEmpty()
 
-                val leadEntry = ListenerPair(activity, 0)
-                BackPressHandler.showConfirmDialog(activity, lead, leadEntry)
+                DialogUtils.createMessageDialog(activity, lead).show()
             }
             27 -> {
                 val item = first as PatientMedication

@@ -117,7 +117,7 @@ class CardObserver(val activity: OutpatientCardActivity, val kind: Int) : Observ
                     DialogUtils.createMessageDialog(activity,
                         activity.getString(R.string.qrcode_check_in_success),
                         LoginDismissListener(
-                            onDismiss = activity::qrcodeScanner
+                            onDismiss = { activity.startQrScan((activity.binding.registrationRecyclerView.adapter as? RegistrationCardAdapter)?.registrations?.firstOrNull()?.patientName) }
                         )).show()
                 } else {
                     // 顯示失敗提示

@@ -10,10 +10,9 @@ import app.appointment2.AppointmentViewModel
 import app.appointment2.SpecialityQueryType
 import app.healthcheck.HealthCheckReportViewModel
 
-import databinding.ActivityInspectionCheckOrderBinding
+import app.databinding2.InspectionCheckOrderBinding
 
-import dialog.BackPressHandler
-import dialog.DialogHelper
+import com.privatix.utility.DialogUtils
 
 import kotlin.jvm.internal.Ref
 
@@ -88,11 +87,11 @@ class RetryOnTimeoutAction(private val target: Any, private val param1: Serializ
         else -> {
             // Any other kind ignores lastError. It shows a dialog whose text is the message view's
             // text followed by the ref's element, and returns Unit.
-            val binding = target as ActivityInspectionCheckOrderBinding
+            val binding = target as InspectionCheckOrderBinding
             val elementRef = param1 as Ref.ObjectRef<*>
             val activity = param2 as InspectionCheckOrderActivity
-            val message = "${binding.messageTextView.text}${elementRef.element}"
-            DialogHelper.showDialog(activity, message, BackPressHandler(activity, 0))
+            val message = "${binding.hintTV.text}${elementRef.element}"
+            DialogUtils.createMessageDialog(activity, message).show()
             Unit
         }
     }
