@@ -584,16 +584,16 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                 )
             }
             19 -> {
-                val binding = first as Ref.ObjectRef<PlayerControlsBinding>
+                val binding = first as Ref.ObjectRef<Any?>
                 val context = second as Context
 
-                val playerControlsBinding = binding.element
+                val playerControlsBinding = binding.element as PlayerControlsBinding
                 val mainTitle = DateInputConstants.rt_Ad
                 // A title equal to rt_Ad selects the switch to the ROC form. The else branch
                 // switches back to the AD form.
-                if(playerControlsBinding.bottomPanel.titleTV.text == mainTitle) {
+                if(playerControlsBinding.bottomPanel.titleTextView.text == mainTitle) {
                     var yearTV = ""
-                    playerControlsBinding.bottomPanel.valueET.text?.also {
+                    playerControlsBinding.bottomPanel.valueEditText.text?.also {
                         yearTV = it.toString()
                     }
                     //如果輸入的年代小於或等於1911即無法換算民國
@@ -606,8 +606,8 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     }
                     val otherTitle = DateInputConstants.rt_Roc
                     val dateDefault = DateInputConstants.dateDt1992
-                    val titleTV = playerControlsBinding.bottomPanel.titleTV
-                    val valueET = playerControlsBinding.bottomPanel.valueET
+                    val titleTV = playerControlsBinding.bottomPanel.titleTextView
+                    val valueET = playerControlsBinding.bottomPanel.valueEditText
                     val type = 3
                     val length = 0
                     val yearList = DateInputConstants.yearList
@@ -616,20 +616,20 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                     // the other branch) as the call.
                     DateInputConstants.dateParms = v_2.setupInputField(
                         context, otherTitle, dateDefault,
-                        titleTV, valueET, null, playerControlsBinding.rightPanel.pickerRoot,
+                        titleTV, valueET, null, playerControlsBinding.rightPanel.valueEditText,
                         type, length, yearList, DateInputConstants.dateParms, CacheCleaner(binding, 3)
                     )
                     v_2.switchYearFormat(playerControlsBinding, false)
                 } else {
                     val dateDefault = "1992"
-                    val titleTV = playerControlsBinding.bottomPanel.titleTV
-                    val valueET = playerControlsBinding.bottomPanel.valueET
+                    val titleTV = playerControlsBinding.bottomPanel.titleTextView
+                    val valueET = playerControlsBinding.bottomPanel.valueEditText
                     val type = 4
                     val length = 1
                     val yearList = DateInputConstants.rocYearList
                     DateInputConstants.dateParms = v_2.setupInputField(
                         context, mainTitle, dateDefault,
-                        titleTV, valueET, null, playerControlsBinding.rightPanel.pickerRoot,
+                        titleTV, valueET, null, playerControlsBinding.rightPanel.valueEditText,
                         type, length, yearList, DateInputConstants.dateParms, CacheCleaner(binding, 4)
                     )
                     v_2.switchYearFormat(playerControlsBinding, true)

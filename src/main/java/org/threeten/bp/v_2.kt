@@ -278,7 +278,7 @@ class v_2(@JvmField val mode: Int) :
             strHint: String,
             textViewLabel: TextView,
             editText: EditText,
-            editTextLabel: EditText,
+            editTextLabel: EditText?,
             editTextNext: EditText?,
             dimenTextViewWidth: Int,
             dimenTextSize: Int,
