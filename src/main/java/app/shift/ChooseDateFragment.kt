@@ -8,6 +8,7 @@ import app.common.LiveDataObserver
 import app.databinding2.BaseShiftBinding
 import app.listener.ClickDispatcher
 import com.app.skh.R
+import com.app.skh.utils.ui.dateScrollPicker.calendarView
 import okhttp3.v_2
 
 class ChooseDateFragment : BaseFragment<BaseShiftBinding, AppointmentViewModel>() {
