@@ -14,8 +14,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class FirstAppointmentViewModel : MembersInjector() {
 
-    /** Taken from the shared providers, as initialize has no branch for this view model. */
-    val appointmentApi: AppointmentApi by lazy { providers.appointmentApiProvider.get() as AppointmentApi }
+    lateinit var appointmentApi: AppointmentApi
 
     val cityLiveData = MutableLiveData<Any?>()
 

@@ -10,8 +10,7 @@ import app.inject.MembersInjector
  */
 class PharmacyProgressViewModel : MembersInjector() {
 
-    /** Taken from the shared providers, as initialize has no branch for this view model. */
-    val outpatientApi: OutpatientApi by lazy { providers.outpatientApiProvider.get() as OutpatientApi }
+    lateinit var outpatientApi: OutpatientApi
 
     val progressLiveData = MutableLiveData<Any?>()
 

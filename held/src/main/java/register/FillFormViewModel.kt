@@ -11,8 +11,7 @@ import com.privatix.model.DefaultResponse
  */
 class FillFormViewModel : MembersInjector() {
 
-    /** Taken from the shared providers, as initialize has no branch for this view model. */
-    val registerApi: RegistrationApi by lazy { providers.registrationApiProvider.get() as RegistrationApi }
+    lateinit var registrationApi: RegistrationApi
 
     val callback = MutableLiveData<DefaultResponse?>()
 }

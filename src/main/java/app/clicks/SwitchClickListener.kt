@@ -708,7 +708,7 @@ class SwitchClickListener(@JvmField val target: Any?, @JvmField val kind: Int) :
                     )
                     val viewModel = activity.viewModel as FillFormViewModel
                     viewModel.subscription = (
-                        viewModel.registerApi.sendCode(sendCodeRequest)
+                        viewModel.registrationApi.sendCode(sendCodeRequest)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe(FunctionConsumer(FillFormHandler(viewModel, 0), 10))

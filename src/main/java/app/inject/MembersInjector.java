@@ -2,8 +2,8 @@ package app.inject;
 
 import android.content.Context;
 
-import account.AccountViewModel;
-import accountdetail.AccountDetailViewModel;
+import app.login.LoginViewModel;
+import app.changepassword.ChangePasswordViewModel;
 
 import api.AccountApi;
 import api.AppointmentApi;
@@ -21,12 +21,12 @@ import api.YoutubeApi;
 import app.appointment2.AppointmentViewModel;
 import app.appointment.form.AppointmentFormViewModel;
 import appointmentresult.AppointmentResultViewModel;
-import appointmentsummary.AppointmentSummaryViewModel;
+import firstappointment.FirstAppointmentViewModel;
 import app.base2.BaseViewModel;
 import app.callbacks.BiometricViewModel;
 import bloodtest.BloodTestViewModel;
 import app.cache.CacheViewModel;
-import cancer.CancerDetailViewModel;
+import app.cancer.SelfDetectionViewModel;
 import app.cancer.CancerListViewModel;
 import app.cancer.CancerViewModel;
 import app.chatbot.ChatBotViewModel;
@@ -72,19 +72,19 @@ import app.nursing.NursingCategoryViewModel;
 import nursingdetail.NursingDetailViewModel;
 import nursingvideo.NursingVideoViewModel;
 import app.outpatient.OutpatientViewModel;
-import outpatientinfo.OutpatientInfoViewModel;
+import pharmacy.PharmacyProgressViewModel;
 import app.outpatient2.OutpatientRegistrationViewModel;
 import podcast.PodcastChannelsViewModel;
 import podcast.PodcastInfoViewModel;
-import profile.ProfileSyncViewModel;
+import app.viewmodel.ResetPasswordViewModel;
 import app.outpatient.division2.DivisionProgressViewModel;
 import provider.ApplicationProvider;
 import app.di.provider.RepositoryProvider;
 import app.bill.receipt.ReceiptViewModel;
-import receiptlist.ReceiptListViewModel;
-import registration.RegistrationViewModel;
+import bill.BillViewModel;
+import register.FillFormViewModel;
 import register.SetPasswordViewModel;
-import registration.VerifyCodeViewModel;
+import app.callback2.CheckInStatus;
 import remind.MedicineRemindViewModel;
 import remindedit.EditMireNiaViewModel;
 import remindedit.MireNiaRepository;
@@ -182,13 +182,13 @@ public abstract class MembersInjector extends CacheViewModel {
             // of the matching view model.
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
-        }else if(viewModel instanceof RegistrationViewModel) {
-            RegistrationViewModel _viewModel = ((RegistrationViewModel) (viewModel));
+        }else if(viewModel instanceof FillFormViewModel) {
+            FillFormViewModel _viewModel = ((FillFormViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.registrationApi = (RegistrationApi) providers.registrationApiProvider.get();
-        }else if(viewModel instanceof VerifyCodeViewModel) {
-            VerifyCodeViewModel _viewModel = ((VerifyCodeViewModel) (viewModel));
+        }else if(viewModel instanceof CheckInStatus) {
+            CheckInStatus _viewModel = ((CheckInStatus) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.registrationApi = (RegistrationApi) providers.registrationApiProvider.get();
@@ -204,8 +204,8 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
-        }else if(viewModel instanceof AccountViewModel) {
-            AccountViewModel _viewModel = ((AccountViewModel) (viewModel));
+        }else if(viewModel instanceof LoginViewModel) {
+            LoginViewModel _viewModel = ((LoginViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
@@ -238,8 +238,8 @@ public abstract class MembersInjector extends CacheViewModel {
             // requestHelper receives the ElroVelDataSource. This is the only branch here that
             // pairs it with the OutpatientApi apart from ChoosingElroVelViewModel.
             _viewModel.requestHelper = (ElroVelDataSource) providers.elroVelDataSourceProvider.get();
-        }else if(viewModel instanceof OutpatientInfoViewModel) {
-            OutpatientInfoViewModel _viewModel = ((OutpatientInfoViewModel) (viewModel));
+        }else if(viewModel instanceof PharmacyProgressViewModel) {
+            PharmacyProgressViewModel _viewModel = ((PharmacyProgressViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
@@ -280,7 +280,7 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             // Despite its name, formDataHolder receives the AppointmentApi, from the same provider
-            // that fills appointmentApi on AppointmentViewModel and AppointmentSummaryViewModel.
+            // that fills appointmentApi on AppointmentViewModel and FirstAppointmentViewModel.
             _viewModel.formDataHolder = (AppointmentApi) providers.appointmentApiProvider.get();
         }else if(viewModel instanceof AppointmentResultViewModel) {
             // This view model gets both local data sources, common doctor and family member, but
@@ -290,8 +290,8 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.elroVelDataSource = (ElroVelDataSource) providers.elroVelDataSourceProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
-        }else if(viewModel instanceof AppointmentSummaryViewModel) {
-            AppointmentSummaryViewModel _viewModel = ((AppointmentSummaryViewModel) (viewModel));
+        }else if(viewModel instanceof FirstAppointmentViewModel) {
+            FirstAppointmentViewModel _viewModel = ((FirstAppointmentViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.appointmentApi = (AppointmentApi) providers.appointmentApiProvider.get();
@@ -361,8 +361,8 @@ public abstract class MembersInjector extends CacheViewModel {
             // repository3 receives the AccountApi, not a repository. The Repository is still the
             // separate repository field above.
             _viewModel.repository3 = (AccountApi) providers.accountApiProvider.get();
-        }else if(viewModel instanceof ProfileSyncViewModel) {
-            ProfileSyncViewModel _viewModel = ((ProfileSyncViewModel) (viewModel));
+        }else if(viewModel instanceof ResetPasswordViewModel) {
+            ResetPasswordViewModel _viewModel = ((ResetPasswordViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
@@ -391,15 +391,15 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.settingsApi = (SettingsApi) providers.settingsApiProvider.get();
-        }else if(viewModel instanceof AccountDetailViewModel) {
-            AccountDetailViewModel _viewModel = ((AccountDetailViewModel) (viewModel));
+        }else if(viewModel instanceof ChangePasswordViewModel) {
+            ChangePasswordViewModel _viewModel = ((ChangePasswordViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
-        }else if(viewModel instanceof CancerDetailViewModel) {
-            // CancerDetailViewModel and CancerListViewModel, like PodcastInfoViewModel, receive
+        }else if(viewModel instanceof SelfDetectionViewModel) {
+            // SelfDetectionViewModel and CancerListViewModel, like PodcastInfoViewModel, receive
             // only context and repository.
-            CancerDetailViewModel _viewModel = ((CancerDetailViewModel) (viewModel));
+            SelfDetectionViewModel _viewModel = ((SelfDetectionViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
         }else if(viewModel instanceof CancerListViewModel) {
@@ -431,8 +431,8 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.mireNiaRepository = (MireNiaRepository) providers.mireNiaRepositoryProvider.get();
-        }else if(viewModel instanceof ReceiptListViewModel) {
-            ReceiptListViewModel _viewModel = ((ReceiptListViewModel) (viewModel));
+        }else if(viewModel instanceof BillViewModel) {
+            BillViewModel _viewModel = ((BillViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.billApi = (BillApi) providers.billApiProvider.get();
@@ -440,7 +440,7 @@ public abstract class MembersInjector extends CacheViewModel {
             ReceiptViewModel _viewModel = ((ReceiptViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
-            // dataSource receives the BillApi, the same provider that ReceiptListViewModel stores
+            // dataSource receives the BillApi, the same provider that BillViewModel stores
             // in billApi.
             _viewModel.dataSource = (BillApi) providers.billApiProvider.get();
         }else if(viewModel instanceof HealthCheckReportViewModel) {

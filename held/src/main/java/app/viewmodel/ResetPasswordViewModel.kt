@@ -11,8 +11,7 @@ import com.privatix.model.DefaultResponse
  */
 class ResetPasswordViewModel : MembersInjector() {
 
-    /** Taken from the shared providers, as initialize has no branch for this view model. */
-    val accountApi: AccountApi by lazy { providers.accountApiProvider.get() as AccountApi }
+    lateinit var accountApi: AccountApi
 
     val resetResult = MutableLiveData<DefaultResponse?>()
 }

@@ -82,7 +82,7 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
             "01"
         )
         // request runs on the io scheduler, results are delivered on the main thread
-        model.disposable = model.registerApi.sendCode(request)
+        model.disposable = model.registrationApi.sendCode(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ProgressConsumer(OutpatientCallbackH(model, 5), 21))
@@ -100,7 +100,7 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
             idArg,
             code = codeBinding.verifyCodeET.text.toString()
         )
-        model.disposable = model.registerApi.verifyCode(request)
+        model.disposable = model.registrationApi.verifyCode(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ProgressConsumer(OutpatientCallbackH(model, 0), 18))

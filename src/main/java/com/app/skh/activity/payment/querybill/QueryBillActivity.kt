@@ -58,7 +58,7 @@ class QueryBillActivity : BaseActivity<BaseQueryResultBinding, BillViewModel>() 
         val birthday = birthdayArg
         // The request runs on an IO thread, and its result and error handlers run on the main
         // thread.
-        billViewModel.disposable = billViewModel.paymentApi.queryBill(id, birthday)
+        billViewModel.disposable = billViewModel.billApi.queryBill(id, birthday)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ConsumerWrapper(BillViewModelCallback(billViewModel, 0), 23))
