@@ -46,15 +46,12 @@ import app.editaccount.ContactViewModel;
 import app.editaccount.UserInfoViewModel;
 import app.nursing3.HealthEducationViewModel;
 import app.emergency.ui.EmergencyViewModel;
-import emergencylist.EmergencyListViewModel;
 import app.di.DatabaseProvider;
 import app.family.member.EditFamilyMemberViewModel;
 import app.family.member.FamilyMemberDataSource;
 import app.family.member.FamilyMemberListViewModel;
 import app.focus.DefaultFocusDispatcher;
 import app.ui.guideline.GuidelineConstants;
-import healthcheck.HealthCheckViewModel;
-import healthcheckcallback.HealthCheckCallbackViewModel;
 import app.healthcheck3.HealthCheckInfoViewModel;
 import app.healthcheck.HealthCheckReportViewModel;
 import holder.ConstantsHolder;
@@ -69,7 +66,6 @@ import app.medicine.search.MedicineSearchViewModel;
 import app.news.NewsViewModel;
 import news.NotificationViewModel;
 import app.nursing.NursingCategoryViewModel;
-import nursingdetail.NursingDetailViewModel;
 import nursingvideo.NursingVideoViewModel;
 import app.outpatient.OutpatientViewModel;
 import pharmacy.PharmacyProgressViewModel;
@@ -90,7 +86,6 @@ import remindedit.EditMireNiaViewModel;
 import remindedit.MireNiaRepository;
 import app.callback.SettingsViewModel;
 import ralrelia.RalreLiaResultViewModel;
-import visiting.VisitingViewModel;
 import app.nordefen.NordeFenViewModel;
 import app.youtube.YoutubeVideosViewModel;
 
@@ -337,11 +332,6 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.nursingApi = (NursingApi) providers.nursingApiProvider.get();
-        }else if(viewModel instanceof NursingDetailViewModel) {
-            NursingDetailViewModel _viewModel = ((NursingDetailViewModel) (viewModel));
-            _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
-            _viewModel.nursingApi = (NursingApi) providers.nursingApiProvider.get();
         }else if(viewModel instanceof SettingsViewModel) {
             SettingsViewModel _viewModel = ((SettingsViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
@@ -457,11 +447,6 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
-        }else if(viewModel instanceof HealthCheckCallbackViewModel) {
-            HealthCheckCallbackViewModel _viewModel = ((HealthCheckCallbackViewModel) (viewModel));
-            _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
-            _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof DefaultConstants) {
             DefaultConstants _viewModel = ((DefaultConstants) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
@@ -477,13 +462,6 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             // Despite its name, uiState receives the OutpatientApi, from the same provider that
             // the sibling health check view models store in outpatientApi.
-            _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
-        }else if(viewModel instanceof HealthCheckViewModel) {
-            HealthCheckViewModel _viewModel = ((HealthCheckViewModel) (viewModel));
-            _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
-            _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
-            _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof ChatBotViewModel) {
             ChatBotViewModel _viewModel = ((ChatBotViewModel) (viewModel));
@@ -504,12 +482,6 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.nursingApi = (NursingApi) providers.nursingApiProvider.get();
-        }else if(viewModel instanceof VisitingViewModel) {
-            VisitingViewModel _viewModel = ((VisitingViewModel) (viewModel));
-            _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
-            _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
-            _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof DispatchViewModel) {
             DispatchViewModel _viewModel = ((DispatchViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
@@ -526,13 +498,6 @@ public abstract class MembersInjector extends CacheViewModel {
             _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
         }else if(viewModel instanceof EmergencyViewModel) {
             EmergencyViewModel _viewModel = ((EmergencyViewModel) (viewModel));
-            _viewModel.context = (Context) providers.appContext.get();
-            _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
-            _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
-            _viewModel.familyMemberDataSource = (FamilyMemberDataSource) providers.familyMemberDataSourceProvider.get();
-            _viewModel.outpatientApi = (OutpatientApi) providers.outpatientApiProvider.get();
-        }else if(viewModel instanceof EmergencyListViewModel) {
-            EmergencyListViewModel _viewModel = ((EmergencyListViewModel) (viewModel));
             _viewModel.context = (Context) providers.appContext.get();
             _viewModel.repository = (CacheRepository) providers.repositoryProvider.get();
             _viewModel.accountApi = (AccountApi) providers.accountApiProvider.get();
