@@ -13,16 +13,13 @@ import app.common.ItemSorter
 import app.databinding2.AbstractYoutubeChannelsBinding
 import app.databinding2.WebViewBase
 import app.form.RxMedsFormUtils
-import app.medicine.MedicineDetailState
 import app.navigation.AppRouter
 import app.account.Preference
 import app.base2.BaseFragment
 import app.prefs.state.TokenState
 import app.push.PushTokenTracker
-import app.screen.ScreenStateHolder
 import app.text.EditTextFormatter
 import app.util.AppUtils
-import app.ui.core.UiController
 import app.ui.family.FamilyMemberListViewModel
 import com.app.skh.R
 import com.app.skh.account.privacyAgreement.PrivacyAgreementPDFActivity
@@ -62,7 +59,9 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
      * The kind fixed at construction decides how target and p1 are cast, so a mismatched pair
      * throws ClassCastException on the first call. Most kinds return Unit, but kind 4 returns a
      * String, kind 5 returns whatever the function returns, and kind 14 returns true. (Kind 15 of
-     * the release build was a kotlin.text library lambda; the library carries it.)
+     * the release build was a kotlin.text library lambda; the library carries it. Kinds 12 and 13
+     * ran a library controller's pending update once, flag then update; nothing in the app builds
+     * them, and the library that owns the controller runs its own update.)
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
@@ -101,7 +100,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
             2 -> {
                 val activity = target as MedicineDetailActivity
                 AppUtils.logDebug(activity.tag, "onBackPressedDispatcher...")
-                MedicineDetailState.reset()
+                activity.viewModel.medicineDetail.value = null
                 activity.finish()
                 Unit
             }
@@ -211,23 +210,6 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 }
                 if (!hasBackStack) {
                     activity.finish()
-                }
-                Unit
-            }
-            12 -> {
-                val controller: UiController = target as ScreenStateHolder
-                // update() runs only while updated is false.
-                if (!controller.updated) {
-                    controller.updated = false
-                    controller.update()
-                }
-                Unit
-            }
-            13 -> {
-                val controller = target as UiController
-                if (!controller.updated) {
-                    controller.updated = false
-                    controller.update()
                 }
                 Unit
             }

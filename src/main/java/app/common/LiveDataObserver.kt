@@ -73,7 +73,7 @@ import app.account.LoginManager
 import app.ui.recycler.HealthEducationTouchListener
 import app.ui.recycler.TapConsumingGestureListener
 import instruction.InstructionData
-import selfdetection.SelfDetectionResultAdapter
+import app.cancer.CancerListAdapter
 import shift.ShiftType
 import speech.CallbackAction
 import speech.TextToSpeechHelper
@@ -824,7 +824,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                 val list = o as List<Any?>
                 // `o` must be non-null here, since the cast is to a non-null List.
                 if (list.size > 0) {
-                    (activity.binding as ActivitySelfDetectionResultBinding).recyclerView.setAdapter(SelfDetectionResultAdapter(list, activity))
+                    (activity.binding as ActivitySelfDetectionResultBinding).recyclerView.setAdapter(CancerListAdapter(list.map { it as String }, activity))
                     (activity.binding as ActivitySelfDetectionResultBinding).recyclerView.visibility = View.VISIBLE
                 } else {
                     (activity.binding as ActivitySelfDetectionResultBinding).recyclerView.visibility = View.GONE

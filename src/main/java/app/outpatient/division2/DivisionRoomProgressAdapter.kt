@@ -86,6 +86,12 @@ class DivisionRoomProgressAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     var nextVisitSeqDescText: String = ""
     var statusText: String = ""
 
+    /** The division group, clinic and division the listed rooms belong to (set with the rooms). */
+    var divisionGroupName: String? = null
+    var clinicCode: String = ""
+    var divisionCode: String? = ""
+    var divisionName: String? = null
+
 
     override fun getItemCount(): Int {
         return divisionRoomProgresses.size

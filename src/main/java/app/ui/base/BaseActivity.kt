@@ -19,6 +19,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import app.callbacks.FragmentCallbacks
 import app.databinding.MainActivityBinding
 import app.nordefen.DispatchCallback
@@ -143,6 +144,20 @@ abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
     fun setToolbarTitle(title: CharSequence) {
         supportActionBar?.title = title
         mBaseBI.playerInclude.toolbarTitle.text = title
+    }
+
+    /**
+     * Opens fragment in this screen's fragment container (the one the shown fragments sit in, else
+     * the shell's content frame), on the back stack when addToBackStack, with title in the toolbar.
+     */
+    fun addFragment(fragment: Fragment, addToBackStack: Boolean, title: String) {
+        val containerId = supportFragmentManager.fragments.lastOrNull { it.id != 0 }?.id
+            ?: mBaseBI.activityContent.id
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment, fragment.javaClass.simpleName)
+        if (addToBackStack) transaction.addToBackStack(title)
+        transaction.commit()
+        setToolbarTitle(title)
     }
 
     fun setToolbarVisible(visible: Boolean) {

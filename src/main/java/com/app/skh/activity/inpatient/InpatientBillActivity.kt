@@ -111,6 +111,17 @@ class InpatientBillActivity : FamilyListBaseActivity<InpatientBillBinding, Inpat
             .setOnClickListener(ClickDispatcher(this, 14))
     }
 
+    /**
+     * The total row's tap: the detail page of the latest bill entry (the one whose bed number the
+     * screen shows); nothing before a bill with entries has loaded.
+     */
+    fun openBillDetail() {
+        val billDetail = (viewModel.billResult.value as QueryInpatientUnpaidBill?)?.billDetailList?.lastOrNull() ?: return
+        val detailIntent = Intent(this, InpatientBillDetailActivity::class.java)
+        detailIntent.putExtra("Bundle_Inpatient_BillDetail", billDetail)
+        startActivity(detailIntent)
+    }
+
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
         val id = familyMemberModel.memberId
         AppUtils.logInfo(viewModel.logTag, "queryInpatientUnpaidBill: $id")

@@ -16,6 +16,9 @@ class NewsTabActivity : BaseActivity<NewsTabActivityBinding, CacheNoOpListener>(
     override fun getLayoutResId(): Int = R.layout.news_tab_activity
     val fragmentContainerId: Int = R.id.content
 
+    /** Toolbar titles of the pages under the back stack's entries, the newest on top. */
+    val titleStack = java.util.Stack<String>()
+
     override fun onReady() {
     }
 
@@ -71,6 +74,7 @@ class NewsTabActivity : BaseActivity<NewsTabActivityBinding, CacheNoOpListener>(
             .replace(fragmentContainerId, fragment, title)
         if (addToBackStack) {
             transaction.addToBackStack(title)
+            titleStack.push(mBaseBI.playerInclude.toolbarTitle.text.toString())
         }
         transaction.commit()
         setToolbarTitle(title)

@@ -32,6 +32,10 @@ class DivisionProgressActivity : BaseActivity<ActivityDivisionProgressBinding, D
     val groupNameExtra = intentExtra("Bundle_Division_Group_Name")
     val groupCodeExtra = intentExtra("Bundle_Division_Group_Code")
 
+    /** The clinic asked for in Bundle_Clinic_Code; null when the whole division is listed. */
+    val clinicCode: String?
+        get() = intent?.getStringExtra("Bundle_Clinic_Code")
+
     var shiftCode: String? = null
 
     var selectedSubDivision: SubDivisionItem? = null
