@@ -79,7 +79,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     val dialogFragment = DoctorDialogFragment()
                     val bundle = Bundle()
                     bundle.putString("Bundle_divisionCode", divisionCode)
-                    bundle.putParcelable("Bundle_doctorItem", item)
+                    bundle.putSerializable("Bundle_doctorItem", item)
                     dialogFragment.setArguments(bundle)
                     dialogFragment.show(supportFragmentManager, DoctorDialogFragment::class.java.getSimpleName())
                 }
