@@ -1,5 +1,6 @@
 package app.common
 
+import com.app.skh.utils.ui.dateScrollPicker.calendarView
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -63,8 +64,6 @@ import medicinedetail.MedicineDetailClickListener
 import newspopup.NewsPopupFragment
 import app.news.NewsFragment
 import app.news.NewsViewModel
-import news.NotificationFragment as NotificationsFragment
-import news.NotificationViewModel as NotificationsViewModel
 import app.nursing2.NursingCategoryFragment
 import app.nursing3.NursingInstructionAdapter
 import app.account.Preference
@@ -92,7 +91,6 @@ import databinding.ActivitySelfDetectionResultBinding
 import databinding.FillFormActivityBinding
 import app.databinding2.FirstAppointmentFormBaseBinding
 import app.databinding2.BaseShiftBinding
-import bindings.NotificationsFragmentBinding
 import app.databinding2.BaseRecyclerBinding
 
 import java.text.DateFormat
@@ -104,7 +102,9 @@ import kotlin.jvm.internal.Ref
 
 /**
  * One observer class serves many screens. `type` picks the branch, and `owner` must be the
- * matching class for that branch, or the cast throws ClassCastException.
+ * matching class for that branch, or the cast throws ClassCastException. Kinds 0 (a list host)
+ * and 9 (an inbox of UrlList rows with a login-state listener) are gone: no screen in the tree is
+ * their owner or constructs them, and the types they cast to exist nowhere.
  */
 class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Observer<Any?> {
 
@@ -248,7 +248,6 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
         val fragment = owner as DoctorSpecialityFragment
         val result = o as DrSpecialityResult?
         if (result != null) {
-            fragment.adapter.submitResult(result, false)
             val activity = fragment.activity
             val url = result.url
             // The URL opens only while the fragment is attached to an activity.
@@ -262,10 +261,6 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
 
     override fun onChanged(o: Any?) {
         when (type) {
-            // The cast is to a non-null List, so a null emission throws.
-            0 -> {
-                (owner as ListHost).showList(o as List<Any?>)
-            }
             1 -> {
                 val activity = owner as RxMedsFillFormActivity
                 val list = o as List<Any?>?
@@ -417,55 +412,6 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     }
                     adapter.urls = recentList
                     adapter.notifyDataSetChanged()
-                }
-            }
-            9 -> {
-                val outpatientViewModel = owner as NotificationsFragment
-                val updatedItems = o as List<UrlList>?
-                AppUtils.logDebug(outpatientViewModel.TAG, "observe")
-                (outpatientViewModel.binding as NotificationsFragmentBinding).refresh.setRefreshing(false)
-
-                // Null marks a failed request. The error code and message are read from the view
-                // model, not from the emitted value.
-                if (updatedItems == null) {
-                    val viewModel = outpatientViewModel.viewModel as NotificationsViewModel
-                    AppUtils.logDebug(outpatientViewModel.TAG, "error esc: " + viewModel.errorStatus + ", em " + viewModel.errorMessage)
-                    val activity = outpatientViewModel.activity as? app.base2.BaseActivity<*, *>
-
-                    // Nothing is shown when the host is not a session activity.
-                    if (activity != null) {
-                        val esc = viewModel.errorStatus
-                        AppUtils.logDebug("HttpErrorHandler", "caseBasic")
-                        val handled: Boolean
-                        // 428 shows the update dialog. Codes for which com.bumptech.glide.d.o is
-                        // true report logged-out and log out. Every other code shows the server
-                        // message.
-                        if (esc == 428) {
-                            AppUtils.logDebug("HttpErrorHandler", "isAppVersionOutdated")
-                            if (viewModel.errorStatus == 428) {
-                                AppUtils.logDebug("HttpErrorHandler", "isAppVersionOutdated")
-                                activity.checkAppVersion()
-                            }
-                            handled = true
-                        } else if (!com.bumptech.glide.d.o(esc)) {
-                            handled = false
-                        } else {
-                            val loginStateListener = outpatientViewModel.loginStateListener
-                            if (loginStateListener != null) {
-                                loginStateListener.onLoginStateChanged(false)
-                            }
-                            activity.clearLoginInfo()
-                            handled = true
-                        }
-                        if (!handled) {
-                            androidx.collection.a_2.C(activity, viewModel.errorMessage, 3)
-                        }
-                    }
-                } else {
-                    val adapter = outpatientViewModel.adapter
-                    adapter.items = updatedItems
-                    adapter.notifyDataSetChanged()
-                    (outpatientViewModel.binding as NotificationsFragmentBinding).refresh.visibility = View.VISIBLE
                 }
             }
             10 -> {

@@ -143,4 +143,9 @@ public class AppointmentResultActivityBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
     }
+
+    /** The add-as-family prompt, which a finished login or family edit hides. */
+    public View getPromptLayout() {
+        return btnAddFamilyMember;
+    }
 }

@@ -12,6 +12,9 @@ object JsonUtils {
     @PublishedApi
     internal val gson = Gson()
 
+    /** The one-key JSON object {"<type's key>": value}, e.g. {"biometricsToken": "…"}. */
+    fun convert(value: String, type: KeyType): String = Gson().toJson(mapOf(type.key to value))
+
     /**
      * Reads a JSON object into a map. Null, empty or malformed JSON gives null; for example
      * {"SID":"abc"} gives {SID=abc}.
