@@ -17,6 +17,7 @@ class HealthEducationAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      * uninitialized lateinit property.
      */
     lateinit var items : List<UrlsData>
+        private set
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(mItemList: List<UrlsData>) {
         val sdf = SimpleDateFormat("yyyy-MM-dd")

@@ -15,6 +15,7 @@ class TreatmentTrackAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * property.
      */
     lateinit var items : List<EventsData>
+        private set
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(mItemList: List<EventsData>) {
         val sdf = SimpleDateFormat("yyyy-MM-dd")

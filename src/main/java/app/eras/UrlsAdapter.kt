@@ -16,6 +16,7 @@ class UrlsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * lateinit property and throws.
      */
     lateinit var items : List<UrlsData>
+        private set
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(mItemList: List<UrlsData>) {
         val sdf = SimpleDateFormat("yyyy-MM-dd")

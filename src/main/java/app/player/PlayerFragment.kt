@@ -48,6 +48,7 @@ import app.touch.QueueTouchCallback
 
 class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), View.OnClickListener {
 
+    @JvmField
     val layoutResId = R.layout.player_fragment
 
     // 未準備好時顯示的時間文字

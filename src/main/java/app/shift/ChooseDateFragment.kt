@@ -12,6 +12,7 @@ import com.app.skh.utils.ui.dateScrollPicker.calendarView
 import okhttp3.v_2
 
 class ChooseDateFragment : BaseFragment<BaseShiftBinding, AppointmentViewModel>() {
+  @JvmField
   val layoutResId: Int = R.layout.choosing_date_fragment
 
   override val viewModelClass: Class<AppointmentViewModel> = AppointmentViewModel::class.java

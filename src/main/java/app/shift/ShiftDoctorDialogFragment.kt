@@ -16,6 +16,7 @@ import com.app.skh.model.appointment.ShiftDoctorItem
 
 class ShiftDoctorDialogFragment : BaseDialogFragment<BaseShiftDoctorBinding, AppointmentViewModel>() {
   lateinit var adapter: DoctorAdapter
+  @JvmField
   val layoutResId: Int = R.layout.shift_doctor_dialog_fragment
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

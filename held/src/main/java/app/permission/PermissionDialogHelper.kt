@@ -15,6 +15,7 @@ class PermissionDialogHelper : PermissionHelper() {
     override fun getPermissions(): Array<String> = arrayOf(Manifest.permission.CALL_PHONE)
 
     /** Registers the CALL_PHONE request on the activity; onResult gets the grant as a Boolean. */
+    @JvmName("registerResultLauncher")
     fun registerLauncher(activity: AppCompatActivity, onResult: (Any?) -> Unit): ActivityResultLauncher<String> =
         activity.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onResult(granted) }
 

@@ -26,6 +26,7 @@ object PermissionRequester : PermissionHelper() {
     fun requestPermissions(launcher: ActivityResultLauncher<Array<String>>?) = requestPermission(launcher)
 
     /** Registers the request on the activity; onResult gets true only when every permission was granted. */
+    @JvmName("registerResultLauncher")
     fun registerLauncher(activity: AppCompatActivity, onResult: (Any?) -> Unit): ActivityResultLauncher<Array<String>> =
         registerLauncher(activity) { results: Map<String, Boolean> -> onResult(checkPermissions(results)) }
 

@@ -15,6 +15,7 @@ open class FamilyMemberListViewModel : UserInfoViewModel() {
     lateinit var familyMemberDataSource: FamilyMemberDataSource
 
     val familyMembersLiveData: MutableLiveData<List<FamilyMemberModel>> = MutableLiveData()
+    @JvmField
     var refreshing = false
 
     /**
