@@ -16,8 +16,8 @@ class HealthEducationAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      * setItems must be called before the adapter is measured, or reading items throws on the
      * uninitialized lateinit property.
      */
+    @set:JvmName("putItems")
     lateinit var items : List<UrlsData>
-        private set
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(mItemList: List<UrlsData>) {
         val sdf = SimpleDateFormat("yyyy-MM-dd")

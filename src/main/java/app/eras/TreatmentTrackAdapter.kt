@@ -14,8 +14,8 @@ class TreatmentTrackAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * Must be filled through setItems before layout, or getItemCount throws on the uninitialized
      * property.
      */
+    @set:JvmName("putItems")
     lateinit var items : List<EventsData>
-        private set
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(mItemList: List<EventsData>) {
         val sdf = SimpleDateFormat("yyyy-MM-dd")

@@ -15,8 +15,8 @@ class UrlsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * setItems must run before the list is laid out; otherwise getItemCount reads an uninitialized
      * lateinit property and throws.
      */
+    @set:JvmName("putItems")
     lateinit var items : List<UrlsData>
-        private set
     @SuppressLint("NotifyDataSetChanged")
     fun setItems(mItemList: List<UrlsData>) {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
