@@ -48,6 +48,7 @@ object LoginManager {
         }
     }
 
+    @JvmStatic
     fun isLoggedIn() = loginInfo.login && loginInfo.hashUserId.isNotEmpty()
 
     fun saveLoginInfo() {

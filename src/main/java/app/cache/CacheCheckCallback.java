@@ -33,7 +33,7 @@ public final class CacheCheckCallback implements Function1 {
         // unboxed in the if below.
         Boolean isCached = ((Boolean) obj);
         CacheViewModel repository = this.repository;
-        AppUtils.logInfo(repository.logTag,
+        AppUtils.logInfo(repository.getLogTag(),
                 "checkCache (" + this.cacheKey + "-" + this.cacheTag + "): " + isCached);
         if (isCached) {
             this.onCached.invoke();

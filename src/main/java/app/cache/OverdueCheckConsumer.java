@@ -21,7 +21,7 @@ public final class OverdueCheckConsumer implements io.reactivex.functions.Consum
     @Override
     public final void accept(Object obj) {
         BaseViewModel repository = this.repository;
-        String tag = repository.logTag;
+        String tag = repository.getLogTag();
         boolean isOverdue = obj instanceof CacheSource;
         CacheLiveData liveData = this.listener;
         // Only the Overdue constant takes this branch. Any other CacheSource value falls through

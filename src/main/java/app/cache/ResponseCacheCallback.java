@@ -31,7 +31,7 @@ public final class ResponseCacheCallback implements Function1 {
             default:
                 CacheViewModel repository2 = this.repository;
                 Throwable error = (Throwable) obj;
-                AppUtils.logInfo(repository2.logTag, "putResponseCacheData error");
+                AppUtils.logInfo(repository2.getLogTag(), "putResponseCacheData error");
                 error.printStackTrace();
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,8 @@ import com.app.skh.entity.DoctorItemEntity
 
 import app.databinding2.DoctorItemBinding
 
-class DoctorAdapter(val activity: FragmentActivity?, val divisionCode: String, val listener: SwitchClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class DoctorAdapter(val activity: FragmentActivity?, val divisionCode: String, @JvmField val listener: SwitchClickListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var items = ArrayList<DoctorItemEntity>()
 
     override fun getItemCount(): Int {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ConstantsHolder;
+import register.FillFormViewModel;
 
 import com.app.skh.R;
 import com.privatix.ui.date.DateTextView;
@@ -111,11 +111,11 @@ public final class FillFormBinding extends FillFormBaseBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only id 3 is accepted. A value that is not a ConstantsHolder throws ClassCastException.
+        // Only id 3 is accepted. A value that is not a FillFormViewModel throws ClassCastException.
         // Any other id returns false.
         switch (variableId) {
             case 3:
-                ConstantsHolder constants = (ConstantsHolder) variable;
+                FillFormViewModel constants = (FillFormViewModel) variable;
                 break;
             default:
                 variableSet = false;

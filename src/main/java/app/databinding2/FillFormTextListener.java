@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import editaccount.UserInfoViewModel;
+import app.editaccount.UserInfoViewModel;
 
 /**
  * Inverse-binding callback that copies the text of one edit field into the matching LiveData on

@@ -21,6 +21,9 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final ConstraintLayout myFamilyConstraintLayout;
     public final LinearLayout storytellerLayout;
     public final SwitchCompat storytellerSwitch;
+    /** The settings observer reads the account section and the biometric switch under these names. */
+    public final LinearLayout contentLayout;
+    public final SwitchCompat bindPhoneSwitch;
 
     public SettingsBinding(DataBindingComponent bindingComponent, View root, LinearLayout accountManagementLayout, SwitchCompat activateBiometricLoginSwitch, ConstraintLayout biometricLoginLayout, ConstraintLayout changePasswordLayout, ConstraintLayout elroVelLayout, ConstraintLayout editAccountLayout, ConstraintLayout myFamilyConstraintLayout, LinearLayout storytellerLayout, SwitchCompat storytellerSwitch) {
         super(bindingComponent, root, 0);
@@ -33,6 +36,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.myFamilyConstraintLayout = myFamilyConstraintLayout;
         this.storytellerLayout = storytellerLayout;
         this.storytellerSwitch = storytellerSwitch;
+        this.contentLayout = accountManagementLayout;
+        this.bindPhoneSwitch = activateBiometricLoginSwitch;
     }
 
     /** The settings tab reads these views under shorter names. */

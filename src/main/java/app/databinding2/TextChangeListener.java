@@ -28,7 +28,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 LoginViewModel viewModel0 = owner.viewModel;
                 // A null view model or a null LiveData drops the text without error.
                 if (viewModel0 != null) {
-                    MutableLiveData<String> fieldValue = viewModel0.isLoading;
+                    MutableLiveData<String> fieldValue = viewModel0.idInput;
                     if (fieldValue != null) {
                         // MutableLiveData.setValue must run on the main thread, where text change
                         // callbacks arrive.
@@ -40,7 +40,7 @@ public final class TextChangeListener implements InverseBindingListener {
                 String value1 = TextViewBindingAdapter.getTextString(owner.passwordTextInputEditText);
                 LoginViewModel viewModel1 = owner.viewModel;
                 if (viewModel1 != null) {
-                    MutableLiveData<String> fieldValue = viewModel1.errorMessage;
+                    MutableLiveData<String> fieldValue = viewModel1.passwordInput;
                     if (fieldValue != null) {
                         fieldValue.setValue(value1);
                     }

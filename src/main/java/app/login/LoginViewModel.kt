@@ -16,13 +16,16 @@ class LoginViewModel : MembersInjector() {
      */
     lateinit var accountApi: AccountApi
 
+    @JvmField
     val isLoading = MutableLiveData<Boolean>()
 
     val errorText = MutableLiveData<String>()
 
     /** The ID and password typed on the login screen, read when the one-time value arrives. */
+    @JvmField
     val idInput = MutableLiveData<String>()
 
+    @JvmField
     val passwordInput = MutableLiveData<String>()
 
     val agreeKeyReceived = MutableLiveData<Boolean>()

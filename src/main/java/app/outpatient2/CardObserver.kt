@@ -65,7 +65,7 @@ class CardObserver(val activity: OutpatientCardActivity, val kind: Int) : Observ
                     }
                     // 確保 `registrationInfoList` 數據不為 null
                     val registrationList = item.appointments?.toMutableList() ?: mutableListOf()
-                    val adapter = RegistrationCardAdapter(registrationList, activity)
+                    val adapter = RegistrationCardAdapter(ArrayList(registrationList), activity)
                     activity.binding.registrationRecyclerView.adapter = adapter // 綁定 adapter
                     // Show the check-in layout only when a registration can be checked in
                     val canCheckInByDivision = adapter.registrations.filter { registrationInfo ->

@@ -1,13 +1,13 @@
 package app.outpatient2;
 
 import app.base2.BaseViewModel;
-import task.BackgroundTask;
+import io.reactivex.functions.Action;
 
 /**
  * Every branch does the same thing: it hides the loading indicator on target. So the value of kind
  * does not change the result.
  */
-public final class DelayedTaskRunnable implements BackgroundTask {
+public final class DelayedTaskRunnable implements Action {
     public final OutpatientRegistrationViewModel target;
     public final int kind;
 
@@ -22,19 +22,16 @@ public final class DelayedTaskRunnable implements BackgroundTask {
         if (kind == 1) {
             BaseViewModel viewModel = this.target;
             {
-                int i = OutpatientRegistrationViewModel.INITIAL_STATE;
                 viewModel.hideLoading();
             }
         } else if (kind != 2) {
             BaseViewModel viewModel = this.target;
             {
-                int i = OutpatientRegistrationViewModel.INITIAL_STATE;
                 viewModel.hideLoading();
             }
         } else {
             BaseViewModel viewModel = this.target;
             {
-                int i = OutpatientRegistrationViewModel.INITIAL_STATE;
                 viewModel.hideLoading();
             }
         }

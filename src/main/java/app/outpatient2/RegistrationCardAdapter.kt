@@ -24,13 +24,14 @@ import java.util.Locale
  * while the list is unchanged.
  */
 class RegistrationCardAdapter constructor
-    (val registrations: MutableList<RegistrationInfo>, val activity: Activity) :
+    (@JvmField val registrations: ArrayList<RegistrationInfo>, @JvmField val activity: Activity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Returns null when the host activity does not implement OutpatientCardView.
     fun getListener(): OutpatientCardView? {
         return activity as? OutpatientCardView
     }
+    @JvmField
     val logTag = RegistrationCardAdapter::class.simpleName.toString()
 
 

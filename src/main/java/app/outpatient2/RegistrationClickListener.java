@@ -16,7 +16,7 @@ import com.app.skh.model.outpatient.RegistrationInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import division.OutpatientDivisionType;
+import com.app.skh.activity.division.OutpatientDivisionActivity.OutpatientDivisionType;
 import app.navigation.AppRouter;
 import app.phone.ClickCallbacks;
 import constants.AppConstants;
@@ -24,7 +24,7 @@ import common.AppNavigationArgs;
 
 import com.privatix.utility.DialogUtils;
 import com.privatix.utility.JsonUtils;
-import com.privatix.utility.UrlType;
+import com.privatix.utility.CryptoType;
 
 /**
  * kind selects which card button was clicked. The numbers 0 to 6 are assigned in
@@ -175,7 +175,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     // after "registrationId=".
                     String regId = String.valueOf(registrationInfo.getRegistrationId().intValue());
                     String path = "https://www.hospital.example/registration/#/medicalhistory?registrationId="
-                            .concat(JsonUtils.encode(regId, UrlType.WebNonHis));
+                            .concat(JsonUtils.encode(regId, CryptoType.WebNonHis));
                     androidx.collection.a_2.y("path:", path, adapter.logTag);
                     DialogUtils.openUrl(adapter.activity, path, true);
                 }

@@ -17,16 +17,16 @@ public final class RegistrationViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = binding;
         // selected so that the marquee text scrolls
-        binding.primaryMarqueeText.setSelected(true);
-        binding.secondaryMarqueeText.setSelected(true);
+        binding.getPrimaryMarqueeText().setSelected(true);
+        binding.getSecondaryMarqueeText().setSelected(true);
         // The number passed here is the kind that selects the branch in RegistrationClickListener.
-        binding.appointmentButton.setOnClickListener(new RegistrationClickListener(adapter, 0));
-        binding.remindButton.setOnClickListener(new RegistrationClickListener(adapter, 1));
-        binding.birthDialogButton.setOnClickListener(new RegistrationClickListener(adapter, 2));
-        binding.progressButton.setOnClickListener(new RegistrationClickListener(adapter, 3));
-        binding.medicalHistoryButton.setOnClickListener(new RegistrationClickListener(adapter, 4));
-        binding.noticeButton.setOnClickListener(new RegistrationClickListener(adapter, 5));
+        binding.getAppointmentButton().setOnClickListener(new RegistrationClickListener(adapter, 0));
+        binding.getRemindButton().setOnClickListener(new RegistrationClickListener(adapter, 1));
+        binding.getBirthDialogButton().setOnClickListener(new RegistrationClickListener(adapter, 2));
+        binding.getProgressButton().setOnClickListener(new RegistrationClickListener(adapter, 3));
+        binding.getMedicalHistoryButton().setOnClickListener(new RegistrationClickListener(adapter, 4));
+        binding.getNoticeButton().setOnClickListener(new RegistrationClickListener(adapter, 5));
         // Kind 6 reaches the fallback branch, which passes the item to ClickCallbacks.
-        binding.registrationActionButton.setOnClickListener(new RegistrationClickListener(adapter, 6));
+        binding.getRegistrationActionButton().setOnClickListener(new RegistrationClickListener(adapter, 6));
     }
 }

@@ -39,15 +39,15 @@ public final class BreakdownSummaryBinder implements Runnable {
                 // This reads the measured height, so it must run after the list is measured.
                 // Before that getMeasuredHeight is 0, and the list would be fixed at height 0.
                 ViewGroup.LayoutParams layoutParams =
-                        ((BreakdownBaseBinding) activity.getBinding()).breakdownList.getLayoutParams();
+                        ((BreakdownBaseBinding) activity.getBinding()).getBreakdownList().getLayoutParams();
                 String s = AppConstants.TAG;
                 int screenHeight = (int) ScreenUtils.getScreenHeightDisplay(activity);
                 // For example, on a 1920 px screen a 2400 px list is set to 1920 and an 800 px
                 // list stays 800.
-                int measuredHeight = ((BreakdownBaseBinding) activity.getBinding()).breakdownList.getMeasuredHeight();
+                int measuredHeight = ((BreakdownBaseBinding) activity.getBinding()).getBreakdownList().getMeasuredHeight();
                 // 列表高度上限為螢幕高度
                 layoutParams.height = measuredHeight <= screenHeight ? measuredHeight : screenHeight;
-                ((BreakdownBaseBinding) activity.getBinding()).breakdownList.setLayoutParams(layoutParams);
+                ((BreakdownBaseBinding) activity.getBinding()).getBreakdownList().setLayoutParams(layoutParams);
                 break;
             }
             case 1: {
@@ -68,25 +68,25 @@ public final class BreakdownSummaryBinder implements Runnable {
                     // Rounding happens once on the total, not per item. Three items of 0.4 reach
                     // the rounding step as 1.2, not as three separate values.
                     double roundHalfUp = DateTimeUtils.roundHalfUp(selfPay + nhiSelfPay, 0);
-                    ((BreakdownBaseBinding) activity.getBinding()).amountSummary.content.label
+                    ((BreakdownBaseBinding) activity.getBinding()).getAmountSummary().getContent().getLabel()
                             .setText(activity.getString(R.string.expense_summary));
-                    ((BreakdownBaseBinding) activity.getBinding()).amountSummary.content.value
+                    ((BreakdownBaseBinding) activity.getBinding()).getAmountSummary().getContent().getValue()
                             .setText(DateTimeUtils.formatNumberWithUnit("元", Double.valueOf(roundHalfUp)));
-                    ((BreakdownBaseBinding) activity.getBinding()).amountSummary.getRoot()
+                    ((BreakdownBaseBinding) activity.getBinding()).getAmountSummary().getRoot()
                             .setOnClickListener(new BreakdownSummaryClickListener(activity, 0));
                     double roundHalfUp2 = DateTimeUtils.roundHalfUp(nhiPoints, 0);
-                    ((BreakdownBaseBinding) activity.getBinding()).pointsSummary.container.setVisibility(0);
-                    ((BreakdownBaseBinding) activity.getBinding()).pointsSummary.content.label
+                    ((BreakdownBaseBinding) activity.getBinding()).getPointsSummary().getContainer().setVisibility(0);
+                    ((BreakdownBaseBinding) activity.getBinding()).getPointsSummary().getContent().getLabel()
                             .setText(activity.getString(R.string.nhi_points));
-                    ((BreakdownBaseBinding) activity.getBinding()).pointsSummary.content.value
+                    ((BreakdownBaseBinding) activity.getBinding()).getPointsSummary().getContent().getValue()
                             .setText(DateTimeUtils.formatNumberWithUnit("點", Double.valueOf(roundHalfUp2)));
-                    ((BreakdownBaseBinding) activity.getBinding()).pointsSummary.getRoot()
+                    ((BreakdownBaseBinding) activity.getBinding()).getPointsSummary().getRoot()
                             .setOnClickListener(new BreakdownSummaryClickListener(activity, 1));
-                    ((BreakdownBaseBinding) activity.getBinding()).listHeader.firstTitle
+                    ((BreakdownBaseBinding) activity.getBinding()).getListHeader().getFirstTitle()
                             .setText(activity.getString(R.string.code_name));
-                    ((BreakdownBaseBinding) activity.getBinding()).listHeader.secondTitle
+                    ((BreakdownBaseBinding) activity.getBinding()).getListHeader().getSecondTitle()
                             .setText(activity.getString(R.string.self_pay_and_nhi_self));
-                    ((BreakdownBaseBinding) activity.getBinding()).listHeader.thirdTitle
+                    ((BreakdownBaseBinding) activity.getBinding()).getListHeader().getThirdTitle()
                             .setText(activity.getString(R.string.nhi_points));
                 }
                 break;
@@ -101,17 +101,17 @@ public final class BreakdownSummaryBinder implements Runnable {
                         copaymentTotal += copaymentAmount != null ? copaymentAmount.doubleValue() : 0.0;
                     }
                     double roundHalfUp3 = DateTimeUtils.roundHalfUp(copaymentTotal, 0);
-                    ((BreakdownBaseBinding) activity.getBinding()).amountSummary.content.label
+                    ((BreakdownBaseBinding) activity.getBinding()).getAmountSummary().getContent().getLabel()
                             .setText(activity.getString(R.string.copayment_amount));
-                    ((BreakdownBaseBinding) activity.getBinding()).amountSummary.content.value
+                    ((BreakdownBaseBinding) activity.getBinding()).getAmountSummary().getContent().getValue()
                             .setText(DateTimeUtils.formatNumberWithUnit("元", Double.valueOf(roundHalfUp3)));
-                    ((BreakdownBaseBinding) activity.getBinding()).amountSummary.getRoot()
+                    ((BreakdownBaseBinding) activity.getBinding()).getAmountSummary().getRoot()
                             .setOnClickListener(new BreakdownSummaryClickListener(activity, 3));
-                    ((BreakdownBaseBinding) activity.getBinding()).listHeader.firstTitle
+                    ((BreakdownBaseBinding) activity.getBinding()).getListHeader().getFirstTitle()
                             .setText(activity.getString(R.string.code_name));
-                    ((BreakdownBaseBinding) activity.getBinding()).listHeader.secondTitle
+                    ((BreakdownBaseBinding) activity.getBinding()).getListHeader().getSecondTitle()
                             .setText(activity.getString(R.string.copayment_amount));
-                    ((BreakdownBaseBinding) activity.getBinding()).listHeader.thirdColumn.setVisibility(8);
+                    ((BreakdownBaseBinding) activity.getBinding()).getListHeader().getThirdColumn().setVisibility(8);
                 }
                 break;
             }
@@ -126,18 +126,18 @@ public final class BreakdownSummaryBinder implements Runnable {
                         Integer discountAmount = discountItem.getDiscountAmount();
                         discountTotal += discountAmount != null ? discountAmount.intValue() : 0;
                     }
-                    ((BreakdownBaseBinding) activity.getBinding()).amountSummary.content.label
+                    ((BreakdownBaseBinding) activity.getBinding()).getAmountSummary().getContent().getLabel()
                             .setText(activity.getString(R.string.discount_amount));
-                    ((BreakdownBaseBinding) activity.getBinding()).amountSummary.content.value
+                    ((BreakdownBaseBinding) activity.getBinding()).getAmountSummary().getContent().getValue()
                             .setText(NumberFormat.getNumberInstance(Locale.getDefault())
                                     .format(Integer.valueOf(discountTotal)) + "元");
-                    ((BreakdownBaseBinding) activity.getBinding()).amountSummary.getRoot()
+                    ((BreakdownBaseBinding) activity.getBinding()).getAmountSummary().getRoot()
                             .setOnClickListener(new BreakdownSummaryClickListener(activity, 2));
-                    ((BreakdownBaseBinding) activity.getBinding()).listHeader.firstTitle
+                    ((BreakdownBaseBinding) activity.getBinding()).getListHeader().getFirstTitle()
                             .setText(activity.getString(R.string.discount_amount));
-                    ((BreakdownBaseBinding) activity.getBinding()).listHeader.secondTitle
+                    ((BreakdownBaseBinding) activity.getBinding()).getListHeader().getSecondTitle()
                             .setText(activity.getString(R.string.price_title));
-                    ((BreakdownBaseBinding) activity.getBinding()).listHeader.thirdColumn.setVisibility(8);
+                    ((BreakdownBaseBinding) activity.getBinding()).getListHeader().getThirdColumn().setVisibility(8);
                 }
                 break;
             }
@@ -151,17 +151,17 @@ public final class BreakdownSummaryBinder implements Runnable {
                         // shown without rounding.
                         paidTotal += (double) (payPrice != null ? payPrice.intValue() : 0);
                     }
-                    ((BreakdownBaseBinding) activity.getBinding()).amountSummary.content.label
+                    ((BreakdownBaseBinding) activity.getBinding()).getAmountSummary().getContent().getLabel()
                             .setText(activity.getString(R.string.paid_summary));
-                    ((BreakdownBaseBinding) activity.getBinding()).amountSummary.content.value
+                    ((BreakdownBaseBinding) activity.getBinding()).getAmountSummary().getContent().getValue()
                             .setText(DateTimeUtils.formatNumberWithUnit("元", Double.valueOf(paidTotal)));
-                    ((BreakdownBaseBinding) activity.getBinding()).amountSummary.getRoot()
+                    ((BreakdownBaseBinding) activity.getBinding()).getAmountSummary().getRoot()
                             .setOnClickListener(new BreakdownSummaryClickListener(activity, 4));
-                    ((BreakdownBaseBinding) activity.getBinding()).listHeader.firstTitle
+                    ((BreakdownBaseBinding) activity.getBinding()).getListHeader().getFirstTitle()
                             .setText(activity.getString(R.string.pay_method));
-                    ((BreakdownBaseBinding) activity.getBinding()).listHeader.secondTitle
+                    ((BreakdownBaseBinding) activity.getBinding()).getListHeader().getSecondTitle()
                             .setText(activity.getString(R.string.paid_summary));
-                    ((BreakdownBaseBinding) activity.getBinding()).listHeader.thirdColumn.setVisibility(8);
+                    ((BreakdownBaseBinding) activity.getBinding()).getListHeader().getThirdColumn().setVisibility(8);
                 }
                 break;
             }

@@ -40,7 +40,6 @@ abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
      * Set from the runtime class name in onCreate, so a subclass name replaces the base one. A
      * field, for the Java screens that read it as one.
      */
-    @JvmField
     var tag : String = ""//後來的會覆蓋前面的
 
     /** The tag of the dialog fragment now shown over this screen, or null. */

@@ -2413,7 +2413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             emptyLayout, section, medicationList, contentLayout);
         binding.mDirtyFlags = -1L;
         // This registers the only included binding in the layout.
-        BindingAccess.setContainedBinding(binding, binding.toolbarBinding);
+        BindingAccess.setContainedBinding(binding, binding.makeViewApiTemplateLayout);
         ((RelativeLayout) bindings[0]).setTag(null);
         binding.footerLayout.setTag(null);
         BindingAccess.setRootTag(binding, view);

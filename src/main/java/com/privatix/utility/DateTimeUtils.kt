@@ -17,6 +17,7 @@ object DateTimeUtils {
      * Returns null if either part is null. Otherwise both are joined with a space and must match
      * "yyyy/MM/dd hh:mm", and a parse failure throws out of this method.
      */
+    @JvmStatic
     fun parseTaiwanDateTime(date: String?, time: String?): Date? {
         val combined = "$date $time"
         val sdf = SimpleDateFormat("yyyy/MM/dd hh:mm", Locale.TAIWAN)
@@ -204,6 +205,7 @@ object DateTimeUtils {
         return dateFormat
     }
 
+    @JvmStatic
     fun roundHalfUp(value: Double, scale: Int): Double {
         // Going through toString rounds the printed decimal, not the binary value: 2.675 becomes
         // 2.68, where BigDecimal(2.675) would give 2.67.
@@ -212,6 +214,7 @@ object DateTimeUtils {
             .toDouble()
     }
 
+    @JvmStatic
     fun formatNumberWithUnit(unitLabel: String, value: Double?): String {
         // Null counts as 0. Example: 1234.5 gives "1,234.5" plus the unit; "##" drops trailing
         // zeros, and grouping follows the default locale.

@@ -12,6 +12,10 @@ object JsonUtils {
     @PublishedApi
     internal val gson = Gson()
 
+    /** value encrypted with the key of type, as Base64 (the registration links' id parameter). */
+    @JvmStatic
+    fun encode(value: String, type: CryptoType): String = encrypt(value, type)
+
     /** The one-key JSON object {"<type's key>": value}, e.g. {"biometricsToken": "…"}. */
     fun convert(value: String, type: KeyType): String = Gson().toJson(mapOf(type.key to value))
 

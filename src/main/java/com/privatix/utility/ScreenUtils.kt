@@ -89,6 +89,7 @@ object ScreenUtils {
     } ?: 0f
 
     @RequiresApi(Build.VERSION_CODES.R)
+    @JvmStatic
     fun getScreenHeightDisplay(context: Context?): Float {
         return try {
             val screenHeight = getScreenHeight(context)

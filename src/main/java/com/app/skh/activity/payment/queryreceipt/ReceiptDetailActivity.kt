@@ -39,10 +39,14 @@ class ReceiptDetailActivity : BaseActivity<ActivityReceiptDetailBinding, Receipt
     private var patientName = ""
     private var medicalNoteNo = ""
     private var receiptDetail: OEIReceiptDetail? = null
-    private var casherItemList: ArrayList<CasherItem>? = null
-    private var copaymentList: ArrayList<CopaymentItem>? = null
-    private var discountList: ArrayList<DiscountItem>? = null
-    private var paidList: ArrayList<PayMethodItem>? = null
+    @JvmField
+    var casherItemList: ArrayList<CasherItem>? = null
+    @JvmField
+    var copaymentList: ArrayList<CopaymentItem>? = null
+    @JvmField
+    var discountList: ArrayList<DiscountItem>? = null
+    @JvmField
+    var paidList: ArrayList<PayMethodItem>? = null
 
     override fun onResultCode(requestCode: Int, resultCode: Int) {
         // Closes the screen for any request and result code.

@@ -29,6 +29,11 @@ public abstract class FillFormBaseBinding extends ViewDataBinding {
     public final LinearLayout view1;
     public final ButtonBinding2 btnBottom;
     public final StepViewBinding stepViewFour;
+    /** The generated FillFormBinding reads the step view, button and the two layouts under these names. */
+    public final StepViewBinding stepView;
+    public final ButtonBinding2 bottomButton;
+    public final ConstraintLayout fillFormConstraintLayout;
+    public final LinearLayout stepViewLinearLayout;
 
     public FillFormBaseBinding(DataBindingComponent bindingComponent, View root, DateTextView fillFormBirthdayDTV, TextView fillFormBirthdayErrorTextView, EditText fillFormCellphoneEditText, TextView fillFormCellphoneErrorTextView, ConstraintLayout view0, LinearLayout fillFormContentLinearLayout, ScrollView fillFormContentSV, EditText fillFormEmailEditText, TextView fillFormEmailErrorTextView, EditText fillFormIdEditText, TextView fillFormIdErrorTextView, LinearLayout view1, ButtonBinding2 btnBottom, StepViewBinding stepViewFour) {
         super(bindingComponent, root, 0);
@@ -46,6 +51,10 @@ public abstract class FillFormBaseBinding extends ViewDataBinding {
         this.view1 = view1;
         this.btnBottom = btnBottom;
         this.stepViewFour = stepViewFour;
+        this.stepView = stepViewFour;
+        this.bottomButton = btnBottom;
+        this.fillFormConstraintLayout = view0;
+        this.stepViewLinearLayout = view1;
     }
 
     /** The register observer reads the form fields under these names. */

@@ -26,6 +26,7 @@ class FamilyMemberActivity : BaseActivity<ListContentBinding, FamilyMemberListVi
     override fun getLayoutResId() = R.layout.family_member_activity
 
     /** Rows and their delete icons report to the item listener (type 1). */
+    @JvmField
     val memberAdapter = FamilyRelativeAdapter(FamilyMemberAddClickListener(this, 1))
 
     /** The editor for a new relative; RESULT_OK reloads, a cancel without login closes. */

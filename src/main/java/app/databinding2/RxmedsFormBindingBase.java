@@ -38,6 +38,11 @@ public abstract class RxmedsFormBindingBase extends ViewDataBinding {
         this.fillFormTipLayout = root.findViewById(com.app.skh.R.id.fillFormTipLayout);
     }
 
+    /** The order RxmedsFormBinding passes: root first, the family block second, the component sixth. */
+    public RxmedsFormBindingBase(View root, android.widget.LinearLayout myFamilyLinearLayout, TextView fillFormIdErrorTextView, TextView fillFormBirthdayErrorTextView, TextView fillFormNameTextView, DataBindingComponent _bindingComponent, RecyclerView myFamilyRecyclerView, MaterialButton queryMaterialButton, TextInputEditText fillFormIdTextInputEditText, DateTextView fillFormBirthdayDTV) {
+        this(_bindingComponent, root, fillFormIdErrorTextView, fillFormBirthdayErrorTextView, fillFormNameTextView, _bindingComponent, myFamilyRecyclerView, queryMaterialButton, fillFormIdTextInputEditText, fillFormBirthdayDTV);
+    }
+
     /** The family list the observer shows or hides once members arrive. */
     public RecyclerView getListLayout() { return myFamilyRecyclerView; }
 }

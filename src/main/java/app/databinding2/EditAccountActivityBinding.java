@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.app.skh.R;
 import com.google.android.material.button.MaterialButton;
-import editaccount.UserInfoViewModel;
+import app.editaccount.UserInfoViewModel;
 
 /**
  * Binding of edit_account_activity.xml (the account form of EditFormBinding): saveButton, rootLayout, formLayout, scrollView, thirdEditText, fifthEditText, ninthText, secondEditText, firstEditText, eighthText, fourthEditText.

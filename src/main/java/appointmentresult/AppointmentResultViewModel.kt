@@ -26,6 +26,7 @@ class AppointmentResultViewModel : MembersInjector() {
 
     val elroVelList = MutableLiveData<List<CommonDoctorModel>>()
 
+    @JvmField
     val addAppointmentLiveData = MutableLiveData<Boolean>()
 
     override fun onCleared() {
