@@ -1,0 +1,53 @@
+package com.app.skh.bottomNavigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Menu;
+import app.common.MedicineFragment;
+import app.menu.OutpatientFragment;
+import com.app.skh.R;
+import com.app.skh.activity.homeStart.HomeStartActivity;
+import config.ServerConfig;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import stubs.HospitalServer;
+
+/** The start: the launcher forwards to the bottom navigation, which shows its five tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private HospitalServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HospitalServer.start(0);
+        ServerConfig.setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void launcherOpensOutpatientTabAndTabsSwitch() {
+        HomeStartActivity home = Robolectric.buildActivity(HomeStartActivity.class).setup().get();
+        assertTrue(home.isFinishing());
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
+
+        BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class, next).setup().get();
+        Menu menu = nav.getBinding().bottomNavigationView.getMenu();
+        assertEquals(5, menu.size());
+        assertTrue(nav.getCurrentFragment() instanceof OutpatientFragment);
+
+        nav.selectBottomNavItem(R.id.navigation_medicine);
+        assertTrue(nav.getCurrentFragment() instanceof MedicineFragment);
+    }
+}
