@@ -97,6 +97,19 @@ public final class HospitalServer {
         nursingAndMedia();
     }
 
+    private static HospitalServer shared;
+
+    /**
+     * One server for all the tests of a run, started on a free port the first time: the app keeps
+     * its api client (and so its base URL) for the life of the process, as on a device.
+     */
+    public static synchronized HospitalServer shared() {
+        if (shared == null) {
+            shared = start(0);
+        }
+        return shared;
+    }
+
     public static HospitalServer start(int port) {
         try {
             HospitalServer s = new HospitalServer(port, HospitalState.fromFile(HospitalState.defaultSeed()));

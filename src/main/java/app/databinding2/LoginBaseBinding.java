@@ -30,7 +30,7 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
     public final MaterialButton startRegisterAccountMaterialButton;
 
     public LoginBaseBinding(DataBindingComponent bindingComponent, View root, MaterialButton biometricLoginMB, MaterialButton forgetPasswordMaterialButton, ConstraintLayout loginLinearLayout, TextView loginIdErrorTextView, TextInputEditText idTextInputEditText, MaterialButton loginMaterialButton, TextView loginPasswordErrorTextView, TextInputEditText passwordTextInputEditText, ScrollView loginScrollView, MaterialButton startRegisterAccountMaterialButton) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2); // two observed fields: the view model's idInput and passwordInput
         this.biometricLoginMB = biometricLoginMB;
         this.forgetPasswordMaterialButton = forgetPasswordMaterialButton;
         this.loginLinearLayout = loginLinearLayout;

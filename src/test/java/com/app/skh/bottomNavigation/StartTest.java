@@ -11,7 +11,6 @@ import app.menu.OutpatientFragment;
 import com.app.skh.R;
 import com.app.skh.activity.homeStart.HomeStartActivity;
 import config.ServerConfig;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,13 +25,8 @@ public class StartTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HospitalServer.start(0);
+        server = HospitalServer.shared();
         ServerConfig.setBaseUrl(server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test

@@ -1,0 +1,63 @@
+package com.app.skh.account.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import android.view.View;
+import app.account.LoginManager;
+import config.ServerConfig;
+import network.NetworkClient;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import stubs.HospitalServer;
+
+/** The login job on its own screen: ID and password typed, the login button, the session kept. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private HospitalServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HospitalServer.shared();
+        ServerConfig.setBaseUrl(server.baseUrl());
+        NetworkClient.cookieManager.getCookieStore().removeAll();
+        LoginManager.INSTANCE.clearLoginStatus();
+    }
+
+    private LoginActivity typeAndLogin(String id, String password) throws InterruptedException {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.binding.idTextInputEditText.setText(id);
+        activity.binding.passwordTextInputEditText.setText(password);
+        activity.binding.loginMaterialButton.performClick();
+        for (int i = 0; i < 40 && !LoginManager.isLoggedIn(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    @Test
+    public void memberLogsInWithIdAndPassword() throws Exception {
+        typeAndLogin("A123456789", "Skh12345");
+        assertTrue(LoginManager.isLoggedIn());
+    }
+
+    @Test
+    public void wrongPasswordKeepsMemberLoggedOut() throws Exception {
+        typeAndLogin("A123456789", "Wrong999");
+        assertFalse(LoginManager.isLoggedIn());
+    }
+
+    @Test
+    public void malformedIdIsRefusedOnScreen() throws Exception {
+        LoginActivity activity = typeAndLogin("12345", "Skh12345");
+        assertFalse(LoginManager.isLoggedIn());
+        assertEquals(View.VISIBLE, activity.binding.loginIdErrorTextView.getVisibility());
+    }
+}
