@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The device stand-in for README's start command: with the server stand-in up, Robolectric starts
  * the app as Android would (SkhApplication, then the manifest's launcher HomeStartActivity and the
- * activity it forwards to), prints what the screen shows and writes target/start-screen.png.
+ * activity it forwards to), prints what the screen shows, writes target/start-screen.png and then
+ * opens each tab of the bottom bar once, printing what each shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,25 @@ public class StartApp {
             System.out.println("screen " + screen.getClass().getName() + ": " + screen.getTitle());
             print(screen.getWindow().getDecorView(), "  ");
             View root = screen.getWindow().getDecorView();
+            writePng(root);
+            // Each tab once, as a user tapping the bottom bar: its title and what it shows.
+            NavigationBarView bar = find(root, NavigationBarView.class);
+            for (int i = 0; bar != null && i < bar.getMenu().size(); i++) {
+                bar.setSelectedItemId(bar.getMenu().getItem(i).getItemId());
+                for (int k = 0; k < 10; k++) {
+                    Thread.sleep(100);
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                }
+                System.out.println("tab " + bar.getMenu().getItem(i).getTitle() + " (toolbar: " + screen.getTitle() + ")");
+                print(root, "  ");
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void writePng(View root) throws Exception {
+        {
             Bitmap bitmap = Bitmap.createBitmap(1080, 2280, Bitmap.Config.ARGB_8888);
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
@@ -56,9 +76,19 @@ public class StartApp {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screen image: " + png.getAbsolutePath());
-        } finally {
-            server.stop();
         }
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {

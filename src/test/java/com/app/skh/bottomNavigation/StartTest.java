@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.Menu;
+import app.callback.SettingsFragment;
 import app.common.MedicineFragment;
 import app.menu.OutpatientFragment;
+import app.nursing.NursingFragment;
+import app.ui.settings.OtherSettingsFragment;
 import com.app.skh.R;
 import com.app.skh.activity.homeStart.HomeStartActivity;
 import config.ServerConfig;
@@ -18,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import stubs.HospitalServer;
 
-/** The start: the launcher forwards to the bottom navigation, which shows its five tabs. */
+/** The start: the launcher forwards to the bottom navigation, which shows its five tabs and opens each. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private HospitalServer server;
@@ -30,7 +33,7 @@ public class StartTest {
     }
 
     @Test
-    public void launcherOpensOutpatientTabAndTabsSwitch() {
+    public void launcherOpensOutpatientTabAndEachTabOpens() {
         HomeStartActivity home = Robolectric.buildActivity(HomeStartActivity.class).setup().get();
         assertTrue(home.isFinishing());
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -41,7 +44,12 @@ public class StartTest {
         assertEquals(5, menu.size());
         assertTrue(nav.getCurrentFragment() instanceof OutpatientFragment);
 
-        nav.selectBottomNavItem(R.id.navigation_medicine);
-        assertTrue(nav.getCurrentFragment() instanceof MedicineFragment);
+        int[] tabs = {R.id.navigation_medicine, R.id.navigation_nursing, R.id.navigation_personal, R.id.navigation_others};
+        Class<?>[] pages = {MedicineFragment.class, NursingFragment.class, SettingsFragment.class, OtherSettingsFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            nav.selectBottomNavItem(tabs[i]);
+            assertTrue(pages[i].getSimpleName(), pages[i].isInstance(nav.getCurrentFragment()));
+            assertTrue(nav.getCurrentFragment().isResumed());
+        }
     }
 }
