@@ -200,8 +200,10 @@ class BottomNavigationActivity : BaseDataActivity<AbstractContentBottomNavBindin
         contentViewModel.loginResult.observe(this) {
             invalidateOptionsMenu()
         }
+        // A logout answer arrives only on success: ResultObserver 0 clears the login status, then
+        // rebuilds the menu and the current page.
         contentViewModel.logoutResult.observe(this) {
-            invalidateOptionsMenu()
+            app.callback3.ResultObserver(this, 0).onChanged(true)
         }
         val intent = getIntent()
         // A missing intent or missing extra falls back to the outpatient tab.

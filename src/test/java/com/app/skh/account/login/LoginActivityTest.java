@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.view.View;
 import app.account.LoginManager;
+import com.app.skh.R;
+import com.app.skh.bottomNavigation.BottomNavigationActivity;
 import config.ServerConfig;
 import network.NetworkClient;
 import org.junit.Before;
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import stubs.HospitalServer;
 
-/** The login job on its own screen: ID and password typed, the login button, the session kept. */
+/** Log in on the login screen (ID and password typed, the login button) and log out from the main screen's toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private HospitalServer server;
@@ -46,6 +48,19 @@ public class LoginActivityTest {
     public void memberLogsInWithIdAndPassword() throws Exception {
         typeAndLogin("A123456789", "Skh12345");
         assertTrue(LoginManager.isLoggedIn());
+    }
+
+    @Test
+    public void loggedInMemberLogsOutFromTheToolbar() throws Exception {
+        typeAndLogin("A123456789", "Skh12345");
+        assertTrue(LoginManager.isLoggedIn());
+        BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        Shadows.shadowOf(nav).clickMenuItem(R.id.toolbar_login);
+        for (int i = 0; i < 40 && LoginManager.isLoggedIn(); i++) {
+            Thread.sleep(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(LoginManager.isLoggedIn());
     }
 
     @Test
