@@ -1,0 +1,59 @@
+package support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import app.account.LoginManager;
+import com.app.skh.account.login.LoginActivity;
+import config.ServerConfig;
+import java.util.function.BooleanSupplier;
+import network.NetworkClient;
+import org.robolectric.Robolectric;
+import stubs.HospitalServer;
+
+/** What the screen tests share: the server stand-in, waiting for the app's background calls, the next screen, a member's login. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Points the app at the one server stand-in of this run and logs any member out. */
+    public static HospitalServer server() throws Exception {
+        HospitalServer server = HospitalServer.shared();
+        ServerConfig.setBaseUrl(server.baseUrl());
+        NetworkClient.cookieManager.getCookieStore().removeAll();
+        LoginManager.INSTANCE.clearLoginStatus();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (the app's calls answer on other threads), at most five seconds. */
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen that {@code from} started, which must be {@code type}, created with its intent. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Logs a member in on the login screen, as the member does. */
+    public static void login(String id, String password) throws InterruptedException {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.binding.idTextInputEditText.setText(id);
+        activity.binding.passwordTextInputEditText.setText(password);
+        activity.binding.loginMaterialButton.performClick();
+        waitUntil(LoginManager::isLoggedIn);
+        assertTrue("login failed", LoginManager.isLoggedIn());
+    }
+}
