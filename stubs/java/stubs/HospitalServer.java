@@ -352,8 +352,17 @@ public final class HospitalServer {
         });
         on("POST", "api/changePassword", r -> {
             JsonObject m = loggedIn(r);
-            String old = HospitalState.pick(r.obj(), "oldPassword", "password", "originalPassword", "currentPassword");
-            String neu = HospitalState.pick(r.obj(), "newPassword", "confirmPassword");
+            // The app sends {data: cipher text} of {oldPassword, newPassword, oneTimeValue}, encrypted as LoginTask is
+            JsonObject task;
+            try {
+                task = JsonParser.parseString(HospitalState.decryptRequest(String.valueOf(HospitalState.pick(r.obj(), "data")))).getAsJsonObject();
+            } catch (Exception e) {
+                throw new Fail(400, "密碼資料無法解密");
+            }
+            String oneTime = HospitalState.pick(task, "oneTimeValue");
+            require(oneTime != null && state.oneTimeValues.remove(oneTime), 401, "逾時，請重新操作");
+            String old = HospitalState.pick(task, "oldPassword");
+            String neu = HospitalState.pick(task, "newPassword");
             require(old != null && old.equals(HospitalState.text(m, "password")), 400, "原密碼錯誤");
             require(neu != null && neu.length() >= 6, 400, "新密碼長度不足");
             m.addProperty("password", neu);
@@ -456,40 +465,61 @@ public final class HospitalServer {
             int before = list.size();
             for (int i = list.size() - 1; i >= 0; i--) {
                 JsonObject o = list.get(i).getAsJsonObject();
-                if (userId.equals(HospitalState.text(o, "userId")) && wanted.contains(HospitalState.text(o, "familyId"))) list.remove(i);
+                if (userId.equals(HospitalState.text(o, "userId")) && wanted.contains(HospitalState.text(o, "idNo"))) list.remove(i);
             }
             require(list.size() < before, 404, "查無此家人");
             return ok(family(userId));
         });
     }
 
+    /**
+     * The member's relatives as the app's MemberFamilyRelative reads them: familyId is the
+     * relative's ID number (kept as idNo), relationship the relation, in sortOrder.
+     */
     private JsonArray family(String userId) {
         JsonArray a = state.all("familyRelations", "userId", userId);
         List<JsonElement> l = new ArrayList<>();
         a.forEach(l::add);
         l.sort(Comparator.comparingInt(e -> e.getAsJsonObject().has("sortOrder") ? e.getAsJsonObject().get("sortOrder").getAsInt() : 0));
         JsonArray out = new JsonArray();
-        l.forEach(out::add);
+        l.forEach(e -> out.add(relative(e.getAsJsonObject())));
         return out;
     }
 
-    /** Adds a relative, or updates the one whose familyId the request names; the owner is the member. */
+    private static JsonObject relative(JsonObject rel) {
+        JsonObject o = new JsonObject();
+        o.add("familyId", rel.get("idNo"));
+        o.add("familyName", rel.get("familyName"));
+        o.add("birthday", rel.get("birthday"));
+        o.add("relationship", rel.get("relation"));
+        o.addProperty("notifyForSurgery", rel.has("notifyForSurgery") ? rel.get("notifyForSurgery").getAsInt() : 0);
+        o.addProperty("sortOrder", rel.has("sortOrder") ? rel.get("sortOrder").getAsInt() : 0);
+        return o;
+    }
+
+    /** Adds a relative, or updates the member's one whose ID number (familyId) the request names. */
     private JsonObject saveRelative(JsonObject m, JsonObject req) {
         String userId = HospitalState.text(m, "userId");
-        String familyId = HospitalState.text(req, "familyId");
-        JsonObject rel = familyId == null ? null : state.find("familyRelations", "familyId", familyId);
-        if (rel != null) require(userId.equals(HospitalState.text(rel, "userId")), 403, "不是您的家人");
+        String idNo = upper(HospitalState.pick(req, "familyId", "idNo"));
+        require(!idNo.isEmpty(), 400, "請輸入家人身分證號");
+        JsonObject rel = null;
+        for (JsonElement e : state.all("familyRelations", "userId", userId)) {
+            if (idNo.equals(HospitalState.text(e.getAsJsonObject(), "idNo"))) rel = state.find("familyRelations", "familyId", HospitalState.text(e.getAsJsonObject(), "familyId"));
+        }
         if (rel == null) {
+            require(family(userId).size() < 10, 400, "家人最多十位");
             rel = new JsonObject();
-            rel.addProperty("familyId", state.nextId(""));
+            rel.addProperty("familyId", state.nextId("F"));
+            rel.addProperty("userId", userId);
+            rel.addProperty("idNo", idNo);
             rel.addProperty("sortOrder", family(userId).size() + 1);
             state.list("familyRelations").add(rel);
         }
-        for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-            if (!e.getKey().equals("familyId")) rel.add(e.getKey(), e.getValue().deepCopy());
-        }
-        rel.addProperty("userId", userId);
-        return rel.deepCopy();
+        rel.addProperty("familyName", orEmpty(HospitalState.pick(req, "familyName")));
+        rel.addProperty("birthday", orEmpty(HospitalState.pick(req, "birthday")));
+        rel.addProperty("relation", orEmpty(HospitalState.pick(req, "relationship", "relation")));
+        rel.addProperty("notifyForSurgery", req.has("notifyForSurgery") ? req.get("notifyForSurgery").getAsInt() : 0);
+        return relative(rel);
     }
 
     /** The SMS / e-mail stand-in: a new code for the purpose, written to stdout. */
@@ -497,6 +527,13 @@ public final class HospitalServer {
         String code = state.newCode();
         state.codes.put(key, code);
         System.out.println("[stand-in] verification code " + code + " for " + key + " sent to " + to);
+    }
+
+    /** The code last "sent" for a purpose and person ("register:F123456784"), as the member reads it on the phone. */
+    public String sentCode(String key) {
+        synchronized (state) {
+            return state.codes.get(key);
+        }
     }
 
     private void checkCode(String key, String code) {

@@ -240,7 +240,7 @@ import bindings.PodcastIntroduceChannelFragmentBinding;
 import bindings.PodcastIntroduceItemFragmentBinding;
 import bindings.PreFillFamilyMemberItemBinding;
 import bindings.TitleValueGoItemBinding;
-import bindings.VerifyCodeBinding;
+import app.databinding2.VerifyCodeBinding;
 import bindings.VerifySendBinding;
 import com.app.skh.utils.ui.dateScrollPicker.DateScrollOnDateTitlePicker;
 import com.app.skh.utils.ui.radioButton.EqualWidthHeightRadioButton;
