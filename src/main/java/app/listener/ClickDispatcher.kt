@@ -103,7 +103,7 @@ class ClickDispatcher(
                 }
                 // The caller opens the foreigner health-check report with these two.
                 val intent = Intent()
-                intent.putExtra("Bundle_Id", binding.idEditText.text.toString())
+                intent.putExtra("Bundle_Foreigner_Id", binding.idEditText.text.toString())
                 intent.putExtra("Bundle_Birthday", binding.birthdayDTV.text.toString())
                 activity.setResult(Activity.RESULT_OK, intent)
                 activity.finish()
