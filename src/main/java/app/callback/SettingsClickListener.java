@@ -50,7 +50,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     String str = AppConstants.TAG;
                     // The checked state passed here is the one after the click has already toggled
                     // the switch.
-                    com.bumptech.glide.d.i(settingsFragment.getContext(), "Prefs_Storyteller", new LoginHandler("Enable_Storyteller", switchCompat.isChecked(), 2));
+                    com.bumptech.glide.d.i(settingsFragment.getContext(), "Prefs_CommonConfigSP", new LoginHandler("Enable_Storyteller", switchCompat.isChecked(), 2));
                     return;
                 }
                 return;

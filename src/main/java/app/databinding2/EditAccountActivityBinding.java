@@ -49,7 +49,7 @@ public class EditAccountActivityBinding extends EditFormBinding {
     public void setViewModel(UserInfoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 1L;
+            mDirtyFlags |= 0x20L;
         }
         requestRebind();
     }
@@ -57,7 +57,7 @@ public class EditAccountActivityBinding extends EditFormBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -78,15 +78,52 @@ public class EditAccountActivityBinding extends EditFormBinding {
         return false;
     }
 
+    /** Local fields 0 to 4 are the view model's birthday, email, userId, name and phone, as the text listeners number them. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId < 0 || localFieldId > 4 || fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        UserInfoViewModel viewModel = this.viewModel;
+        EditText[] fields = {firstEditText, secondEditText, thirdEditText, fourthEditText, fifthEditText};
+        for (int i = 0; i < fields.length; i++) {
+            // A field is rebound when its LiveData changed, the view model changed or on the first pass.
+            if ((dirtyFlags & ((1L << i) | 0x60L)) != 0) {
+                androidx.lifecycle.MutableLiveData liveData = viewModel == null ? null : liveData(viewModel, i);
+                updateLiveDataRegistration(i, liveData);
+                Object value = liveData == null ? null : liveData.getValue();
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(fields[i], value == null ? null : value.toString());
+            }
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            FillFormTextListener[] listeners = {firstTextListener, secondTextListener, thirdTextListener, fourthTextListener, fifthTextListener};
+            for (int i = 0; i < fields.length; i++) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(fields[i], null, null, null, listeners[i]);
+            }
+        }
     }
+
+    private static androidx.lifecycle.MutableLiveData liveData(UserInfoViewModel viewModel, int field) {
+        switch (field) {
+            case 0: return viewModel.birthdayLiveData;
+            case 1: return viewModel.emailLiveData;
+            case 2: return viewModel.userIdLiveData;
+            case 3: return viewModel.nameLiveData;
+            default: return viewModel.phoneLiveData;
+        }
+    }
+    // dirty flag: 0x1–0x10 the five LiveData fields, 0x20 viewModel, 0x40 first binding
 }
