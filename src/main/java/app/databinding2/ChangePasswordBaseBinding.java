@@ -32,7 +32,7 @@ public abstract class ChangePasswordBaseBinding extends ViewDataBinding {
     public final TextView confirmPasswordErrorTextView;
 
     public ChangePasswordBaseBinding(DataBindingComponent bindingComponent, View root, MaterialButton finishButton, ConstraintLayout rootLayout, LinearLayout passwordLinearLayout, ScrollView scrollView, TextInputEditText oldPasswordEditText, TextInputEditText newPasswordEditText, TextInputEditText confirmPasswordEditText, TextView oldPasswordErrorTextView, TextView newPasswordErrorTextView, TextView confirmPasswordErrorTextView) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3);
         this.finishButton = finishButton;
         this.rootLayout = rootLayout;
         this.passwordLinearLayout = passwordLinearLayout;
