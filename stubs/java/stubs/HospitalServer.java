@@ -566,11 +566,9 @@ public final class HospitalServer {
             JsonObject m = loggedIn(r);
             String key = "binding:" + HospitalState.text(m, "userId");
             send(key, HospitalState.text(m, "phone"));
+            // BindingCodeResponse: the result is the (masked) number the code went to
             String phone = HospitalState.text(m, "phone");
-            JsonObject res = new JsonObject();
-            res.addProperty("phone", phone.length() > 3 ? "*".repeat(phone.length() - 3) + phone.substring(phone.length() - 3) : phone);
-            res.addProperty("expireSeconds", 300);
-            return ok(res);
+            return okText(phone.length() > 3 ? "*".repeat(phone.length() - 3) + phone.substring(phone.length() - 3) : phone);
         });
         on("POST", "services/member/api/settings/binding/confirm", r -> {
             JsonObject m = loggedIn(r);
