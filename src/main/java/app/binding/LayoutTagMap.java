@@ -63,6 +63,7 @@ public abstract class LayoutTagMap {
         layoutIdsByTag.put("layout/doctor_item_0", R.layout.doctor_item);
         layoutIdsByTag.put("layout/edit_account_activity_0", R.layout.edit_account_activity);
         layoutIdsByTag.put("layout/edit_family_member_activity_0", R.layout.edit_family_member_activity);
+        layoutIdsByTag.put("layout/family_member_activity_0", R.layout.family_member_activity);
         layoutIdsByTag.put("layout/edit_medicine_remind_activity_0", R.layout.edit_medicine_remind_activity);
         layoutIdsByTag.put("layout/emergency_activity_0", R.layout.emergency_activity);
         layoutIdsByTag.put("layout/emergency_bill_activity_0", R.layout.emergency_bill_activity);

@@ -493,6 +493,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // backing arrays are sized exactly and never grow during initialization. Adding a layout
     // without raising that capacity still works, but costs one reallocation.
     layoutIds.put(R.layout.youtube_videos_list_item, 191);
+    // Screens written after the first commit (their layouts had no mapper entry)
+    layoutIds.put(R.layout.family_member_activity, 192);
   }
 
 
@@ -1507,6 +1509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
+          }
+          case 192: {
+            if (!"layout/family_member_activity_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for family_member_activity is invalid. Received: " + tag);
+            }
+            return new app.databinding2.FamilyMemberActivityBinding(component, view);
           }
           default:
             break;
@@ -2556,7 +2564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 53: {
         if ("layout/family_item_0".equals(tag)) {
-          return new FamilyItemBinding(view, component);
+          return new app.databinding2.FamilyMemberItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for family_item is invalid. Received: " + tag);
       }

@@ -60,7 +60,7 @@ class EditFamilyMemberActivity : BaseActivity<EditFamilyMemberBaseBinding, EditF
     /** The ID number: required, a valid national ID or resident-certificate number. */
     fun validateFamilyId(): Boolean {
         val id = binding.memberIdTextInputEditText.text?.toString() ?: ""
-        val error = required(id) ?: if (InputValidators.isNationalIdValid(id)) null else getString(R.string.form_format_error)
+        val error = required(id) ?: if (InputValidators.isNationalIdValid(id) || InputValidators.isArcFormat(id)) null else getString(R.string.form_format_error)
         return showResult(binding.memberIdErrorTextView, error)
     }
 
