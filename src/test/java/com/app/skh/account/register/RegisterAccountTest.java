@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import app.account.LoginManager;
 import com.app.skh.account.login.LoginActivity;
+import com.app.skh.bottomNavigation.BottomNavigationActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +60,9 @@ public class RegisterAccountTest {
         password.binding.reInputPasswordTextInputEditText.setText("Newpw2026");
         password.binding.button.button.performClick();
         Screens.waitUntil(() -> shadowOf(password).peekNextStartedActivity() != null);
-        Screens.next(password, ActivateAccountResultActivity.class);
+        ActivateAccountResultActivity activated = Screens.next(password, ActivateAccountResultActivity.class);
+        activated.getBinding().button.performClick();
+        assertEquals(BottomNavigationActivity.class.getName(), shadowOf(activated).getNextStartedActivity().getComponent().getClassName());
 
         Screens.login("F123456784", "Newpw2026");
         assertTrue(LoginManager.isLoggedIn());
