@@ -9,7 +9,8 @@ import app.shift.ChooseDateFragment
 
 /**
  * Two-tab pager for one division. Tab 0 is the doctor list and tab 1 is the date chooser. Both get
- * the division code under "Bundle_divisionCode".
+ * the division code under "Bundle_divisionCode" (the pager's own: inside apply the fragment's
+ * divisionCode would shadow it).
  */
 class DivisionPagerAdapter(
     fragmentManager: FragmentManager,
@@ -30,21 +31,21 @@ class DivisionPagerAdapter(
             0 -> {
                 DoctorListFragment().apply {
                     arguments = Bundle().apply {
-                        putString("Bundle_divisionCode", divisionCode)
+                        putString("Bundle_divisionCode", this@DivisionPagerAdapter.divisionCode)
                     }
                 }
             }
             1 -> {
                 ChooseDateFragment().apply {
                     arguments = Bundle().apply {
-                        putString("Bundle_divisionCode", divisionCode)
+                        putString("Bundle_divisionCode", this@DivisionPagerAdapter.divisionCode)
                     }
                 }
             }
             else -> {
                 DoctorListFragment().apply {
                     arguments = Bundle().apply {
-                        putString("Bundle_divisionCode", divisionCode)
+                        putString("Bundle_divisionCode", this@DivisionPagerAdapter.divisionCode)
                     }
                 }
             }
