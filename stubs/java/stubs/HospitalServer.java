@@ -665,7 +665,8 @@ public final class HospitalServer {
             require(slot.get("available").getAsInt() > 0, 409, "此診已額滿");
             JsonObject d = state.find("doctors", "doctorEmpNo", HospitalState.text(slot, "doctorEmpNo"));
             JsonObject reg = new JsonObject();
-            reg.addProperty("registrationId", state.nextId("R"));
+            // the app reads registrationId as a number (MakeAppointmentResult, RegistrationInfo)
+            reg.addProperty("registrationId", Integer.parseInt(state.nextId("")));
             reg.add("idNo", p.get("idNo"));
             reg.add("birthday", p.get("birthday"));
             reg.add("medicalNoteNo", p.get("medicalNoteNo"));
