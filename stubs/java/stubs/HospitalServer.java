@@ -721,7 +721,7 @@ public final class HospitalServer {
             }
             mine.sort(Comparator.comparing((JsonObject o) -> HospitalState.text(o, "visitDate")).thenComparing(o -> HospitalState.text(o, "shiftCode")));
             JsonArray list = new JsonArray();
-            mine.forEach(list::add);
+            mine.forEach(o -> list.add(card(o)));
             JsonObject res = new JsonObject();
             res.addProperty("displayDate", today);
             res.addProperty("displayTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm")));
@@ -796,6 +796,37 @@ public final class HospitalServer {
             }
             throw new Fail(404, "今日無掛號資料");
         });
+    }
+
+    /**
+     * RegistrationInfo as the card screen reads it: the stored booking with its number id, the
+     * shown date and shift, check-in open on the visit day (CheckInStatus 1, else 0 not open), the
+     * room's clinic status, the division's tips as the notice and the copilot window of the seed.
+     */
+    private JsonObject card(JsonObject reg) {
+        JsonObject c = reg.deepCopy();
+        String day = HospitalState.text(reg, "visitDate");
+        c.addProperty("registrationId", Integer.parseInt(HospitalState.digits(HospitalState.text(reg, "registrationId"))));
+        c.addProperty("displayVisitDate", day + " (" + LocalDate.parse(day, DAY).getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.TAIWAN) + ")");
+        JsonObject shiftNames = state.db.has("shifts") ? state.db.getAsJsonObject("shifts") : new JsonObject();
+        c.addProperty("displayShift", HospitalState.text(shiftNames, HospitalState.text(reg, "shiftCode")));
+        c.addProperty("checkInStatus", today().equals(day) && !Boolean.TRUE.equals(bool(reg, "checkedIn")) ? 1 : 0);
+        for (JsonElement e : state.all("clinicProgress", "clinicCode", HospitalState.text(reg, "clinicCode"))) {
+            if (HospitalState.text(reg, "shiftCode").equals(HospitalState.text(e.getAsJsonObject(), "shiftCode"))) c.add("clinicStatusCode", e.getAsJsonObject().get("statusCode"));
+        }
+        JsonArray codes = new JsonArray();
+        codes.add(HospitalState.text(reg, "divisionCode"));
+        c.add("netWorkDivisionCodes", codes);
+        JsonObject div = division(HospitalState.text(reg, "divisionCode"));
+        if (div != null && !orEmpty(HospitalState.text(div, "tips")).isEmpty()) c.add("notice", div.get("tips"));
+        JsonObject copilot = state.db.has("outpatientCopilot") ? state.db.getAsJsonObject("outpatientCopilot") : null;
+        if (copilot != null) {
+            c.add("daysBefore", copilot.get("daysBefore"));
+            c.add("daysAfter", copilot.get("daysAfter"));
+            c.add("outpatientCopilotTitle", copilot.get("title"));
+            c.addProperty("pathMSAIBase", HospitalState.text(copilot, "url") + c.get("registrationId").getAsInt());
+        }
+        return c;
     }
 
     private JsonObject division(String code) {

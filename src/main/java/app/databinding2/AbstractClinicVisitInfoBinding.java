@@ -31,36 +31,39 @@ public abstract class AbstractClinicVisitInfoBinding extends ViewDataBinding {
     public final TextView shiftTitleTextView;
     public final TextView clinicNameTextView;
     public final MaterialButton reRegistrationMB;
-    // Not in the mapper's argument list; looked up by id under the root.
     public final TextView patientNameTextView;
     public final TextView shiftNameEWHTextView;
     public final TextView visitSeqNoTextView;
     public final MaterialButton checkInMB;
     public final TextView notOpenTextView;
 
-    public AbstractClinicVisitInfoBinding(DataBindingComponent bindingComponent, View root, TextView announcementTV, LinearLayout availableRegistrationLinearLayout, TextView displayVisitDateTextView, TextView divisionNameTextView, TextView divisionTitleTextView, TextView doctorNameTextView, TextView clinicStatusNameTextView, MaterialButton outpatientRemindMB, LinearLayout notAvailableRegistrationLinearLayout, TextView announcementTitleTV, MaterialButton outpatientCancelMB, MaterialButton queryClinicProgressMB, TextView noticeTextView, MaterialButton writeFirstDiagnosisMaterialButton, MaterialButton msaiMaterialButton, TextView shiftTitleTextView, TextView clinicNameTextView, MaterialButton reRegistrationMB) {
+    /**
+     * The mapper passes the views in the order of their ids' names (announcementTV … writeFirstDiagnosisMaterialButton);
+     * the three title texts it leaves out are looked up by id.
+     */
+    public AbstractClinicVisitInfoBinding(DataBindingComponent bindingComponent, View root, TextView announcementTV, LinearLayout availableRegistrationLinearLayout, TextView clinicNameTextView, TextView clinicStatusNameTextView, TextView displayVisitDateTextView, TextView divisionNameTextView, TextView doctorNameTextView, MaterialButton msaiMaterialButton, LinearLayout notAvailableRegistrationLinearLayout, TextView noticeTextView, MaterialButton outpatientCancelMB, MaterialButton outpatientRemindMB, TextView patientNameTextView, MaterialButton queryClinicProgressMB, MaterialButton reRegistrationMB, TextView shiftNameEWHTextView, TextView visitSeqNoTextView, MaterialButton writeFirstDiagnosisMaterialButton) {
         super(bindingComponent, root, 0);
         this.announcementTV = announcementTV;
         this.availableRegistrationLinearLayout = availableRegistrationLinearLayout;
         this.displayVisitDateTextView = displayVisitDateTextView;
         this.divisionNameTextView = divisionNameTextView;
-        this.divisionTitleTextView = divisionTitleTextView;
         this.doctorNameTextView = doctorNameTextView;
         this.clinicStatusNameTextView = clinicStatusNameTextView;
         this.outpatientRemindMB = outpatientRemindMB;
         this.notAvailableRegistrationLinearLayout = notAvailableRegistrationLinearLayout;
-        this.announcementTitleTV = announcementTitleTV;
         this.outpatientCancelMB = outpatientCancelMB;
         this.queryClinicProgressMB = queryClinicProgressMB;
         this.noticeTextView = noticeTextView;
         this.writeFirstDiagnosisMaterialButton = writeFirstDiagnosisMaterialButton;
         this.msaiMaterialButton = msaiMaterialButton;
-        this.shiftTitleTextView = shiftTitleTextView;
         this.clinicNameTextView = clinicNameTextView;
         this.reRegistrationMB = reRegistrationMB;
-        this.patientNameTextView = root.findViewById(R.id.patientNameTextView);
-        this.shiftNameEWHTextView = root.findViewById(R.id.shiftNameEWHTextView);
-        this.visitSeqNoTextView = root.findViewById(R.id.visitSeqNoTextView);
+        this.patientNameTextView = patientNameTextView;
+        this.shiftNameEWHTextView = shiftNameEWHTextView;
+        this.visitSeqNoTextView = visitSeqNoTextView;
+        this.divisionTitleTextView = root.findViewById(R.id.divisionTitleTextView);
+        this.announcementTitleTV = root.findViewById(R.id.announcementTitleTV);
+        this.shiftTitleTextView = root.findViewById(R.id.shiftTitleTextView);
         this.checkInMB = root.findViewById(R.id.checkInMB);
         this.notOpenTextView = root.findViewById(R.id.notOpenTextView);
     }
@@ -87,7 +90,7 @@ public abstract class AbstractClinicVisitInfoBinding extends ViewDataBinding {
     public TextView getPrimaryMarqueeText() { return divisionNameTextView; }
     public TextView getSecondaryMarqueeText() { return doctorNameTextView; }
     public MaterialButton getAppointmentButton() { return reRegistrationMB; }
-    public MaterialButton getBirthDialogButton() { return checkInMB; }
+    public MaterialButton getBirthDialogButton() { return outpatientCancelMB; }
     public MaterialButton getProgressButton() { return queryClinicProgressMB; }
     public MaterialButton getMedicalHistoryButton() { return writeFirstDiagnosisMaterialButton; }
     public TextView getNoticeButton() { return announcementTitleTV; }

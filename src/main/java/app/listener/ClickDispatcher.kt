@@ -136,9 +136,9 @@ class ClickDispatcher(
                 ClickCallbacks(fragment, 11).invoke(shiftDoctor)
             }
             21 -> {
-                // The card screen's action button books a new appointment.
+                // The card screen's action button (shown while a card can check in) scans the room's QR code to check in.
                 val activity = target as OutpatientCardActivity
-                AppRouter.startOutpatientDivision(activity, OutpatientDivisionActivity.OutpatientDivisionType.Make_Appointment)
+                activity.startQrScan((activity.binding.registrationRecyclerView.adapter as? app.outpatient2.RegistrationCardAdapter)?.registrations?.firstOrNull()?.patientName)
             }
             else -> onDismiss?.invoke()
         }

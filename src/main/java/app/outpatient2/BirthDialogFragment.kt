@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import app.outpatient.ActionClickListener
 import app.dialog.LoginDismissListener
 import app.dialog.InputDialogCallback
 import com.app.skh.R
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Confirm dialog with a birth field. The positive button finishes the host activity. The negative
- * button dismisses and passes the field's current text, possibly null, to birthCallback.
+ * button cancels the registration of birthCallback once the typed birthday matches (ActionClickListener).
  */
 class BirthDialogFragment(val birthCallback: InputDialogCallback) : DialogFragment() {
 
@@ -38,11 +39,8 @@ class BirthDialogFragment(val birthCallback: InputDialogCallback) : DialogFragme
             setPositiveButton(R.string.leave_page, LoginDismissListener(
                 onDismiss = { requireActivity().finish() },
             ))
-            setNegativeButton(R.string.cancel_registration) {
-                    dialog: DialogInterface?, _: Int ->
-                dialog?.dismiss()
-                birthCallback.onBirthInputCanceled(editTextRef.element?.text)
-            }
+            // The typed birthday (MMdd) is checked against the registration's and the registration cancelled
+            setNegativeButton(R.string.cancel_registration, ActionClickListener(19, this@BirthDialogFragment, editTextRef))
 
             // Focus the birth field when the dialog opens
             editTextRef.element?.onFocusChangeListener = BirthFocusListener(editTextRef, this@BirthDialogFragment)

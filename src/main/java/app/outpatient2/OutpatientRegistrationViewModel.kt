@@ -30,13 +30,13 @@ class OutpatientRegistrationViewModel : FamilyMemberListViewModel() {
         idNo: String?
     ) {
         // The check-in response is published as registrations. Callbacks run on the main thread,
-        // as LiveData value assignment requires. isLoading turns false on success, error or
-        // disposal.
+        // as LiveData value assignment requires. The loading view closes on success, error or
+        // disposal (isLoading carries the cancel answer, which the card observes).
         disposable = outpatientApi.doClinicCheckIn(nhiCardId, id, idNo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { isLoading.value = true }
-            .doFinally { isLoading.value = false }
+            .doOnSubscribe { showLoading() }
+            .doFinally { hideLoading() }
             .subscribe(
                 { registrations.value = it },
                 { handleError(-1, it, false) }
