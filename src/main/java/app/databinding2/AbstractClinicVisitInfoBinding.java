@@ -76,10 +76,12 @@ public abstract class AbstractClinicVisitInfoBinding extends ViewDataBinding {
     public TextView getClinicNameText() { return clinicNameTextView; }
     public TextView getVisitSeqNoText() { return visitSeqNoTextView; }
     public TextView getCheckInTimeHintText() { return noticeTextView; }
-    public View getCardLayout() { return getRoot(); }
+    // The adapter tags the seven views the holder listens on: the card "layout" is the re-register button, the
+    // "check-in view" the notice title (shown while check-in is open).
+    public View getCardLayout() { return reRegistrationMB; }
     public MaterialButton getRemindButton() { return outpatientRemindMB; }
     public MaterialButton getCancelAppointmentButton() { return outpatientCancelMB; }
-    public MaterialButton getCheckInView() { return checkInMB; }
+    public TextView getCheckInView() { return announcementTitleTV; }
     public MaterialButton getFirstVisitView() { return writeFirstDiagnosisMaterialButton; }
     public MaterialButton getLinkText() { return queryClinicProgressMB; }
     public MaterialButton getCopilotButton() { return msaiMaterialButton; }

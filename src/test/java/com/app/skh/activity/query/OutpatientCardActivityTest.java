@@ -144,6 +144,58 @@ public class OutpatientCardActivityTest {
         assertEquals(before - 1, cards(openAsNonMember("C123456781", "1988-01-05")).getItemCount());
     }
 
+    @Test
+    public void remindAddsTheVisitToThePhoneCalendar() throws Exception {
+        OutpatientCardActivity card = openAsNonMember("B223456780", "1990-07-21");
+        // The phone's calendar (device stand-in): permission granted, one primary calendar
+        shadowOf(card.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
+        org.robolectric.fakes.RoboCursor calendars = new org.robolectric.fakes.RoboCursor();
+        calendars.setColumnNames(java.util.Arrays.asList(android.provider.CalendarContract.Calendars._ID));
+        calendars.setResults(new Object[][] {{"3"}});
+        shadowOf(card.getContentResolver()).setCursor(android.provider.CalendarContract.Calendars.CONTENT_URI, calendars);
+
+        ((RegistrationViewHolder) row(card.binding.registrationRecyclerView, 0)).binding.getRemindButton().performClick();
+        Screens.waitUntil(() -> !shadowOf(card.getContentResolver()).getInsertStatements().isEmpty());
+        android.content.ContentValues event = shadowOf(card.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals(3L, (long) event.getAsLong(android.provider.CalendarContract.Events.CALENDAR_ID));
+        assertTrue(event.getAsString(android.provider.CalendarContract.Events.TITLE).contains("李淑芬"));
+        Screens.waitUntil(() -> card.getString(R.string.add_calendar_success).equals(message()));
+        assertEquals(card.getString(R.string.add_calendar_success), message());
+    }
+
+    @Test
+    public void cardButtonsOpenTheNoticeTheClinicProgressTheFirstVisitFormAndTheCopilot() throws Exception {
+        OutpatientCardActivity card = openAsNonMember("B223456780", "1990-07-21");
+        app.databinding2.AbstractClinicVisitInfoBinding b = ((RegistrationViewHolder) row(card.binding.registrationRecyclerView, 0)).binding;
+
+        b.getNoticeButton().performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        app.outpatient2.NoticeDialogFragment notice = (app.outpatient2.NoticeDialogFragment) card.getSupportFragmentManager().findFragmentByTag("NoticeDialogFragment");
+        assertNotNull("no notice", notice);
+        assertEquals("初診請攜帶健保卡", notice.binding.noticeTextView.getText().toString());
+
+        b.getProgressButton().performClick();
+        Intent progress = shadowOf(card).getNextStartedActivity();
+        assertEquals(com.app.skh.activity.division.progress.ClinicProgressActivity.class.getName(), progress.getComponent().getClassName());
+        assertEquals("0102", progress.getStringExtra("Bundle_Division_Code"));
+        assertEquals("105", progress.getStringExtra("Bundle_Clinic_Code"));
+
+        b.getMedicalHistoryButton().performClick();
+        Intent form = shadowOf(card).getNextStartedActivity();
+        assertTrue(form.getStringExtra("Bundle_WebView_Url").contains("/medicalhistory?registrationId="));
+
+        assertEquals(View.VISIBLE, b.getCopilotButton().getVisibility());
+        b.getCopilotButton().performClick();
+        com.app.skh.activity.ai.MSAIWebViewActivity copilot = Screens.next(card, com.app.skh.activity.ai.MSAIWebViewActivity.class);
+        assertEquals("https://www.hospital.example/msai/?registrationId=2", shadowOf(copilot.binding.webView).getLastLoadedUrl());
+    }
+
+    private static String message() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView t = d == null ? null : d.findViewById(android.R.id.message);
+        return t == null ? null : t.getText().toString();
+    }
+
     private static void cancelWithBirthday(OutpatientCardActivity card, String mmdd) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         BirthDialogFragment birth = (BirthDialogFragment) card.getSupportFragmentManager().findFragmentByTag(BirthDialogFragment.class.getSimpleName());
