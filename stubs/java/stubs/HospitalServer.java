@@ -749,9 +749,15 @@ public final class HospitalServer {
             JsonObject div = division(r.q("divisionCode"));
             require(div != null, 404, "查無此科別");
             JsonArray rooms = new JsonArray();
+            // No shift asked: the division's first shift that has rooms (the app then shows that shift)
+            String shiftCode = r.q("shiftCode");
+            for (JsonElement e : state.all("clinicProgress", "divisionCode", r.q("divisionCode"))) {
+                String s = HospitalState.text(e.getAsJsonObject(), "shiftCode");
+                if (r.q("shiftCode").isEmpty() && (shiftCode.isEmpty() || s.compareTo(shiftCode) < 0)) shiftCode = s;
+            }
             for (JsonElement e : state.all("clinicProgress", "divisionCode", r.q("divisionCode"))) {
                 JsonObject room = e.getAsJsonObject();
-                if (!r.q("shiftCode").isEmpty() && !r.q("shiftCode").equals(HospitalState.text(room, "shiftCode"))) continue;
+                if (!shiftCode.isEmpty() && !shiftCode.equals(HospitalState.text(room, "shiftCode"))) continue;
                 // Today's bookings of this room and shift give the next number, the waiting and checked-in counts
                 int current = room.get("currentNo").getAsInt(), next = Integer.MAX_VALUE, waiting = 0, checkedIn = 0;
                 for (JsonElement g : state.all("registrations", "clinicCode", HospitalState.text(room, "clinicCode"))) {
@@ -775,7 +781,7 @@ public final class HospitalServer {
             JsonObject res = new JsonObject();
             res.add("divisionCode", div.get("divisionCode"));
             res.add("divisionName", div.get("divisionName"));
-            res.addProperty("shiftCode", r.q("shiftCode"));
+            res.addProperty("shiftCode", shiftCode);
             res.addProperty("displayDate", today());
             res.add("rooms", rooms);
             // The app shows its "room not open" text for a title that carries 402716
@@ -972,18 +978,20 @@ public final class HospitalServer {
             JsonObject rx = null;
             for (JsonElement e : state.list("rxMeds")) {
                 JsonObject o = e.getAsJsonObject();
-                if (idOf(p).equals(HospitalState.text(o, "idNo")) && r.q("chronicRxNo").equals(HospitalState.text(o, "chronicRxNo"))
-                        && (r.q("chronicRxId").isEmpty() || r.q("chronicRxId").equals(HospitalState.text(o, "chronicRxId")))
-                        && (r.q("chronicRxDetailId").isEmpty() || r.q("chronicRxDetailId").equals(HospitalState.text(o, "chronicRxDetailId")))) rx = o;
+                if (idOf(p).equals(HospitalState.text(o, "idNo")) && r.q("chronicRxNo").equals(HospitalState.text(o, "ChronicRxNo"))
+                        && (r.q("chronicRxId").isEmpty() || r.q("chronicRxId").equals(HospitalState.text(o, "ChronicRxId")))
+                        && (r.q("chronicRxDetailId").isEmpty() || r.q("chronicRxDetailId").equals(HospitalState.text(o, "ChronicRxDetailId")))) rx = o;
             }
             require(rx != null, 404, "查無此慢性處方箋");
-            require(orEmpty(HospitalState.text(rx, "bookedTime")).isEmpty(), 409, "此次領藥已預約");
-            require(within(today(), HospitalState.text(rx, "beginReceiveDate"), HospitalState.text(rx, "endReceiveDate")), 400, "不在可領藥期間");
-            rx.addProperty("bookedTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-            rx.addProperty("pickUpNo", state.nextId("P"));
+            require(orEmpty(HospitalState.text(rx, "BookedTime")).isEmpty(), 409, "此次領藥已預約");
+            require(within(today(), HospitalState.text(rx, "BeginReceiveDate"), HospitalState.text(rx, "EndReceiveDate")), 400, "不在可領藥期間");
+            rx.addProperty("BookedTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            rx.addProperty("PickUpNo", state.nextId("P"));
             JsonObject res = rx.deepCopy();
             res.remove("idNo");
-            return ok(res);
+            res.addProperty("PickUpCounter", "門診藥局");
+            // RxMedPickUpItem; the app shows the title
+            return envelope(200, "預約成功，領藥號 " + HospitalState.text(rx, "PickUpNo"), res);
         });
         on("GET", "services/outpatient/api/getHealthCheckBeforeInfo", r -> ok(state.list("healthCheckBefore").deepCopy()));
         on("GET", "services/outpatient/api/getHealthCheckAfterInfo", r -> ok(state.list("healthCheckAfter").deepCopy()));

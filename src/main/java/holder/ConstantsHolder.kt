@@ -21,7 +21,9 @@ class ConstantsHolder : FamilyMemberListViewModel() {
     lateinit var outpatientApi: OutpatientApi
 
     val progressResult = MutableLiveData<List<OperationProgress>?>()
-    val progressState = MutableLiveData<List<FamilyMemberModel>>()
+    /** The member (from the user info) and the family (decrypted from the local database), the member first. */
+    val progressState: MutableLiveData<List<FamilyMemberModel>>
+        get() = familyMembersLiveData
 
     /** The report PDF as downloaded; the screen writes it to disk and opens it. */
     val reportBody = MutableLiveData<ResponseBody?>()
@@ -43,12 +45,9 @@ class ConstantsHolder : FamilyMemberListViewModel() {
         hideLoading()
     }
 
-    /** Reloads the family members of the logged-in member from the local database. */
+    /** Reloads the logged-in member's info and then the family members (progressState). */
     fun refresh() {
         pendingLoad = true
-        disposable = familyMemberDataSource.queryByUserId(LoginManager.userId)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ progressState.value = it }, { handleError(-1, it, false) })
+        loadUserInfo()
     }
 }

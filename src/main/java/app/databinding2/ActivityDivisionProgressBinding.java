@@ -29,7 +29,8 @@ public abstract class ActivityDivisionProgressBinding extends ViewDataBinding {
     /** The reload countdown; not in the mapper's id table, so looked up by id under the root. */
     public final TextView tvCountDown;
 
-    public ActivityDivisionProgressBinding(DataBindingComponent bindingComponent, View root, EqualWidthHeightRadioButton morningRadioButton, TextView displayDateTextView, TextView divisionTextView, TextView displayTimeTextView, RecyclerView roomRecyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView specialTintTextView, EqualWidthHeightRadioButton afternoonRadioButton, EqualWidthHeightRadioButton eveningRadioButton, TextView noContentTextView, RadioGroup shiftRadioGroup) {
+    // The mapper passes the views in the order of their ids' names (afternoonEWHRadioButton … shiftRadioGroup).
+    public ActivityDivisionProgressBinding(DataBindingComponent bindingComponent, View root, EqualWidthHeightRadioButton afternoonRadioButton, TextView displayDateTextView, TextView specialTintTextView, TextView displayTimeTextView, RecyclerView roomRecyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView divisionTextView, EqualWidthHeightRadioButton eveningRadioButton, EqualWidthHeightRadioButton morningRadioButton, TextView noContentTextView, RadioGroup shiftRadioGroup) {
         super(bindingComponent, root, 0);
         this.morningRadioButton = morningRadioButton;
         this.displayDateTextView = displayDateTextView;

@@ -440,10 +440,10 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                                     val context = holder.bindingView.root.context
                                     AppRouter.startClinicProgress(
                                         context,
-                                        adapter.currentNoText,
-                                        adapter.nextVisitSeqText,
-                                        adapter.nextVisitSeqDescText,
-                                        adapter.statusText,
+                                        adapter.divisionGroupName ?: "",
+                                        (context as? DivisionProgressActivity)?.shiftCode ?: "",
+                                        adapter.divisionName ?: "",
+                                        adapter.divisionCode ?: "",
                                         df.clinicCode
                                     )
                                 }
@@ -464,10 +464,10 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                                     val context = holder.bindingView.root.context
                                     AppRouter.startClinicProgress(
                                         context,
-                                        adapter.currentNoText,
-                                        adapter.nextVisitSeqText,
-                                        adapter.nextVisitSeqDescText,
-                                        adapter.statusText,
+                                        adapter.divisionGroupName ?: "",
+                                        (context as? DivisionProgressActivity)?.shiftCode ?: "",
+                                        adapter.divisionName ?: "",
+                                        adapter.divisionCode ?: "",
                                         df.clinicCode
                                     )
                                 }

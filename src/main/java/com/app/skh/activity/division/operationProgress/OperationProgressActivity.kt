@@ -173,6 +173,11 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
         }
     }
 
+    /** The first load: the member and the family to pick from. */
+    override fun onInitialized() {
+        onRefresh()
+    }
+
     override fun onRefresh() {
         // The doctor adapter is reset before the view model refreshes.
         doctorAdapter.clear()
