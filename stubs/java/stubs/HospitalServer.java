@@ -949,9 +949,10 @@ public final class HospitalServer {
             item.addProperty("phone_extension", "");
             item.add("cell_phone_number", p.get("phone"));
             item.add("email", p.get("email"));
-            item.add("registered_address", p.get("address"));
+            // ContactAddressItem: the whole address in address
             JsonObject contact = new JsonObject();
             contact.add("address", p.get("address"));
+            item.add("registered_address", contact.deepCopy());
             item.add("contact_address", contact);
             JsonArray persons = new JsonArray();
             for (JsonElement e : state.list("familyRelations")) {
@@ -1025,7 +1026,8 @@ public final class HospitalServer {
             require(a != null && r.q("medicalNoteNo").equals(HospitalState.text(a, "medicalNoteNo")), 404, "查無此同意書");
             String token = state.newToken();
             a.addProperty("token", token);
-            return okText(token);
+            // The sign page of this form, opened with the token
+            return okText("https://www.hospital.example/agreement/sign?agreementSignId=" + HospitalState.text(a, "agreementSignId") + "&token=" + token);
         });
         on("GET", "services/outpatient/api/PatientsEras", r -> {
             JsonArray data = strip(state.all("erasData", "idNo", idOf(patient(r.q("idNo"), r.q("birthday")))), "idNo");
@@ -1066,7 +1068,10 @@ public final class HospitalServer {
         });
         on("GET", "services/outpatient/api/chatBot", r -> {
             JsonObject p = patient(r.q("idno"), r.q("birthday"));
-            return ok(new JsonPrimitive("https://example.org/chatbot/?session=" + state.newToken() + "&name=" + URLEncoderUtf8(HospitalState.text(p, "name"))));
+            // ChatBotHTMLResponse: the chat page as Base64 HTML, which the app decodes and shows
+            String html = "<html><head><meta charset=\"utf-8\"></head><body><h3>" + HospitalState.text(p, "name") + " 您好</h3>"
+                    + "<iframe src=\"https://www.hospital.example/chatbot/?session=" + state.newToken() + "\" width=\"100%\" height=\"90%\"></iframe></body></html>";
+            return ok(new JsonPrimitive(java.util.Base64.getEncoder().encodeToString(html.getBytes(StandardCharsets.UTF_8))));
         });
     }
 

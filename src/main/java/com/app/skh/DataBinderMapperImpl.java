@@ -216,7 +216,7 @@ import bindings.MedicineRemindManagementActivityBinding;
 import bindings.MedicineRemindPickRepeatActivityBinding;
 import bindings.MedicineRemindPickTimeActivityBinding;
 import bindings.MedicineSearchActivityBinding;
-import bindings.MyInfoActivityBinding;
+import app.databinding2.MyInfoActivityBinding;
 import bindings.NewsTabActivityBinding;
 import bindings.NewsTabFragmentBinding;
 import bindings.NewsUrlItemBinding;
