@@ -41,13 +41,29 @@ public class MyInfoActivityTest {
     @Before
     public void setUp() throws Exception {
         Screens.server();
+    }
+
+    @Test
+    public void withoutLoginTheHubAsksForItAndCancelLeaves() throws Exception {
+        BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        ((HomeBindingBase) ((OutpatientFragment) nav.getCurrentFragment()).binding).getMyInfoLMTB().imageButton.performClick();
+        MyInfoActivity hub = Screens.next(nav, MyInfoActivity.class);
+        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(hub.isFinishing());
+    }
+
+    private void openMyInfo() throws Exception {
         Screens.login("A123456789", "Skh12345");
         BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         ((HomeBindingBase) ((OutpatientFragment) nav.getCurrentFragment()).binding).getMyInfoLMTB().imageButton.performClick();
         myInfo = Screens.next(nav, MyInfoActivity.class);
     }
 
-    private <T extends Activity> T openRow(Function<MyInfoBinding, AbstractImageItemBinding> row, Class<T> screen) {
+    private <T extends Activity> T openRow(Function<MyInfoBinding, AbstractImageItemBinding> row, Class<T> screen) throws Exception {
+        openMyInfo();
         row.apply((MyInfoBinding) myInfo.binding).imageButton.performClick();
         return Screens.next(myInfo, screen);
     }
@@ -116,8 +132,7 @@ public class MyInfoActivityTest {
         ERASQueryActivity query = openRow(b -> b.myErasLMTB, ERASQueryActivity.class);
         pickMember(query);
         ((databinding.EraQueryBinding) query.binding).submitBTN.performClick();
-        Screens.waitUntil(() -> org.robolectric.Shadows.shadowOf(query).peekNextStartedActivity() != null);
-        ErasContentActivity content = Screens.next(query, ErasContentActivity.class);
+        ErasContentActivity content = startedScreen(query, ErasContentActivity.class);
         assertNotNull(find(content.getWindow().getDecorView(), "術前準備"));
         assertNotNull(find(content.getWindow().getDecorView(), "住院前"));
     }
@@ -127,8 +142,7 @@ public class MyInfoActivityTest {
         ChatBotQueryActivity query = openRow(b -> b.myChatBotLMTB, ChatBotQueryActivity.class);
         pickMember(query);
         ((app.databinding2.ChatBotQueryBinding) query.binding).submitButton.performClick();
-        Screens.waitUntil(() -> org.robolectric.Shadows.shadowOf(query).peekNextStartedActivity() != null);
-        WebViewChatBotActivity page = Screens.next(query, WebViewChatBotActivity.class);
+        WebViewChatBotActivity page = startedScreen(query, WebViewChatBotActivity.class);
         android.webkit.WebView web = webView(page.getWindow().getDecorView());
         assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("王小明 您好"));
     }
@@ -142,10 +156,22 @@ public class MyInfoActivityTest {
         assertNotNull("no unsigned form", form);
         while (!form.hasOnClickListeners() && form.getParent() instanceof View) form = (View) form.getParent();
         form.performClick();
-        Screens.waitUntil(() -> org.robolectric.Shadows.shadowOf(forms).peekNextStartedActivity() != null);
-        WebViewAgreementActivity page = Screens.next(forms, WebViewAgreementActivity.class);
+        WebViewAgreementActivity page = startedScreen(forms, WebViewAgreementActivity.class);
         android.webkit.WebView web = webView(page.getWindow().getDecorView());
         assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl().contains("agreementSignId=AG01&token="));
+    }
+
+    /** Waits for the app's call to answer and start the screen type; other starts (the main screen's permission request) are passed over. */
+    static <T extends Activity> T startedScreen(Activity from, Class<T> type) throws Exception {
+        Screens.waitUntil(() -> {
+            android.content.Intent i = org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity();
+            while (i != null && (i.getComponent() == null || !i.getComponent().getClassName().equals(type.getName()))) {
+                org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+                i = org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity();
+            }
+            return i != null;
+        });
+        return Screens.next(from, type);
     }
 
     /** The view under v that shows text, or null. */
