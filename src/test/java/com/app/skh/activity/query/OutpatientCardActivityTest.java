@@ -110,6 +110,10 @@ public class OutpatientCardActivityTest {
 
         // The camera is the outside host: the scanner screen gets the room's code text as a scan result
         QrcodeCheckInActivity scanner = Robolectric.buildActivity(QrcodeCheckInActivity.class, scan).setup().get();
+        // A code that is not a room's (no "date,room" reversed) is refused on the scanner
+        scanner.onResultsChanged(new ArrayList<>(Collections.singletonList("not a room code")));
+        assertEquals(card.getString(R.string.qrcode_format_error), message());
+        assertTrue(!scanner.isFinishing());
         String roomCode = new StringBuilder(java.time.LocalDate.now() + ",101").reverse().toString();
         scanner.onResultsChanged(new ArrayList<>(Collections.singletonList(roomCode)));
         assertTrue(scanner.isFinishing());
@@ -120,6 +124,8 @@ public class OutpatientCardActivityTest {
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString().equals(card.getString(R.string.qrcode_check_in_success)));
         assertEquals(card.getString(R.string.qrcode_check_in_success),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        // Checked in: the card no longer offers check-in
+        assertEquals(View.GONE, openAsNonMember("C123456781", "1988-01-05").binding.actionButton.getVisibility());
     }
 
     @Test
