@@ -757,7 +757,7 @@ public final class HospitalServer {
             }
             mine.sort(Comparator.comparing((JsonObject o) -> HospitalState.text(o, "visitDate")).thenComparing(o -> HospitalState.text(o, "shiftCode")));
             JsonArray list = new JsonArray();
-            mine.forEach(list::add);
+            mine.forEach(o -> list.add(card(o)));
             JsonObject res = new JsonObject();
             res.addProperty("displayDate", today);
             res.addProperty("displayTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm")));
@@ -785,9 +785,15 @@ public final class HospitalServer {
             JsonObject div = division(r.q("divisionCode"));
             require(div != null, 404, "查無此科別");
             JsonArray rooms = new JsonArray();
+            // No shift asked: the division's first shift that has rooms (the app then shows that shift)
+            String shiftCode = r.q("shiftCode");
+            for (JsonElement e : state.all("clinicProgress", "divisionCode", r.q("divisionCode"))) {
+                String s = HospitalState.text(e.getAsJsonObject(), "shiftCode");
+                if (r.q("shiftCode").isEmpty() && (shiftCode.isEmpty() || s.compareTo(shiftCode) < 0)) shiftCode = s;
+            }
             for (JsonElement e : state.all("clinicProgress", "divisionCode", r.q("divisionCode"))) {
                 JsonObject room = e.getAsJsonObject();
-                if (!r.q("shiftCode").isEmpty() && !r.q("shiftCode").equals(HospitalState.text(room, "shiftCode"))) continue;
+                if (!shiftCode.isEmpty() && !shiftCode.equals(HospitalState.text(room, "shiftCode"))) continue;
                 // Today's bookings of this room and shift give the next number, the waiting and checked-in counts
                 int current = room.get("currentNo").getAsInt(), next = Integer.MAX_VALUE, waiting = 0, checkedIn = 0;
                 for (JsonElement g : state.all("registrations", "clinicCode", HospitalState.text(room, "clinicCode"))) {
@@ -811,7 +817,7 @@ public final class HospitalServer {
             JsonObject res = new JsonObject();
             res.add("divisionCode", div.get("divisionCode"));
             res.add("divisionName", div.get("divisionName"));
-            res.addProperty("shiftCode", r.q("shiftCode"));
+            res.addProperty("shiftCode", shiftCode);
             res.addProperty("displayDate", today());
             res.add("rooms", rooms);
             // The app shows its "room not open" text for a title that carries 402716
@@ -832,6 +838,37 @@ public final class HospitalServer {
             }
             throw new Fail(404, "今日無掛號資料");
         });
+    }
+
+    /**
+     * RegistrationInfo as the card screen reads it: the stored booking with its number id, the
+     * shown date and shift, check-in open on the visit day (CheckInStatus 1, else 0 not open), the
+     * room's clinic status, the division's tips as the notice and the copilot window of the seed.
+     */
+    private JsonObject card(JsonObject reg) {
+        JsonObject c = reg.deepCopy();
+        String day = HospitalState.text(reg, "visitDate");
+        c.addProperty("registrationId", Integer.parseInt(HospitalState.digits(HospitalState.text(reg, "registrationId"))));
+        c.addProperty("displayVisitDate", day + " (" + LocalDate.parse(day, DAY).getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.TAIWAN) + ")");
+        JsonObject shiftNames = state.db.has("shifts") ? state.db.getAsJsonObject("shifts") : new JsonObject();
+        c.addProperty("displayShift", HospitalState.text(shiftNames, HospitalState.text(reg, "shiftCode")));
+        c.addProperty("checkInStatus", today().equals(day) && !Boolean.TRUE.equals(bool(reg, "checkedIn")) ? 1 : 0);
+        for (JsonElement e : state.all("clinicProgress", "clinicCode", HospitalState.text(reg, "clinicCode"))) {
+            if (HospitalState.text(reg, "shiftCode").equals(HospitalState.text(e.getAsJsonObject(), "shiftCode"))) c.add("clinicStatusCode", e.getAsJsonObject().get("statusCode"));
+        }
+        JsonArray codes = new JsonArray();
+        codes.add(HospitalState.text(reg, "divisionCode"));
+        c.add("netWorkDivisionCodes", codes);
+        JsonObject div = division(HospitalState.text(reg, "divisionCode"));
+        if (div != null && !orEmpty(HospitalState.text(div, "tips")).isEmpty()) c.add("notice", div.get("tips"));
+        JsonObject copilot = state.db.has("outpatientCopilot") ? state.db.getAsJsonObject("outpatientCopilot") : null;
+        if (copilot != null) {
+            c.add("daysBefore", copilot.get("daysBefore"));
+            c.add("daysAfter", copilot.get("daysAfter"));
+            c.add("outpatientCopilotTitle", copilot.get("title"));
+            c.addProperty("pathMSAIBase", HospitalState.text(copilot, "url") + c.get("registrationId").getAsInt());
+        }
+        return c;
     }
 
     private JsonObject division(String code) {
@@ -948,9 +985,10 @@ public final class HospitalServer {
             item.addProperty("phone_extension", "");
             item.add("cell_phone_number", p.get("phone"));
             item.add("email", p.get("email"));
-            item.add("registered_address", p.get("address"));
+            // ContactAddressItem: the whole address in address
             JsonObject contact = new JsonObject();
             contact.add("address", p.get("address"));
+            item.add("registered_address", contact.deepCopy());
             item.add("contact_address", contact);
             JsonArray persons = new JsonArray();
             for (JsonElement e : state.list("familyRelations")) {
@@ -977,18 +1015,20 @@ public final class HospitalServer {
             JsonObject rx = null;
             for (JsonElement e : state.list("rxMeds")) {
                 JsonObject o = e.getAsJsonObject();
-                if (idOf(p).equals(HospitalState.text(o, "idNo")) && r.q("chronicRxNo").equals(HospitalState.text(o, "chronicRxNo"))
-                        && (r.q("chronicRxId").isEmpty() || r.q("chronicRxId").equals(HospitalState.text(o, "chronicRxId")))
-                        && (r.q("chronicRxDetailId").isEmpty() || r.q("chronicRxDetailId").equals(HospitalState.text(o, "chronicRxDetailId")))) rx = o;
+                if (idOf(p).equals(HospitalState.text(o, "idNo")) && r.q("chronicRxNo").equals(HospitalState.text(o, "ChronicRxNo"))
+                        && (r.q("chronicRxId").isEmpty() || r.q("chronicRxId").equals(HospitalState.text(o, "ChronicRxId")))
+                        && (r.q("chronicRxDetailId").isEmpty() || r.q("chronicRxDetailId").equals(HospitalState.text(o, "ChronicRxDetailId")))) rx = o;
             }
             require(rx != null, 404, "查無此慢性處方箋");
-            require(orEmpty(HospitalState.text(rx, "bookedTime")).isEmpty(), 409, "此次領藥已預約");
-            require(within(today(), HospitalState.text(rx, "beginReceiveDate"), HospitalState.text(rx, "endReceiveDate")), 400, "不在可領藥期間");
-            rx.addProperty("bookedTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-            rx.addProperty("pickUpNo", state.nextId("P"));
+            require(orEmpty(HospitalState.text(rx, "BookedTime")).isEmpty(), 409, "此次領藥已預約");
+            require(within(today(), HospitalState.text(rx, "BeginReceiveDate"), HospitalState.text(rx, "EndReceiveDate")), 400, "不在可領藥期間");
+            rx.addProperty("BookedTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            rx.addProperty("PickUpNo", state.nextId("P"));
             JsonObject res = rx.deepCopy();
             res.remove("idNo");
-            return ok(res);
+            res.addProperty("PickUpCounter", "門診藥局");
+            // RxMedPickUpItem; the app shows the title
+            return envelope(200, "預約成功，領藥號 " + HospitalState.text(rx, "PickUpNo"), res);
         });
         on("GET", "services/outpatient/api/getHealthCheckBeforeInfo", r -> ok(state.list("healthCheckBefore").deepCopy()));
         on("GET", "services/outpatient/api/getHealthCheckAfterInfo", r -> ok(state.list("healthCheckAfter").deepCopy()));
@@ -1022,7 +1062,8 @@ public final class HospitalServer {
             require(a != null && r.q("medicalNoteNo").equals(HospitalState.text(a, "medicalNoteNo")), 404, "查無此同意書");
             String token = state.newToken();
             a.addProperty("token", token);
-            return okText(token);
+            // The sign page of this form, opened with the token
+            return okText("https://www.hospital.example/agreement/sign?agreementSignId=" + HospitalState.text(a, "agreementSignId") + "&token=" + token);
         });
         on("GET", "services/outpatient/api/PatientsEras", r -> {
             JsonArray data = strip(state.all("erasData", "idNo", idOf(patient(r.q("idNo"), r.q("birthday")))), "idNo");
@@ -1063,7 +1104,10 @@ public final class HospitalServer {
         });
         on("GET", "services/outpatient/api/chatBot", r -> {
             JsonObject p = patient(r.q("idno"), r.q("birthday"));
-            return ok(new JsonPrimitive("https://example.org/chatbot/?session=" + state.newToken() + "&name=" + URLEncoderUtf8(HospitalState.text(p, "name"))));
+            // ChatBotHTMLResponse: the chat page as Base64 HTML, which the app decodes and shows
+            String html = "<html><head><meta charset=\"utf-8\"></head><body><h3>" + HospitalState.text(p, "name") + " 您好</h3>"
+                    + "<iframe src=\"https://www.hospital.example/chatbot/?session=" + state.newToken() + "\" width=\"100%\" height=\"90%\"></iframe></body></html>";
+            return ok(new JsonPrimitive(java.util.Base64.getEncoder().encodeToString(html.getBytes(StandardCharsets.UTF_8))));
         });
     }
 
