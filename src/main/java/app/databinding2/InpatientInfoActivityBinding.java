@@ -19,6 +19,16 @@ public class InpatientInfoActivityBinding extends ViewDataBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(15);
         includes.setIncludes(1, new String[] {"layout_make_view_api_template"}, new int[] {3}, new int[] {R.layout.layout_make_view_api_template});
+        // The eleven rows of the result area (slot 2), in the order of the row getters below.
+        String[] rows = new String[11];
+        int[] rowIndexes = new int[11];
+        int[] rowLayouts = new int[11];
+        for (int i = 0; i < 11; i++) {
+            rows[i] = "inpatient_info_item";
+            rowIndexes[i] = 4 + i;
+            rowLayouts[i] = R.layout.inpatient_info_item;
+        }
+        includes.setIncludes(2, rows, rowIndexes, rowLayouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.inpatientInfoActivityLayout1, 1);
         sViewsWithIds.put(R.id.inpatientInfoActivityLayout2, 2);

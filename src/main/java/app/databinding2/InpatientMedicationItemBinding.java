@@ -19,6 +19,8 @@ public class InpatientMedicationItemBinding extends com.app.skh.databinding.Inpa
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(6);
+        // The drug's three title/value rows (layout_title_value_go3) sit in layout1 and fill slot 2.
+        includes.setIncludes(1, new String[] {"layout_title_value_go3"}, new int[] {2}, new int[] {R.layout.layout_title_value_go3});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.inpatientMedicationItemLayout1, 1);
         viewsWithIds.put(R.id.inpatientMedicationItemLayout3, 3);

@@ -493,6 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // backing arrays are sized exactly and never grow during initialization. Adding a layout
     // without raising that capacity still works, but costs one reallocation.
     layoutIds.put(R.layout.youtube_videos_list_item, 191);
+    layoutIds.put(R.layout.inpatient_info_item, 192);
   }
 
 
@@ -1507,6 +1508,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
+          }
+          case 192: {
+            if (!"layout/inpatient_info_item_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for inpatient_info_item is invalid. Received: " + tag);
+            }
+            return new databinding.InfoItemBindingImpl(view, component);
           }
           default:
             break;
