@@ -104,10 +104,10 @@ class EmergencyBillDetailActivity: BaseActivity<EmergencyBillDetailActivityBindi
         binding.copaymentCodeNameLayout.content.titleTextView.text = getString(R.string.copayment_code_name)
         binding.copaymentAmountLayout.content.titleTextView.text = getString(R.string.copayment_amount)
         // This listener is set even when billDetail is null. The items open in the breakdown
-        // list's CasherItem kind (type 0), the app's list of a bill's casher items.
+        // list's CasherItem kind (type 1), the app's list of a bill's casher items.
         binding.payableAmountLayout.root.setOnClickListener {
             this@EmergencyBillDetailActivity.startActivity(Intent(this@EmergencyBillDetailActivity, BreakdownListActivity::class.java)
-                .putExtra("Bundle_showBreakdownType", 0)
+                .putExtra("Bundle_showBreakdownType", 1)
                 .putParcelableArrayListExtra("Bundle_BreakdownList", casherItems))
         }
     }

@@ -38,7 +38,7 @@ class EmergencyQRCodeActivity : FamilyListBaseActivity<EmergencyQrcodeActivityBi
 
     override val apiTemplateBinding get() = binding.makeViewApiTemplateLayout
 
-    override val dataLiveData get() = viewModel.emergencyInfoLiveData
+    override val dataLiveData get() = viewModel.resultLiveData
 
     override fun initDataObservers() {
         hintView.visibility = View.VISIBLE

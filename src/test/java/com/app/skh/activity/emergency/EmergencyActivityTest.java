@@ -1,0 +1,115 @@
+package com.app.skh.activity.emergency;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import app.databinding2.AbstractImageItemBinding;
+import com.app.skh.activity.inspectioncheckorder.InspectionCheckOrderActivity;
+import com.app.skh.activity.payment.PaymentFillFormActivity;
+import com.app.skh.activity.velvenex.BreakdownListActivity;
+import java.util.function.Function;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import app.databinding2.EmergencyActivityBinding2;
+import support.Screens;
+
+import static com.app.skh.activity.inpatient.InpatientActivityTest.keepFamily;
+import static com.app.skh.activity.inpatient.InpatientActivityTest.pickMember;
+import static com.app.skh.activity.inpatient.InpatientActivityTest.shows;
+import static com.app.skh.activity.inpatient.InpatientActivityTest.texts;
+
+/** The emergency hub: each row opens its screen, where the member picks the family member in the ER and sees the visit's records. */
+@RunWith(RobolectricTestRunner.class)
+public class EmergencyActivityTest {
+    private static final String FATHER = "A100000001";
+
+    @Before
+    public void startServer() throws Exception {
+        Screens.server();
+        Screens.login("A123456789", "Skh12345");
+        keepFamily();
+    }
+
+    static <T extends Activity> T openRow(Function<EmergencyActivityBinding2, AbstractImageItemBinding> row, Class<T> type) {
+        // The screens the login opened on its way are not this job's
+        while (org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        EmergencyActivity hub = Robolectric.buildActivity(EmergencyActivity.class).setup().get();
+        row.apply(hub.binding).imageButton.performClick();
+        return Screens.next(hub, type);
+    }
+
+    private static void see(Activity screen, String text) throws InterruptedException {
+        Screens.waitUntil(() -> shows(screen, text));
+        assertTrue("screen does not show " + text + ": " + texts(screen.getWindow().getDecorView()), shows(screen, text));
+    }
+
+    @Test
+    public void erInfoShowsTheVisit() throws Exception {
+        EmergencyInfoActivity info = openRow(b -> b.emergencyInfoLMTB, EmergencyInfoActivity.class);
+        pickMember(info, FATHER);
+        see(info, "ER-05");
+    }
+
+    @Test
+    public void inspectionOrdersInEmergencyModeShowTheErOrders() throws Exception {
+        InspectionCheckOrderActivity orders = openRow(b -> b.emergencyInspectionCheckOrderLMTB, InspectionCheckOrderActivity.class);
+        // This screen lists the member alone
+        pickMember(orders, "A123456789");
+        see(orders, "急診醫學科");
+    }
+
+    @Test
+    public void medicationListsTheErDrugs() throws Exception {
+        EmergencyMedicationActivity medication = openRow(b -> b.emergencyMedicationLMTB, EmergencyMedicationActivity.class);
+        pickMember(medication, FATHER);
+        see(medication, "普拿疼");
+    }
+
+    @Test
+    public void unpaidBillShowsTotalOpensPeriodDetailAndPayment() throws Exception {
+        EmergencyBillActivity bill = openRow(b -> b.emergencyBillLMTB, EmergencyBillActivity.class);
+        pickMember(bill.binding.layoutFamily.familyRecyclerView, FATHER);
+        see(bill, "1,450");
+
+        bill.binding.billDetailListLayout.getChildAt(0).performClick();
+        EmergencyBillDetailActivity detail = Screens.next(bill, EmergencyBillDetailActivity.class);
+        assertTrue(shows(detail, "ER-05"));
+        detail.binding.payableAmountLayout.getRoot().performClick();
+        BreakdownListActivity breakdown = Screens.next(detail, BreakdownListActivity.class);
+        assertEquals(1, breakdown.getAdapter().getItemCount());
+
+        bill.binding.shouldPayAmountLayout.getRoot().performClick();
+        Screens.next(bill, PaymentFillFormActivity.class);
+    }
+
+    @Test
+    public void qrPassIsMadeForMatchingBirthdayAndBed() throws Exception {
+        EmergencyQRCodeActivity qr = openRow(b -> b.EmergencyQRCodeLMTB, EmergencyQRCodeActivity.class);
+        qr.binding.idET.setText(FATHER);
+        qr.binding.birthdayDTV.setText("1952-11-02");
+        qr.binding.bedET.setText("er-05");
+        qr.binding.qrCodeButton.performClick();
+        Screens.waitUntil(() -> qr.binding.qrContainer.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, qr.binding.qrContainer.getVisibility());
+        assertNotNull(qr.binding.qrImage.getDrawable());
+    }
+
+    @Test
+    public void qrPassIsRefusedForAnotherBed() throws Exception {
+        EmergencyQRCodeActivity qr = openRow(b -> b.EmergencyQRCodeLMTB, EmergencyQRCodeActivity.class);
+        qr.binding.idET.setText(FATHER);
+        qr.binding.birthdayDTV.setText("1952-11-02");
+        qr.binding.bedET.setText("ER-06");
+        qr.binding.qrCodeButton.performClick();
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(qr.binding.qrContainer.getVisibility() != View.VISIBLE);
+    }
+}
