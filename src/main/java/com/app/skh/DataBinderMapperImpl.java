@@ -495,6 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.youtube_videos_list_item, 191);
     // Screens written after the first commit (their layouts had no mapper entry)
     layoutIds.put(R.layout.family_member_activity, 192);
+    layoutIds.put(R.layout.inpatient_info_item, 193);
   }
 
 
@@ -531,7 +532,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (group == 2) {
         return bindViewByLayoutId(component, view, internalId, tag);
       }
-      // Group 3 is built inline. Only ids 151 to 191 have a case; 192 to 200 reach the default and
+      // Group 3 is built inline. Only ids 151 to 193 have a case; 194 to 200 reach the default and
       // the method returns null.
       if (group == 3) {
         switch (internalId) {
@@ -1515,6 +1516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for family_member_activity is invalid. Received: " + tag);
             }
             return new app.databinding2.FamilyMemberActivityBinding(component, view);
+          }
+          case 193: {
+            if (!"layout/inpatient_info_item_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for inpatient_info_item is invalid. Received: " + tag);
+            }
+            return new databinding.InfoItemBindingImpl(view, component);
           }
           default:
             break;
