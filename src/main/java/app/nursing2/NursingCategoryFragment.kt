@@ -61,6 +61,9 @@ class NursingCategoryFragment : BaseFragment<BaseRecyclerBinding, NursingCategor
         //result
         viewModel.categoryResult.observe(viewLifecycleOwner, Observer {response ->
             if (response == null) return@Observer
+            // The list shows the loaded categories
+            adapter?.categories = (response as List<*>).filterIsInstance<com.app.skh.model.nursing.NursingCategory>()
+            adapter?.notifyDataSetChanged()
         })
 
         // Runs after the observer is registered, so the first result reaches it.
