@@ -1188,7 +1188,9 @@ public final class HospitalServer {
             return ok(detail.deepCopy());
         });
         on("GET", "services/outpatient/api/getMedicineRecordByIdNo", r -> {
-            JsonObject p = patient(r.q("idNo").isEmpty() ? r.q("medicalNoteNo") : r.q("idNo"), "");
+            // Neither key: the logged-in member's own records (the Medicine tab asks so)
+            String key = !r.q("idNo").isEmpty() ? r.q("idNo") : !r.q("medicalNoteNo").isEmpty() ? r.q("medicalNoteNo") : HospitalState.text(loggedIn(r), "userId");
+            JsonObject p = patient(key, "");
             require(r.q("medicalNoteNo").isEmpty() || r.q("medicalNoteNo").equals(HospitalState.text(p, "medicalNoteNo")), 400, "病歷號與身分證號不符");
             return ok(strip(state.all("medicineRecords", "idNo", idOf(p)), "idNo"));
         });

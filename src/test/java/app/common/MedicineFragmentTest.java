@@ -1,0 +1,154 @@
+package app.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.NumberPicker;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import app.dialog.NumberPickerDialog;
+import app.medicine.adapter.DrugViewHolder;
+import app.medicine.adapter.MedicineRecordViewHolder;
+import com.app.skh.R;
+import com.app.skh.activity.medicine.detail.MedicineDetailActivity;
+import com.app.skh.activity.medicine.remind.MedicineRemindManagementActivity;
+import com.app.skh.activity.medicine.remind.edit.EditMireNiaActivity;
+import com.app.skh.activity.medicine.remind.pickTime.MireNiaPickTimeActivity;
+import com.app.skh.activity.medicine.search.MedicineQrcodeSearchActivity;
+import com.app.skh.activity.medicine.search.MedicineSearchActivity;
+import com.app.skh.bottomNavigation.BottomNavigationActivity;
+import com.app.skh.database.entity.MedicineRemindModel;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import support.Screens;
+
+/** The Medicine tab: my medication records, a drug's detail, a medicine reminder added from a drug row (Room and WorkManager), the reminder list, the search by name. */
+@RunWith(RobolectricTestRunner.class)
+public class MedicineFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.server();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The first drug row of the first record on the Medicine tab of a logged-in member. */
+    private DrugViewHolder firstDrug(BottomNavigationActivity nav) throws Exception {
+        nav.selectBottomNavItem(R.id.navigation_medicine);
+        MedicineFragment tab = (MedicineFragment) nav.getCurrentFragment();
+        Screens.waitUntil(() -> tab.medicineRecordAdapter.getItemCount() > 0);
+        assertEquals(2, tab.medicineRecordAdapter.getItemCount());
+        MedicineRecordViewHolder record = (MedicineRecordViewHolder) row(tab.binding.getMedicineRecordList(), 0);
+        return (DrugViewHolder) row(record.getBinding().medicineDrugRecyclerView, 0);
+    }
+
+    @Test
+    public void memberSeesRecordsAndOpensADrugsDetail() throws Exception {
+        Screens.login("A123456789", "Skh12345");
+        BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        DrugViewHolder drug = firstDrug(nav);
+        String name = drug.getBinding().chineseBrandNameTextView.getText().toString();
+        drug.getBinding().secondaryActionView.performClick();
+        MedicineDetailActivity detail = Screens.next(nav, MedicineDetailActivity.class);
+        Screens.waitUntil(() -> detail.binding.cardView.getVisibility() == View.VISIBLE);
+        assertEquals(name, detail.mBaseBI.playerInclude.toolbarTitle.getText().toString());
+    }
+
+    @Test
+    public void loggedOutMemberIsAskedToLogIn() throws Exception {
+        BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        nav.selectBottomNavItem(R.id.navigation_medicine);
+        MedicineFragment tab = (MedicineFragment) nav.getCurrentFragment();
+        assertEquals(View.VISIBLE, tab.binding.getLoginPromptLayout().getVisibility());
+        assertEquals(0, tab.medicineRecordAdapter.getItemCount());
+    }
+
+    @Test
+    public void reminderAddedFromADrugRowIsSavedAndScheduled() throws Exception {
+        try {
+            WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(Runnable::run).build());
+        } catch (IllegalStateException alreadyInitialized) {
+            // one WorkManager per process, as on a device
+        }
+        Screens.login("A123456789", "Skh12345");
+        BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        DrugViewHolder drug = firstDrug(nav);
+        String name = drug.getBinding().chineseBrandNameTextView.getText().toString();
+        drug.getBinding().primaryActionView.performClick();
+        EditMireNiaActivity edit = Screens.next(nav, EditMireNiaActivity.class);
+
+        // once a day: the number picker's finish button makes one time row
+        edit.binding.rootLayout.performClick();
+        Screens.waitUntil(() -> true);
+        DialogFragment picker = (DialogFragment) edit.getSupportFragmentManager().findFragmentByTag(NumberPickerDialog.class.getSimpleName());
+        ((androidx.appcompat.app.AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> edit.adapter.getItemCount() > 0);
+        assertEquals(1, edit.adapter.getItemCount());
+
+        // the row opens the time picker; its save returns 8:30
+        row(edit.binding.listRecyclerView, 0).itemView.performClick();
+        Intent pickIntent = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        MireNiaPickTimeActivity pick = Robolectric.buildActivity(MireNiaPickTimeActivity.class, pickIntent).setup().get();
+        pick.binding.timePicker.setHour(8);
+        pick.binding.timePicker.setMinute(30);
+        pick.mBaseBI.playerInclude.leftTextView.performClick();
+        shadowOf(edit).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("8:30", edit.getViewModel().getTimeList().get(0).getTime());
+
+        edit.binding.actionButton.performClick();
+        Screens.waitUntil(edit::isFinishing);
+        assertTrue(edit.isFinishing());
+        String tag = edit.getViewModel().getTimeList().get(0).getId() + "-today";
+        List<WorkInfo> work = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get();
+        assertEquals(1, work.size());
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+
+        MedicineRemindManagementActivity list = Robolectric.buildActivity(MedicineRemindManagementActivity.class).setup().get();
+        Screens.waitUntil(() -> list.adapter.getItemCount() > 0);
+        boolean listed = false;
+        for (MedicineRemindModel remind : list.adapter.getItems()) {
+            listed |= name.equals(remind.getMedicineName());
+        }
+        assertTrue("saved reminder not listed", listed);
+    }
+
+    @Test
+    public void searchByNameListsMatchesAndOpensDetail() throws Exception {
+        MedicineSearchActivity search = Robolectric.buildActivity(MedicineSearchActivity.class).setup().get();
+        search.binding.searchView.setQuery("Norvasc", true);
+        Screens.waitUntil(() -> search.getAdapter().getItemCount() > 0);
+        assertEquals(1, search.getAdapter().getItemCount());
+        ((app.medicine.search.MedicineSearchViewHolder) row(search.binding.recyclerView, 0)).getBinding().brandLinearLayout.performClick();
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals(MedicineDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("AMLO5", detail.getStringExtra("INTENT_MEDICATION_CODE"));
+    }
+
+    @Test
+    public void scannedQrCodeHandsBackItsLastSixCharacters() throws Exception {
+        MedicineQrcodeSearchActivity scanner = Robolectric.buildActivity(MedicineQrcodeSearchActivity.class).setup().get();
+        scanner.onResultsChanged(new java.util.ArrayList<>(java.util.Arrays.asList("https://www.hospital.example/drug?code=A12345")));
+        assertTrue(scanner.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        assertEquals("A12345", shadowOf(scanner).getResultIntent().getStringExtra("INTENT_QRCODE_SEARCH_TEXT"));
+    }
+}
