@@ -22,6 +22,7 @@ import com.app.skh.R;
 import com.app.skh.activity.medicine.detail.MedicineDetailActivity;
 import com.app.skh.activity.medicine.remind.MedicineRemindManagementActivity;
 import com.app.skh.activity.medicine.remind.edit.EditMireNiaActivity;
+import com.app.skh.activity.medicine.remind.pickTime.MireNiaPickRepeatActivity;
 import com.app.skh.activity.medicine.remind.pickTime.MireNiaPickTimeActivity;
 import com.app.skh.activity.medicine.search.MedicineQrcodeSearchActivity;
 import com.app.skh.activity.medicine.search.MedicineSearchActivity;
@@ -82,17 +83,24 @@ public class MedicineFragmentTest {
         assertEquals(0, tab.medicineRecordAdapter.getItemCount());
     }
 
-    @Test
-    public void reminderAddedFromADrugRowIsSavedAndScheduled() throws Exception {
+    /** WorkManager as the app's manifest provider would start it on a device (work-testing is not on the class path). */
+    private static WorkManager workManager() {
         try {
             WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().setExecutor(Runnable::run).build());
         } catch (IllegalStateException alreadyInitialized) {
             // one WorkManager per process, as on a device
         }
+        return WorkManager.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * A member adds a reminder from a drug row: once a day at 8:30, repeated on Mondays, and saves it;
+     * returns the edit screen after the save.
+     */
+    private EditMireNiaActivity addReminderFromDrugRow() throws Exception {
         Screens.login("A123456789", "Skh12345");
         BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         DrugViewHolder drug = firstDrug(nav);
-        String name = drug.getBinding().chineseBrandNameTextView.getText().toString();
         drug.getBinding().primaryActionView.performClick();
         EditMireNiaActivity edit = Screens.next(nav, EditMireNiaActivity.class);
 
@@ -104,12 +112,20 @@ public class MedicineFragmentTest {
         Screens.waitUntil(() -> edit.adapter.getItemCount() > 0);
         assertEquals(1, edit.adapter.getItemCount());
 
-        // the row opens the time picker; its save returns 8:30
+        // the row opens the time picker: 8:30, and its repeat row opens the weekday picker, where Monday is ticked
         row(edit.binding.listRecyclerView, 0).itemView.performClick();
         Intent pickIntent = shadowOf(edit).peekNextStartedActivityForResult().intent;
         MireNiaPickTimeActivity pick = Robolectric.buildActivity(MireNiaPickTimeActivity.class, pickIntent).setup().get();
         pick.binding.timePicker.setHour(8);
         pick.binding.timePicker.setMinute(30);
+        pick.binding.constraintLayout.performClick();
+        Intent repeatIntent = shadowOf(pick).peekNextStartedActivityForResult().intent;
+        MireNiaPickRepeatActivity repeat = Robolectric.buildActivity(MireNiaPickRepeatActivity.class, repeatIntent).setup().get();
+        ((android.widget.CheckBox) row(repeat.binding.list, 1).itemView.findViewById(R.id.weekCheckBox)).setChecked(true);
+        repeat.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(pick).receiveResult(repeatIntent, shadowOf(repeat).getResultCode(), shadowOf(repeat).getResultIntent());
+        String monday = RuntimeEnvironment.getApplication().getString(R.string.monday);
+        assertEquals(monday, pick.binding.headerTextView.getText().toString());
         pick.mBaseBI.playerInclude.leftTextView.performClick();
         shadowOf(edit).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertEquals("8:30", edit.getViewModel().getTimeList().get(0).getTime());
@@ -117,18 +133,55 @@ public class MedicineFragmentTest {
         edit.binding.actionButton.performClick();
         Screens.waitUntil(edit::isFinishing);
         assertTrue(edit.isFinishing());
-        String tag = edit.getViewModel().getTimeList().get(0).getId() + "-today";
-        List<WorkInfo> work = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(tag).get();
-        assertEquals(1, work.size());
-        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        return edit;
+    }
+
+    private static WorkInfo.State state(WorkManager work, String tag) {
+        try {
+            return work.getWorkInfosByTag(tag).get().get(0).getState();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void reminderAddedFromADrugRowIsSavedAndScheduled() throws Exception {
+        WorkManager work = workManager();
+        EditMireNiaActivity edit = addReminderFromDrugRow();
+        String id = edit.getViewModel().getTimeList().get(0).getId();
+        List<WorkInfo> monday = work.getWorkInfosByTag(id + "-1").get();
+        assertEquals(1, monday.size());
+        assertEquals(WorkInfo.State.ENQUEUED, monday.get(0).getState());
 
         MedicineRemindManagementActivity list = Robolectric.buildActivity(MedicineRemindManagementActivity.class).setup().get();
         Screens.waitUntil(() -> list.adapter.getItemCount() > 0);
         boolean listed = false;
         for (MedicineRemindModel remind : list.adapter.getItems()) {
-            listed |= name.equals(remind.getMedicineName());
+            listed |= remind.getNotificationList().get(0).getId().equals(id);
         }
         assertTrue("saved reminder not listed", listed);
+    }
+
+    @Test
+    public void reminderSwitchedOffIsCancelledAndALongPressDeletesIt() throws Exception {
+        WorkManager work = workManager();
+        String id = addReminderFromDrugRow().getViewModel().getTimeList().get(0).getId();
+        MedicineRemindManagementActivity list = Robolectric.buildActivity(MedicineRemindManagementActivity.class).setup().get();
+        Screens.waitUntil(() -> list.adapter.getItemCount() > 0);
+        int position = -1;
+        for (int i = 0; i < list.adapter.getItemCount(); i++) {
+            if (list.adapter.getItems().get(i).getNotificationList().get(0).getId().equals(id)) position = i;
+        }
+        int count = list.adapter.getItemCount();
+
+        ((com.app.skh.activity.medicine.remind.MedicineRemindAdapter.Holder) row(list.binding.list, position)).getSwitch().setChecked(false);
+        Screens.waitUntil(() -> state(work, id + "-1") == WorkInfo.State.CANCELLED);
+        assertEquals(WorkInfo.State.CANCELLED, state(work, id + "-1"));
+
+        row(list.binding.list, position).itemView.performLongClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> list.adapter.getItemCount() < count);
+        assertEquals(count - 1, list.adapter.getItemCount());
     }
 
     @Test
