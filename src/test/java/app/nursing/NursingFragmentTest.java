@@ -69,6 +69,19 @@ public class NursingFragmentTest {
         Screens.waitUntil(() -> instructions.binding.recyclerView.getAdapter() != null);
         assertEquals(1, instructions.binding.recyclerView.getAdapter().getItemCount());
         assertEquals(View.GONE, instructions.binding.titleView.getVisibility());
+
+        // a tap on the row opens its education document
+        RecyclerView list = instructions.binding.recyclerView;
+        layout(list);
+        View first = list.getChildAt(0);
+        float x = first.getX() + first.getWidth() / 2f, y = first.getY() + first.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        drain(instructions);
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        android.content.Intent document = org.robolectric.Shadows.shadowOf(instructions).getNextStartedActivity();
+        assertNotNull("the education document is not opened", document);
+        assertEquals("https://example.org/edu/bp-self-care", String.valueOf(document.getParcelableExtra("Bundle_pdfUri")));
     }
 
     @Test
@@ -95,5 +108,13 @@ public class NursingFragmentTest {
         NursingVideoActivity videos = Screens.next(nav, NursingVideoActivity.class);
         Screens.waitUntil(() -> videos.getAdapter().getItemCount() > 0);
         assertEquals(1, videos.getAdapter().getItemCount());
+
+        // a video asks before it opens outside the app
+        row(videos.binding.recyclerView, 0).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> org.robolectric.Shadows.shadowOf(videos).peekNextStartedActivity() != null);
+        android.content.Intent open = org.robolectric.Shadows.shadowOf(videos).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://example.org/edu/handwash", String.valueOf(open.getData()));
     }
 }
