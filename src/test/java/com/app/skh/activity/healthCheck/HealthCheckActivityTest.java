@@ -113,6 +113,10 @@ public class HealthCheckActivityTest {
         HealthCheckBeforeInfoActivity before = Screens.next(centre, HealthCheckBeforeInfoActivity.class);
         Screens.waitUntil(() -> before.getInfoAdapter().getItemCount() > 0);
         assertEquals(1, before.getInfoAdapter().getItemCount());
+        row(before.binding.recyclerView, 0);
+        ((healthbefore.HealthCheckBeforeInfoViewHolder) before.binding.recyclerView.findViewHolderForAdapterPosition(0)).getBinding().rootLayout.performClick();
+        Intent document = shadowOf(before).getNextStartedActivity();
+        assertEquals("https://example.org/healthcheck/before", String.valueOf(document.getParcelableExtra("Bundle_pdfUri")));
 
         centre.binding.fourthOptionView.performClick();
         Intent booking = shadowOf(centre).getNextStartedActivity();
