@@ -204,4 +204,17 @@ public class MedicineFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertEquals("A12345", shadowOf(scanner).getResultIntent().getStringExtra("INTENT_QRCODE_SEARCH_TEXT"));
     }
+
+    @Test
+    public void reminderWithoutATimeIsNotSaved() throws Exception {
+        Screens.login("A123456789", "Skh12345");
+        BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        firstDrug(nav).getBinding().primaryActionView.performClick();
+        EditMireNiaActivity edit = Screens.next(nav, EditMireNiaActivity.class);
+        edit.binding.actionButton.performClick();
+        Screens.waitUntil(() -> true);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.medicine_remind_frequency), edit.getViewModel().getMessageEvent().getValue());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(!edit.isFinishing());
+    }
 }

@@ -117,4 +117,14 @@ public class NursingFragmentTest {
         assertEquals(android.content.Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://example.org/edu/handwash", String.valueOf(open.getData()));
     }
+
+    @Test
+    public void loggedOutMemberGetsNoInstructions() throws Exception {
+        BottomNavigationActivity nav = nursingTab();
+        NursingInstructionActivity instructions = Screens.next(nav, NursingInstructionActivity.class);
+        Screens.waitUntil(() -> true);
+        assertEquals(View.VISIBLE, instructions.binding.titleView.getVisibility());
+        assertEquals(View.GONE, instructions.binding.scrollView.getVisibility());
+        assertEquals(null, instructions.binding.recyclerView.getAdapter());
+    }
 }
