@@ -81,6 +81,8 @@ public class HealthCheckActivityTest {
         Screens.waitUntil(() -> shadowOf(result).peekNextStartedActivity() != null);
         Intent pdf = shadowOf(result).getNextStartedActivity();
         assertNotNull("the downloaded report is not opened", pdf);
+        byte[] saved = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(pdf.getStringExtra("Bundle_pdfFilePath")));
+        assertEquals("%PDF", new String(saved, 0, 4, java.nio.charset.StandardCharsets.US_ASCII));
     }
 
     @Test
