@@ -72,6 +72,12 @@ public class MedicineFragmentTest {
         MedicineDetailActivity detail = Screens.next(nav, MedicineDetailActivity.class);
         Screens.waitUntil(() -> detail.binding.cardView.getVisibility() == View.VISIBLE);
         assertEquals(name, detail.mBaseBI.playerInclude.toolbarTitle.getText().toString());
+        // the package insert opens outside the app
+        assertEquals(View.VISIBLE, detail.binding.tvViewPackageInsertPath.getVisibility());
+        detail.binding.tvViewPackageInsertPath.performClick();
+        Intent insert = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, insert.getAction());
+        assertTrue(String.valueOf(insert.getData()).endsWith(".pdf"));
     }
 
     @Test
