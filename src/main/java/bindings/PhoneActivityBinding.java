@@ -1,6 +1,7 @@
 package bindings;
 
 import android.util.SparseIntArray;
+import com.app.skh.R;
 import android.view.View;
 import databinding.PhoneBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,6 +17,24 @@ public class PhoneActivityBinding extends PhoneBinding {
 
     static {
         viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.phoneActivityBtn1, 1);
+        viewIdMap.put(R.id.phoneActivityBtn2, 2);
+        viewIdMap.put(R.id.phoneActivityBtn3, 3);
+        viewIdMap.put(R.id.phoneActivityBtn4, 4);
+        viewIdMap.put(R.id.phoneActivityBtn5, 5);
+        viewIdMap.put(R.id.phoneActivityBtn6, 6);
+        viewIdMap.put(R.id.phoneActivityBtn7, 7);
+        viewIdMap.put(R.id.phoneActivityBtn8, 8);
+        viewIdMap.put(R.id.phoneActivityBtn9, 9);
+        viewIdMap.put(R.id.phoneActivityBtn10, 10);
+        viewIdMap.put(R.id.phoneActivityBtn11, 11);
+        viewIdMap.put(R.id.phoneActivityBtn12, 12);
+        viewIdMap.put(R.id.phoneActivityBtn13, 13);
+        viewIdMap.put(R.id.phoneActivityBtn14, 14);
+        viewIdMap.put(R.id.phoneActivityBtn15, 15);
+        viewIdMap.put(R.id.phoneActivityBtn16, 16);
+        viewIdMap.put(R.id.phoneActivityBtn17, 17);
+        viewIdMap.put(R.id.phoneActivityBtn18, 18);
     }
 
     public long dirtyFlags = -1L;
