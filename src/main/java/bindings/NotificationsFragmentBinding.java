@@ -19,6 +19,7 @@ public class NotificationsFragmentBinding extends ViewDataBinding {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(0, new String[] {"notification_header"}, new int[] {1}, new int[] {R.layout.notification_header});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.refresh, 2);
         viewIdMap.put(R.id.notificationsFragmentList, 3);

@@ -223,6 +223,7 @@ import bindings.NewsUrlItemBinding;
 import bindings.NoticeDialogFragmentBinding;
 import bindings.NotificationDetailFragmentBinding;
 import bindings.NotificationItemBinding;
+import bindings.NotificationHeaderBinding;
 import bindings.NotificationsFragmentBinding;
 import bindings.NursingCareFragmentBinding;
 import bindings.NursingCategoryFragmentBinding;
@@ -493,6 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // backing arrays are sized exactly and never grow during initialization. Adding a layout
     // without raising that capacity still works, but costs one reallocation.
     layoutIds.put(R.layout.youtube_videos_list_item, 191);
+    layoutIds.put(R.layout.notification_header, 192);
   }
 
 
@@ -529,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (group == 2) {
         return bindViewByLayoutId(component, view, internalId, tag);
       }
-      // Group 3 is built inline. Only ids 151 to 191 have a case; 192 to 200 reach the default and
+      // Group 3 is built inline. Only ids 151 to 192 have a case; 193 to 200 reach the default and
       // the method returns null.
       if (group == 3) {
         switch (internalId) {
@@ -1504,6 +1506,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view3, view5, view6, view7, view8, view9);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
+            BindingAccess.setRootTag(binding, view);
+            binding.invalidateAll();
+            return binding;
+          }
+          case 192: {
+            if (!"layout/notification_header_0".equals(tag)) {
+              String message = "The tag for notification_header is invalid. Received: " + tag;
+              throw new IllegalArgumentException(message);
+            }
+            // Three slots: the root RelativeLayout (contentLayout), the title, the submit button.
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
+                NotificationHeaderBinding.viewIdMap);
+            NotificationHeaderBinding binding = new NotificationHeaderBinding(component, view,
+                (MaterialButton) bindings[2], (TextView) bindings[1], (RelativeLayout) bindings[0]);
+            binding.dirtyFlags = -1L;
+            binding.contentLayout.setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;

@@ -1,0 +1,73 @@
+package com.app.skh.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+import com.app.skh.activity.homeStart.HomeStartActivity;
+import com.app.skh.bottomNavigation.BottomNavigationActivity;
+import com.google.firebase.messaging.RemoteMessage;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import support.Screens;
+
+/** Receiving a push: the tray notification it becomes, and its tap, which the main screen turns into the message dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class SkhMessagingServiceTest {
+
+    @Before
+    public void startServer() throws Exception {
+        Screens.server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    @Test
+    public void pushGoesToTheTrayAndItsTapShowsTheMessageOnTheMainScreen() {
+        Bundle data = new Bundle();
+        data.putString("app", "SKHCitizens");
+        data.putString("notificationId", "501");
+        data.putString("eventType", "2001");
+        data.putString("title", "門診通知");
+        data.putString("message", "明日上午門診暫停一次");
+        SkhMessagingService service = Robolectric.buildService(SkhMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(501);
+        assertNotNull(shown);
+        assertEquals("明日上午門診暫停一次", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(HomeStartActivity.class.getName(), tap.getComponent().getClassName());
+        HomeStartActivity start = Robolectric.buildActivity(HomeStartActivity.class, tap).setup().get();
+        Intent main = shadowOf(start).getNextStartedActivity();
+        assertEquals(BottomNavigationActivity.class.getName(), main.getComponent().getClassName());
+        Robolectric.buildActivity(BottomNavigationActivity.class, main).setup();
+        assertTrue(messages().toString(), messages().contains("明日上午門診暫停一次"));
+    }
+
+    private static List<String> messages() {
+        List<String> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView t = d.isShowing() ? d.findViewById(android.R.id.message) : null;
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+}
