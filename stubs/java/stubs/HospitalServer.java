@@ -565,10 +565,27 @@ public final class HospitalServer {
             return okText("");
         });
         on("POST", "services/reminder/api/queryNotifications", r -> {
-            String userId = HospitalState.text(loggedIn(r), "userId");
+            // Request_queryNotifications names the device's FCM token: the member who set it, else the session's.
+            String token = orEmpty(HospitalState.pick(r.obj(), "fcmToken"));
+            JsonObject byToken = token.isEmpty() ? null : state.find("members", "fcmToken", token);
+            String userId = HospitalState.text(byToken != null ? byToken : loggedIn(r), "userId");
             String asked = HospitalState.pick(r.obj(), "userId", "id");
             require(asked == null || asked.isEmpty() || asked.equalsIgnoreCase(userId), 403, "帳號不符");
-            return ok(state.all("notifications", "userId", userId));
+            // NotificationItem: title, body, url, timestamp (yyyy-MM-dd'T'HH:mm:ss.SSSX), newest first.
+            List<JsonObject> sent = new ArrayList<>();
+            for (JsonElement e : state.all("notifications", "userId", userId)) {
+                JsonObject n = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("title", HospitalState.text(n, "title"));
+                item.addProperty("body", HospitalState.text(n, "content"));
+                item.addProperty("url", HospitalState.text(n, "url"));
+                item.addProperty("timestamp", orEmpty(HospitalState.text(n, "sendTime")).replace(' ', 'T') + ".000Z");
+                sent.add(item);
+            }
+            sent.sort(Comparator.comparing((JsonObject o) -> HospitalState.text(o, "timestamp")).reversed());
+            JsonArray out = new JsonArray();
+            sent.forEach(out::add);
+            return ok(out);
         });
     }
 
@@ -1209,7 +1226,17 @@ public final class HospitalServer {
         });
         on("GET", "services/outpatient/api/getPatientsHealthEducation",
                 r -> ok(strip(state.all("patientsHealthEducations", "idNo", idOf(patient(r.q("idNo"), r.q("birthday")))), "idNo")));
-        on("POST", "services/member/api/PodcastChannels/queryPodcastChannels", r -> ok(media("podcastChannels", r.obj())));
+        on("POST", "services/member/api/PodcastChannels/queryPodcastChannels", r -> {
+            JsonArray channels = media("podcastChannels", r.obj());
+            // A feed kept on this stand-in is named by its path; the app reads it over HTTP.
+            for (JsonElement e : channels) {
+                JsonObject c = e.getAsJsonObject();
+                String feed = orEmpty(HospitalState.text(c, "rssFeedUrl"));
+                if (!feed.isEmpty() && !feed.startsWith("http")) c.addProperty("rssFeedUrl", baseUrl() + feed);
+            }
+            return ok(channels);
+        });
+        on("GET", "podcast/", r -> rssFeed(r.tail.replaceFirst("\\.xml$", "")));
         on("POST", "services/member/api/YoutubeVideos/queryYoutubeVideos", r -> ok(media("youtubeVideos", r.obj())));
         on("POST", "services/member/api/booking/screening", r -> {
             JsonObject b = r.obj();
@@ -1227,6 +1254,35 @@ public final class HospitalServer {
             state.list("screeningBookings").add(booking);
             return okText("預約成功，編號 " + HospitalState.text(booking, "bookingId"));
         });
+    }
+
+    /** The RSS feed of a podcast playlist: the channel's titles and its episodes, each with its audio URL on this stand-in. */
+    private Answer rssFeed(String playlistId) {
+        JsonObject c = state.find("podcastChannels", "playlistId", playlistId);
+        require(c != null, 404, "No such feed: " + playlistId);
+        StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<rss version=\"2.0\" xmlns:itunes=\"http://www.itunes.com/dtds/podcast-1.0.dtd\"><channel>");
+        x.append("<title>").append(xml(HospitalState.text(c, "playlistTitle"))).append("</title>");
+        x.append("<itunes:author>").append(xml(HospitalState.text(c, "artistTitle"))).append("</itunes:author>");
+        x.append("<description>").append(xml(HospitalState.text(c, "description"))).append("</description>");
+        x.append("<itunes:image href=\"").append(xml(HospitalState.text(c, "otherThumbnail"))).append("\"/>");
+        for (JsonElement e : state.all("podcastEpisodes", "playlistId", playlistId)) {
+            JsonObject ep = e.getAsJsonObject();
+            x.append("<item><title>").append(xml(HospitalState.text(ep, "title"))).append("</title>");
+            x.append("<guid>").append(xml(HospitalState.text(ep, "guid"))).append("</guid>");
+            x.append("<pubDate>").append(xml(HospitalState.text(ep, "pubDate"))).append("</pubDate>");
+            x.append("<description>").append(xml(HospitalState.text(ep, "description"))).append("</description>");
+            x.append("<itunes:duration>").append(xml(HospitalState.text(ep, "duration"))).append("</itunes:duration>");
+            x.append("<enclosure url=\"").append(xml(baseUrl() + HospitalState.text(ep, "audio"))).append("\" type=\"audio/mpeg\" length=\"0\"/></item>");
+        }
+        x.append("</channel></rss>");
+        Answer a = new Answer();
+        a.type = "application/rss+xml; charset=utf-8";
+        a.bytes = x.toString().getBytes(StandardCharsets.UTF_8);
+        return a;
+    }
+
+    private static String xml(String text) {
+        return orEmpty(text).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** Released channels or videos, narrowed by the playlist and artist the request names, in sort order. */
