@@ -22,7 +22,7 @@ public class SelfInfoActivityBinding extends ViewDataBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(15);
-        includes.setIncludes(0, new String[] {"btn_bottom"}, new int[] {3}, new int[] {R.layout.btn_bottom});
+        includes.setIncludes(0, new String[] {"step_view_three", "btn_bottom"}, new int[] {2, 3}, new int[] {R.layout.step_view_three, R.layout.btn_bottom});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.contentLayout, 1);
         viewsWithIds.put(R.id.selfInfoActivityView5, 4);
