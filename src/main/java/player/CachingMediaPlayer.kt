@@ -77,8 +77,9 @@ class CachingMediaPlayer(
      * instead of calling super.
      */
     override fun getCurrentPosition(): Int {
-        when (state) {
-            PlayerState.IDLE, PlayerState.INITIALIZING, PlayerState.INITIALIZED, PlayerState.PREPARING, PlayerState.ERROR -> return 0
+        // MediaPlayer's constructor (its TimeProvider) asks before state is set: null reads as IDLE.
+        when (state as PlayerState?) {
+            null, PlayerState.IDLE, PlayerState.INITIALIZING, PlayerState.INITIALIZED, PlayerState.PREPARING, PlayerState.ERROR -> return 0
 
             else -> return super.getCurrentPosition()
         }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding of youtube_channels_item.xml: layout1, view1, view2, view4, view7.
  */
-public class YoutubeChannelsItemBinding extends ViewDataBinding {
+public class YoutubeChannelsItemBinding extends AbstractChannelsItemBinding {
 
     public static final SparseIntArray viewsWithIds;
 
