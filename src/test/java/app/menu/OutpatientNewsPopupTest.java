@@ -49,6 +49,8 @@ public class OutpatientNewsPopupTest {
         BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         Screens.waitUntil(() -> messages().contains(NEWEST) && messages().contains(OLDER));
         assertTrue(messages().toString(), messages().contains(NEWEST) && messages().contains(OLDER));
+        // news older than a week does not pop up
+        assertFalse(messages().contains("停車場整修完成"));
 
         shadowOf(nav).clearNextStartedActivities();
         dialogOf(NEWEST).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

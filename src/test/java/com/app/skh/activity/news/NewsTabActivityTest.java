@@ -59,8 +59,8 @@ public class NewsTabActivityTest {
         NewsTabActivity news = openFromHomeTile();
         NewsFragment list = (NewsFragment) page(news, 0);
         assertNotNull(list);
-        Screens.waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals(2, list.getAdapter().getItemCount());
+        Screens.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals(3, list.getAdapter().getItemCount());
 
         RecyclerView rows = laidOut(list.binding.recyclerView);
         View second = rows.findViewHolderForAdapterPosition(1).itemView;
