@@ -10,9 +10,12 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import com.app.skh.activity.homeStart.HomeStartActivity;
 import com.app.skh.bottomNavigation.BottomNavigationActivity;
 import com.google.firebase.messaging.RemoteMessage;
@@ -60,6 +63,44 @@ public class SkhMessagingServiceTest {
         assertEquals(BottomNavigationActivity.class.getName(), main.getComponent().getClassName());
         Robolectric.buildActivity(BottomNavigationActivity.class, main).setup();
         assertTrue(messages().toString(), messages().contains("明日上午門診暫停一次"));
+    }
+
+    @Test
+    public void satisfactionSurveyPushLeadsToTheSurveyPage() {
+        Bundle data = new Bundle();
+        data.putString("notificationId", "502");
+        data.putString("eventType", "7");
+        data.putString("topic", "A_tEmergency");
+        data.putString("message", "請填寫門診滿意度調查");
+        data.putString("url", "https://example.org/survey/502");
+        SkhMessagingService service = Robolectric.buildService(SkhMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(manager).getNotification(502).contentIntent).getSavedIntent();
+
+        HomeStartActivity start = Robolectric.buildActivity(HomeStartActivity.class, tap).setup().get();
+        BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        // the survey's message, then its confirmation, each answered with OK
+        dialogOf("請填寫門診滿意度調查").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialogOf("請填寫門診滿意度調查").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent survey = shadowOf(nav).getNextStartedActivity();
+        while (survey != null && !Intent.ACTION_VIEW.equals(survey.getAction())) {
+            survey = shadowOf(nav).getNextStartedActivity();
+        }
+        assertNotNull(survey);
+        assertEquals("https://example.org/survey/502", survey.getDataString());
+    }
+
+    private static AlertDialog dialogOf(String message) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            TextView t = d.isShowing() ? d.findViewById(android.R.id.message) : null;
+            if (t != null && t.getText().toString().equals(message)) return (AlertDialog) d;
+        }
+        throw new AssertionError("no dialog " + message);
     }
 
     private static List<String> messages() {
