@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import java.time.Duration;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import podcast.ChannelItemAdapter;
 import podcast.PodcastChannelsViewHolder;
 import podcast.PodcastInfoFragment;
+import podcast.PodcastItemFragment;
 import support.Screens;
 
 /** The "Confucius said" home tile: podcast channels from the server, a channel's RSS episodes and playing one; the hospital's YouTube videos and their resume point. */
@@ -82,6 +85,15 @@ public class PodcastChannelsActivityTest {
 
         MediaPlayerService service = Robolectric.buildService(MediaPlayerService.class, play).create().startCommand(0, 1).get();
         assertEquals("第1集 認識高血壓", service.currentSong().getTitle());
+
+        // a second tap a moment later, on the episode's notes, opens the episode page
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        first.getBinding().mDescTextView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PodcastItemFragment page = (PodcastItemFragment) info.getSupportFragmentManager().findFragmentByTag("PodcastItemFragment");
+        assertNotNull(page);
+        assertEquals("第1集 認識高血壓", page.binding.titleTextView.getText().toString());
     }
 
     @Test
