@@ -223,6 +223,7 @@ import bindings.NewsUrlItemBinding;
 import bindings.NoticeDialogFragmentBinding;
 import bindings.NotificationDetailFragmentBinding;
 import bindings.NotificationItemBinding;
+import bindings.NotificationHeaderBinding;
 import bindings.NotificationsFragmentBinding;
 import bindings.NursingCareFragmentBinding;
 import bindings.NursingCategoryFragmentBinding;
@@ -496,6 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Screens written after the first commit (their layouts had no mapper entry)
     layoutIds.put(R.layout.family_member_activity, 192);
     layoutIds.put(R.layout.inpatient_info_item, 193);
+    layoutIds.put(R.layout.notification_header, 194);
   }
 
 
@@ -532,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (group == 2) {
         return bindViewByLayoutId(component, view, internalId, tag);
       }
-      // Group 3 is built inline. Only ids 151 to 193 have a case; 194 to 200 reach the default and
+      // Group 3 is built inline. Only ids 151 to 194 have a case; 195 to 200 reach the default and
       // the method returns null.
       if (group == 3) {
         switch (internalId) {
@@ -1522,6 +1524,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for inpatient_info_item is invalid. Received: " + tag);
             }
             return new databinding.InfoItemBindingImpl(view, component);
+          }
+          case 194: {
+            if (!"layout/notification_header_0".equals(tag)) {
+              String message = "The tag for notification_header is invalid. Received: " + tag;
+              throw new IllegalArgumentException(message);
+            }
+            // Three slots: the root RelativeLayout (contentLayout), the title, the submit button.
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
+                NotificationHeaderBinding.viewIdMap);
+            NotificationHeaderBinding binding = new NotificationHeaderBinding(component, view,
+                (MaterialButton) bindings[2], (TextView) bindings[1], (RelativeLayout) bindings[0]);
+            binding.dirtyFlags = -1L;
+            binding.contentLayout.setTag(null);
+            BindingAccess.setRootTag(binding, view);
+            binding.invalidateAll();
+            return binding;
           }
           default:
             break;
