@@ -223,4 +223,17 @@ public class MedicineFragmentTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(!edit.isFinishing());
     }
+
+    @Test
+    public void myMedicinesFromMyInfoShowTheRecords() throws Exception {
+        Screens.login("A123456789", "Skh12345");
+        BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        ((app.menu.OutpatientFragment) nav.getCurrentFragment()).getBinding().getMyInfoLMTB().imageButton.performClick();
+        com.app.skh.activity.MyInfoActivity myInfo = Screens.next(nav, com.app.skh.activity.MyInfoActivity.class);
+        ((app.databinding2.MyInfoBinding) myInfo.binding).myMedicineLMTB.imageButton.performClick();
+        com.app.skh.activity.medicine.MedicineActivity medicines = Screens.next(myInfo, com.app.skh.activity.medicine.MedicineActivity.class);
+        MedicineFragment records = (MedicineFragment) medicines.getSupportFragmentManager().findFragmentById(medicines.binding.container.getId());
+        Screens.waitUntil(() -> records.medicineRecordAdapter.getItemCount() > 0);
+        assertEquals(2, records.medicineRecordAdapter.getItemCount());
+    }
 }

@@ -36,10 +36,7 @@ public class HealthCheckActivityTest {
     public void setUp() throws Exception {
         Screens.server();
         // The device is online: its network has internet, which the member list checks before it asks the server
-        android.net.ConnectivityManager cm = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        support.Online.connect(org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     private HealthCheckActivity openHub() {
