@@ -76,7 +76,7 @@ class OtherSettingsFragment : BaseFragment<OtherFragmentBinding, CacheNoOpListen
 
             val strPid =data!!.getStringExtra("Bundle_Id")
             // A missing foreigner id or birthday is passed on as an empty string rather than null.
-            val strId =data!!.getStringExtra("Bundle_Foreigner_Id") ?: strPid ?:""
+            val strId =data!!.getStringExtra("Bundle_Foreigner_Id") ?:""
             val strBirthday =data!!.getStringExtra("Bundle_Birthday") ?:""
 
             val intent: Intent=Intent(context, HealthCheckOverviewForeignerActivity::class.java)
