@@ -352,8 +352,17 @@ public final class HospitalServer {
         });
         on("POST", "api/changePassword", r -> {
             JsonObject m = loggedIn(r);
-            String old = HospitalState.pick(r.obj(), "oldPassword", "password", "originalPassword", "currentPassword");
-            String neu = HospitalState.pick(r.obj(), "newPassword", "confirmPassword");
+            // The app sends {data: cipher text} of {oldPassword, newPassword, oneTimeValue}, encrypted as LoginTask is
+            JsonObject task;
+            try {
+                task = JsonParser.parseString(HospitalState.decryptRequest(String.valueOf(HospitalState.pick(r.obj(), "data")))).getAsJsonObject();
+            } catch (Exception e) {
+                throw new Fail(400, "密碼資料無法解密");
+            }
+            String oneTime = HospitalState.pick(task, "oneTimeValue");
+            require(oneTime != null && state.oneTimeValues.remove(oneTime), 401, "逾時，請重新操作");
+            String old = HospitalState.pick(task, "oldPassword");
+            String neu = HospitalState.pick(task, "newPassword");
             require(old != null && old.equals(HospitalState.text(m, "password")), 400, "原密碼錯誤");
             require(neu != null && neu.length() >= 6, 400, "新密碼長度不足");
             m.addProperty("password", neu);
@@ -456,40 +465,61 @@ public final class HospitalServer {
             int before = list.size();
             for (int i = list.size() - 1; i >= 0; i--) {
                 JsonObject o = list.get(i).getAsJsonObject();
-                if (userId.equals(HospitalState.text(o, "userId")) && wanted.contains(HospitalState.text(o, "familyId"))) list.remove(i);
+                if (userId.equals(HospitalState.text(o, "userId")) && wanted.contains(HospitalState.text(o, "idNo"))) list.remove(i);
             }
             require(list.size() < before, 404, "查無此家人");
             return ok(family(userId));
         });
     }
 
+    /**
+     * The member's relatives as the app's MemberFamilyRelative reads them: familyId is the
+     * relative's ID number (kept as idNo), relationship the relation, in sortOrder.
+     */
     private JsonArray family(String userId) {
         JsonArray a = state.all("familyRelations", "userId", userId);
         List<JsonElement> l = new ArrayList<>();
         a.forEach(l::add);
         l.sort(Comparator.comparingInt(e -> e.getAsJsonObject().has("sortOrder") ? e.getAsJsonObject().get("sortOrder").getAsInt() : 0));
         JsonArray out = new JsonArray();
-        l.forEach(out::add);
+        l.forEach(e -> out.add(relative(e.getAsJsonObject())));
         return out;
     }
 
-    /** Adds a relative, or updates the one whose familyId the request names; the owner is the member. */
+    private static JsonObject relative(JsonObject rel) {
+        JsonObject o = new JsonObject();
+        o.add("familyId", rel.get("idNo"));
+        o.add("familyName", rel.get("familyName"));
+        o.add("birthday", rel.get("birthday"));
+        o.add("relationship", rel.get("relation"));
+        o.addProperty("notifyForSurgery", rel.has("notifyForSurgery") ? rel.get("notifyForSurgery").getAsInt() : 0);
+        o.addProperty("sortOrder", rel.has("sortOrder") ? rel.get("sortOrder").getAsInt() : 0);
+        return o;
+    }
+
+    /** Adds a relative, or updates the member's one whose ID number (familyId) the request names. */
     private JsonObject saveRelative(JsonObject m, JsonObject req) {
         String userId = HospitalState.text(m, "userId");
-        String familyId = HospitalState.text(req, "familyId");
-        JsonObject rel = familyId == null ? null : state.find("familyRelations", "familyId", familyId);
-        if (rel != null) require(userId.equals(HospitalState.text(rel, "userId")), 403, "不是您的家人");
+        String idNo = upper(HospitalState.pick(req, "familyId", "idNo"));
+        require(!idNo.isEmpty(), 400, "請輸入家人身分證號");
+        JsonObject rel = null;
+        for (JsonElement e : state.all("familyRelations", "userId", userId)) {
+            if (idNo.equals(HospitalState.text(e.getAsJsonObject(), "idNo"))) rel = state.find("familyRelations", "familyId", HospitalState.text(e.getAsJsonObject(), "familyId"));
+        }
         if (rel == null) {
+            require(family(userId).size() < 10, 400, "家人最多十位");
             rel = new JsonObject();
-            rel.addProperty("familyId", state.nextId(""));
+            rel.addProperty("familyId", state.nextId("F"));
+            rel.addProperty("userId", userId);
+            rel.addProperty("idNo", idNo);
             rel.addProperty("sortOrder", family(userId).size() + 1);
             state.list("familyRelations").add(rel);
         }
-        for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-            if (!e.getKey().equals("familyId")) rel.add(e.getKey(), e.getValue().deepCopy());
-        }
-        rel.addProperty("userId", userId);
-        return rel.deepCopy();
+        rel.addProperty("familyName", orEmpty(HospitalState.pick(req, "familyName")));
+        rel.addProperty("birthday", orEmpty(HospitalState.pick(req, "birthday")));
+        rel.addProperty("relation", orEmpty(HospitalState.pick(req, "relationship", "relation")));
+        rel.addProperty("notifyForSurgery", req.has("notifyForSurgery") ? req.get("notifyForSurgery").getAsInt() : 0);
+        return relative(rel);
     }
 
     /** The SMS / e-mail stand-in: a new code for the purpose, written to stdout. */
@@ -497,6 +527,13 @@ public final class HospitalServer {
         String code = state.newCode();
         state.codes.put(key, code);
         System.out.println("[stand-in] verification code " + code + " for " + key + " sent to " + to);
+    }
+
+    /** The code last "sent" for a purpose and person ("register:F123456784"), as the member reads it on the phone. */
+    public String sentCode(String key) {
+        synchronized (state) {
+            return state.codes.get(key);
+        }
     }
 
     private void checkCode(String key, String code) {
@@ -529,11 +566,9 @@ public final class HospitalServer {
             JsonObject m = loggedIn(r);
             String key = "binding:" + HospitalState.text(m, "userId");
             send(key, HospitalState.text(m, "phone"));
+            // BindingCodeResponse: the result is the (masked) number the code went to
             String phone = HospitalState.text(m, "phone");
-            JsonObject res = new JsonObject();
-            res.addProperty("phone", phone.length() > 3 ? "*".repeat(phone.length() - 3) + phone.substring(phone.length() - 3) : phone);
-            res.addProperty("expireSeconds", 300);
-            return ok(res);
+            return okText(phone.length() > 3 ? "*".repeat(phone.length() - 3) + phone.substring(phone.length() - 3) : phone);
         });
         on("POST", "services/member/api/settings/binding/confirm", r -> {
             JsonObject m = loggedIn(r);
@@ -565,10 +600,27 @@ public final class HospitalServer {
             return okText("");
         });
         on("POST", "services/reminder/api/queryNotifications", r -> {
-            String userId = HospitalState.text(loggedIn(r), "userId");
+            // Request_queryNotifications names the device's FCM token: the member who set it, else the session's.
+            String token = orEmpty(HospitalState.pick(r.obj(), "fcmToken"));
+            JsonObject byToken = token.isEmpty() ? null : state.find("members", "fcmToken", token);
+            String userId = HospitalState.text(byToken != null ? byToken : loggedIn(r), "userId");
             String asked = HospitalState.pick(r.obj(), "userId", "id");
             require(asked == null || asked.isEmpty() || asked.equalsIgnoreCase(userId), 403, "帳號不符");
-            return ok(state.all("notifications", "userId", userId));
+            // NotificationItem: title, body, url, timestamp (yyyy-MM-dd'T'HH:mm:ss.SSSX), newest first.
+            List<JsonObject> sent = new ArrayList<>();
+            for (JsonElement e : state.all("notifications", "userId", userId)) {
+                JsonObject n = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("title", HospitalState.text(n, "title"));
+                item.addProperty("body", HospitalState.text(n, "content"));
+                item.addProperty("url", HospitalState.text(n, "url"));
+                item.addProperty("timestamp", orEmpty(HospitalState.text(n, "sendTime")).replace(' ', 'T') + ".000Z");
+                sent.add(item);
+            }
+            sent.sort(Comparator.comparing((JsonObject o) -> HospitalState.text(o, "timestamp")).reversed());
+            JsonArray out = new JsonArray();
+            sent.forEach(out::add);
+            return ok(out);
         });
     }
 
@@ -722,7 +774,7 @@ public final class HospitalServer {
             }
             mine.sort(Comparator.comparing((JsonObject o) -> HospitalState.text(o, "visitDate")).thenComparing(o -> HospitalState.text(o, "shiftCode")));
             JsonArray list = new JsonArray();
-            mine.forEach(list::add);
+            mine.forEach(o -> list.add(card(o)));
             JsonObject res = new JsonObject();
             res.addProperty("displayDate", today);
             res.addProperty("displayTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm")));
@@ -750,9 +802,15 @@ public final class HospitalServer {
             JsonObject div = division(r.q("divisionCode"));
             require(div != null, 404, "查無此科別");
             JsonArray rooms = new JsonArray();
+            // No shift asked: the division's first shift that has rooms (the app then shows that shift)
+            String shiftCode = r.q("shiftCode");
+            for (JsonElement e : state.all("clinicProgress", "divisionCode", r.q("divisionCode"))) {
+                String s = HospitalState.text(e.getAsJsonObject(), "shiftCode");
+                if (r.q("shiftCode").isEmpty() && (shiftCode.isEmpty() || s.compareTo(shiftCode) < 0)) shiftCode = s;
+            }
             for (JsonElement e : state.all("clinicProgress", "divisionCode", r.q("divisionCode"))) {
                 JsonObject room = e.getAsJsonObject();
-                if (!r.q("shiftCode").isEmpty() && !r.q("shiftCode").equals(HospitalState.text(room, "shiftCode"))) continue;
+                if (!shiftCode.isEmpty() && !shiftCode.equals(HospitalState.text(room, "shiftCode"))) continue;
                 // Today's bookings of this room and shift give the next number, the waiting and checked-in counts
                 int current = room.get("currentNo").getAsInt(), next = Integer.MAX_VALUE, waiting = 0, checkedIn = 0;
                 for (JsonElement g : state.all("registrations", "clinicCode", HospitalState.text(room, "clinicCode"))) {
@@ -776,7 +834,7 @@ public final class HospitalServer {
             JsonObject res = new JsonObject();
             res.add("divisionCode", div.get("divisionCode"));
             res.add("divisionName", div.get("divisionName"));
-            res.addProperty("shiftCode", r.q("shiftCode"));
+            res.addProperty("shiftCode", shiftCode);
             res.addProperty("displayDate", today());
             res.add("rooms", rooms);
             // The app shows its "room not open" text for a title that carries 402716
@@ -797,6 +855,37 @@ public final class HospitalServer {
             }
             throw new Fail(404, "今日無掛號資料");
         });
+    }
+
+    /**
+     * RegistrationInfo as the card screen reads it: the stored booking with its number id, the
+     * shown date and shift, check-in open on the visit day (CheckInStatus 1, else 0 not open), the
+     * room's clinic status, the division's tips as the notice and the copilot window of the seed.
+     */
+    private JsonObject card(JsonObject reg) {
+        JsonObject c = reg.deepCopy();
+        String day = HospitalState.text(reg, "visitDate");
+        c.addProperty("registrationId", Integer.parseInt(HospitalState.digits(HospitalState.text(reg, "registrationId"))));
+        c.addProperty("displayVisitDate", day + " (" + LocalDate.parse(day, DAY).getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.TAIWAN) + ")");
+        JsonObject shiftNames = state.db.has("shifts") ? state.db.getAsJsonObject("shifts") : new JsonObject();
+        c.addProperty("displayShift", HospitalState.text(shiftNames, HospitalState.text(reg, "shiftCode")));
+        c.addProperty("checkInStatus", today().equals(day) && !Boolean.TRUE.equals(bool(reg, "checkedIn")) ? 1 : 0);
+        for (JsonElement e : state.all("clinicProgress", "clinicCode", HospitalState.text(reg, "clinicCode"))) {
+            if (HospitalState.text(reg, "shiftCode").equals(HospitalState.text(e.getAsJsonObject(), "shiftCode"))) c.add("clinicStatusCode", e.getAsJsonObject().get("statusCode"));
+        }
+        JsonArray codes = new JsonArray();
+        codes.add(HospitalState.text(reg, "divisionCode"));
+        c.add("netWorkDivisionCodes", codes);
+        JsonObject div = division(HospitalState.text(reg, "divisionCode"));
+        if (div != null && !orEmpty(HospitalState.text(div, "tips")).isEmpty()) c.add("notice", div.get("tips"));
+        JsonObject copilot = state.db.has("outpatientCopilot") ? state.db.getAsJsonObject("outpatientCopilot") : null;
+        if (copilot != null) {
+            c.add("daysBefore", copilot.get("daysBefore"));
+            c.add("daysAfter", copilot.get("daysAfter"));
+            c.add("outpatientCopilotTitle", copilot.get("title"));
+            c.addProperty("pathMSAIBase", HospitalState.text(copilot, "url") + c.get("registrationId").getAsInt());
+        }
+        return c;
     }
 
     private JsonObject division(String code) {
@@ -913,9 +1002,10 @@ public final class HospitalServer {
             item.addProperty("phone_extension", "");
             item.add("cell_phone_number", p.get("phone"));
             item.add("email", p.get("email"));
-            item.add("registered_address", p.get("address"));
+            // ContactAddressItem: the whole address in address
             JsonObject contact = new JsonObject();
             contact.add("address", p.get("address"));
+            item.add("registered_address", contact.deepCopy());
             item.add("contact_address", contact);
             JsonArray persons = new JsonArray();
             for (JsonElement e : state.list("familyRelations")) {
@@ -942,18 +1032,20 @@ public final class HospitalServer {
             JsonObject rx = null;
             for (JsonElement e : state.list("rxMeds")) {
                 JsonObject o = e.getAsJsonObject();
-                if (idOf(p).equals(HospitalState.text(o, "idNo")) && r.q("chronicRxNo").equals(HospitalState.text(o, "chronicRxNo"))
-                        && (r.q("chronicRxId").isEmpty() || r.q("chronicRxId").equals(HospitalState.text(o, "chronicRxId")))
-                        && (r.q("chronicRxDetailId").isEmpty() || r.q("chronicRxDetailId").equals(HospitalState.text(o, "chronicRxDetailId")))) rx = o;
+                if (idOf(p).equals(HospitalState.text(o, "idNo")) && r.q("chronicRxNo").equals(HospitalState.text(o, "ChronicRxNo"))
+                        && (r.q("chronicRxId").isEmpty() || r.q("chronicRxId").equals(HospitalState.text(o, "ChronicRxId")))
+                        && (r.q("chronicRxDetailId").isEmpty() || r.q("chronicRxDetailId").equals(HospitalState.text(o, "ChronicRxDetailId")))) rx = o;
             }
             require(rx != null, 404, "查無此慢性處方箋");
-            require(orEmpty(HospitalState.text(rx, "bookedTime")).isEmpty(), 409, "此次領藥已預約");
-            require(within(today(), HospitalState.text(rx, "beginReceiveDate"), HospitalState.text(rx, "endReceiveDate")), 400, "不在可領藥期間");
-            rx.addProperty("bookedTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
-            rx.addProperty("pickUpNo", state.nextId("P"));
+            require(orEmpty(HospitalState.text(rx, "BookedTime")).isEmpty(), 409, "此次領藥已預約");
+            require(within(today(), HospitalState.text(rx, "BeginReceiveDate"), HospitalState.text(rx, "EndReceiveDate")), 400, "不在可領藥期間");
+            rx.addProperty("BookedTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            rx.addProperty("PickUpNo", state.nextId("P"));
             JsonObject res = rx.deepCopy();
             res.remove("idNo");
-            return ok(res);
+            res.addProperty("PickUpCounter", "門診藥局");
+            // RxMedPickUpItem; the app shows the title
+            return envelope(200, "預約成功，領藥號 " + HospitalState.text(rx, "PickUpNo"), res);
         });
         on("GET", "services/outpatient/api/getHealthCheckBeforeInfo", r -> ok(state.list("healthCheckBefore").deepCopy()));
         on("GET", "services/outpatient/api/getHealthCheckAfterInfo", r -> ok(state.list("healthCheckAfter").deepCopy()));
@@ -987,7 +1079,8 @@ public final class HospitalServer {
             require(a != null && r.q("medicalNoteNo").equals(HospitalState.text(a, "medicalNoteNo")), 404, "查無此同意書");
             String token = state.newToken();
             a.addProperty("token", token);
-            return okText(token);
+            // The sign page of this form, opened with the token
+            return okText("https://www.hospital.example/agreement/sign?agreementSignId=" + HospitalState.text(a, "agreementSignId") + "&token=" + token);
         });
         on("GET", "services/outpatient/api/PatientsEras", r -> {
             JsonArray data = strip(state.all("erasData", "idNo", idOf(patient(r.q("idNo"), r.q("birthday")))), "idNo");
@@ -1028,7 +1121,10 @@ public final class HospitalServer {
         });
         on("GET", "services/outpatient/api/chatBot", r -> {
             JsonObject p = patient(r.q("idno"), r.q("birthday"));
-            return ok(new JsonPrimitive("https://example.org/chatbot/?session=" + state.newToken() + "&name=" + URLEncoderUtf8(HospitalState.text(p, "name"))));
+            // ChatBotHTMLResponse: the chat page as Base64 HTML, which the app decodes and shows
+            String html = "<html><head><meta charset=\"utf-8\"></head><body><h3>" + HospitalState.text(p, "name") + " 您好</h3>"
+                    + "<iframe src=\"https://www.hospital.example/chatbot/?session=" + state.newToken() + "\" width=\"100%\" height=\"90%\"></iframe></body></html>";
+            return ok(new JsonPrimitive(java.util.Base64.getEncoder().encodeToString(html.getBytes(StandardCharsets.UTF_8))));
         });
     }
 
@@ -1189,7 +1285,9 @@ public final class HospitalServer {
             return ok(detail.deepCopy());
         });
         on("GET", "services/outpatient/api/getMedicineRecordByIdNo", r -> {
-            JsonObject p = patient(r.q("idNo").isEmpty() ? r.q("medicalNoteNo") : r.q("idNo"), "");
+            // Neither key: the logged-in member's own records (the Medicine tab asks so)
+            String key = !r.q("idNo").isEmpty() ? r.q("idNo") : !r.q("medicalNoteNo").isEmpty() ? r.q("medicalNoteNo") : HospitalState.text(loggedIn(r), "userId");
+            JsonObject p = patient(key, "");
             require(r.q("medicalNoteNo").isEmpty() || r.q("medicalNoteNo").equals(HospitalState.text(p, "medicalNoteNo")), 400, "病歷號與身分證號不符");
             return ok(strip(state.all("medicineRecords", "idNo", idOf(p)), "idNo"));
         });
@@ -1210,7 +1308,17 @@ public final class HospitalServer {
         });
         on("GET", "services/outpatient/api/getPatientsHealthEducation",
                 r -> ok(strip(state.all("patientsHealthEducations", "idNo", idOf(patient(r.q("idNo"), r.q("birthday")))), "idNo")));
-        on("POST", "services/member/api/PodcastChannels/queryPodcastChannels", r -> ok(media("podcastChannels", r.obj())));
+        on("POST", "services/member/api/PodcastChannels/queryPodcastChannels", r -> {
+            JsonArray channels = media("podcastChannels", r.obj());
+            // A feed kept on this stand-in is named by its path; the app reads it over HTTP.
+            for (JsonElement e : channels) {
+                JsonObject c = e.getAsJsonObject();
+                String feed = orEmpty(HospitalState.text(c, "rssFeedUrl"));
+                if (!feed.isEmpty() && !feed.startsWith("http")) c.addProperty("rssFeedUrl", baseUrl() + feed);
+            }
+            return ok(channels);
+        });
+        on("GET", "podcast/", r -> rssFeed(r.tail.replaceFirst("\\.xml$", "")));
         on("POST", "services/member/api/YoutubeVideos/queryYoutubeVideos", r -> ok(media("youtubeVideos", r.obj())));
         on("POST", "services/member/api/booking/screening", r -> {
             JsonObject b = r.obj();
@@ -1228,6 +1336,35 @@ public final class HospitalServer {
             state.list("screeningBookings").add(booking);
             return okText("預約成功，編號 " + HospitalState.text(booking, "bookingId"));
         });
+    }
+
+    /** The RSS feed of a podcast playlist: the channel's titles and its episodes, each with its audio URL on this stand-in. */
+    private Answer rssFeed(String playlistId) {
+        JsonObject c = state.find("podcastChannels", "playlistId", playlistId);
+        require(c != null, 404, "No such feed: " + playlistId);
+        StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<rss version=\"2.0\" xmlns:itunes=\"http://www.itunes.com/dtds/podcast-1.0.dtd\"><channel>");
+        x.append("<title>").append(xml(HospitalState.text(c, "playlistTitle"))).append("</title>");
+        x.append("<itunes:author>").append(xml(HospitalState.text(c, "artistTitle"))).append("</itunes:author>");
+        x.append("<description>").append(xml(HospitalState.text(c, "description"))).append("</description>");
+        x.append("<itunes:image href=\"").append(xml(HospitalState.text(c, "otherThumbnail"))).append("\"/>");
+        for (JsonElement e : state.all("podcastEpisodes", "playlistId", playlistId)) {
+            JsonObject ep = e.getAsJsonObject();
+            x.append("<item><title>").append(xml(HospitalState.text(ep, "title"))).append("</title>");
+            x.append("<guid>").append(xml(HospitalState.text(ep, "guid"))).append("</guid>");
+            x.append("<pubDate>").append(xml(HospitalState.text(ep, "pubDate"))).append("</pubDate>");
+            x.append("<description>").append(xml(HospitalState.text(ep, "description"))).append("</description>");
+            x.append("<itunes:duration>").append(xml(HospitalState.text(ep, "duration"))).append("</itunes:duration>");
+            x.append("<enclosure url=\"").append(xml(baseUrl() + HospitalState.text(ep, "audio"))).append("\" type=\"audio/mpeg\" length=\"0\"/></item>");
+        }
+        x.append("</channel></rss>");
+        Answer a = new Answer();
+        a.type = "application/rss+xml; charset=utf-8";
+        a.bytes = x.toString().getBytes(StandardCharsets.UTF_8);
+        return a;
+    }
+
+    private static String xml(String text) {
+        return orEmpty(text).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** Released channels or videos, narrowed by the playlist and artist the request names, in sort order. */

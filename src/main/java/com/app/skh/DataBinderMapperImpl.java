@@ -216,13 +216,14 @@ import bindings.MedicineRemindManagementActivityBinding;
 import bindings.MedicineRemindPickRepeatActivityBinding;
 import bindings.MedicineRemindPickTimeActivityBinding;
 import bindings.MedicineSearchActivityBinding;
-import bindings.MyInfoActivityBinding;
+import app.databinding2.MyInfoActivityBinding;
 import bindings.NewsTabActivityBinding;
 import bindings.NewsTabFragmentBinding;
 import bindings.NewsUrlItemBinding;
 import bindings.NoticeDialogFragmentBinding;
 import bindings.NotificationDetailFragmentBinding;
 import bindings.NotificationItemBinding;
+import bindings.NotificationHeaderBinding;
 import bindings.NotificationsFragmentBinding;
 import bindings.NursingCareFragmentBinding;
 import bindings.NursingCategoryFragmentBinding;
@@ -240,7 +241,7 @@ import bindings.PodcastIntroduceChannelFragmentBinding;
 import bindings.PodcastIntroduceItemFragmentBinding;
 import bindings.PreFillFamilyMemberItemBinding;
 import bindings.TitleValueGoItemBinding;
-import bindings.VerifyCodeBinding;
+import app.databinding2.VerifyCodeBinding;
 import bindings.VerifySendBinding;
 import com.app.skh.utils.ui.dateScrollPicker.DateScrollOnDateTitlePicker;
 import com.app.skh.utils.ui.radioButton.EqualWidthHeightRadioButton;
@@ -493,6 +494,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // backing arrays are sized exactly and never grow during initialization. Adding a layout
     // without raising that capacity still works, but costs one reallocation.
     layoutIds.put(R.layout.youtube_videos_list_item, 191);
+    // Screens written after the first commit (their layouts had no mapper entry)
+    layoutIds.put(R.layout.family_member_activity, 192);
+    layoutIds.put(R.layout.inpatient_info_item, 193);
+    layoutIds.put(R.layout.notification_header, 194);
   }
 
 
@@ -529,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (group == 2) {
         return bindViewByLayoutId(component, view, internalId, tag);
       }
-      // Group 3 is built inline. Only ids 151 to 191 have a case; 192 to 200 reach the default and
+      // Group 3 is built inline. Only ids 151 to 194 have a case; 195 to 200 reach the default and
       // the method returns null.
       if (group == 3) {
         switch (internalId) {
@@ -1504,6 +1509,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view3, view5, view6, view7, view8, view9);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
+            BindingAccess.setRootTag(binding, view);
+            binding.invalidateAll();
+            return binding;
+          }
+          case 192: {
+            if (!"layout/family_member_activity_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for family_member_activity is invalid. Received: " + tag);
+            }
+            return new app.databinding2.FamilyMemberActivityBinding(component, view);
+          }
+          case 193: {
+            if (!"layout/inpatient_info_item_0".equals(tag)) {
+              throw new IllegalArgumentException("The tag for inpatient_info_item is invalid. Received: " + tag);
+            }
+            return new databinding.InfoItemBindingImpl(view, component);
+          }
+          case 194: {
+            if (!"layout/notification_header_0".equals(tag)) {
+              String message = "The tag for notification_header is invalid. Received: " + tag;
+              throw new IllegalArgumentException(message);
+            }
+            // Three slots: the root RelativeLayout (contentLayout), the title, the submit button.
+            Object[] bindings = BindingAccess.mapBindings(component, view, 3, null,
+                NotificationHeaderBinding.viewIdMap);
+            NotificationHeaderBinding binding = new NotificationHeaderBinding(component, view,
+                (MaterialButton) bindings[2], (TextView) bindings[1], (RelativeLayout) bindings[0]);
+            binding.dirtyFlags = -1L;
+            binding.contentLayout.setTag(null);
             BindingAccess.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -2556,7 +2589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 53: {
         if ("layout/family_item_0".equals(tag)) {
-          return new FamilyItemBinding(view, component);
+          return new app.databinding2.FamilyMemberItemBinding(view, component);
         }
         throw new IllegalArgumentException("The tag for family_item is invalid. Received: " + tag);
       }
