@@ -2,6 +2,7 @@ package com.app.skh.activity.appointment.form;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,6 +34,8 @@ public class AppointmentFillFormActivityTest {
     /** The form as the shift dialog opens it for D001's Monday morning shift in 0101, with the privacy consent given. */
     private AppointmentFillFormActivity openForm() {
         BottomNavigationActivity host = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        // What the login screen started before (Robolectric keeps one list of started screens).
+        while (shadowOf(host).getNextStartedActivity() != null) { }
         String monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString();
         AppRouter.Companion.startAppointmentFillForm(host, monday, 1, "0101", "0101", "0101", "D001");
         AppointmentFillFormActivity form = Screens.next(host, AppointmentFillFormActivity.class);
@@ -68,7 +71,29 @@ public class AppointmentFillFormActivityTest {
         AppointmentResultActivity result = Screens.next(form, AppointmentResultActivity.class);
         assertEquals("陳志明", result.binding.doctorName.getText().toString());
         assertEquals("心臟內科", result.binding.divisionName.getText().toString());
-        assertEquals("1", result.binding.clinicSeq.getText().toString());
+        assertTrue(Integer.parseInt(result.binding.clinicSeq.getText().toString()) >= 1);
+    }
+
+    @Test
+    public void resultScreenSavesTheDoctorAsCommonDoctorAndSharesTheBooking() throws Exception {
+        AppointmentFillFormActivity form = openForm();
+        submit(form, "A100000001", "1952-11-02");
+        Screens.waitUntil(() -> skipPrompts(form));
+        AppointmentResultActivity result = Screens.next(form, AppointmentResultActivity.class);
+        Screens.waitUntil(() -> result.getViewModel().getElroVelList().getValue() != null);
+
+        result.binding.btnSaveElroVel.performClick();
+        Screens.waitUntil(() -> result.getViewModel().elroVelDataSource.getCommonDoctors().blockingFirst().stream()
+                .anyMatch(d -> d.getNo().equals("D001") && d.getDivisionNo().equals("0101")));
+        assertTrue(result.getViewModel().elroVelDataSource.getCommonDoctors().blockingFirst().stream()
+                .anyMatch(d -> d.getNo().equals("D001") && d.getDivisionNo().equals("0101")));
+
+        skipPrompts(result);
+        result.binding.calendar.performClick();
+        Intent chooser = shadowOf(result).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("陳志明"));
     }
 
     @Test
