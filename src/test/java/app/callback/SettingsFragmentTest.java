@@ -82,23 +82,22 @@ public class SettingsFragmentTest {
         Screens.waitUntil(() -> server.sentCode("contact:C123456781") != null && !contact.getCodeBinding().resendCodeMB.isClickable());
         contact.getCodeBinding().verifyCodeET.setText(server.sentCode("contact:C123456781"));
         contact.getCodeBinding().bottomButton.button.performClick();
-        Screens.waitUntil(() -> shownMessage() != null);
-        assertEquals("手機號碼變更成功", shownMessage());
+        Screens.waitUntil(() -> shows("手機號碼變更成功"));
+        assertTrue(shows("手機號碼變更成功"));
 
         EditAccountActivity again = Robolectric.buildActivity(EditAccountActivity.class).setup().get();
         Screens.waitUntil(() -> "0977000999".equals(again.getBinding().fifthEditText.getText().toString()));
         assertEquals("0977000999", again.getBinding().fifthEditText.getText().toString());
     }
 
-    /** The message of the latest shown dialog that has one (the loading dialog has none), or null. */
-    private static String shownMessage() {
-        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            android.view.View v = shown.get(i).findViewById(android.R.id.message);
-            if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) {
-                return ((android.widget.TextView) v).getText().toString();
+    /** Whether a shown dialog has this message (the main screen's news pop-ups may come in between). */
+    private static boolean shows(String message) {
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.view.View v = dialog.findViewById(android.R.id.message);
+            if (v instanceof android.widget.TextView && message.contentEquals(((android.widget.TextView) v).getText())) {
+                return true;
             }
         }
-        return null;
+        return false;
     }
 }
