@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import support.Online;
 import support.Screens;
 
 /** A PDF link on an in-app web page opens the PDF screen, which hands the file to the system download manager. */
@@ -32,7 +33,7 @@ public class PDFActivityTest {
     @Before
     public void startServer() throws Exception {
         Screens.server();
-        online();
+        Online.connect(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         // the device stand-in has its shared storage mounted
@@ -57,14 +58,5 @@ public class PDFActivityTest {
         assertEquals(1, shadow.getRequestCount());
         long id = utils.AppContextProvider.INSTANCE.downloadController().getDownloadId();
         assertEquals(Uri.parse(pdf), shadowOf(shadow.getRequest(id)).getUri());
-    }
-
-    /** The device stand-in is online: its active network has internet access. */
-    private static void online() {
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 }

@@ -26,11 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import podcast.ChannelItemAdapter;
 import podcast.PodcastChannelsViewHolder;
 import podcast.PodcastInfoFragment;
 import podcast.PodcastItemFragment;
+import support.Online;
 import support.Screens;
 
 /** The "Confucius said" home tile: podcast channels from the server, a channel's RSS episodes and playing one; the hospital's YouTube videos and their resume point. */
@@ -40,7 +42,7 @@ public class PodcastChannelsActivityTest {
     @Before
     public void startServer() throws Exception {
         Screens.server();
-        online();
+        Online.connect(RuntimeEnvironment.getApplication());
     }
 
     private PodcastChannelsActivity openFromHomeTile() throws InterruptedException {
@@ -119,14 +121,5 @@ public class PodcastChannelsActivityTest {
         WebViewYoutubeActivity again = Robolectric.buildActivity(WebViewYoutubeActivity.class, player.getIntent()).setup().get();
         assertTrue(shadowOf(again.binding.view1).getLastLoadDataWithBaseURL().data.contains("seekToPlay      = 124.4"));
         assertEquals("已恢復前次觀看進度", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The device stand-in is online: its active network has internet access. */
-    private static void online() {
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 }
