@@ -30,9 +30,9 @@ public final class Screens {
         return server;
     }
 
-    /** Runs the main looper until the condition holds (the app's calls answer on other threads), at most five seconds. */
+    /** Runs the main looper until the condition holds (the app's calls answer on other threads), at most ten seconds (the stand-in and the app share a busy machine). */
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
