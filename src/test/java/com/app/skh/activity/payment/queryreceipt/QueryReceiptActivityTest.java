@@ -39,6 +39,8 @@ public class QueryReceiptActivityTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         QueryReceiptActivity receipts = Screens.next(form, QueryReceiptActivity.class);
+        // The screen's own first query (the last week) answers before the month is asked
+        Screens.waitUntil(() -> receipts.getViewModel().resultLiveData.getValue() != null);
 
         receipts.binding.layoutWmy.queryMonthMB.performClick();
         Screens.waitUntil(() -> receipts.getAdapter().getItemCount() > 0);
