@@ -39,8 +39,10 @@ public class QueryReceiptActivityTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         QueryReceiptActivity receipts = Screens.next(form, QueryReceiptActivity.class);
-        // The screen's own first query (the last week) answers before the month is asked
-        Screens.waitUntil(() -> receipts.getViewModel().resultLiveData.getValue() != null);
+        // The screen asks for the last week twice on its own; both answer before the month is asked
+        int[] answers = {0};
+        receipts.getViewModel().resultLiveData.observeForever(value -> answers[0]++);
+        Screens.waitUntil(() -> answers[0] >= 2);
 
         receipts.binding.layoutWmy.queryMonthMB.performClick();
         Screens.waitUntil(() -> receipts.getAdapter().getItemCount() > 0);
