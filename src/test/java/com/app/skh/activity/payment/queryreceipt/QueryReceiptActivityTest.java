@@ -39,10 +39,8 @@ public class QueryReceiptActivityTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         QueryReceiptActivity receipts = Screens.next(form, QueryReceiptActivity.class);
-        // The screen asks for the last week twice on its own; both answer before the month is asked
-        int[] answers = {0};
-        receipts.getViewModel().resultLiveData.observeForever(value -> answers[0]++);
-        Screens.waitUntil(() -> answers[0] >= 2);
+        // The screen's own first query (the last week, no receipts) answers before the month is asked
+        Screens.waitUntil(() -> receipts.binding.layoutWmy.queryResultHintTV.getText().toString().contains("沒有收據紀錄"));
 
         receipts.binding.layoutWmy.queryMonthMB.performClick();
         Screens.waitUntil(() -> receipts.getAdapter().getItemCount() > 0);
