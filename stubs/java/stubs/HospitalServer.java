@@ -691,6 +691,8 @@ public final class HospitalServer {
             JsonObject p = state.patient(id);
             // 412: not a patient yet, the app opens the first-visit form
             require(p != null, 412, "初診病人請先填寫初診資料");
+            // a first-visit record has no birthday yet (the first-visit form asks none): its first booking gives it
+            if (orEmpty(HospitalState.text(p, "birthday")).isEmpty()) p.addProperty("birthday", birthday);
             require(HospitalState.sameDay(birthday, HospitalState.text(p, "birthday")), 400, "身分證號與生日不符");
             String date = orEmpty(HospitalState.pick(b, "visitDate", "date"));
             String shift = orEmpty(HospitalState.pick(b, "shiftCode", "shift"));
@@ -746,6 +748,8 @@ public final class HospitalServer {
             state.list("registrations").add(reg);
             return ok(reg.deepCopy());
         });
+        // the first-visit form's cities with their districts' zip codes (GetFirstVisitFormElementsResponse)
+        on("GET", "services/outpatient/api/getFirstVisitFormElements", r -> ok(state.list("firstVisitCities").deepCopy()));
         on("POST", "services/outpatient/api/submitFirstRegistrationData", r -> {
             JsonObject b = r.obj();
             String id = upper(HospitalState.pick(b, "idNo", "idNumber", "id"));

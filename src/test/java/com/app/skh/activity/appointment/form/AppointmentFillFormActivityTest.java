@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
+import androidx.appcompat.app.AlertDialog;
 import app.navigation.AppRouter;
 import com.app.skh.account.privacyAgreement.PrivacyAgreementPDFActivity;
 import com.app.skh.activity.appointment.first.FirstAppointmentActivity;
 import com.app.skh.activity.appointment.result.AppointmentResultActivity;
 import com.app.skh.bottomNavigation.BottomNavigationActivity;
+import com.app.skh.model.appointment.CityZipCode;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import support.Screens;
 
 /** The booking form reached from a doctor of a shift: the privacy consent, the patient's ID and birthday, the submit and what follows. */
@@ -103,5 +107,36 @@ public class AppointmentFillFormActivityTest {
         Screens.waitUntil(() -> skipPrompts(form));
         FirstAppointmentActivity first = Screens.next(form, FirstAppointmentActivity.class);
         assertEquals("F131104093", first.getIntent().getStringExtra("Bundle_Id"));
+    }
+
+    @Test
+    public void firstVisitDataIsSubmittedAndTheBookingIsRetried() throws Exception {
+        AppointmentFillFormActivity form = openForm();
+        submit(form, "F128024602", "1981-04-09");
+        Screens.waitUntil(() -> skipPrompts(form));
+        FirstAppointmentActivity first = Screens.next(form, FirstAppointmentActivity.class);
+        Screens.waitUntil(() -> !CityZipCode.INSTANCE.getCityList().isEmpty());
+        first.binding.formChineseNameEditText.setText("周初診");
+        first.binding.formPhoneEditText.setText("0933111222");
+        pick(first.binding.formAddressCityTextView, 0);
+        pick(first.binding.formAddressDistrictTextView, 1);
+        first.binding.formAddressEditText.setText("文昌路95號");
+        first.binding.bottomBinding.button.performClick();
+        Screens.waitUntil(first::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(first).getResultCode());
+
+        shadowOf(form).receiveResult(first.getIntent(), Activity.RESULT_OK, shadowOf(first).getResultIntent());
+        Screens.waitUntil(() -> skipPrompts(form));
+        AppointmentResultActivity result = Screens.next(form, AppointmentResultActivity.class);
+        assertEquals("陳志明", result.binding.doctorName.getText().toString());
+        assertTrue(Integer.parseInt(result.binding.clinicSeq.getText().toString()) >= 1);
+    }
+
+    /** Taps a picker field of the first-visit form and picks the entry at {@code which} of its list dialog. */
+    private static void pick(android.view.View field, int which) {
+        field.performClick();
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.performItemClick(list.getChildAt(which), which, list.getItemIdAtPosition(which));
     }
 }
