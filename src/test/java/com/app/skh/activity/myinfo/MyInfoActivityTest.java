@@ -48,11 +48,32 @@ public class MyInfoActivityTest {
         BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         ((HomeBindingBase) ((OutpatientFragment) nav.getCurrentFragment()).binding).getMyInfoLMTB().imageButton.performClick();
         MyInfoActivity hub = Screens.next(nav, MyInfoActivity.class);
-        androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(ask.isShowing());
+        // The main screen's news pop-up may come in after the hub's question: take the question
+        androidx.appcompat.app.AlertDialog ask = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && shows(d.getWindow().getDecorView(), hub.getString(com.app.skh.R.string.not_login_yet))) {
+                ask = (androidx.appcompat.app.AlertDialog) d;
+            }
+        }
+        assertTrue(ask != null);
         ask.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(hub.isFinishing());
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void openMyInfo() throws Exception {
