@@ -310,14 +310,9 @@ public final class HospitalServer {
                 m = state.member(account);
                 require(m != null && password.equals(HospitalState.text(m, "password")), 401, "帳號或密碼錯誤");
             } else {
-                // Biometric login: one of the values is the token handed out when binding
-                m = null;
-                for (JsonElement e : state.list("members")) {
-                    String token = HospitalState.text(e.getAsJsonObject(), "biometricsToken");
-                    for (Map.Entry<String, JsonElement> f : task.entrySet()) {
-                        if (token != null && f.getValue().isJsonPrimitive() && token.equals(f.getValue().getAsString())) m = e.getAsJsonObject();
-                    }
-                }
+                // Biometric login (LoginTaskBiometricsInfoEntity): the token this device sent to settings/biometrics/enable
+                String sent = HospitalState.pick(task, "biometricsToken");
+                m = sent == null || sent.isEmpty() ? null : state.find("members", "biometricsToken", sent);
                 require(m != null && Boolean.TRUE.equals(bool(m, "biometricsStatus")), 412, "生物辨識登入已失效，請以密碼登入");
             }
             require(!Boolean.FALSE.equals(bool(m, "active")), 401, "帳號尚未啟用");
@@ -577,7 +572,6 @@ public final class HospitalServer {
             if (token != null && !token.isEmpty()) m.addProperty("fcmToken", token);
             m.addProperty("bindingStatus", true);
             m.addProperty("biometricsStatus", true);
-            m.addProperty("biometricsToken", state.newToken());
             return ok(settings(m));
         });
         on("PUT", "services/member/api/settings/biometrics/enable", this::enableBiometrics);
@@ -627,12 +621,14 @@ public final class HospitalServer {
     private Object enableBiometrics(Req r) {
         JsonObject m = loggedIn(r);
         require(Boolean.TRUE.equals(bool(m, "bindingStatus")), 400, "請先綁定手機");
+        // EnableBiometricsRequest: enable, fcmToken and the token the app made for this device
         Boolean enable = bool(r.obj(), "enable");
-        if (enable == null) enable = bool(r.obj(), "enabled");
-        if (enable == null) enable = bool(r.obj(), "biometricsStatus");
-        m.addProperty("biometricsStatus", enable == null || enable);
-        String value = HospitalState.pick(r.obj(), "biometricsToken", "biometricValue", "value", "hex");
-        m.addProperty("biometricsToken", value != null ? value : state.newToken());
+        String value = HospitalState.pick(r.obj(), "biometricsToken");
+        require(enable != null && (!enable || (value != null && !value.isEmpty())), 400, "缺少生物辨識代碼");
+        m.addProperty("biometricsStatus", enable);
+        if (enable) m.addProperty("biometricsToken", value); else m.remove("biometricsToken");
+        String token = HospitalState.pick(r.obj(), "fcmToken");
+        if (token != null && !token.isEmpty()) m.addProperty("fcmToken", token);
         return ok(settings(m));
     }
 
@@ -640,7 +636,6 @@ public final class HospitalServer {
         JsonObject s = new JsonObject();
         s.addProperty("bindingStatus", Boolean.TRUE.equals(bool(m, "bindingStatus")));
         s.addProperty("biometricsStatus", Boolean.TRUE.equals(bool(m, "biometricsStatus")));
-        if (m.has("biometricsToken") && Boolean.TRUE.equals(bool(m, "biometricsStatus"))) s.add("biometricsToken", m.get("biometricsToken"));
         return s;
     }
 

@@ -15,6 +15,8 @@ import com.app.skh.model.account.LoginTaskInfoEntity
 import com.google.gson.Gson
 import com.privatix.utility.CipherType
 import com.privatix.utility.CryptoUtils
+import com.privatix.utility.JsonUtils
+import com.privatix.utility.KeyType
 
 // id selects the callback: 0 = subscribe hook, 1 = one-time value result, else = store a boolean preference
 class LoginHandler(val target: Any?, val flag: Boolean, val id: Int) : (Any?) -> Unit {
@@ -49,7 +51,7 @@ class LoginHandler(val target: Any?, val flag: Boolean, val id: Int) : (Any?) ->
                 if (flag) {
                     Logger.debug(tag, "isUsingBiometrics")
                     val context = loginViewModel.getAppContext()
-                    val biometricValue = Crypto(context).decrypt(Preference.loginPreferences.encryptPassword)
+                    val biometricValue = JsonUtils.jsonToMap(Crypto(context).decrypt(Preference.loginPreferences.encryptPassword))?.get(KeyType.BIOMETRIC.key) as String? ?: ""
                     val appContext = AppContextProvider.getContext()
                     // Any failure reading the token, including OutOfMemoryError, yields null,
                     // which is sent as an empty string, so the login still goes ahead.
