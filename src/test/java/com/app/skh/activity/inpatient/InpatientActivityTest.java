@@ -103,7 +103,11 @@ public class InpatientActivityTest {
     /** Taps the family member in a member list, as the member does. */
     public static void pickMember(RecyclerView list, String memberId) throws InterruptedException {
         RxMedsFormAdapter members = (RxMedsFormAdapter) list.getAdapter();
-        Screens.waitUntil(() -> position(members, memberId) >= 0);
+        // The list is complete (the member from the server, the relative from the device) and
+        // settled: a list that comes in later (Room reports the setup's write again) resets the result area
+        Screens.waitUntil(() -> position(members, memberId) >= 0 && members.getItemCount() >= 2);
+        Thread.sleep(500);
+        Screens.waitUntil(() -> true);
         int position = position(members, memberId);
         assertTrue("member not listed among " + members.getItemCount() + " for " + LoginManager.INSTANCE.getUserId(), position >= 0);
         // The row the list shows at that position, bound as the list binds it
