@@ -39,12 +39,14 @@ public class QueryReceiptActivityTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         QueryReceiptActivity receipts = Screens.next(form, QueryReceiptActivity.class);
-        // The screen's own first query (the last week, no receipts) answers before the month is asked
+        // The screen asks for the last week twice on its own (no receipts); both answer before the month is asked
         Screens.waitUntil(() -> receipts.binding.layoutWmy.queryResultHintTV.getText().toString().contains("沒有收據紀錄"));
+        Thread.sleep(1000);
+        Screens.waitUntil(() -> true);
 
         receipts.binding.layoutWmy.queryMonthMB.performClick();
         Screens.waitUntil(() -> receipts.getAdapter().getItemCount() > 0);
-        assertEquals(1, receipts.getAdapter().getItemCount());
+        assertEquals(receipts.binding.layoutWmy.queryResultHintTV.getText().toString(), 1, receipts.getAdapter().getItemCount());
 
         // The receipt row the list shows first, bound as the list binds it
         ReceiptViewHolder row = (ReceiptViewHolder) receipts.getAdapter().createViewHolder(receipts.binding.queryResultRecyclerView, 0);
