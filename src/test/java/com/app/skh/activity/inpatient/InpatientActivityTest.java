@@ -15,9 +15,7 @@ import com.app.skh.activity.covid19Urls.NordeFenActivity;
 import androidx.room.Room;
 import app.account.LoginManager;
 import android.content.Context;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import app.clicks.Crypto;
 import app.inject.MembersInjector;
 import app.medicine.db.ReminderQueryDao;
@@ -52,10 +50,7 @@ public class InpatientActivityTest {
      */
     public static void keepFamily() throws Exception {
         // The device is online: a member's row asks the server only with an internet connection
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        org.robolectric.Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        support.Online.connect(RuntimeEnvironment.getApplication());
         SkhDatabase db = SkhDatabase.Companion.getInstance();
         if (db == null) {
             db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), SkhDatabase.class, "skh_database.db")

@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import androidx.appcompat.app.AlertDialog;
 import app.account.LoginManager;
 import app.callback.SettingsFragment;
@@ -34,10 +32,7 @@ public class FamilyMemberActivityTest {
     public void setUp() throws Exception {
         Screens.server();
         // The device is online (the add button checks for an internet connection first)
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        support.Online.connect(RuntimeEnvironment.getApplication());
     }
 
     @Test
