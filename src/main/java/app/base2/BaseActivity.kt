@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.account.LoginManager
 import app.callbacks.FragmentCallbacks
+import app.form.RxMedsFillFormView
 import app.ui.base.DataBindingActivity
 import app.util.AppUtils
 import app.viewmodel.ViewModelFactory
@@ -75,11 +76,12 @@ abstract class BaseActivity<B : ViewDataBinding, VM : Any> : DataBindingActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Launchers must be registered before the activity is started, hence here. Login results
-        // always reach onResultCode with INITIAL_STATE as the request code.
+        // Launchers must be registered before the activity is started, hence here. The login
+        // screen answers RESULT_OK whether or not the member logged in, so the login state tells
+        // a login (whenLoginSuccess) from one given up (onLoginCancelled).
         loginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             AppUtils.logInfo(tag, "loginResult: ${it.resultCode}")
-            onResultCode(INITIAL_STATE, it.resultCode)
+            if (isLoggedIn()) whenLoginSuccess() else onLoginCancelled()
         }
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Results without a data intent are dropped, whatever their result code.
@@ -167,18 +169,21 @@ abstract class BaseActivity<B : ViewDataBinding, VM : Any> : DataBindingActivity
         LoginManager.clearLoginStatus()
     }
 
-    /** Opens the login screen; its result reaches onResultCode(INITIAL_STATE, resultCode). */
+    /** Opens the login screen; a login reaches whenLoginSuccess, one given up onLoginCancelled. */
     open fun onLoginRequired() {
         val loginClass = getTargetActivityClass() ?: return
         loginLauncher.launch(Intent(this, loginClass))
     }
 
-    /** The login prompt found the member logged in already: as if a login had just succeeded. */
+    /**
+     * The member is logged in (the login prompt found him so, or he just logged in): the screen
+     * stays and goes on, a screen with a family list loading it.
+     */
     open fun whenLoginSuccess() {
-        onResultCode(INITIAL_STATE, Activity.RESULT_OK)
+        (this as? RxMedsFillFormView)?.onRefresh()
     }
 
-    /** The member declined the login prompt: as if the login screen had been left. */
+    /** The member declined the login prompt or left the login screen without logging in. */
     open fun onLoginCancelled() {
         onResultCode(INITIAL_STATE, Activity.RESULT_CANCELED)
     }
@@ -207,8 +212,8 @@ abstract class BaseActivity<B : ViewDataBinding, VM : Any> : DataBindingActivity
     }
 
     /**
-     * The (Int, Int) result hook: a login result (INITIAL_STATE, resultCode) or the click on an
-     * error dialog (requestCode, statusCode).
+     * The (Int, Int) result hook: a login given up (INITIAL_STATE, RESULT_CANCELED) or the click on
+     * an error dialog (requestCode, statusCode).
      */
     open fun onResultCode(requestCode: Int, resultCode: Int) {
         AppUtils.logInfo(tag, "onResultCode: $requestCode, $resultCode")

@@ -1,6 +1,5 @@
 package com.app.skh.activity.medicine
 
-import android.app.Activity
 import android.os.Bundle
 import app.account.LoginManager
 import app.base2.BaseActivity
@@ -39,10 +38,9 @@ class MedicineActivity : BaseActivity<MedicineActivityBinding, CacheNoOpListener
         }
     }
 
-    override fun onResultCode(requestCode: Int, resultCode: Int) {
-        super.onResultCode(requestCode, resultCode)
+    override fun whenLoginSuccess() {
         // Back from login: reload the records, which are fetched only when logged in.
-        if (requestCode == INITIAL_STATE && resultCode == Activity.RESULT_OK && medicineFragment.isAdded) {
+        if (medicineFragment.isAdded) {
             medicineFragment.resetList()
         }
     }

@@ -89,16 +89,12 @@ class RxMedsFillFormActivity : BaseActivity<RxmedsFormBindingBase, DefaultFocusD
 
 
     /**
-     * Clears the list first so a reload doesn't append members to the old ones.
+     * The family list's load, first (a logged-in member, see whenLoginSuccess) and again. Clears
+     * the list first so a reload doesn't append members to the old ones.
      */
-    override fun onInitialized() {
+    override fun onRefresh() {
         adapter.clear()
         (viewModel as DefaultFocusDispatcher).loadUserInfo()
-    }
-
-    /** A reload from the list: the same as the first load. */
-    override fun onRefresh() {
-        onInitialized()
     }
 
     override fun onHttpError(requestCode: Int, statusCode: Int, httpErrorMessage: String) {

@@ -1,6 +1,7 @@
 package com.app.skh.activity.division;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -103,6 +104,7 @@ public class ProgressActivityTest {
         OperationProgressActivity operation = Screens.next(hub, OperationProgressActivity.class);
         OperationProgressBinding b = (OperationProgressBinding) operation.binding;
         Screens.waitUntil(() -> count(b.doctorList) > 0);
+        assertFalse(operation.isFinishing());
         Online.connect(operation);
         row(b.doctorList, 0).itemView.performClick();
         Screens.waitUntil(() -> count(b.operationList) > 0);

@@ -1,6 +1,7 @@
 package com.app.skh.activity.healthCheck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -61,6 +62,7 @@ public class HealthCheckActivityTest {
     public void memberOpensHealthReportAndDownloadsIt() throws Exception {
         Screens.login("A123456789", "Skh12345");
         HealthCheckActivity hub = openHub();
+        assertFalse(hub.isFinishing());
         hub.binding.healthReportLMTB.imageButton.performClick();
         HealthCheckOverviewActivity overview = Screens.next(hub, HealthCheckOverviewActivity.class);
         Screens.waitUntil(() -> overview.getFamilyAdapter().getItemCount() > 0);

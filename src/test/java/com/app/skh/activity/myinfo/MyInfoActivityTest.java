@@ -1,6 +1,7 @@
 package com.app.skh.activity.myinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -81,6 +82,8 @@ public class MyInfoActivityTest {
         BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         ((HomeBindingBase) ((OutpatientFragment) nav.getCurrentFragment()).binding).getMyInfoLMTB().imageButton.performClick();
         myInfo = Screens.next(nav, MyInfoActivity.class);
+        // A logged-in member stays on the hub
+        assertFalse(myInfo.isFinishing());
     }
 
     private <T extends Activity> T openRow(Function<MyInfoBinding, AbstractImageItemBinding> row, Class<T> screen) throws Exception {

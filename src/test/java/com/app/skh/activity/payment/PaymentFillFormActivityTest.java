@@ -1,6 +1,7 @@
 package com.app.skh.activity.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,9 +63,12 @@ public class PaymentFillFormActivityTest {
     @Test
     public void memberQueriesUnpaidBillsAndHandsOneToThePaymentApp() throws Exception {
         PaymentFillFormActivity form = openForm();
-        form.binding.paymentFillFormIdTIET.setText("A123456789");
-        form.binding.paymentFillFormBirthdayDTV.setText("1985-03-12");
-        form.binding.paymentFillFormNameTV.setText("王小明");
+        // The member stays on the form and picks himself among his family's chips
+        Screens.waitUntil(() -> form.binding.paymentFillFormHiddenLayout.getVisibility() == View.VISIBLE);
+        assertFalse(form.isFinishing());
+        support.Online.connect(form);
+        itemView(form.binding.paymentFillFormMemberRV, 0).performClick();
+        assertEquals("A123456789", form.binding.paymentFillFormIdTIET.getText().toString());
         form.binding.paymentFillFormFirstBtn.performClick();
         QueryBillActivity bills = Screens.next(form, QueryBillActivity.class);
         Screens.waitUntil(() -> bills.getAdapter().getItemCount() > 0);

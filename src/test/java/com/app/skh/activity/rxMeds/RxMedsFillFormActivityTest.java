@@ -1,6 +1,7 @@
 package com.app.skh.activity.rxMeds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,7 @@ public class RxMedsFillFormActivityTest {
         ((HomeBindingBase) ((OutpatientFragment) nav.getCurrentFragment()).binding).getRxMedsLMTB().imageButton.performClick();
         RxMedsFillFormActivity form = Screens.next(nav, RxMedsFillFormActivity.class);
         Screens.waitUntil(() -> form.getAdapter().getItemCount() > 0);
+        assertFalse(form.isFinishing());
         Online.connect(form);
         row(((RxmedsFormBindingBase) form.binding).myFamilyRecyclerView, 0).itemView.performClick();
         assertEquals("A123456789", ((RxmedsFormBindingBase) form.binding).fillFormIdTextInputEditText.getText().toString());
@@ -64,6 +66,23 @@ public class RxMedsFillFormActivityTest {
         RxMedsResultActivity result = Screens.next(form, RxMedsResultActivity.class);
         Screens.waitUntil(() -> list(result).getAdapter().getItemCount() > 0);
         return result;
+    }
+
+    @Test
+    public void loggedOutMemberLogsInFromTheQuestionAndStaysWithHisFamily() throws Exception {
+        BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        ((HomeBindingBase) ((OutpatientFragment) nav.getCurrentFragment()).binding).getRxMedsLMTB().imageButton.performClick();
+        RxMedsFillFormActivity form = Screens.next(nav, RxMedsFillFormActivity.class);
+        // The question among the shown dialogs (the main screen's news pop-up may come in after it)
+        AlertDialog ask = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> form.getString(R.string.not_login_yet).equals(title(d))).findFirst().get();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent toLogin = shadowOf(form).getNextStartedActivity();
+        Screens.login("A123456789", "Skh12345");
+        shadowOf(form).receiveResult(toLogin, android.app.Activity.RESULT_OK, null);
+        Screens.waitUntil(() -> form.getAdapter().getItemCount() > 0);
+        assertFalse(form.isFinishing());
+        assertTrue(form.getAdapter().getItemCount() > 0);
     }
 
     @Test
@@ -100,7 +119,10 @@ public class RxMedsFillFormActivityTest {
 
     private static String title() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Dialog d = ShadowDialog.getLatestDialog();
+        return title(ShadowDialog.getLatestDialog());
+    }
+
+    private static String title(Dialog d) {
         TextView t = d == null ? null : d.findViewById(androidx.appcompat.R.id.alertTitle);
         return t == null ? null : t.getText().toString();
     }

@@ -102,8 +102,8 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
             adapter = doctorAdapter
             layoutManager = LinearLayoutManager(this@OperationProgressActivity, LinearLayoutManager.HORIZONTAL, false)
         }
-        // Asks the user to log in through launcher; member choice then arrives through
-        // onMemberSelected.
+        // Asks the user to log in through launcher; a logged-in member gets the family to pick
+        // from (onRefresh), and the member choice then arrives through onFamilyMemberClick.
         AppRouter.startAskLogin(this, getString(R.string.tint_operation_progress_message), loginLauncher)
 
         viewModel.operations.observe(this, OperationProgressObserver(this, 0))
@@ -171,11 +171,6 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
                 binding.emptyText.visibility = View.VISIBLE
             }
         }
-    }
-
-    /** The first load: the member and the family to pick from. */
-    override fun onInitialized() {
-        onRefresh()
     }
 
     override fun onRefresh() {

@@ -60,12 +60,14 @@ class FamilyMemberActivity : BaseActivity<ListContentBinding, FamilyMemberListVi
         }
     }
 
+    /** A login from this screen loads the list; giving it up (onResultCode) closes the screen. */
+    override fun whenLoginSuccess() {
+        loadFamilyMembers()
+    }
+
     override fun onResultCode(requestCode: Int, resultCode: Int) {
         super.onResultCode(requestCode, resultCode)
-        // A login from this screen (RESULT_OK) loads the list; giving it up closes the screen.
-        if (requestCode == INITIAL_STATE) {
-            if (resultCode == RESULT_OK) loadFamilyMembers() else finish()
-        }
+        if (requestCode == INITIAL_STATE) finish()
     }
 
     /** Server relatives replace the stored ones, then fill the list (FamilyRelativeCallback 4). */
