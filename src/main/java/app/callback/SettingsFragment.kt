@@ -29,13 +29,22 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
 
     override  val  viewModelClass: Class<SettingsViewModel> =SettingsViewModel::class.java
 
-    /**
-     * Each launcher's index must match a branch in SettingsResultCallback: 0 biometric login, 1
-     * edit account, 2 change password.
-     */
     override fun setupViews() {
         AppUtils.logInfo(TAG, "onViewCreatedRepeat")
 
+        // refreshSettings also runs from loadData and reloadData, so each of these calls can start
+        // another settings request.
+        refreshSettings()
+    }
+
+    /**
+     * Set on each view (setupViews runs for the first one only; a tab switch removes the fragment,
+     * which ends its launchers and observers). Each launcher's index must match a branch in
+     * SettingsResultCallback: 0 biometric login, 1 edit account, 2 change password. The click
+     * indices do not follow layout order: the biometric switch uses 5 and the other rows use 0
+     * to 4 (3 the family row, 4 the common-doctor row, as SettingsClickListener reads them).
+     */
+    override fun setupListeners() {
         // biometric login
         biometricLoginLauncher =
             ActivityLauncher.registerStartActivityForResult(
@@ -65,34 +74,6 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
                 )
             )
 
-        // Both observers use viewLifecycleOwner, so they stop receiving updates once the view is
-        // destroyed. The index tells the shared observer class which LiveData it is watching.
-        viewModel.loadingState.observe(
-            viewLifecycleOwner,
-            SettingsObserver(
-                this,
-                0
-            )
-        )
-
-        viewModel.revokeResult.observe(
-            viewLifecycleOwner,
-            SettingsObserver(
-                this,
-                1
-            )
-        )
-
-        // refreshSettings also runs from loadData and reloadData, so each of these calls can start
-        // another settings request.
-        refreshSettings()
-    }
-
-    /**
-     * The indices do not follow layout order: the biometric switch uses 5 and the other rows use 0
-     * to 4 (3 the family row, 4 the common-doctor row, as SettingsClickListener reads them).
-     */
-    override fun setupListeners() {
         binding.biometricSwitch.setOnClickListener(
             SettingsClickListener(
                 this,
@@ -127,6 +108,25 @@ class SettingsFragment:BaseFragment<SettingsBinding, SettingsViewModel>() {
             SettingsClickListener(
                 this,
                 4
+            )
+        )
+
+        // Both observers use viewLifecycleOwner, so they stop receiving updates once the view is
+        // destroyed; each view observes its own view model (onDestroyView clears the store). The
+        // index tells the shared observer class which LiveData it is watching.
+        viewModel.loadingState.observe(
+            viewLifecycleOwner,
+            SettingsObserver(
+                this,
+                0
+            )
+        )
+
+        viewModel.revokeResult.observe(
+            viewLifecycleOwner,
+            SettingsObserver(
+                this,
+                1
             )
         )
     }

@@ -23,16 +23,25 @@ public final class SettingsObserver implements Observer {
         this.fragment = settingsFragment;
     }
 
+    /** The biometric switch follows biometricsStatus (settingsResponse); a null status leaves it unchanged. */
+    private static void showBiometricsStatus(SettingsFragment fragment) {
+        Boolean biometrics = (Boolean) ((SettingsViewModel) fragment.getViewModel()).settingsResponse.getValue();
+        if (biometrics != null) {
+            ((SettingsBinding) fragment.getBinding()).getBiometricSwitch().setChecked(biometrics.booleanValue());
+        }
+    }
+
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         int i = this.index;
         SettingsFragment settingsFragment = this.fragment;
         switch (i) {
             case 0:
-                // A response reveals the content. The bind switch is then synced from
-                // phoneBindStatus, not from the response.
+                // A response reveals the content. Each switch is then synced from its own status
+                // (biometric from settingsResponse, bind from phoneBindStatus), not from the response.
                 SettingsResponse settingsResponse = (SettingsResponse) obj;
                 ((SettingsBinding) settingsFragment.getBinding()).contentLayout.setVisibility(0);
+                showBiometricsStatus(settingsFragment);
                 Boolean bool = (Boolean) ((SettingsViewModel) settingsFragment.getViewModel()).phoneBindStatus.getValue();
                 // A null status leaves the switch unchanged.
                 if (bool != null) {
@@ -45,8 +54,9 @@ public final class SettingsObserver implements Observer {
                 // observer.
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 if (zBooleanValue) {
-                    // On success the switch is reset from the current bind status before the
+                    // On success the switches are reset from the current statuses before the
                     // success message shows.
+                    showBiometricsStatus(settingsFragment);
                     Boolean bool2 = (Boolean) ((SettingsViewModel) settingsFragment.getViewModel()).phoneBindStatus.getValue();
                     if (bool2 != null) {
                         boolean zBooleanValue2 = bool2.booleanValue();

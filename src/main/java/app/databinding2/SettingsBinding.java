@@ -21,7 +21,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final ConstraintLayout myFamilyConstraintLayout;
     public final LinearLayout storytellerLayout;
     public final SwitchCompat storytellerSwitch;
-    /** The settings observer reads the account section and the biometric switch under these names. */
+    /** The settings observer reads the account section and the phone-binding switch under these names. */
     public final LinearLayout contentLayout;
     public final SwitchCompat bindPhoneSwitch;
 
@@ -37,7 +37,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.storytellerLayout = storytellerLayout;
         this.storytellerSwitch = storytellerSwitch;
         this.contentLayout = accountManagementLayout;
-        this.bindPhoneSwitch = activateBiometricLoginSwitch;
+        this.bindPhoneSwitch = root.findViewById(com.app.skh.R.id.bindPhoneSwitch);
     }
 
     /** The settings tab reads these views under shorter names. */

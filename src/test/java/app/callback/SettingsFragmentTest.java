@@ -51,6 +51,20 @@ public class SettingsFragmentTest {
     }
 
     @Test
+    public void switchesFollowTheServerWhenTheTabComesBackAfterALogin() throws Exception {
+        SettingsFragment tab = personalTab();
+        nav.selectBottomNavItem(R.id.navigation_outpatient);
+        Screens.login("B223456780", "Lin54321");
+        nav.selectBottomNavItem(R.id.navigation_personal);
+        Screens.waitUntil(() -> tab.getBinding().bindPhoneSwitch.isChecked());
+        assertTrue(tab.getBinding().bindPhoneSwitch.isChecked());
+        assertFalse(tab.getBinding().getBiometricSwitch().isChecked());
+        // and its rows still open their screens
+        tab.getBinding().editAccountLayout.performClick();
+        assertEquals(EditAccountActivity.class.getName(), shadowOf(nav).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void storytellerSwitchIsKeptAcrossRefreshes() {
         SettingsFragment tab = personalTab();
         assertTrue(tab.getBinding().storytellerSwitch.isChecked());

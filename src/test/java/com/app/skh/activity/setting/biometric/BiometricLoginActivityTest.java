@@ -34,18 +34,30 @@ public class BiometricLoginActivityTest {
 
     @Test
     public void memberBindsThisDeviceWithTheCodeAndTheSwitchTurnsOn() throws Exception {
+        turnOn("G123456785", "Finger123");
+    }
+
+    @Test
+    public void boundMemberWithoutBiometricsTurnsThemOn() throws Exception {
+        Screens.login("B223456780", "Lin54321");
+        turnOn("B223456780", "Lin54321");
+    }
+
+    /** From the Personal-management tab, where the biometric switch shows off: the switch, the code the server sends, the switch on. */
+    private void turnOn(String id, String password) throws Exception {
         BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         nav.selectBottomNavItem(R.id.navigation_personal);
         SettingsFragment tab = (SettingsFragment) nav.getCurrentFragment();
         ShadowDialog.reset(); // the main screen's news pop-up
-        Screens.waitUntil(() -> tab.getBinding().accountManagementLayout.getVisibility() == android.view.View.VISIBLE);
+        Screens.waitUntil(() -> tab.getViewModel().loadingState.getValue() != null); // the server's settings answer
+        assertFalse(tab.getBinding().getBiometricSwitch().isChecked());
         tab.getBinding().getBiometricSwitch().performClick();
         Intent toBinding = shadowOf(nav).peekNextStartedActivity();
         BiometricLoginActivity binding = Screens.next(nav, BiometricLoginActivity.class);
-        Screens.waitUntil(() -> server.sentCode("binding:G123456785") != null && !binding.getCodeBinding().resendCodeMB.isClickable());
+        Screens.waitUntil(() -> server.sentCode("binding:" + id) != null && !binding.getCodeBinding().resendCodeMB.isClickable());
 
-        binding.getBinding().layoutPassword.passwordET.setText("Finger123");
-        binding.getCodeBinding().verifyCodeET.setText(server.sentCode("binding:G123456785"));
+        binding.getBinding().layoutPassword.passwordET.setText(password);
+        binding.getCodeBinding().verifyCodeET.setText(server.sentCode("binding:" + id));
         binding.getBinding().layoutSendPassword.button.performClick();
         Screens.waitUntil(() -> messageDialog() != null);
         assertEquals(binding.getString(R.string.biometric_login_success),
