@@ -693,12 +693,15 @@ public final class HospitalServer {
             String shift = orEmpty(HospitalState.pick(b, "shiftCode", "shift"));
             String divisionCode = orEmpty(HospitalState.pick(b, "divisionCode"));
             String doctorNo = orEmpty(HospitalState.pick(b, "doctorEmpNo", "doctorNo"));
+            String clinicCode = orEmpty(HospitalState.pick(b, "clinicCode"));
             JsonObject slot = null;
             for (JsonElement e : availability(divisionCode, doctorNo.isEmpty() ? null : doctorNo)) {
                 if (!HospitalState.sameDay(HospitalState.text(e.getAsJsonObject(), "visitDate"), date)) continue;
                 for (JsonElement s : e.getAsJsonObject().getAsJsonArray("shifts")) {
                     if (!shift.equals(HospitalState.text(s.getAsJsonObject(), "shiftCode"))) continue;
                     for (JsonElement doc : s.getAsJsonObject().getAsJsonArray("doctors")) {
+                        // the clinic asked for is the room of a doctor of that shift
+                        if (!clinicCode.equals(HospitalState.text(doc.getAsJsonObject(), "clinicCode"))) continue;
                         if (slot == null || slot.get("available").getAsInt() == 0) slot = doc.getAsJsonObject();
                     }
                 }

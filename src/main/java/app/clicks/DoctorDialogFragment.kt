@@ -60,8 +60,10 @@ class DoctorDialogFragment : BaseDialogFragment<ShiftDoctorFromDoctorListDialogF
         val shift = options.firstOrNull { it.visitDate == visitDate }?.shifts?.firstOrNull() ?: return
         val activity = activity ?: return
         dismiss()
+        // The clinic is the one of the doctor's entry in that shift (the answer lists him alone).
         AppRouter.startAppointmentFillForm(
-            activity, visitDate, shift.shiftCode?.toIntOrNull() ?: 0, divisionCode, divisionCode, divisionCode, doctor.doctorNo
+            activity, visitDate, shift.shiftCode?.toIntOrNull() ?: 0, divisionCode, divisionCode,
+            shift.doctors?.firstOrNull()?.clinicCode.orEmpty(), doctor.doctorNo
         )
     }
 }

@@ -16,11 +16,11 @@ class DialogClickListener(val fragment: ShiftDoctorDialogFragment, val kind: Int
         val doctor = fragment.doctors.getOrNull(position) ?: return
         val activity = fragment.activity ?: return
         fragment.dismiss()
-        // The dialog's division code stands for the HIS division and the clinic too: the shift
-        // lists carry no separate codes.
+        // The dialog's division code stands for the HIS division too; the clinic is the
+        // doctor's in this shift.
         AppRouter.startAppointmentFillForm(
           activity, fragment.selectedDate, fragment.shiftCode, fragment.divisionCode,
-          fragment.divisionCode, fragment.divisionCode, doctor.doctorEmpNo
+          fragment.divisionCode, doctor.clinicCode, doctor.doctorEmpNo
         )
       }
     }

@@ -8,7 +8,8 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * One doctor in one shift of a date, and whether that doctor still takes bookings there.
+ * One doctor in one shift of a date, the clinic (room) he sees patients in then, and whether that
+ * doctor still takes bookings there.
  */
 @Parcelize
 data class ShiftDoctorItem(
@@ -22,6 +23,8 @@ data class ShiftDoctorItem(
     val shiftCode: String = "",
     @Json(name = "shiftName")
     val shiftName: String = "",
+    @Json(name = "clinicCode")
+    val clinicCode: String = "",
     @Json(name = "canAppointment")
     private val canAppointment: Boolean = false
 ) : Parcelable {

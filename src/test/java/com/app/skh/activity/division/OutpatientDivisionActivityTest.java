@@ -11,6 +11,7 @@ import app.shift.ChooseDateFragment;
 import app.shift.ShiftDoctorDialogFragment;
 import app.shift.ShiftDoctorViewHolder;
 import com.app.skh.activity.appointment.form.AppointmentFillFormActivity;
+import com.app.skh.activity.appointment.result.AppointmentResultActivity;
 import com.app.skh.utils.ui.dateScrollPicker.DateScrollOnDateTitlePicker;
 import androidx.recyclerview.widget.RecyclerView;
 import app.menu.OutpatientFragment;
@@ -78,6 +79,24 @@ public class OutpatientDivisionActivityTest {
         doctors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.itemLayout).performClick();
         AppointmentFillFormActivity form = Screens.next(choosing, AppointmentFillFormActivity.class);
         assertEquals("D001", form.getIntent().getStringExtra("Bundle_Doctor_No"));
+
+        // The booking's request carries the shift's clinic (room 101): the stand-in books only a room of the shift
+        shadowOf(form).receiveResult(startedScreen(form), android.app.Activity.RESULT_OK, null); // the privacy consent
+        form.binding.fillFormIdTextInputEditText.setText("A123456789");
+        form.binding.fillFormBirthdayDTV.setText("1985-03-12");
+        form.binding.privacySwitchButton.performClick();
+        Screens.waitUntil(() -> AppointmentResultActivity.class.getName().equals(startedScreen(form).getComponent().getClassName()));
+        AppointmentResultActivity result = Screens.next(form, AppointmentResultActivity.class);
+        assertEquals("陳志明", result.binding.doctorName.getText().toString());
+    }
+
+    /** The next screen of the app the activity started, Android's own prompts (no component) passed over; null if none. */
+    private static android.content.Intent startedScreen(android.app.Activity activity) {
+        android.content.Intent next;
+        while ((next = shadowOf(activity).peekNextStartedActivity()) != null && next.getComponent() == null) {
+            shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
     }
 
     private ChoosingAppointmentActivity openChoosing(int row) throws Exception {

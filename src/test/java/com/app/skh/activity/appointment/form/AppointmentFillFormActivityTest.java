@@ -35,13 +35,13 @@ public class AppointmentFillFormActivityTest {
         Screens.login("A123456789", "Skh12345");
     }
 
-    /** The form as the shift dialog opens it for D001's Monday morning shift in 0101, with the privacy consent given. */
+    /** The form as the shift dialog opens it for D001's Monday morning shift in 0101 (clinic 101), with the privacy consent given. */
     private AppointmentFillFormActivity openForm() {
         BottomNavigationActivity host = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         // What the login screen started before (Robolectric keeps one list of started screens).
         while (shadowOf(host).getNextStartedActivity() != null) { }
         String monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString();
-        AppRouter.Companion.startAppointmentFillForm(host, monday, 1, "0101", "0101", "0101", "D001");
+        AppRouter.Companion.startAppointmentFillForm(host, monday, 1, "0101", "0101", "101", "D001");
         AppointmentFillFormActivity form = Screens.next(host, AppointmentFillFormActivity.class);
         // Android's notification-permission prompt may come first; the consent screen is the app's.
         skipPrompts(form);
