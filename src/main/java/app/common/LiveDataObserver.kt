@@ -317,14 +317,14 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageA
                                 .setOnClickListener(MedicineDetailClickListener(drugDetailQuery, item, 1))
                         ActivityUtils.loadImage(drugDetailQuery, item.imageAPath,
-                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageA, R.drawable.default_image_empty, R.drawable.default_image_empty, true)
+                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageA, 2131231100, 2131231100, true)
                     }
 
                     if (URLUtil.isValidUrl(item.imageBPath)) {
                         (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB
                                 .setOnClickListener(MedicineDetailClickListener(drugDetailQuery, item, 2))
                         ActivityUtils.loadImage(drugDetailQuery, item.imageBPath,
-                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB, R.drawable.default_image_empty, R.drawable.default_image_empty, true)
+                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB, 2131231100, 2131231100, true)
                     }
 
                     // 藥品中文名稱

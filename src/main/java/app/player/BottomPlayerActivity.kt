@@ -176,7 +176,7 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
                 this,
                 NotificationHelper.CHANNEL_DEFAULT,
                 1014919905,
-                R.drawable.firebase_auth_error_details,
+                2131231044,
                 getString(R.string.error_server),
                 true,
                 1,

@@ -78,8 +78,8 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         root.context,
         imageURL,
         iconImage,
-        R.drawable.shape_round_gray_3b3b3b,
-        R.drawable.shape_round_gray_3b3b3b,
+        2131231100,
+        2131231100,
         true,
       )
 

@@ -27,21 +27,20 @@ class EmergencyActivity : BaseActivity<EmergencyActivityBinding2, CacheNoOpListe
         }
         // This replaces the image that setupMenuItem just set, so it must stay after the apply
         // block. Only the four emergency rows and the QR code row do this; rows 4 to 7 keep their
-        // own image. The shared image is the emergency section's icon (the release build's raw
-        // resource id means nothing in this build).
-        binding.emergencyInfoLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, R.drawable.selector_ic_emergency_area))
+        // own image.
+        binding.emergencyInfoLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
         binding.emergencyInspectionCheckOrderLMTB.apply {
             ActivityHelper.setupMenuItem(this, R.string.emergency_inspection_check_order, R.drawable.selector_ic_inpatient_inspection_check_order, EmergencyClickListener(this@EmergencyActivity, 1))
         }
-        binding.emergencyInspectionCheckOrderLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, R.drawable.selector_ic_emergency_area))
+        binding.emergencyInspectionCheckOrderLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
         binding.emergencyMedicationLMTB.apply {
             ActivityHelper.setupMenuItem(this, R.string.emergency_medication, R.drawable.selector_ic_inpatient_medication, EmergencyClickListener(this@EmergencyActivity, 2))
         }
-        binding.emergencyMedicationLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, R.drawable.selector_ic_emergency_area))
+        binding.emergencyMedicationLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
         binding.emergencyBillLMTB.apply {
             ActivityHelper.setupMenuItem(this, R.string.emergency_bill, R.drawable.selector_ic_inpatient_bill, EmergencyClickListener(this@EmergencyActivity, 3))
         }
-        binding.emergencyBillLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, R.drawable.selector_ic_emergency_area))
+        binding.emergencyBillLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
         binding.myAgreementSignLMTB.apply { ActivityHelper.setupMenuItem(this, R.string.my_agreement_sign, R.drawable.selector_ic_mine_sign_agreement, EmergencyClickListener(this@EmergencyActivity, 4)) }
         binding.myTestReportLMTB.apply { ActivityHelper.setupMenuItem(this, R.string.my_test_report, R.drawable.selector_ic_mine_query_report, EmergencyClickListener(this@EmergencyActivity, 5)) }
         binding.myDocumentApplyLMTB.apply { ActivityHelper.setupMenuItem(this, R.string.my_document_apply, R.drawable.selector_ic_mine_pdf, EmergencyClickListener(this@EmergencyActivity, 6)) }
@@ -49,7 +48,7 @@ class EmergencyActivity : BaseActivity<EmergencyActivityBinding2, CacheNoOpListe
         binding.EmergencyQRCodeLMTB.apply {
             ActivityHelper.setupMenuItem(this, R.string.emergency_qrcode, R.drawable.selector_ic_emergency_qrcode, EmergencyClickListener(this@EmergencyActivity, 8))
         }
-        binding.EmergencyQRCodeLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, R.drawable.selector_ic_emergency_area))
+        binding.EmergencyQRCodeLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
     }
 
     /**
