@@ -150,9 +150,39 @@ public class InpatientActivityTest {
         return b.toString();
     }
 
+    /** The contact row of a reservation shows its arrow, and a tap calls the contact's phone. */
+    private static void contactDials(Activity screen, ViewGroup rows, String phone) {
+        app.ui.widget.TitleValueGo3View contact = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof app.ui.widget.TitleValueGo3View) contact = (app.ui.widget.TitleValueGo3View) rows.getChildAt(i);
+        }
+        assertTrue("no contact row: " + texts(rows), contact != null && contact.getGoImageView2().getDrawable() != null);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        contact.performClick();
+        android.content.Intent call = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + phone, String.valueOf(call.getData()));
+    }
+
     @Test
-    public void reservationShowsTheAdmission() throws Exception {
-        pickFatherAndSee(openRow(b -> b.inpatientReservationLMTB, InpatientReservationActivity.class), "健保床");
+    public void reservationShowsTheAdmissionAndItsContactDials() throws Exception {
+        InpatientReservationActivity reservation = openRow(b -> b.inpatientReservationLMTB, InpatientReservationActivity.class);
+        pickFatherAndSee(reservation, "健保床");
+        // The notice row comes after the contacts
+        assertTrue(shows(reservation, reservation.getString(com.app.skh.R.string.inpatient_reservation_notice)));
+        contactDials(reservation, reservation.binding.detailLinearLayout, "0912345678");
+    }
+
+    @Test
+    public void twoReservationsListTheirDatesAndADateOpensItsDetail() throws Exception {
+        InpatientReservationActivity reservation = openRow(b -> b.inpatientReservationLMTB, InpatientReservationActivity.class);
+        pickMember(reservation, "A123456789");
+        Screens.waitUntil(() -> shows(reservation, "2027-01-15"));
+        assertTrue(shows(reservation, "2026-12-28"));
+        reservation.binding.detailLinearLayout.getChildAt(0).performClick();
+        InpatientReservationDetailActivity detail = Screens.next(reservation, InpatientReservationDetailActivity.class);
+        assertTrue(texts(detail.getWindow().getDecorView()), shows(detail, "單人房"));
+        contactDials(detail, detail.binding.buttonContainer, "0922333444");
     }
 
     @Test
