@@ -327,6 +327,19 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                                 (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB, 2131231100, 2131231100, true)
                     }
 
+                    // Each field of the answer under its label in the card
+                    with(drugDetailQuery.binding as ActivityMedicineDetailBinding) {
+                        tvGenericName.text = item.genericName
+                        tvEnglishBrandName.text = item.englishBrandName
+                        tvAppearance.text = item.appearance
+                        tvDosage.text = item.dosage
+                        tvPurpose.text = item.purpose
+                        tvStorageMethod.text = item.storageMethod
+                        tvSideEffect.text = item.sideEffect
+                        tvNotice.text = item.notice
+                        tvPregnancyBreastFeedingChildNotice.text = item.pregnancyBreastFeedingChildNotice
+                    }
+
                     // 藥品中文名稱
                     drugDetailQuery.setToolbarTitle(item.chineseBrandName)
 

@@ -68,10 +68,18 @@ public class MedicineFragmentTest {
         BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         DrugViewHolder drug = firstDrug(nav);
         String name = drug.getBinding().chineseBrandNameTextView.getText().toString();
+        String englishName = drug.getBinding().englishBrandNameTextView.getText().toString();
         drug.getBinding().secondaryActionView.performClick();
         MedicineDetailActivity detail = Screens.next(nav, MedicineDetailActivity.class);
         Screens.waitUntil(() -> detail.binding.cardView.getVisibility() == View.VISIBLE);
         assertEquals(name, detail.mBaseBI.playerInclude.toolbarTitle.getText().toString());
+        // each field of the answer in the card, under its label
+        assertEquals(englishName, detail.binding.tvEnglishBrandName.getText().toString());
+        for (android.widget.TextView field : new android.widget.TextView[] {detail.binding.tvGenericName, detail.binding.tvAppearance, detail.binding.tvDosage,
+                detail.binding.tvPurpose, detail.binding.tvStorageMethod, detail.binding.tvSideEffect, detail.binding.tvNotice, detail.binding.tvPregnancyBreastFeedingChildNotice}) {
+            assertTrue(field.getText().length() > 0 && field.isShown());
+        }
+        assertEquals(detail.getString(R.string.medicine_detail_package_insert), detail.binding.tvViewPackageInsertPath.getText().toString());
         // the package insert opens outside the app
         assertEquals(View.VISIBLE, detail.binding.tvViewPackageInsertPath.getVisibility());
         detail.binding.tvViewPackageInsertPath.performClick();
@@ -235,5 +243,8 @@ public class MedicineFragmentTest {
         MedicineFragment records = (MedicineFragment) medicines.getSupportFragmentManager().findFragmentById(medicines.binding.container.getId());
         Screens.waitUntil(() -> records.medicineRecordAdapter.getItemCount() > 0);
         assertEquals(2, records.medicineRecordAdapter.getItemCount());
+        // the "no record" message goes with the empty view
+        assertEquals(records.getString(R.string.no_medicine_record), records.binding.getMessageText().getText().toString());
+        assertTrue(!records.binding.getMessageText().isShown());
     }
 }
