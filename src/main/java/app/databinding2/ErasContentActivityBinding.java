@@ -35,6 +35,8 @@ public class ErasContentActivityBinding extends ErasContentBinding {
         sViewsWithIds.put(R.id.thirteenthList, 13);
         sViewsWithIds.put(R.id.fourteenthLayout, 14);
         sViewsWithIds.put(R.id.fifteenthList, 15);
+        sViewsWithIds.put(R.id.doctorNameText, 16);
+        sViewsWithIds.put(R.id.admitsAppointDateText, 17);
     }
 
     public final LinearLayout fourteenthLayout;
@@ -52,11 +54,11 @@ public class ErasContentActivityBinding extends ErasContentBinding {
     public final MaterialButton seventhButton;
     public long mDirtyFlags = -1L;
 
-    public ErasContentActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout fourteenthLayout, RecyclerView fifteenthList, LinearLayout twelfthLayout, RecyclerView thirteenthList, ConstraintLayout rootLayout, TextView sixthText, TextView secondText, TextView fourthText, LinearLayout tenthLayout, RecyclerView eleventhList, MaterialButton ninthButton, MaterialButton eighthButton, MaterialButton seventhButton) {
+    public ErasContentActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout fourteenthLayout, RecyclerView fifteenthList, LinearLayout twelfthLayout, RecyclerView thirteenthList, ConstraintLayout rootLayout, TextView sixthText, TextView secondText, TextView fourthText, LinearLayout tenthLayout, RecyclerView eleventhList, MaterialButton ninthButton, MaterialButton eighthButton, MaterialButton seventhButton, TextView doctorNameText, TextView admitsAppointDateText) {
         // Slots 7 to 9 are the stage buttons, 2/4/6 the section headers, 10/12/14 the sections
-        // and 11/13/15 their lists, in screen order.
+        // and 11/13/15 their lists, in screen order; 16 and 17 the doctor and the admission date.
         super(bindingComponent, root, seventhButton, eighthButton, ninthButton, secondText, fourthText,
-                sixthText, tenthLayout, eleventhList, twelfthLayout, thirteenthList, fourteenthLayout, fifteenthList);
+                sixthText, tenthLayout, eleventhList, twelfthLayout, thirteenthList, fourteenthLayout, fifteenthList, doctorNameText, admitsAppointDateText);
         this.fourteenthLayout = fourteenthLayout;
         this.fifteenthList = fifteenthList;
         this.twelfthLayout = twelfthLayout;

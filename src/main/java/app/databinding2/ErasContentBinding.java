@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * during and after the stay; the click listener calls them beforeHospitalizationButton,
  * hospitalizedButton and afterHospitalizationButton), three section headers (the first, which
  * shows the track's name, is also trackHeader) and the three sections with their lists (track,
- * health education, evaluation).
+ * health education, evaluation), and the admission's doctor and appointed admission date.
  */
 public abstract class ErasContentBinding extends ViewDataBinding {
 
@@ -28,6 +28,8 @@ public abstract class ErasContentBinding extends ViewDataBinding {
     public final TextView afterTreatmentTV;
     public final TextView onHolidayTV;
     public final TextView trackHeader;
+    public final TextView doctorNameTV;
+    public final TextView admitsAppointDateTV;
 
     public final LinearLayout scrollVIEW;
     public final LinearLayout afterTreatmentLL;
@@ -42,7 +44,8 @@ public abstract class ErasContentBinding extends ViewDataBinding {
             TextView beforeTreatmentTV, TextView afterTreatmentTV, TextView onHolidayTV,
             LinearLayout scrollVIEW, RecyclerView orderTrackRecycleView,
             LinearLayout afterTreatmentLL, RecyclerView knowledgeRecycleView,
-            LinearLayout onHolidayLL, RecyclerView quizRecycleView) {
+            LinearLayout onHolidayLL, RecyclerView quizRecycleView, TextView doctorNameTV,
+            TextView admitsAppointDateTV) {
         super(bindingComponent, root, 0);
         this.eventRemindBT = eventRemindBT;
         this.itemNoticeBT = itemNoticeBT;
@@ -60,5 +63,7 @@ public abstract class ErasContentBinding extends ViewDataBinding {
         this.knowledgeRecycleView = knowledgeRecycleView;
         this.onHolidayLL = onHolidayLL;
         this.quizRecycleView = quizRecycleView;
+        this.doctorNameTV = doctorNameTV;
+        this.admitsAppointDateTV = admitsAppointDateTV;
     }
 }

@@ -2524,8 +2524,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for eras_content_activity is invalid. Received: " + tag);
         }
         Object viewsWithIds = ErasContentActivityBinding.sViewsWithIds;
-        // 16 slots, 0 to 15. The list at 15 is the highest index read.
-        Object[] bindings = BindingAccess.mapBindings(component, view, 16, null,
+        // 18 slots, 0 to 17. The admission's doctor and date at 16 and 17 are the highest read.
+        Object[] bindings = BindingAccess.mapBindings(component, view, 18, null,
             ErasContentActivityBinding.sViewsWithIds);
         LinearLayout fourteenthLayout = (LinearLayout) bindings[14];
         RecyclerView fifteenthList = (RecyclerView) bindings[15];
@@ -2545,7 +2545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialButton seventhButton = (MaterialButton) bindings[7];
         ErasContentActivityBinding binding = new ErasContentActivityBinding(component, view, fourteenthLayout,
             fifteenthList, twelfthLayout, thirteenthList, rootLayout, sixthText, secondText, fourthText, tenthLayout,
-            eleventhList, ninthButton, eighthButton, seventhButton);
+            eleventhList, ninthButton, eighthButton, seventhButton, (TextView) bindings[16], (TextView) bindings[17]);
         binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         BindingAccess.setRootTag(binding, view);

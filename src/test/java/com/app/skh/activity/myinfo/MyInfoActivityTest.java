@@ -156,6 +156,9 @@ public class MyInfoActivityTest {
         ErasContentActivity content = startedScreen(query, ErasContentActivity.class);
         assertNotNull(find(content.getWindow().getDecorView(), "術前準備"));
         assertNotNull(find(content.getWindow().getDecorView(), "住院前"));
+        // the admission's doctor and appointed date
+        assertTrue(find(content.getWindow().getDecorView(), "陳志明").isShown());
+        assertTrue(find(content.getWindow().getDecorView(), "2026-12-28").isShown());
     }
 
     @Test

@@ -79,6 +79,8 @@ class ErasContentActivity : BaseActivity<ErasContentBinding, CacheNoOpListener>(
         binding.itemNoticeBT.setBackgroundResource(R.drawable.selector_ic_eras_icon_center_blue)
         binding.itemShowBT.setBackgroundResource(R.drawable.selector_ic_eras_icon_center_blue)
 
+        binding.doctorNameTV.text = data.element.doctor_name
+        binding.admitsAppointDateTV.text = data.element.admits_appoint_date
         binding.eventRemindBT.setText(data.element.before_hospitalization.display_name)
         beforeTreatmentAdapter.setItems(data.element.before_hospitalization.treatment.events)
         healthEducationAdapter.setItems(data.element.before_hospitalization.health_education.urls)
