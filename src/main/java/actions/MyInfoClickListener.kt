@@ -45,7 +45,7 @@ class MyInfoClickListener(private val activity: MyInfoActivity, private val row:
             9 -> activity.startActivity(Intent(activity, CommonDoctorActivity::class.java))
             10 -> activity.startActivity(Intent(activity, TestReportOverviewActivity::class.java))
             11 -> DialogUtils.openUrl(activity, "https://www.hospital.example/hospital_regis/#/register/document", true)
-            else -> AppRouter.startFhrApp(activity)
+            else -> AppRouter.openFhr(activity)
         }
     }
 }

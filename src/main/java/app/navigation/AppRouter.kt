@@ -3,7 +3,9 @@ package app.navigation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
@@ -249,6 +251,55 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<Sched
             val intent = Intent(context, MedicineDetailActivity::class.java)
             intent.putExtra("INTENT_MEDICATION_CODE", medicationCode)
             context.startActivity(intent)
+        }
+
+        /**
+         * The FHR row (emergency hub, My info): opens the FHR app when it is installed, otherwise
+         * offers its Play Store page; below Android 8 only a not-supported notice.
+         */
+        fun openFhr(activity: Activity) {
+            // Any failure while launching is only logged, so the click never crashes the screen.
+            try {
+                activity.apply {
+
+                    // Opening the FHR app is offered only on API 26 (Android 8.0) and up. Older devices
+                    // get a not-supported dialog instead.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        val packageName = getString(R.string.fhr_package_name)
+                        val isPackageInstalled = try {
+                            // getPackageInfo throws when the package is absent. That exception is how "not
+                            // installed" is detected here.
+                            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
+                            true
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            false
+                        }
+                        if (isPackageInstalled) {
+                            AppRouter.startFhrApp(this)
+                        } else {
+                            // For a missing app, the dialog suggests Google Play. setCancelable(true) lets the
+                            // back key dismiss it.
+                            DialogUtils.createMessageDialog(
+                                this,
+                                getString(R.string.not_install_app_yet_download_from_google_play),
+                                DialogClickListener(activity, 12),
+                            ).apply {
+                                setCancelable(true)
+                                show()
+                            }
+                        }
+                    } else {
+                        // The not-supported notice has only OK, which just closes it.
+                        DialogUtils.createMessageDialog(
+                            this,
+                            getString(R.string.no_support_fhr),
+                        ).show()
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
 
         fun startFhrApp(activity: Context) {

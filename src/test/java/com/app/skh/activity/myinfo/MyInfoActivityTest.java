@@ -162,6 +162,25 @@ public class MyInfoActivityTest {
     }
 
     @Test
+    public void fhrRowWithoutTheAppOffersItsStorePage() throws Exception {
+        openMyInfo();
+        ((MyInfoBinding) myInfo.binding).fhrLMTB.imageButton.performClick();
+        androidx.appcompat.app.AlertDialog offer = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && shows(d.getWindow().getDecorView(), myInfo.getString(com.app.skh.R.string.not_install_app_yet_download_from_google_play))) {
+                offer = (androidx.appcompat.app.AlertDialog) d;
+            }
+        }
+        assertNotNull("no store offer", offer);
+        offer.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> true);
+        // Other starts (the hub's permission request) are passed over
+        android.content.Intent store;
+        do store = org.robolectric.Shadows.shadowOf(myInfo).getNextStartedActivity(); while (store != null && store.getData() == null);
+        assertEquals("https://play.google.com/store/apps/details?id=" + myInfo.getString(com.app.skh.R.string.fhr_package_name), String.valueOf(store.getData()));
+    }
+
+    @Test
     public void chatBotPageOfTheMember() throws Exception {
         ChatBotQueryActivity query = openRow(b -> b.myChatBotLMTB, ChatBotQueryActivity.class);
         pickMember(query);
