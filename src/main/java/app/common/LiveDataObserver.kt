@@ -317,14 +317,27 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageA
                                 .setOnClickListener(MedicineDetailClickListener(drugDetailQuery, item, 1))
                         ActivityUtils.loadImage(drugDetailQuery, item.imageAPath,
-                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageA, R.drawable.default_image_empty, R.drawable.default_image_empty, true)
+                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageA, 2131231100, 2131231100, true)
                     }
 
                     if (URLUtil.isValidUrl(item.imageBPath)) {
                         (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB
                                 .setOnClickListener(MedicineDetailClickListener(drugDetailQuery, item, 2))
                         ActivityUtils.loadImage(drugDetailQuery, item.imageBPath,
-                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB, R.drawable.default_image_empty, R.drawable.default_image_empty, true)
+                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB, 2131231100, 2131231100, true)
+                    }
+
+                    // Each field of the answer under its label in the card
+                    with(drugDetailQuery.binding as ActivityMedicineDetailBinding) {
+                        tvGenericName.text = item.genericName
+                        tvEnglishBrandName.text = item.englishBrandName
+                        tvAppearance.text = item.appearance
+                        tvDosage.text = item.dosage
+                        tvPurpose.text = item.purpose
+                        tvStorageMethod.text = item.storageMethod
+                        tvSideEffect.text = item.sideEffect
+                        tvNotice.text = item.notice
+                        tvPregnancyBreastFeedingChildNotice.text = item.pregnancyBreastFeedingChildNotice
                     }
 
                     // 藥品中文名稱
