@@ -38,9 +38,9 @@ public final class DatePickerDialogBinding extends PlayerControlsBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleTV, 7);
         sViewsWithIds.put(R.id.underLineImageView, 8);
-        sViewsWithIds.put(R.id.changeMB, 9);
+        sViewsWithIds.put(R.id.okMB, 9);
         sViewsWithIds.put(R.id.cancelMB, 10);
-        sViewsWithIds.put(R.id.okMB, 11);
+        sViewsWithIds.put(R.id.changeMB, 11);
     }
 
     /**

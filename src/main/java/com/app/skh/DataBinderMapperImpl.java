@@ -1853,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MaterialButton secondButton = (MaterialButton) bindings[8];
         TextView seventhText = (TextView) bindings[7];
         PaymentMethodBindingImpl binding = new PaymentMethodBindingImpl(component, view, rootLayout, fifthText,
-            sixthText, firstButton, secondText, thirdText, secondButton, seventhText);
+            fourthText, firstButton, secondText, thirdText, secondButton, sixthText);
         binding.mDirtyFlags = -1L;
         rootLayout.setTag(null);
         BindingAccess.setRootTag(binding, view);

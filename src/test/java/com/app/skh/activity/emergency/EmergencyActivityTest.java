@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.PlayerControlsBinding;
+import com.app.skh.R;
+import java.util.ArrayList;
 import app.databinding2.AbstractImageItemBinding;
 import com.app.skh.activity.inspectioncheckorder.InspectionCheckOrderActivity;
 import com.app.skh.activity.payment.PaymentFillFormActivity;
@@ -93,12 +97,27 @@ public class EmergencyActivityTest {
     public void qrPassIsMadeForMatchingBirthdayAndBed() throws Exception {
         EmergencyQRCodeActivity qr = openRow(b -> b.EmergencyQRCodeLMTB, EmergencyQRCodeActivity.class);
         qr.binding.idET.setText(FATHER);
-        qr.binding.birthdayDTV.setText("1952-11-02");
+        pickDate(qr.binding.birthdayDTV, "1952", "11", "02");
+        assertEquals("1952-11-02", qr.binding.birthdayDTV.getText().toString());
         qr.binding.bedET.setText("er-05");
         qr.binding.qrCodeButton.performClick();
         Screens.waitUntil(() -> qr.binding.qrContainer.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, qr.binding.qrContainer.getVisibility());
         assertNotNull(qr.binding.qrImage.getDrawable());
+    }
+
+    /** Fills the date field's dialog as the member does and taps the button that reads "Confirm". */
+    private static void pickDate(View field, String year, String month, String day) {
+        field.performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        PlayerControlsBinding form = DataBindingUtil.findBinding(dialog.findViewById(R.id.titleTV));
+        form.bottomPanel.valueEditText.setText(year);
+        form.rightPanel.valueEditText.setText(month);
+        form.leftPanel.valueEditText.setText(day);
+        ArrayList<View> confirm = new ArrayList<>();
+        dialog.findViewsWithText(confirm, dialog.getContext().getString(R.string.confirm), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, confirm.size());
+        confirm.get(0).performClick();
     }
 
     @Test

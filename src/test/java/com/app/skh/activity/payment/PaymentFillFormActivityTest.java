@@ -74,6 +74,7 @@ public class PaymentFillFormActivityTest {
         itemView(bills.binding.queryResultRecyclerView, 0);
         ((BillAdapter.BillViewHolder) bills.binding.queryResultRecyclerView.findViewHolderForAdapterPosition(0)).getBinding().button.performClick();
         ChoosingPayMethodActivity pay = Screens.next(bills, ChoosingPayMethodActivity.class);
+        assertEquals("心臟內科", pay.binding.divisionNameTextView.getText().toString());
 
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         ComponentName payApp = new ComponentName("com.cphealthcare.EHealthpay", "com.cphealthcare.EHealthpay.Main");
