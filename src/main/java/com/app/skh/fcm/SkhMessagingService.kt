@@ -1,5 +1,6 @@
 package com.app.skh.fcm
 
+import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -30,19 +31,25 @@ class SkhMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val fcmn = FCMNotification(remoteMessage)
         val intent = Intent(this, HomeStartActivity::class.java)
-            .putExtra(FCMNotification.Intent_Extra_FCMNotification, fcmn)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // The push's data as plain string extras, as the system tray hands a push to its tap:
+        // the form FCMNotification.isPushIntent and FCMNotification.create read.
+        for ((key, value) in remoteMessage.data) intent.putExtra(key, value)
         val notificationId = fcmn.notificationId ?: 0
         val contentIntent = PendingIntent.getActivity(
             this, notificationId, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        // Built (and its channel created) without posting, so the tap target can be set first.
-        val notification = NotificationHelper.showNotification(
+        // Built (and its channel created) without posting, so the push's own title (a push
+        // without one keeps the channel's) and the tap target can be set first.
+        val built = NotificationHelper.showNotification(
             this, NotificationHelper.CHANNEL_DEFAULT, notificationId,
             android.R.drawable.stat_notify_chat, fcmn.message ?: "", false,
             NotificationCompat.PRIORITY_HIGH, NotificationManager.IMPORTANCE_HIGH
         )
+        val builder = Notification.Builder.recoverBuilder(this, built)
+        if (!fcmn.title.isNullOrEmpty()) builder.setContentTitle(fcmn.title)
+        val notification = builder.build()
         notification.contentIntent = contentIntent
         (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(notificationId, notification)
     }

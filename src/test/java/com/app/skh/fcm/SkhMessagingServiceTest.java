@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import support.Screens;
 
@@ -63,6 +64,28 @@ public class SkhMessagingServiceTest {
         assertEquals(BottomNavigationActivity.class.getName(), main.getComponent().getClassName());
         Robolectric.buildActivity(BottomNavigationActivity.class, main).setup();
         assertTrue(messages().toString(), messages().contains("明日上午門診暫停一次"));
+    }
+
+    @Test
+    public void pushTappedWhileTheMainScreenIsOpenShowsItsDialogThere() {
+        ActivityController<BottomNavigationActivity> open = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+        Bundle data = new Bundle();
+        data.putString("notificationId", "503");
+        data.putString("eventType", "2001");
+        data.putString("title", "檢查提醒");
+        data.putString("message", "請於明日空腹抽血");
+        Robolectric.buildService(SkhMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getNotification(503);
+        assertEquals("檢查提醒", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        // the launcher activity the tap opens lands on top of the running task
+        ActivityController<HomeStartActivity> start = Robolectric.buildActivity(HomeStartActivity.class, shadowOf(shown.contentIntent).getSavedIntent());
+        shadowOf(start.get()).setIsTaskRoot(false);
+        Intent main = shadowOf(start.setup().get()).getNextStartedActivity();
+        assertNotNull(main);
+        open.newIntent(main);
+        assertTrue(messages().toString(), messages().contains("請於明日空腹抽血"));
     }
 
     @Test
