@@ -1,17 +1,17 @@
 package dialogs
 
 import android.content.DialogInterface
+import app.outpatient.ClickHandler
 import app.util.AppUtils
 import com.app.skh.model.outpatient.UrlList
 import com.google.gson.Gson
-import com.privatix.utility.DialogUtils
 import kotlin.jvm.internal.Ref
 import newspopup.NewsPopupFragment
 import prefs.AppPrefs
 
 /**
  * Button of a home-page news pop-up (kind 12): marks the item read, so it is not shown again, and
- * opens its page.
+ * opens its page as the news list does.
  */
 class NewsDialogListener(val kind: Int, val fragment: NewsPopupFragment, val item: Ref.ObjectRef<UrlList>) :
     DialogInterface.OnClickListener {
@@ -23,7 +23,7 @@ class NewsDialogListener(val kind: Int, val fragment: NewsPopupFragment, val ite
                 fragment.readNewsKeys.add(news.pkValue)
                 AppPrefs.newsArray = Gson().toJson(fragment.readNewsKeys)
                 AppUtils.logDebug(fragment.TAG, "read news: " + news.pkValue)
-                fragment.activity?.let { DialogUtils.openUrl(it, news.url, true) }
+                fragment.activity?.let { ClickHandler.openNews(it, news.url) }
             }
         }
     }

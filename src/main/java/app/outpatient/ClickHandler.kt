@@ -367,32 +367,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
             7 -> {
                 val urlList = first as UrlList
                 val holder = second as NewsUrlViewHolder
-                
-                val urlString = urlList.url
-
-                var url = ""
-
-                // For a null or blank urlString, url stays as it was set, the validity check below
-                // fails, and nothing opens.
-                if (!urlString.isNullOrBlank()) {
-                    val urlStringLowercase = urlString.lowercase()
-                    // Any case-insensitive "http" anywhere in the string counts as a full URL.
-                    // Anything else is appended to the site base under /site/.
-                    url = if (urlStringLowercase.contains("https") ||
-                        urlStringLowercase.contains("http")
-                    ) {
-                        urlString
-                    } else {
-                        "https://www.hospital.example/site/$urlString"
-                    }
-                }
-
-                if (URLUtil.isValidUrl(url)) {
-                    val context = holder.itemView.context
-                    DialogUtils.openUrl(
-                        context, url, true
-                    )
-                }
+                openNews(holder.itemView.context, urlList.url)
             }
             8 -> {
                 val data = first as RqsDataByDateResponse
@@ -793,6 +768,37 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                         fragment.dismiss()
                     }
                 }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Opens a news item's page, as the news list and the home page's news pop-up do: a URL
+         * without "http" is a path on the hospital site.
+         */
+        fun openNews(context: Context, urlString: String?) {
+            var url = ""
+
+            // For a null or blank urlString, url stays as it was set, the validity check below
+            // fails, and nothing opens.
+            if (!urlString.isNullOrBlank()) {
+                val urlStringLowercase = urlString.lowercase()
+                // Any case-insensitive "http" anywhere in the string counts as a full URL.
+                // Anything else is appended to the site base under /site/.
+                url = if (urlStringLowercase.contains("https") ||
+                    urlStringLowercase.contains("http")
+                ) {
+                    urlString
+                } else {
+                    "https://www.hospital.example/site/$urlString"
+                }
+            }
+
+            if (URLUtil.isValidUrl(url)) {
+                DialogUtils.openUrl(
+                    context, url, true
+                )
             }
         }
     }

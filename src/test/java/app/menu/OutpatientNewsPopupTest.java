@@ -53,19 +53,20 @@ public class OutpatientNewsPopupTest {
         assertFalse(messages().contains("停車場整修完成"));
 
         shadowOf(nav).clearNextStartedActivities();
-        dialogOf(NEWEST).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the older one's URL is a path on the hospital site, which its page opens in full
+        dialogOf(OLDER).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(prefs().getString("Key_News_Array", ""), prefs().getString("Key_News_Array", "").contains("N001"));
+        assertTrue(prefs().getString("Key_News_Array", ""), prefs().getString("Key_News_Array", "").contains("N002"));
         Intent page = shadowOf(nav).getNextStartedActivity();
         assertNotNull(page);
         assertEquals(SKHCitizensWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("https://example.org/news/N001", page.getStringExtra("Bundle_WebView_Url"));
+        assertEquals("https://www.hospital.example/site/news/N002.html", page.getStringExtra("Bundle_WebView_Url"));
 
         ShadowDialog.reset();
         Robolectric.buildActivity(BottomNavigationActivity.class).setup();
-        Screens.waitUntil(() -> messages().contains(OLDER));
-        assertTrue(messages().contains(OLDER));
-        assertFalse(messages().contains(NEWEST));
+        Screens.waitUntil(() -> messages().contains(NEWEST));
+        assertTrue(messages().contains(NEWEST));
+        assertFalse(messages().contains(OLDER));
     }
 
     private static AlertDialog dialogOf(String message) {
