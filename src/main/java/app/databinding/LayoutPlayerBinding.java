@@ -22,21 +22,21 @@ public class LayoutPlayerBinding extends AbstractLayoutPlayerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutPlayerLayout, 1);
-        sViewsWithIds.put(R.id.layoutPlayerButton6, 2);
-        sViewsWithIds.put(R.id.layoutPlayerButton5, 3);
-        sViewsWithIds.put(R.id.layoutPlayerButton7, 4);
-        sViewsWithIds.put(R.id.layoutPlayerLayout1, 5);
-        sViewsWithIds.put(R.id.layoutPlayerView2, 6);
-        sViewsWithIds.put(R.id.layoutPlayerView1, 7);
-        sViewsWithIds.put(R.id.layoutPlayerBar, 8);
-        sViewsWithIds.put(R.id.layoutPlayerLayout2, 9);
-        sViewsWithIds.put(R.id.layoutPlayerButton, 10);
-        sViewsWithIds.put(R.id.layoutPlayerButton4, 11);
-        sViewsWithIds.put(R.id.layoutPlayerButton3, 12);
-        sViewsWithIds.put(R.id.layoutPlayerBar1, 13);
-        sViewsWithIds.put(R.id.layoutPlayerButton2, 14);
-        sViewsWithIds.put(R.id.layoutPlayerButton1, 15);
+        sViewsWithIds.put(R.id.mSeekBarLayout, 1);
+        sViewsWithIds.put(R.id.mShuffleTriToggleButton, 2);
+        sViewsWithIds.put(R.id.mRepeatTriToggleButton, 3);
+        sViewsWithIds.put(R.id.mSpeedImageButton, 4);
+        sViewsWithIds.put(R.id.mSeekBarInnerLayout, 5);
+        sViewsWithIds.put(R.id.mPositionTextView, 6);
+        sViewsWithIds.put(R.id.mDurationTextView, 7);
+        sViewsWithIds.put(R.id.mSeekBar, 8);
+        sViewsWithIds.put(R.id.mTimeLayout, 9);
+        sViewsWithIds.put(R.id.mBack15ImageButton, 10);
+        sViewsWithIds.put(R.id.mPreviousImageButton, 11);
+        sViewsWithIds.put(R.id.mPlayPauseImageButton, 12);
+        sViewsWithIds.put(R.id.mPreparingProgressBar, 13);
+        sViewsWithIds.put(R.id.mNextImageButton, 14);
+        sViewsWithIds.put(R.id.mForward15ImageButton, 15);
     }
 
     public long mDirtyFlags = -1L;

@@ -30,10 +30,10 @@ public class LayoutPlayerBottomBinding extends AbstractLayoutPlayerBottomBinding
         sViewsWithIds.put(R.id.titleText, 5);
         sViewsWithIds.put(R.id.singerText, 6);
         sViewsWithIds.put(R.id.controlLayout, 7);
-        sViewsWithIds.put(R.id.previousButton, 8);
-        sViewsWithIds.put(R.id.playButton, 9);
+        sViewsWithIds.put(R.id.mMusicPlayPreviousImageButton, 8);
+        sViewsWithIds.put(R.id.mMusicPlayImageButton, 9);
         sViewsWithIds.put(R.id.loadingView, 10);
-        sViewsWithIds.put(R.id.nextButton, 11);
+        sViewsWithIds.put(R.id.mMusicPlayNextImageButton, 11);
         sViewsWithIds.put(R.id.progressBar, 12);
     }
 

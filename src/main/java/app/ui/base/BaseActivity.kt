@@ -146,11 +146,13 @@ abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
     }
 
     /**
-     * Opens fragment in this screen's fragment container (the one the shown fragments sit in, else
-     * the shell's content frame), on the back stack when addToBackStack, with title in the toolbar.
+     * Opens fragment in this screen's fragment container (the one the shown fragments sit in, the
+     * full player's aside, else the shell's content frame), on the back stack when addToBackStack,
+     * with title in the toolbar.
      */
     fun addFragment(fragment: Fragment, addToBackStack: Boolean, title: String) {
-        val containerId = supportFragmentManager.fragments.lastOrNull { it.id != 0 }?.id
+        val containerId = supportFragmentManager.fragments
+            .lastOrNull { it.id != 0 && it.id != R.id.mFullPlayerContainerCoordinatorLayout }?.id
             ?: mBaseBI.activityContent.id
         val transaction = supportFragmentManager.beginTransaction()
             .replace(containerId, fragment, fragment.javaClass.simpleName)

@@ -2,11 +2,11 @@ package com.app.skh.podcast
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base2.BaseActivity
 import app.clicks.EventHandler
 import app.clicks.SwitchClickListener
 import app.databinding2.AbstractYoutubeChannelsBinding
 import app.family.member.ObserverFunctionAdapter
+import app.player.BottomPlayerActivity
 import com.app.skh.R
 import com.app.skh.model.podcast.RequestPodcastChannels
 import podcast.PodcastChannelsAdapter
@@ -14,9 +14,9 @@ import podcast.PodcastChannelsViewModel
 
 /**
  * The "Confucius said" home tile: the YouTube channel row on top (opens WatchYoutubeActivity) and
- * the podcast channels below, loaded unfiltered.
+ * the podcast channels below, loaded unfiltered; the bottom player shows what is playing.
  */
-class PodcastChannelsActivity : BaseActivity<AbstractYoutubeChannelsBinding, PodcastChannelsViewModel>() {
+class PodcastChannelsActivity : BottomPlayerActivity<AbstractYoutubeChannelsBinding, PodcastChannelsViewModel>() {
 
     override val viewModelClass: Class<PodcastChannelsViewModel> = PodcastChannelsViewModel::class.java
 

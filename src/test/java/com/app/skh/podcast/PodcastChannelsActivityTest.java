@@ -1,32 +1,42 @@
 package com.app.skh.podcast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.AbstractLayoutPlayerBottomBinding;
 import app.history.YoutubeBridge;
 import app.menu.OutpatientFragment;
 import app.youtube.YoutubeVideosViewHolder;
 import com.app.skh.R;
 import com.app.skh.bottomNavigation.BottomNavigationActivity;
 import com.app.skh.youtube.WatchYoutubeActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.privatix.player.service.MediaPlayerService;
 import com.privatix.player.song.Song;
 import com.privatix.ui.webview.WebViewYoutubeActivity;
 import java.util.ArrayList;
+import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import podcast.ChannelItemAdapter;
 import podcast.PodcastChannelsViewHolder;
@@ -61,6 +71,14 @@ public class PodcastChannelsActivityTest {
 
     @Test
     public void channelOpensItsEpisodesFromTheFeedAndPlayHandsTheEpisodeToThePlayerService() throws Exception {
+        // the media service runs (as after an earlier episode), and Android binds the screens to it
+        ServiceController<MediaPlayerService> player = Robolectric.buildService(MediaPlayerService.class).create();
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, MediaPlayerService.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        shadowOf(app).setComponentNameAndServiceForBindService(running.service, player.get().onBind(new Intent()));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
         PodcastChannelsActivity channels = openFromHomeTile();
         RecyclerView list = channels.binding.podcastChannelsRecyclerView;
         Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -76,6 +94,7 @@ public class PodcastChannelsActivityTest {
         assertEquals("健康生活", episodes.binding.channelNameTextView.getText().toString());
 
         ChannelItemAdapter.ItemViewHolder first = (ChannelItemAdapter.ItemViewHolder) laidOut(episodes.binding.recyclerView).findViewHolderForAdapterPosition(0);
+        shadowOf(info).clearStartedServices();
         first.getBinding().mPlayRIV.performClick();
         Intent play = shadowOf(info).getNextStartedService();
         assertNotNull(play);
@@ -85,7 +104,7 @@ public class PodcastChannelsActivityTest {
         assertEquals("第1集 認識高血壓", song.getTitle());
         assertTrue(song.getPlayUrl(), song.getPlayUrl().endsWith("podcast/PL1-E1.mp3"));
 
-        MediaPlayerService service = Robolectric.buildService(MediaPlayerService.class, play).create().startCommand(0, 1).get();
+        MediaPlayerService service = player.withIntent(play).startCommand(0, 1).get();
         assertEquals("第1集 認識高血壓", service.currentSong().getTitle());
 
         // a second tap a moment later, on the episode's notes, opens the episode page
@@ -95,7 +114,23 @@ public class PodcastChannelsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         PodcastItemFragment page = (PodcastItemFragment) info.getSupportFragmentManager().findFragmentByTag("PodcastItemFragment");
         assertNotNull(page);
+        // in the channel page's place, not the player sheet's
+        assertEquals(R.id.podcastInfoContainer, page.getId());
         assertEquals("第1集 認識高血壓", page.binding.titleTextView.getText().toString());
+
+        // the bottom player shows the episode, pauses it, and opens the full player
+        AbstractLayoutPlayerBottomBinding mini = info.getBottomPlayer().getBinding();
+        assertEquals(View.VISIBLE, mini.bottomPlayerLayout.getVisibility());
+        assertEquals("第1集 認識高血壓", mini.titleText.getText().toString());
+        assertTrue(service.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        mini.playButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(service.isPlaying());
+        mini.bottomPlayerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, info.getBottomSheetBehavior().getState());
+        assertEquals("第1集 認識高血壓", info.getFragment().binding.mPlayerTitleInfo.mPlayerSongNameTextView.getText().toString());
     }
 
     @Test
