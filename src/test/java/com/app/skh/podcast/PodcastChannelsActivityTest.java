@@ -84,7 +84,7 @@ public class PodcastChannelsActivityTest {
         Screens.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
         PodcastChannelsViewHolder row = (PodcastChannelsViewHolder) laidOut(list).findViewHolderForAdapterPosition(0);
-        assertEquals("新光健康講堂", row.getBinding().artistTitleTextView.getText().toString());
+        assertEquals("醫院健康講堂", row.getBinding().artistTitleTextView.getText().toString());
 
         row.getBinding().youtubeVideosMCV.performClick();
         PodcastInfoActivity info = Screens.next(channels, PodcastInfoActivity.class);
