@@ -100,12 +100,13 @@ public final class HospitalServer {
     private static HospitalServer shared;
 
     /**
-     * One server for all the tests of a run, started on a free port the first time: the app keeps
-     * its api client (and so its base URL) for the life of the process, as on a device.
+     * One server for all the tests of a run, started the first time on the port of the setting
+     * "skh.stubPort" (the build reserves a free one and points "skh.baseUrl" at it before the app
+     * starts): the app keeps its api client (and so its base URL) for the life of the process, as on a device.
      */
     public static synchronized HospitalServer shared() {
         if (shared == null) {
-            shared = start(0);
+            shared = start(Integer.getInteger("skh.stubPort", 0));
         }
         return shared;
     }

@@ -32,9 +32,9 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        HospitalServer server = HospitalServer.start(0);
+        HospitalServer server = HospitalServer.shared();
+        System.out.println("server stand-in " + server.baseUrl() + ", app's server " + ServerConfig.getBaseUrl());
         try {
-            ServerConfig.setBaseUrl(server.baseUrl());
             Activity home = Robolectric.buildActivity(HomeStartActivity.class).setup().get();
             Intent next = Shadows.shadowOf(home).getNextStartedActivity();
             System.out.println("launcher " + home.getClass().getName() + " forwards to " + next.getComponent().getClassName());

@@ -10,9 +10,7 @@ import com.app.skh.model.account.LoginTaskInfoEntity;
 import com.google.gson.Gson;
 import com.privatix.utility.CipherType;
 import com.privatix.utility.CryptoUtils;
-import config.ServerConfig;
 import network.NetworkClient;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,15 +26,9 @@ public class AccountApiLoginTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HospitalServer.start(0);
-        ServerConfig.setBaseUrl(server.baseUrl());
+        server = HospitalServer.shared();
         NetworkClient.cookieManager.getCookieStore().removeAll();
         api = NetworkClient.provideRetrofitInterface().create(AccountApi.class);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private String loginCipher(String account, String password) {

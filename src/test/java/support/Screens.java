@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
 import app.account.LoginManager;
 import com.app.skh.account.login.LoginActivity;
 import config.ServerConfig;
 import java.util.function.BooleanSupplier;
 import network.NetworkClient;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import stubs.HospitalServer;
 
 /** What the screen tests share: the server stand-in, waiting for the app's background calls, the next screen, a member's login. */
@@ -21,10 +27,10 @@ public final class Screens {
     private Screens() {
     }
 
-    /** Points the app at the one server stand-in of this run and logs any member out. */
+    /** The one server stand-in of this run, which the app points at from its start (surefire sets skh.stubPort and skh.baseUrl); logs any member out. */
     public static HospitalServer server() throws Exception {
         HospitalServer server = HospitalServer.shared();
-        ServerConfig.setBaseUrl(server.baseUrl());
+        assertEquals("skh.baseUrl", server.baseUrl(), ServerConfig.getBaseUrl());
         NetworkClient.cookieManager.getCookieStore().removeAll();
         LoginManager.INSTANCE.clearLoginStatus();
         return server;
@@ -45,6 +51,26 @@ public final class Screens {
         assertNotNull("no screen started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The last shown dialog that shows {@code text} (the home screen's news pop-ups may come in after it and be the latest). */
+    public static AlertDialog dialog(String text) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && shows(d.getWindow().getDecorView(), text)) found = d;
+        }
+        assertNotNull("no dialog shows " + text, found);
+        return (AlertDialog) found;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Logs a member in on the login screen, as the member does. */

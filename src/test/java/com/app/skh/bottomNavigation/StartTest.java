@@ -13,7 +13,6 @@ import app.nursing.NursingFragment;
 import app.ui.settings.OtherSettingsFragment;
 import com.app.skh.R;
 import com.app.skh.activity.homeStart.HomeStartActivity;
-import config.ServerConfig;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,6 @@ public class StartTest {
     @Before
     public void startServer() throws Exception {
         server = HospitalServer.shared();
-        ServerConfig.setBaseUrl(server.baseUrl());
     }
 
     @Test

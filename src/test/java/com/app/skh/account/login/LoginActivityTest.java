@@ -9,7 +9,6 @@ import android.view.View;
 import app.account.LoginManager;
 import com.app.skh.R;
 import com.app.skh.bottomNavigation.BottomNavigationActivity;
-import config.ServerConfig;
 import network.NetworkClient;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +26,6 @@ public class LoginActivityTest {
     @Before
     public void startServer() throws Exception {
         server = HospitalServer.shared();
-        ServerConfig.setBaseUrl(server.baseUrl());
         NetworkClient.cookieManager.getCookieStore().removeAll();
         LoginManager.INSTANCE.clearLoginStatus();
     }

@@ -55,7 +55,9 @@ public class OutpatientCardActivityTest {
     /** Not a member: "not registered" in the login question, then ID and birthday on the verify screen. */
     static OutpatientCardActivity openAsNonMember(String id, String birthday) throws Exception {
         OutpatientCardActivity card = openFromHomeTile();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        // What other screens started before (Robolectric keeps one list of started screens)
+        shadowOf(card).clearNextStartedActivities();
+        Screens.dialog(card.getString(R.string.not_login_yet)).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent verify = shadowOf(card).getNextStartedActivity();
         assertEquals(VerifyIdentityActivity.class.getName(), verify.getComponent().getClassName());
