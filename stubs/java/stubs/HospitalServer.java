@@ -532,6 +532,13 @@ public final class HospitalServer {
         }
     }
 
+    /** The push token the stand-in holds for a member (fcm/setFcmToken), the one a push to the member goes to. */
+    public String pushToken(String userId) {
+        synchronized (state) {
+            return HospitalState.text(state.member(userId), "fcmToken");
+        }
+    }
+
     private void checkCode(String key, String code) {
         require(code != null && code.equals(state.codes.get(key)), 400, "驗證碼錯誤");
         state.codes.remove(key);

@@ -53,13 +53,12 @@ public final class Screens {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The last shown dialog that shows {@code text} (the home screen's news pop-ups may come in after it and be the latest). */
+    /** The last dialog on screen that shows {@code text}, or null (the home screen's news pop-ups may come in after it and be the latest). */
     public static AlertDialog dialog(String text) {
         Dialog found = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && shows(d.getWindow().getDecorView(), text)) found = d;
         }
-        assertNotNull("no dialog shows " + text, found);
         return (AlertDialog) found;
     }
 

@@ -17,17 +17,22 @@ class Crypto(context: Context) {
 
     private val preferences = context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
-    /** The device key, made and stored on first use. */
+    /**
+     * The device key, made and stored on first use and then kept for the process: the rows and tokens
+     * it protects (the app's one database) outlive any one context, whichever context a caller passes.
+     */
     private val key: SecretKey
-        get() {
+        get() = synchronized(Companion) {
+            deviceKey?.let { return it }
             val stored = preferences.getString(KEY_AES, null)
             if (stored != null) {
-                return SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES")
+                return SecretKeySpec(Base64.decode(stored, Base64.NO_WRAP), "AES").also { deviceKey = it }
             }
             val generator = KeyGenerator.getInstance("AES")
             generator.init(256)
             val created = generator.generateKey()
             preferences.edit().putString(KEY_AES, Base64.encodeToString(created.encoded, Base64.NO_WRAP)).apply()
+            deviceKey = created
             return created
         }
 
@@ -51,6 +56,7 @@ class Crypto(context: Context) {
     }
 
     companion object {
+        private var deviceKey: SecretKey? = null
         private const val PREFS_NAME = "Prefs_CryptoSP"
         private const val KEY_AES = "Key_Device_Aes"
         private const val TRANSFORMATION = "AES/GCM/NoPadding"

@@ -49,7 +49,8 @@ class CallbackDispatcher(
             15 -> (target as FcmTokenHandler).invoke(value)
             16 -> (target as FcmTokenHandler).invoke(value)
             17 -> (target as FcmTokenHandler).invoke(value)
-            18 -> (target as (Any?) -> Any?).invoke(value)
+            // e's request-start log step (FCM token upload) takes the subscription, not its (String) pattern form
+            18 -> if (target is androidx.work.impl.utils.e) target.invoke(value) else (target as (Any?) -> Any?).invoke(value)
             19 -> (target as FcmTokenHandler).invoke(value)
             20 -> (target as HealthCheckStateHandler).invoke(value)
             21 -> (target as HealthCheckStateHandler).invoke(value)

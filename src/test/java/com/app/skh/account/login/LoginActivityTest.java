@@ -49,6 +49,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void afterLoginTheServerHoldsThePushTokenOfThisDevice() throws Exception {
+        // FCM hands this device its token; after the login the app sends it for the member
+        Robolectric.buildService(com.app.skh.fcm.SkhMessagingService.class).create().get().onNewToken("fcm-login-device-2");
+        typeAndLogin("B223456780", "Lin54321");
+        support.Screens.waitUntil(() -> "fcm-login-device-2".equals(server.pushToken("B223456780")));
+        assertEquals("fcm-login-device-2", server.pushToken("B223456780"));
+    }
+
+    @Test
     public void loggedInMemberLogsOutFromTheToolbar() throws Exception {
         typeAndLogin("A123456789", "Skh12345");
         assertTrue(LoginManager.isLoggedIn());

@@ -13,6 +13,7 @@ import app.navigation.AppRouter;
 import com.app.skh.account.privacyAgreement.PrivacyAgreementPDFActivity;
 import com.app.skh.activity.appointment.first.FirstAppointmentActivity;
 import com.app.skh.activity.appointment.result.AppointmentResultActivity;
+import com.app.skh.activity.setting.common.family.EditFamilyMemberActivity;
 import com.app.skh.bottomNavigation.BottomNavigationActivity;
 import com.app.skh.model.appointment.CityZipCode;
 import java.time.DayOfWeek;
@@ -98,6 +99,32 @@ public class AppointmentFillFormActivityTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("陳志明"));
+    }
+
+    @Test
+    public void resultScreenSavesThePatientAsRelativeWhoIsThenListed() throws Exception {
+        AppointmentFillFormActivity form = openForm();
+        submit(form, "C123456781", "1988-01-05");
+        Screens.waitUntil(() -> skipPrompts(form));
+        AppointmentResultActivity result = Screens.next(form, AppointmentResultActivity.class);
+        Screens.waitUntil(() -> result.binding.btnAddFamilyMember.getVisibility() == android.view.View.VISIBLE);
+        support.Online.connect(result);
+        result.binding.btnAddFamilyMember.performClick();
+        EditFamilyMemberActivity editor = Screens.next(result, EditFamilyMemberActivity.class);
+        assertEquals("C123456781", editor.getBinding().memberIdTextInputEditText.getText().toString());
+        editor.getBinding().memberRelationTextInputEditText.setText("妹妹");
+        Thread.sleep(1100); // the app ignores a tap within a second of the last one (real time)
+        editor.getBinding().editFamilySaveMaterialButton.performClick();
+        String saved = editor.getString(com.app.skh.R.string.update_family_member_success);
+        Screens.waitUntil(() -> Screens.dialog(saved) != null);
+        Screens.dialog(saved).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(editor.isFinishing());
+
+        // Back on the result: the patient is now a relative, so the button goes
+        shadowOf(result).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), null);
+        Screens.waitUntil(() -> result.binding.btnAddFamilyMember.getVisibility() == android.view.View.INVISIBLE);
+        assertEquals(android.view.View.INVISIBLE, result.binding.btnAddFamilyMember.getVisibility());
     }
 
     @Test
