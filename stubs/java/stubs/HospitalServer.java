@@ -32,8 +32,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the hospital back end, which can't be had: one small HTTP server (JDK
  * com.sun.net.httpserver) that answers the paths the app calls (src/main/java/api/*.kt) from a
  * state seeded by stubs/data/seed.json and changed by the requests. Answers use the app's
- * envelopes {status, title, result[, resultCode]}; a session is the cookie SESSION (or an
- * "Authorization: Bearer" header) that api/login sets.
+ * envelopes {status, title, result[, resultCode]}; a session is the cookie SESSION (or the same
+ * value in an "Authorization: Bearer" header) that api/login sets.
  */
 public final class HospitalServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -309,18 +309,20 @@ public final class HospitalServer {
             JsonObject m;
             if (account != null && password != null) {
                 m = state.member(account);
-                require(m != null && password.equals(HospitalState.text(m, "password")), 401, "帳號或密碼錯誤");
+                // 400, not 401: the app reads 401 as an expired session ("login time out") and shows the title of any other
+                require(m != null && password.equals(HospitalState.text(m, "password")), 400, "帳號或密碼錯誤");
             } else {
                 // Biometric login (LoginTaskBiometricsInfoEntity): the token this device sent to settings/biometrics/enable
                 String sent = HospitalState.pick(task, "biometricsToken");
                 m = sent == null || sent.isEmpty() ? null : state.find("members", "biometricsToken", sent);
                 require(m != null && Boolean.TRUE.equals(bool(m, "biometricsStatus")), 412, "生物辨識登入已失效，請以密碼登入");
             }
-            require(!Boolean.FALSE.equals(bool(m, "active")), 401, "帳號尚未啟用");
+            require(!Boolean.FALSE.equals(bool(m, "active")), 403, "帳號尚未啟用");
             String session = state.newToken();
             state.sessions.put(session, HospitalState.text(m, "userId"));
             JsonObject res = new JsonObject();
-            res.addProperty("token", session);
+            // the app keeps the token as the member's hashUserId, which keys the member's preferences (biometric login) and family rows
+            res.addProperty("token", HospitalState.hashUserId(HospitalState.text(m, "userId")));
             res.addProperty("actionMessage", "");
             Answer a = json(200, ok(res));
             a.headers.put("Set-Cookie", "SESSION=" + session + "; Path=/; HttpOnly");

@@ -140,6 +140,17 @@ final class HospitalState {
         return s.toString();
     }
 
+    /** The member's hashed user id (SHA-256 of the id, hex): the login's token, the same at every login of the member. */
+    static String hashUserId(String userId) {
+        try {
+            StringBuilder s = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("SHA-256").digest(userId.getBytes(StandardCharsets.UTF_8))) s.append(String.format("%02x", x));
+            return s.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     String newCode() {
         return String.format("%06d", random.nextInt(1_000_000));
     }

@@ -56,7 +56,7 @@ public class AccountApiLoginTest {
             api.login(new LoginTask(loginCipher("A123456789", "wrong"))).blockingFirst();
             fail("a wrong password logged in");
         } catch (HttpException e) {
-            assertEquals(401, e.code());
+            assertEquals(400, e.code());
         }
     }
 }

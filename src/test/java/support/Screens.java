@@ -78,7 +78,8 @@ public final class Screens {
         activity.binding.idTextInputEditText.setText(id);
         activity.binding.passwordTextInputEditText.setText(password);
         activity.binding.loginMaterialButton.performClick();
-        waitUntil(LoginManager::isLoggedIn);
+        // logged in, then the login screen saves the member's preferences and closes
+        waitUntil(() -> LoginManager.isLoggedIn() && activity.isFinishing());
         assertTrue("login failed", LoginManager.isLoggedIn());
     }
 }

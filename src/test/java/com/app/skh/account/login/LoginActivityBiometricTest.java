@@ -63,7 +63,10 @@ public class LoginActivityBiometricTest {
         binding.getBinding().layoutSendPassword.button.performClick();
         Screens.waitUntil(() -> !Preference.getLoginPreferences().getEncryptPassword().isEmpty());
 
-        Screens.server(); // logged out; the biometric token stays on the device
+        // A later login with the password and its logout: the biometric token stays on the device (the member's preferences)
+        Screens.server();
+        Screens.login("K123456788", "Quick1234");
+        Screens.server();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(View.VISIBLE, login.binding.biometricLoginMB.getVisibility());
         // what the device's prompt does on a recognised finger

@@ -71,9 +71,13 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void wrongPasswordKeepsMemberLoggedOut() throws Exception {
-        typeAndLogin("A123456789", "Wrong999");
+    public void wrongPasswordKeepsMemberLoggedOutAndShowsTheRefusal() throws Exception {
+        LoginActivity activity = typeAndLogin("A123456789", "Wrong999");
         assertFalse(LoginManager.isLoggedIn());
+        // the stand-in's refusal, not the app's "login timed out" of an expired session
+        support.Screens.waitUntil(() -> support.Screens.dialog("帳號或密碼錯誤") != null);
+        assertTrue(support.Screens.dialog("帳號或密碼錯誤") != null);
+        assertTrue(support.Screens.dialog(activity.getString(R.string.login_time_out_retry)) == null);
     }
 
     @Test
