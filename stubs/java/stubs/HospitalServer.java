@@ -39,6 +39,8 @@ public final class HospitalServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final int BOOKING_DAYS = 28;
+    /** Minutes a doctor gives one visit: the recommended check-in time moves on by this per number before yours. */
+    private static final int MINUTES_PER_VISIT = 5;
 
     private final HttpServer http;
     private final HospitalState state;
@@ -750,8 +752,24 @@ public final class HospitalServer {
             reg.addProperty("displayVisitSeqNo", String.valueOf(seq));
             reg.addProperty("isPublicName", Boolean.TRUE.equals(bool(b, "isPublicName")));
             reg.addProperty("notes", orEmpty(HospitalState.pick(b, "notes", "note")));
+            // a first visit: the record was opened (first-visit form) today or later and the patient has no other booking
+            boolean firstVisit = orEmpty(HospitalState.text(p, "firstVisit")).compareTo(today()) >= 0
+                    && state.all("registrations", "idNo", HospitalState.text(p, "idNo")).size() == 0;
             state.list("registrations").add(reg);
-            return ok(reg.deepCopy());
+            // MakeAppointmentResult: the booked shift as the result screen and the shared text show it
+            JsonObject res = reg.deepCopy();
+            JsonObject shiftNames = state.db.has("shifts") ? state.db.getAsJsonObject("shifts") : new JsonObject();
+            res.addProperty("displayVisitDateShift", day + " (" + LocalDate.parse(day, DAY).getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.TAIWAN) + ") "
+                    + HospitalState.text(shiftNames, shift));
+            String start = HospitalState.text(state.db.getAsJsonObject("shiftStart"), shift);
+            if (start != null) {
+                String time = java.time.LocalTime.parse(start).plusMinutes((long) (seq - 1) * MINUTES_PER_VISIT).minusMinutes(30).toString();
+                res.addProperty("recommendCheckInTimeHint1", "建議報到時間 " + time + "（第" + seq + "號）");
+            }
+            res.addProperty("recommendCheckInTimeHint2", "報到後請至" + HospitalState.text(slot, "clinicName") + "候診");
+            res.addProperty("notice", orEmpty(HospitalState.text(division(divisionCode), "tips")));
+            res.addProperty("firstVisit", firstVisit);
+            return ok(res);
         });
         // the first-visit form's cities with their districts' zip codes (GetFirstVisitFormElementsResponse)
         on("GET", "services/outpatient/api/getFirstVisitFormElements", r -> ok(state.list("firstVisitCities").deepCopy()));

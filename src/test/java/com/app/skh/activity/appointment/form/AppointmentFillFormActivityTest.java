@@ -77,6 +77,12 @@ public class AppointmentFillFormActivityTest {
         assertEquals("陳志明", result.binding.doctorName.getText().toString());
         assertEquals("心臟內科", result.binding.divisionName.getText().toString());
         assertTrue(Integer.parseInt(result.binding.clinicSeq.getText().toString()) >= 1);
+        // the booked day and shift, where and when to check in; a patient seen before: no first-visit record
+        String monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString();
+        assertTrue(result.binding.clinicDate.getText().toString(), result.binding.clinicDate.getText().toString().startsWith(monday) && result.binding.clinicDate.getText().toString().endsWith("上午診"));
+        assertTrue(result.binding.checkInMethod1.getText().toString().startsWith("建議報到時間 08:"));
+        assertEquals("報到後請至第101診候診", result.binding.checkInMethod2.getText().toString());
+        assertEquals(android.view.View.GONE, result.binding.markInsuranceIcon.getVisibility());
     }
 
     @Test
@@ -99,6 +105,7 @@ public class AppointmentFillFormActivityTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("陳志明"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("上午診") && !share.getStringExtra(Intent.EXTRA_TEXT).contains("null"));
     }
 
     @Test
@@ -157,6 +164,8 @@ public class AppointmentFillFormActivityTest {
         AppointmentResultActivity result = Screens.next(form, AppointmentResultActivity.class);
         assertEquals("陳志明", result.binding.doctorName.getText().toString());
         assertTrue(Integer.parseInt(result.binding.clinicSeq.getText().toString()) >= 1);
+        // a first visit: the control that opens the visit's record shows
+        assertEquals(android.view.View.VISIBLE, result.binding.markInsuranceIcon.getVisibility());
     }
 
     /** Taps a picker field of the first-visit form and picks the entry at {@code which} of its list dialog. */
