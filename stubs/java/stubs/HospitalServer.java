@@ -1213,7 +1213,17 @@ public final class HospitalServer {
         on("GET", "services/outpatient/api/getInpatientReservation", r -> ok(strip(state.all("inpatientReservations", "id", idOf(patient(r.q("id"), ""))), "id")));
         on("GET", "services/outpatient/api/getInpatientOrder", r -> ok(single(state.all("inpatientOrders", "id", idOf(patient(r.q("id"), ""))), "id")));
         on("GET", "services/outpatient/api/getMealInpatient", r -> ok(single(state.all("inpatientMeals", "id", idOf(patient(r.q("id"), ""))), "id")));
-        on("GET", "services/outpatient/api/getOperationAppointment", r -> ok(single(state.all("operationAppointments", "id", idOf(patient(r.q("id"), ""))), "id")));
+        on("GET", "services/outpatient/api/getOperationAppointment", r -> {
+            JsonElement a = single(state.all("operationAppointments", "id", idOf(patient(r.q("id"), ""))), "id");
+            // Surgery: the screen shows reservation_date alone, so it carries the booked time (yyyy/MM/dd HH:mm, the form the
+            // app sorts by) unless the operation follows the previous case
+            for (JsonElement s : a.isJsonNull() ? new JsonArray() : a.getAsJsonObject().getAsJsonArray("surgeries")) {
+                JsonObject o = s.getAsJsonObject();
+                String time = Boolean.TRUE.equals(bool(o, "is_time_follow")) ? "" : " " + orEmpty(HospitalState.text(o, "expected_time"));
+                o.addProperty("reservation_date", orEmpty(HospitalState.text(o, "reservation_date")).replace('-', '/') + time);
+            }
+            return ok(a);
+        });
         on("GET", "services/outpatient/api/OutpatientRequestNo", r -> ok(inspection(r.q("idNo"), "outpatient")));
         on("GET", "services/outpatient/api/EmergencyRequestNo", r -> ok(inspection(r.q("idNo"), "emergency")));
         on("GET", "services/outpatient/api/getInpatientRequestNo", r -> ok(inspection(r.q("idNo"), "inpatient")));

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import binding.InpatientBinding;
+import com.app.skh.activity.medicine.detail.MedicineDetailActivity;
 import support.Screens;
 
 /** The inpatient hub: each row opens its screen, where the member picks the family member in hospital and sees the stay's records. */
@@ -172,23 +173,39 @@ public class InpatientActivityTest {
     }
 
     @Test
-    public void medicationListsTheDrugs() throws Exception {
-        pickFatherAndSee(openRow(b -> b.inpatientMedicationLMTB, InpatientMedicationActivity.class), "賽福寧");
+    public void medicationListsTheDrugsAndOpensADrugsLeaflet() throws Exception {
+        InpatientMedicationActivity medication = openRow(b -> b.inpatientMedicationLMTB, InpatientMedicationActivity.class);
+        pickFatherAndSee(medication, "賽福寧");
+        RecyclerView drugs = medication.binding.medicationRecyclerView;
+        layOut(drugs);
+        drugs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MedicineDetailActivity detail = Screens.next(medication, MedicineDetailActivity.class);
+        Screens.waitUntil(() -> detail.binding.cardView.getVisibility() == View.VISIBLE);
+        // the leaflet the server holds for the drug's code
+        assertEquals(View.VISIBLE, detail.binding.cardView.getVisibility());
+        assertEquals("賽福寧", detail.mBaseBI.playerInclude.toolbarTitle.getText().toString());
     }
 
     @Test
     public void doctorsOrdersListTheExams() throws Exception {
-        pickFatherAndSee(openRow(b -> b.inpatientOrderLMTB, InpatientOrderActivity.class), "腹部超音波");
+        InpatientOrderActivity orders = openRow(b -> b.inpatientOrderLMTB, InpatientOrderActivity.class);
+        pickFatherAndSee(orders, "腹部超音波");
+        assertTrue(shows(orders, "2026/12/06 " + orders.getString(com.app.skh.R.string.morning)));
     }
 
     @Test
     public void mealsListTheDietOrders() throws Exception {
-        pickFatherAndSee(openRow(b -> b.inpatientMealLMTB, InpatientMealActivity.class), "低油飲食");
+        InpatientMealActivity meals = openRow(b -> b.inpatientMealLMTB, InpatientMealActivity.class);
+        pickFatherAndSee(meals, "低油飲食");
+        // the periods as the screen writes them (yyyy/MM/dd HH:mm)
+        assertTrue(texts(meals.getWindow().getDecorView()), shows(meals, "2026/12/08 19:00"));
     }
 
     @Test
-    public void surgeryAppointmentShowsTheOperation() throws Exception {
-        pickFatherAndSee(openRow(b -> b.inpatientOperationAppointmentLMTB, InpatientOperationAppointmentActivity.class), "腹腔鏡膽囊切除術");
+    public void surgeryAppointmentShowsTheOperationAndItsTime() throws Exception {
+        InpatientOperationAppointmentActivity surgery = openRow(b -> b.inpatientOperationAppointmentLMTB, InpatientOperationAppointmentActivity.class);
+        pickFatherAndSee(surgery, "腹腔鏡膽囊切除術");
+        assertTrue(texts(surgery.getWindow().getDecorView()), shows(surgery, "2026/12/06 09:00"));
     }
 
     @Test

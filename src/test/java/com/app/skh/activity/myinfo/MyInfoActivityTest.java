@@ -129,6 +129,10 @@ public class MyInfoActivityTest {
         pickMember(orders);
         Screens.waitUntil(() -> orders.binding.laboratoryLayout.getChildCount() + orders.binding.examinationLayout.getChildCount() + orders.binding.radiologyLayout.getChildCount() > 0);
         assertTrue(orders.binding.laboratoryLayout.getChildCount() + orders.binding.examinationLayout.getChildCount() + orders.binding.radiologyLayout.getChildCount() > 0);
+        // the examination the server holds (its request number and orders), counted on its button
+        String examinations = orders.getString(com.app.skh.R.string.examination) + "(1)";
+        Screens.waitUntil(() -> examinations.equals(orders.binding.examinationMB.getText().toString()));
+        assertEquals(examinations, orders.binding.examinationMB.getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.app.skh.activity.payment.queryreceipt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,8 @@ public class QueryReceiptActivityTest {
         row.binding.itemLayout.performClick();
         ReceiptDetailActivity detail = Screens.next(receipts, ReceiptDetailActivity.class);
         assertEquals("RC2611020001", detail.binding.thirdRow1.include2.valueTextView.getText().toString());
+        // the patient's identity on the receipt (its id and code)
+        assertTrue(com.app.skh.activity.inpatient.InpatientActivityTest.shows(detail, "1 健保"));
 
         detail.binding.secondRow1.getRoot().performClick();
         BreakdownListActivity breakdown = Screens.next(detail, BreakdownListActivity.class);
