@@ -32,13 +32,15 @@ import java.util.concurrent.Executors;
  * Stand-in for the hospital back end, which can't be had: one small HTTP server (JDK
  * com.sun.net.httpserver) that answers the paths the app calls (src/main/java/api/*.kt) from a
  * state seeded by stubs/data/seed.json and changed by the requests. Answers use the app's
- * envelopes {status, title, result[, resultCode]}; a session is the cookie SESSION (or an
- * "Authorization: Bearer" header) that api/login sets.
+ * envelopes {status, title, result[, resultCode]}; a session is the cookie SESSION (or the same
+ * value in an "Authorization: Bearer" header) that api/login sets.
  */
 public final class HospitalServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     private static final int BOOKING_DAYS = 28;
+    /** Minutes a doctor gives one visit: the recommended check-in time moves on by this per number before yours. */
+    private static final int MINUTES_PER_VISIT = 5;
 
     private final HttpServer http;
     private final HospitalState state;
@@ -100,12 +102,13 @@ public final class HospitalServer {
     private static HospitalServer shared;
 
     /**
-     * One server for all the tests of a run, started on a free port the first time: the app keeps
-     * its api client (and so its base URL) for the life of the process, as on a device.
+     * One server for all the tests of a run, started the first time on the port of the setting
+     * "skh.stubPort" (the build reserves a free one and points "skh.baseUrl" at it before the app
+     * starts): the app keeps its api client (and so its base URL) for the life of the process, as on a device.
      */
     public static synchronized HospitalServer shared() {
         if (shared == null) {
-            shared = start(0);
+            shared = start(Integer.getInteger("skh.stubPort", 0));
         }
         return shared;
     }
@@ -308,18 +311,20 @@ public final class HospitalServer {
             JsonObject m;
             if (account != null && password != null) {
                 m = state.member(account);
-                require(m != null && password.equals(HospitalState.text(m, "password")), 401, "帳號或密碼錯誤");
+                // 400, not 401: the app reads 401 as an expired session ("login time out") and shows the title of any other
+                require(m != null && password.equals(HospitalState.text(m, "password")), 400, "帳號或密碼錯誤");
             } else {
                 // Biometric login (LoginTaskBiometricsInfoEntity): the token this device sent to settings/biometrics/enable
                 String sent = HospitalState.pick(task, "biometricsToken");
                 m = sent == null || sent.isEmpty() ? null : state.find("members", "biometricsToken", sent);
                 require(m != null && Boolean.TRUE.equals(bool(m, "biometricsStatus")), 412, "生物辨識登入已失效，請以密碼登入");
             }
-            require(!Boolean.FALSE.equals(bool(m, "active")), 401, "帳號尚未啟用");
+            require(!Boolean.FALSE.equals(bool(m, "active")), 403, "帳號尚未啟用");
             String session = state.newToken();
             state.sessions.put(session, HospitalState.text(m, "userId"));
             JsonObject res = new JsonObject();
-            res.addProperty("token", session);
+            // the app keeps the token as the member's hashUserId, which keys the member's preferences (biometric login) and family rows
+            res.addProperty("token", HospitalState.hashUserId(HospitalState.text(m, "userId")));
             res.addProperty("actionMessage", "");
             Answer a = json(200, ok(res));
             a.headers.put("Set-Cookie", "SESSION=" + session + "; Path=/; HttpOnly");
@@ -528,6 +533,13 @@ public final class HospitalServer {
     public String sentCode(String key) {
         synchronized (state) {
             return state.codes.get(key);
+        }
+    }
+
+    /** The push token the stand-in holds for a member (fcm/setFcmToken), the one a push to the member goes to. */
+    public String pushToken(String userId) {
+        synchronized (state) {
+            return HospitalState.text(state.member(userId), "fcmToken");
         }
     }
 
@@ -743,8 +755,24 @@ public final class HospitalServer {
             reg.addProperty("displayVisitSeqNo", String.valueOf(seq));
             reg.addProperty("isPublicName", Boolean.TRUE.equals(bool(b, "isPublicName")));
             reg.addProperty("notes", orEmpty(HospitalState.pick(b, "notes", "note")));
+            // a first visit: the record was opened (first-visit form) today or later and the patient has no other booking
+            boolean firstVisit = orEmpty(HospitalState.text(p, "firstVisit")).compareTo(today()) >= 0
+                    && state.all("registrations", "idNo", HospitalState.text(p, "idNo")).size() == 0;
             state.list("registrations").add(reg);
-            return ok(reg.deepCopy());
+            // MakeAppointmentResult: the booked shift as the result screen and the shared text show it
+            JsonObject res = reg.deepCopy();
+            JsonObject shiftNames = state.db.has("shifts") ? state.db.getAsJsonObject("shifts") : new JsonObject();
+            res.addProperty("displayVisitDateShift", day + " (" + LocalDate.parse(day, DAY).getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.TAIWAN) + ") "
+                    + HospitalState.text(shiftNames, shift));
+            String start = HospitalState.text(state.db.getAsJsonObject("shiftStart"), shift);
+            if (start != null) {
+                String time = java.time.LocalTime.parse(start).plusMinutes((long) (seq - 1) * MINUTES_PER_VISIT).minusMinutes(30).toString();
+                res.addProperty("recommendCheckInTimeHint1", "建議報到時間 " + time + "（第" + seq + "號）");
+            }
+            res.addProperty("recommendCheckInTimeHint2", "報到後請至" + HospitalState.text(slot, "clinicName") + "候診");
+            res.addProperty("notice", orEmpty(HospitalState.text(division(divisionCode), "tips")));
+            res.addProperty("firstVisit", firstVisit);
+            return ok(res);
         });
         // the first-visit form's cities with their districts' zip codes (GetFirstVisitFormElementsResponse)
         on("GET", "services/outpatient/api/getFirstVisitFormElements", r -> ok(state.list("firstVisitCities").deepCopy()));
@@ -1188,7 +1216,17 @@ public final class HospitalServer {
         on("GET", "services/outpatient/api/getInpatientReservation", r -> ok(strip(state.all("inpatientReservations", "id", idOf(patient(r.q("id"), ""))), "id")));
         on("GET", "services/outpatient/api/getInpatientOrder", r -> ok(single(state.all("inpatientOrders", "id", idOf(patient(r.q("id"), ""))), "id")));
         on("GET", "services/outpatient/api/getMealInpatient", r -> ok(single(state.all("inpatientMeals", "id", idOf(patient(r.q("id"), ""))), "id")));
-        on("GET", "services/outpatient/api/getOperationAppointment", r -> ok(single(state.all("operationAppointments", "id", idOf(patient(r.q("id"), ""))), "id")));
+        on("GET", "services/outpatient/api/getOperationAppointment", r -> {
+            JsonElement a = single(state.all("operationAppointments", "id", idOf(patient(r.q("id"), ""))), "id");
+            // Surgery: the screen shows reservation_date alone, so it carries the booked time (yyyy/MM/dd HH:mm, the form the
+            // app sorts by) unless the operation follows the previous case
+            for (JsonElement s : a.isJsonNull() ? new JsonArray() : a.getAsJsonObject().getAsJsonArray("surgeries")) {
+                JsonObject o = s.getAsJsonObject();
+                String time = Boolean.TRUE.equals(bool(o, "is_time_follow")) ? "" : " " + orEmpty(HospitalState.text(o, "expected_time"));
+                o.addProperty("reservation_date", orEmpty(HospitalState.text(o, "reservation_date")).replace('-', '/') + time);
+            }
+            return ok(a);
+        });
         on("GET", "services/outpatient/api/OutpatientRequestNo", r -> ok(inspection(r.q("idNo"), "outpatient")));
         on("GET", "services/outpatient/api/EmergencyRequestNo", r -> ok(inspection(r.q("idNo"), "emergency")));
         on("GET", "services/outpatient/api/getInpatientRequestNo", r -> ok(inspection(r.q("idNo"), "inpatient")));

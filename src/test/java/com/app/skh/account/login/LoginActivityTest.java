@@ -9,7 +9,6 @@ import android.view.View;
 import app.account.LoginManager;
 import com.app.skh.R;
 import com.app.skh.bottomNavigation.BottomNavigationActivity;
-import config.ServerConfig;
 import network.NetworkClient;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +26,6 @@ public class LoginActivityTest {
     @Before
     public void startServer() throws Exception {
         server = HospitalServer.shared();
-        ServerConfig.setBaseUrl(server.baseUrl());
         NetworkClient.cookieManager.getCookieStore().removeAll();
         LoginManager.INSTANCE.clearLoginStatus();
     }
@@ -51,6 +49,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void afterLoginTheServerHoldsThePushTokenOfThisDevice() throws Exception {
+        // FCM hands this device its token; after the login the app sends it for the member
+        Robolectric.buildService(com.app.skh.fcm.SkhMessagingService.class).create().get().onNewToken("fcm-login-device-2");
+        typeAndLogin("B223456780", "Lin54321");
+        support.Screens.waitUntil(() -> "fcm-login-device-2".equals(server.pushToken("B223456780")));
+        assertEquals("fcm-login-device-2", server.pushToken("B223456780"));
+    }
+
+    @Test
     public void loggedInMemberLogsOutFromTheToolbar() throws Exception {
         typeAndLogin("A123456789", "Skh12345");
         assertTrue(LoginManager.isLoggedIn());
@@ -64,9 +71,13 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void wrongPasswordKeepsMemberLoggedOut() throws Exception {
-        typeAndLogin("A123456789", "Wrong999");
+    public void wrongPasswordKeepsMemberLoggedOutAndShowsTheRefusal() throws Exception {
+        LoginActivity activity = typeAndLogin("A123456789", "Wrong999");
         assertFalse(LoginManager.isLoggedIn());
+        // the stand-in's refusal, not the app's "login timed out" of an expired session
+        support.Screens.waitUntil(() -> support.Screens.dialog("帳號或密碼錯誤") != null);
+        assertTrue(support.Screens.dialog("帳號或密碼錯誤") != null);
+        assertTrue(support.Screens.dialog(activity.getString(R.string.login_time_out_retry)) == null);
     }
 
     @Test

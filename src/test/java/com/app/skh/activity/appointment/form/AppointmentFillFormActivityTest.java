@@ -13,6 +13,7 @@ import app.navigation.AppRouter;
 import com.app.skh.account.privacyAgreement.PrivacyAgreementPDFActivity;
 import com.app.skh.activity.appointment.first.FirstAppointmentActivity;
 import com.app.skh.activity.appointment.result.AppointmentResultActivity;
+import com.app.skh.activity.setting.common.family.EditFamilyMemberActivity;
 import com.app.skh.bottomNavigation.BottomNavigationActivity;
 import com.app.skh.model.appointment.CityZipCode;
 import java.time.DayOfWeek;
@@ -76,6 +77,12 @@ public class AppointmentFillFormActivityTest {
         assertEquals("陳志明", result.binding.doctorName.getText().toString());
         assertEquals("心臟內科", result.binding.divisionName.getText().toString());
         assertTrue(Integer.parseInt(result.binding.clinicSeq.getText().toString()) >= 1);
+        // the booked day and shift, where and when to check in; a patient seen before: no first-visit record
+        String monday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)).toString();
+        assertTrue(result.binding.clinicDate.getText().toString(), result.binding.clinicDate.getText().toString().startsWith(monday) && result.binding.clinicDate.getText().toString().endsWith("上午診"));
+        assertTrue(result.binding.checkInMethod1.getText().toString().startsWith("建議報到時間 08:"));
+        assertEquals("報到後請至第101診候診", result.binding.checkInMethod2.getText().toString());
+        assertEquals(android.view.View.GONE, result.binding.markInsuranceIcon.getVisibility());
     }
 
     @Test
@@ -98,6 +105,33 @@ public class AppointmentFillFormActivityTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("陳志明"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains("上午診") && !share.getStringExtra(Intent.EXTRA_TEXT).contains("null"));
+    }
+
+    @Test
+    public void resultScreenSavesThePatientAsRelativeWhoIsThenListed() throws Exception {
+        AppointmentFillFormActivity form = openForm();
+        submit(form, "C123456781", "1988-01-05");
+        Screens.waitUntil(() -> skipPrompts(form));
+        AppointmentResultActivity result = Screens.next(form, AppointmentResultActivity.class);
+        Screens.waitUntil(() -> result.binding.btnAddFamilyMember.getVisibility() == android.view.View.VISIBLE);
+        support.Online.connect(result);
+        result.binding.btnAddFamilyMember.performClick();
+        EditFamilyMemberActivity editor = Screens.next(result, EditFamilyMemberActivity.class);
+        assertEquals("C123456781", editor.getBinding().memberIdTextInputEditText.getText().toString());
+        editor.getBinding().memberRelationTextInputEditText.setText("妹妹");
+        Thread.sleep(1100); // the app ignores a tap within a second of the last one (real time)
+        editor.getBinding().editFamilySaveMaterialButton.performClick();
+        String saved = editor.getString(com.app.skh.R.string.update_family_member_success);
+        Screens.waitUntil(() -> Screens.dialog(saved) != null);
+        Screens.dialog(saved).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(editor.isFinishing());
+
+        // Back on the result: the patient is now a relative, so the button goes
+        shadowOf(result).receiveResult(editor.getIntent(), shadowOf(editor).getResultCode(), null);
+        Screens.waitUntil(() -> result.binding.btnAddFamilyMember.getVisibility() == android.view.View.INVISIBLE);
+        assertEquals(android.view.View.INVISIBLE, result.binding.btnAddFamilyMember.getVisibility());
     }
 
     @Test
@@ -130,6 +164,8 @@ public class AppointmentFillFormActivityTest {
         AppointmentResultActivity result = Screens.next(form, AppointmentResultActivity.class);
         assertEquals("陳志明", result.binding.doctorName.getText().toString());
         assertTrue(Integer.parseInt(result.binding.clinicSeq.getText().toString()) >= 1);
+        // a first visit: the control that opens the visit's record shows
+        assertEquals(android.view.View.VISIBLE, result.binding.markInsuranceIcon.getVisibility());
     }
 
     /** Taps a picker field of the first-visit form and picks the entry at {@code which} of its list dialog. */
