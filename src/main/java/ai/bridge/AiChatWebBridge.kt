@@ -33,6 +33,8 @@ class AiChatWebBridge(val activity: MSAIWebViewActivity) {
         AppUtils.logInfo(activity.tag, "postMessage $message")
         val errorMessage = activity.getString(R.string.default_error_message) + "\n(null)"
         val title = activity.getString(R.string.notification)
-        DialogUtils.createMessageDialog(activity, title, errorMessage, DialogClickListener(activity, 18)).show()
+        activity.runOnUiThread {
+            DialogUtils.createMessageDialog(activity, title, errorMessage, DialogClickListener(activity, 18)).show()
+        }
     }
 }
