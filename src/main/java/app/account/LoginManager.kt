@@ -25,6 +25,7 @@ object LoginManager {
         loginInfo.login = false
         loginInfo.actionMessage = ""
         loginInfo.hashUserId = ""
+        loginInfo.externalSecret = ""
         loginInfo.cookiesJson = ""
 
         // Runs after login is set to false, so it stores an empty cookiesJson instead of
