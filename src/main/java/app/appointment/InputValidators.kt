@@ -63,7 +63,7 @@ object InputValidators {
         if (oldArcPattern.matches(id)) {
             return true
         }
-        if (newArcPattern.matches(id)) {
+        if (newArcPattern.matches(id) || nationalIdPattern.matches(id)) {
             val normalId = id.uppercase()
             val letterMapping = intArrayOf(1, 10, 19, 28, 37, 46, 55, 64, 39, 73, 82, 2, 11, 20, 48, 29, 38, 47, 56, 65, 74, 83, 21, 3, 12, 30)
             // binarySearch relies on the array being sorted A to Z. Uppercasing first guarantees
