@@ -61,7 +61,7 @@ class AppointmentResultObserver(private val activity: AppointmentResultActivity,
 					// The button also stays hidden when the patient is the account holder. An
 					// empty patientIdNo never counts as the holder.
 					if (!isFamilyMember && !(activity.patientId.length > 0 && activity.patientId
-							.uppercase(Locale.getDefault()) == activity.mar.idNo)
+							.uppercase(Locale.ROOT) == activity.mar.idNo?.uppercase(Locale.ROOT))
 					) {
 						activity.binding.btnAddFamilyMember.visibility = View.VISIBLE
 						return
