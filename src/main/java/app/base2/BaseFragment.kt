@@ -144,7 +144,7 @@ abstract class BaseFragment<VDBType : ViewDataBinding, VMType : Any> : Fragment(
             val activity = activity
             val tag: String = TAG
             // Any value other than GONE, including null, is treated as visible.
-            viewModel.loadingVisibility.observe(this) { visibility ->
+            viewModel.loadingVisibility.observe(viewLifecycleOwner) { visibility ->
                 if (visibility == View.GONE) {
                     AppUtils.logInfo(
                         tag,
@@ -160,7 +160,7 @@ abstract class BaseFragment<VDBType : ViewDataBinding, VMType : Any> : Fragment(
                 }
             }
             // The page's own onHttpError goes first; unhandled errors are shown by the host.
-            viewModel.errorCodeLive.observe(this) { errorCode ->
+            viewModel.errorCodeLive.observe(viewLifecycleOwner) { errorCode ->
                 if (!onHttpError(viewModel.errorStatus, viewModel.errorMessage)) {
                     (activity as? ErrorListener)?.onHttpError(errorCode, viewModel.errorStatus, viewModel.errorMessage)
                 }
@@ -181,6 +181,7 @@ abstract class BaseFragment<VDBType : ViewDataBinding, VMType : Any> : Fragment(
             AppUtils.logInfo(TAG, "onCreateView -> OnlyOneTime")
         } else {
             AppUtils.logInfo(TAG, "onCreateView -> Not happen")
+            binding.lifecycleOwner = viewLifecycleOwner
             // The cached root may still be attached to its old container. A view with a parent
             // cannot be added again, so it is detached before being returned.
             val parent = rootView?.parent as? ViewGroup
