@@ -82,6 +82,7 @@ class CacheStreamTask(
         val myMediaPlayer = mpReference.get()
         if (myMediaPlayer == null) {
             AppUtils.logInfo("h", "MyMediaPlayer == null")
+            try { inputStream?.close() } catch (e: Exception) { e.printStackTrace() }
             return
         }
 
@@ -122,6 +123,8 @@ class CacheStreamTask(
                             e.printStackTrace()
                         }
                     }
+                } else {
+                    try { inputStream?.close() } catch (e: Exception) { e.printStackTrace() }
                 }
             }
             3 -> {
