@@ -840,8 +840,12 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                                 } else {
                                     val activity = newsFragment.activity
                                     if (activity != null) {
-                                        DialogUtils.createMessageDialog(activity, itemRef.element.title,
-                                                NewsDialogListener(12, newsFragment, itemRef)).show()
+                                        try {
+                                            DialogUtils.createMessageDialog(activity, itemRef.element.title,
+                                                    NewsDialogListener(12, newsFragment, itemRef)).show()
+                                        } catch (e: Exception) {
+                                            e.printStackTrace()
+                                        }
                                     }
                                 }
                                 i--
