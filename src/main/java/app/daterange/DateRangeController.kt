@@ -158,7 +158,7 @@ class DateRangeController(
                 // the range may span at most two years
                 val format = DateTimeUtils.createUtcDateFormat()
                 // Strict parsing makes out-of-range field values throw instead of rolling over.
-                // Any parse failure here counts as not over two years.
+                // Any parse exception here is rejected in the same way as a span over two years.
                 format.isLenient = false
                 val isOverTwoYears: Boolean = try {
                     val start = format.parse(startDateText)
@@ -183,7 +183,7 @@ class DateRangeController(
                     false
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    false
+                    true
                 }
 
                 if (isOverTwoYears) {
