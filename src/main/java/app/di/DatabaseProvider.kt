@@ -88,7 +88,7 @@ private fun instantiate(applicationContext: Context): BaseDatabase {
     // The check before the lock keeps the lock off the path once the database exists.
     if(BaseDatabase.instance == null){
         synchronized(BaseDatabase::class){
-            BaseDatabase.instance = Room.databaseBuilder(
+            if (BaseDatabase.instance == null) BaseDatabase.instance = Room.databaseBuilder(
                 applicationContext,
                 BaseDatabase::class.java,
                 "base_database.db"
@@ -103,7 +103,7 @@ private fun instantiate(applicationContext: Context): BaseDatabase {
 private fun provideDatabase(applicationContext: Context): SkhDatabase {
     if (SkhDatabase.instance == null) {
         synchronized(SkhDatabase::class) {
-            SkhDatabase.instance = Room.databaseBuilder(
+            if (SkhDatabase.instance == null) SkhDatabase.instance = Room.databaseBuilder(
                 applicationContext,
                 SkhDatabase::class.java, "skh_database.db"
             ) .addMigrations(SkhDatabase.migration1).addMigrations(SkhDatabase.migration2).build()
