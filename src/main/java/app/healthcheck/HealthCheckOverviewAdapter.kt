@@ -37,8 +37,8 @@ class HealthCheckOverviewAdapter(
     val checkYear = yearObj.checkYear
     tvYear.setText(checkYear ?: "")
     val list: List<QueryBarcodeDataItem>? = yearObj.dataItem
-    // Only a non-empty list is pushed into the nested adapter, together with this year's position
-    // for the row tags. Otherwise just the annual label is hidden.
+    // A non-empty list is pushed into the nested adapter, together with this year's position
+    // for the row tags. Otherwise the nested adapter is emptied and the annual label is hidden.
     if (list != null && !list.isEmpty()) {
       val reportAdapter = holder.reportAdapter
       reportAdapter.items = list
@@ -48,6 +48,10 @@ class HealthCheckOverviewAdapter(
       reportAdapter.notifyDataSetChanged()
       tvReportAnnual.setVisibility(View.VISIBLE)
     } else {
+      val reportAdapter = holder.reportAdapter
+      reportAdapter.items = emptyList<QueryBarcodeDataItem>()
+      reportAdapter.yearPosition = position
+      reportAdapter.notifyDataSetChanged()
       tvReportAnnual.setVisibility(View.GONE)
     }
   }
