@@ -14,6 +14,8 @@ class NewsTabFragment
     override fun getLayoutResId(): Int = R.layout.news_tab_fragment
     override val viewModelClass: Class<CacheNoOpListener> = CacheNoOpListener::class.java
 
+    private var tabMediator: TabLayoutMediator? = null
+
     // setupViews also calls setupTabs, so the adapter and mediator are rebuilt on each start.
     override fun onPageShown() {
         setupTabs()
@@ -50,9 +52,10 @@ class NewsTabFragment
             // holder, for tab titles.
             binding.pager.adapter = holder.element as RecyclerView.Adapter<*>
 
-            TabLayoutMediator(binding.tabLayout.layout, binding.pager,
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(binding.tabLayout.layout, binding.pager,
                 NewsTabConfigurator(holder, 0)
-            ).attach()
+            ).also { mediator -> mediator.attach() }
 
 
 
