@@ -10,7 +10,7 @@ class NewsUrlResponseHandler(private val viewModel: NewsViewModel, private val t
         when (tag) {
             0 -> {
                 if (!viewModel.loadingVisible) {
-                    viewModel.loadingVisible = false
+                    viewModel.loadingVisible = true
                 }
             }
             1 -> {
