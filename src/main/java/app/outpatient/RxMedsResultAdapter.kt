@@ -56,14 +56,15 @@ class RxMedsResultAdapter(val activity: RxMedsResultActivity) :
             }
         }
         val dateStr: String
+        val bookedTime: String = item.bookedTime ?: ""
         // The first 10 characters are the date part, so "yyyy-MM-dd HH:mm" becomes "yyyy-MM-dd".
-        if (item.bookedTime!!.length >= 10) {
-            dateStr = item.bookedTime!!.substring(0, 10)
+        if (bookedTime.length >= 10) {
+            dateStr = bookedTime.substring(0, 10)
             reservationTime.setText("領藥日期 : $dateStr")
         } else {
             // Shorter values are shown whole. If a pickup number exists, the label changes to
             // "already picked up".
-            dateStr = item.bookedTime!!
+            dateStr = bookedTime
             reservationTime.setText("領藥日期 : " + dateStr)
             if (null != item.pickUpNo && item.pickUpNo!!.length != 0
             ) {
