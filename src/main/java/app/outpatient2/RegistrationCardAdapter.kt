@@ -66,7 +66,7 @@ class RegistrationCardAdapter constructor
         // 有預設顯示姓名在填入
         val name = registrationInfo.patientName
         val id = registrationInfo.idNo
-        if (name != null && id != null) {
+        if (id != null) {
             // An empty name is replaced by the first-appointment label followed by the ID number.
             if (name.isNullOrEmpty()) {
                 b.patientNameText.text = registrationHolder.itemView.context.getString(R.string.first_appointment) + " " + id
@@ -99,6 +99,7 @@ class RegistrationCardAdapter constructor
         b.notOpenView.visibility = View.GONE
         b.checkInView.visibility = View.GONE
         b.copilotButton.visibility = View.GONE
+        b.clinicStatusText.visibility = View.GONE
 
 
         // Clinic status "3" or a stopped check-in shows the inactive layout
