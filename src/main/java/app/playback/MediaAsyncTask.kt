@@ -146,6 +146,7 @@ class MediaAsyncTask : BackgroundTask<Any?, Any?, Any?> {
             responseCode 0: $responseCode, location: $location0
             """.replaceIndent()
                     )
+                    conn.disconnect()
 
                     // follow redirects up to 16 times
                     var index = 0
@@ -161,6 +162,7 @@ class MediaAsyncTask : BackgroundTask<Any?, Any?, Any?> {
                         redirectConn.instanceFollowRedirects = false
                         responseCode = redirectConn.responseCode
                         val location = redirectConn.getHeaderField("Location")
+                        redirectConn.disconnect()
                         location0 = location
                         sbLog.append("\nresponseCode $index: $responseCode, location: $location")
                         if (location != null) {
