@@ -423,7 +423,7 @@ class PlayerFragment : BaseFragment<PlayerBarBinding, CacheNoOpListener>(), View
                         bitmap = null
                     }
                 }
-                bmpSeekIcon.recycle()
+                if (bitmap !== bmpSeekIcon) bmpSeekIcon.recycle()
                 if (bitmap != null) {
                     pDrawable = BitmapDrawable(resources, bitmap)
                     binding.mPlayerControlPanel.mSeekBar.thumb = pDrawable
