@@ -48,7 +48,7 @@ public abstract class ServiceBindingActivity<B extends ViewDataBinding, VM> exte
         filter.addAction(MediaPlayerService.BROADCAST_ON_RESET);
         // Registered here and unregistered in onDestroy, so the receiver spans the whole activity
         // lifetime.
-        ContextCompat.registerReceiver(this, serviceReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(this, serviceReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override
