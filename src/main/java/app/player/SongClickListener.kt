@@ -43,7 +43,7 @@ class SongClickListener(val activity: FragmentActivity, val songSource: SongSour
                     songPosition = 0
                 }
                 // Out-of-range positions are dropped instead of being passed to playback.
-                if (songPosition >= songList.size) {
+                if (songPosition < 0 || songPosition >= songList.size) {
                     AppUtils.logInfo("n", "songList position > songList.size: " + songPosition + ", " + songList.size)
                     return
                 }
