@@ -262,6 +262,11 @@ abstract class BaseActivity : AppCompatActivity(), FragmentCallbacks {
 
     }
 
+    override fun onDestroy() {
+        dismissProgressDialog()
+        super.onDestroy()
+    }
+
     /** 子類提供：content 區域的 Layout ID */
     abstract fun getLayoutResId(): Int
 
