@@ -53,9 +53,9 @@ class ViewFactory(val type:Int) : DateTimeQuery<Any?>, LoaderFactory<URL, InputS
             2 -> temporal.query(DateTimeQueries.zoneId())
                 .let { if(it is ZoneOffset) null else it }
                         as ZoneId?
-            15 -> temporal.query(this) as ZoneId?
-            16 -> temporal.query(this) as Chronology?
-            17 -> temporal.query(this) as DateTimeUnit?
+            15 -> temporal.query(DateTimeQueries.zoneId()) as ZoneId?
+            16 -> temporal.query(DateTimeQueries.chronology()) as Chronology?
+            17 -> temporal.query(DateTimeQueries.precision()) as DateTimeUnit?
             18 -> (temporal.query(DateTimeQueries.zoneId()) ?: temporal.query(DateTimeQueries.offset())) as ZoneId?
             19 -> if (temporal.isSupported(DateTimeField.OFFSET_SECONDS))
                     // Null when the temporal carries no offset field, instead of throwing on an
