@@ -1,6 +1,7 @@
 package app.webview
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -45,7 +46,11 @@ class MultiWebViewClient(
         }
         if (!uri.startsWith("http:") && !uri.startsWith("https:")) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-            a.startActivity(intent)
+            try {
+                a.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                AppUtils.logInfo(a.tag, "handleUri no activity for: $uri")
+            }
             return true
         } else {
             return false
