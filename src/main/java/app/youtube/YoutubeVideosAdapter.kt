@@ -32,8 +32,8 @@ class YoutubeVideosAdapter() :
         binding.tvTitle.text = videos.title ?: ""
         binding.tvDescription.text = videos.description ?: ""
         val videoId = videos.videoId
-        // Both image requests need a videoId. With none, neither image view is touched during this
-        // bind.
+        // Both image requests need a videoId. With none, both image views are reset to empty during
+        // this bind.
         if (videoId != null) {
             ActivityUtils.loadImage(
                 binding.root.context,
@@ -49,6 +49,9 @@ class YoutubeVideosAdapter() :
                 "https://img.youtube.com/vi/$videoId/hqdefault.jpg",
                 binding.ivBackground
             ) { bitmap -> viewHolder.binding.ivBackground.setImageBitmap(bitmap) }
+        } else {
+            binding.ivThumbnail.setImageResource(R.drawable.default_image_empty)
+            binding.ivBackground.setImageDrawable(null)
         }
     }
 
