@@ -61,9 +61,11 @@ class VerifyIdentityActivity : BaseActivity<BaseIdOrMedicalNoteBinding, CacheNoO
         setupIdField()
 
         // Result launchers must be registered before the activity is started, so this stays in
-        // onCreate. The privacy agreement opens on every onCreate.
+        // onCreate. The privacy agreement opens only on the first onCreate, not on recreation.
         val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 8)::onActivityResult)
-        AppRouter.openPrivacyAgreement(this, launcher)
+        if (savedInstanceState == null) {
+            AppRouter.openPrivacyAgreement(this, launcher)
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
