@@ -46,7 +46,7 @@ class DivisionAdviceActivity : BaseActivity<DivisionAdviceBinding, CacheNoOpList
      * Filler words are removed in list order, and each replace removes every occurrence of that
      * word.
      */
-    private val searchWords = arrayListOf("好", "很", "非常", "我", "拉", "幹", "喔", "了", "阿", "噢", "超", "超級", "的拉")
+    private val searchWords = arrayListOf("好", "很", "非常", "我", "的拉", "拉", "幹", "喔", "了", "阿", "噢", "超級", "超")
 
     /**
      * Matching is a case-insensitive substring test on divisionName or symptom. Results are
