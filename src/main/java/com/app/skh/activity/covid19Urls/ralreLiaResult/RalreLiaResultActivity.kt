@@ -49,8 +49,8 @@ class RalreLiaResultActivity : BaseActivity<RalreLiaResultActivityBinding, Ralre
     }
 
     /**
-     * Fails when both the ID and the optional field are empty. Otherwise the ID text must be in
-     * either of the two accepted formats.
+     * Fails when both the ID and the optional field are empty. Otherwise a non-empty ID text must
+     * be in either of the two accepted formats.
      */
     fun validateIdNumber(): Boolean {
         val idNumber: Editable? = binding.ralreLiaIdNoTIET.text
@@ -63,7 +63,7 @@ class RalreLiaResultActivity : BaseActivity<RalreLiaResultActivityBinding, Ralre
             }
         }
 
-        return if (InputValidators.isArcFormat(idNumber.toString()) ||
+        return if (idNumber == null || idNumber.isEmpty() || InputValidators.isArcFormat(idNumber.toString()) ||
                 InputValidators.isNationalIdValid(idNumber.toString())) {
             binding.idErrorTextView.text = ""
             binding.idErrorTextView.visibility = View.INVISIBLE
