@@ -124,13 +124,15 @@ class OperationProgressActivity : BaseActivity<OperationProgressBinding, Constan
     }
 
     /**
-     * The shown clock is refreshed even when a null argument stops the request.
+     * The shown clock is refreshed even when a null or empty argument stops the request.
      */
     fun loadOperationProgress(memberId: String?, birthDay: String?) {
 
         displayCurrentDateTime(binding.dateTimeInfo.displayDateTextView, binding.dateTimeInfo.displayTimeTextView)
         //取手術進度
-        if (memberId != null && birthDay != null) {
+        if (memberId.isNullOrEmpty() || birthDay.isNullOrEmpty()) {
+            binding.swipeRefresh.isRefreshing = false
+        } else {
             val progressViewModel = viewModel
             // Replaces the view model's previous disposable with this request.
             progressViewModel.disposable = progressViewModel.outpatientApi.queryOperationTxInfo(memberId, birthDay)
