@@ -132,12 +132,14 @@ class ClinicProgressActivity : BaseActivity<ActivityClinicProgressBinding, Divis
         // request still counts for the next call.
         if (v_2.isFastClick(lastClick)) {
             AppUtils.logInfo(tag, "Click Fast")
+            binding.swipeRefreshLayout.isRefreshing = false
             return
         }
 
         AppUtils.logInfo(tag, "loadDivisionProgress")
 
         if (divisionCode.isEmpty()) {
+            binding.swipeRefreshLayout.isRefreshing = false
             return
         }
 
