@@ -127,6 +127,7 @@ class EmergencyBillActivity: BaseActivity<EmergencyBillBinding, EmergencyViewMod
             // Each tap starts a new query for that member. The new subscription overwrites the
             // view model's disposable. The query runs on the io scheduler, and results arrive on
             // the main thread.
+            disposable?.dispose()
             disposable = outpatientApi.queryEmergencyUnpaidBill(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
