@@ -62,8 +62,8 @@ class InpatientOrderActivity : FamilyListBaseActivity<LinearSectionsBinding, Inp
                             val formats = listOf(
                                 SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()),
                                 SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()),
-                                SimpleDateFormat("yyyy/MM/dd a HH:mm:ss", Locale.getDefault()),
-                                SimpleDateFormat("yyyy/MM/dd a HH:mm", Locale.getDefault())
+                                SimpleDateFormat("yyyy/MM/dd a hh:mm:ss", Locale.getDefault()),
+                                SimpleDateFormat("yyyy/MM/dd a hh:mm", Locale.getDefault())
                             )
                             var date: Date? = null
                             for (format in formats) {
