@@ -747,7 +747,7 @@ class InspectionCheckOrderActivity : FamilyListBaseActivity<InspectionCheckOrder
         // group name. For example, group "CT" and calendar "Room2" give "CT\Room2", while a
         // calendar equal to its group shows just "CT".
         if (!calendarName.isNullOrEmpty() && calendarName != calendarGroupName) {
-            mapView = "$calendarGroupName\\$calendarName"
+            mapView = if (calendarGroupName.isNullOrEmpty()) calendarName else "$calendarGroupName\\$calendarName"
         }
         if (mapView.isNotEmpty()) {
             value_title_schedule.visibility = View.VISIBLE
