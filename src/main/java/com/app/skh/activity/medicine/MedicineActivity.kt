@@ -40,8 +40,9 @@ class MedicineActivity : BaseActivity<MedicineActivityBinding, CacheNoOpListener
 
     override fun whenLoginSuccess() {
         // Back from login: reload the records, which are fetched only when logged in.
-        if (medicineFragment.isAdded) {
-            medicineFragment.resetList()
+        val fragment = supportFragmentManager.findFragmentById(binding.container.id) as? MedicineFragment
+        if (fragment != null && fragment.isAdded) {
+            fragment.resetList()
         }
     }
 }
