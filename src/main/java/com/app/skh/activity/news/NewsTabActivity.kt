@@ -3,6 +3,7 @@ package com.app.skh.activity.news
 import android.os.Bundle
 import androidx.activity.addCallback
 import app.base2.BaseActivity
+import app.clicks.EventHandler
 import app.cache.CacheNoOpListener
 import androidx.fragment.app.Fragment
 import bindings.NewsTabActivityBinding
@@ -55,11 +56,9 @@ class NewsTabActivity : BaseActivity<NewsTabActivityBinding, CacheNoOpListener>(
         // to.
         showFragment(fragment, addToBackStack = false, getString(R.string.outpatient_news))
 
-        // This callback takes every back press, so the activity finishes instead of popping the
-        // fragment back stack.
-        onBackPressedDispatcher.addCallback(this) {
-            finish()
-        }
+        // This callback takes every back press: EventHandler kind 11 pops the fragment back stack
+        // and restores the title, and finishes the activity when the stack is empty.
+        onBackPressedDispatcher.addCallback(this) { EventHandler(this@NewsTabActivity, 11).invoke(this@NewsTabActivity) }
     }
 
     /** A notification row's tap: opens its detail through handleFragmentRoute. */
@@ -67,14 +66,16 @@ class NewsTabActivity : BaseActivity<NewsTabActivityBinding, CacheNoOpListener>(
 
     /**
      * Shows fragment in the container under title, the toolbar's text while it shows; with
-     * addToBackStack, back returns to the one before.
+     * addToBackStack it goes over the page before, which is not paused (NewsTabFragment closes the
+     * screen when it is), and back returns to that page.
      */
     private fun showFragment(fragment: Fragment, addToBackStack: Boolean, title: String) {
         val transaction = supportFragmentManager.beginTransaction()
-            .replace(fragmentContainerId, fragment, title)
         if (addToBackStack) {
-            transaction.addToBackStack(title)
+            transaction.add(fragmentContainerId, fragment, title).addToBackStack(title)
             titleStack.push(mBaseBI.playerInclude.toolbarTitle.text.toString())
+        } else {
+            transaction.replace(fragmentContainerId, fragment, title)
         }
         transaction.commit()
         setToolbarTitle(title)

@@ -1,6 +1,7 @@
 package com.app.skh.activity.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,5 +89,13 @@ public class NewsTabActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         NotificationDetailFragment detail = (NotificationDetailFragment) news.getSupportFragmentManager().findFragmentById(R.id.content);
         assertEquals("您的心臟內科門診掛號已完成", detail.binding.text.getText().toString());
+        assertFalse(news.isFinishing());
+
+        // Back from the detail returns to the inbox, under the screen's title
+        news.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(news.isFinishing());
+        assertEquals(tabs, news.getSupportFragmentManager().findFragmentById(R.id.content));
+        assertEquals(news.getString(R.string.outpatient_news), news.mBaseBI.playerInclude.toolbarTitle.getText().toString());
     }
 }
