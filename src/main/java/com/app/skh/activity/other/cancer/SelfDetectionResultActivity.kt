@@ -76,8 +76,8 @@ class SelfDetectionResultActivity : BaseActivity<SelfDetectionResultBinding, Can
             val bmi = if(height != 0) weight / ((height / 100.0).pow(2.0)) else 0.0
             // Bands are <18.5, <24, <27, <30, <35 and 35+. 22.49 falls in the second band.
             val desc = if(bmi < 18.5) "體重過輕" else if(bmi < 24.0) "健康體位" else if(bmi < 27.0) "過重" else if(bmi < 30.0) "輕度肥胖" else if(bmi < 35.0) "中度肥胖" else "重度肥胖"
-            // With no height the value reads "非數值", but the band label still comes from bmi 0.0.
-            messageLiveData.value = if(height != 0) String.format("%.2f", bmi) + "(" + desc + ")" else "非數值(" + desc + ")"
+            // With no height the value reads "非數值" and no band label is shown.
+            messageLiveData.value = if(height != 0) String.format("%.2f", bmi) + "(" + desc + ")" else "非數值"
             // Exactly 10 answers in a fixed index order are required; otherwise no result is
             // posted. Colorectal also triggers on BMI ≥ 30 or age ≥ 50, and breast on BMI ≥ 30 or
             // age ≥ 45. Prostate applies only to men, and breast and cervical only to women.

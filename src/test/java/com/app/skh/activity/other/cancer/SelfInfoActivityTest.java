@@ -64,6 +64,21 @@ public class SelfInfoActivityTest {
     }
 
     @Test
+    public void manIsNotAskedHisHeightAndGetsNoWeightBand() {
+        info.binding.button.setChecked(true);
+        info.binding.text.setText("王大明");
+        info.binding.text1.setText("0912345678");
+        info.binding.text2.setText("ming@example.org");
+        info.binding.buttonBinding.button.performClick();
+        SelfDetectionActivity questions = Screens.next(info, SelfDetectionActivity.class);
+        assertEquals(View.GONE, questions.binding.heightWeightView.getVisibility());
+        questions.binding.ageEditText.setText("40");
+        questions.binding.buttonBinding.button.performClick();
+        SelfDetectionResultActivity result = Screens.next(questions, SelfDetectionResultActivity.class);
+        assertEquals("非數值", result.viewModel.messageLiveData.getValue());
+    }
+
+    @Test
     public void missingContactFieldsKeepTheMemberOnTheInfoStep() {
         info.binding.text.setText("王小美");
         info.binding.buttonBinding.button.performClick();
