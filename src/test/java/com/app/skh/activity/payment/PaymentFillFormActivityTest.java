@@ -2,6 +2,7 @@ package com.app.skh.activity.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,7 +105,11 @@ public class PaymentFillFormActivityTest {
         ChoosingPayMethodActivity pay = Robolectric.buildActivity(ChoosingPayMethodActivity.class, bill).setup().get();
         String cancel = pay.getString(R.string.cancel).replace("/", "");
         deliver(pay, new Intent(Intent.ACTION_VIEW, Uri.parse("skh://pay/" + cancel)));
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // The failure stays on screen until the member closes it; then back to the registration cards
+        androidx.appcompat.app.AlertDialog failed = Screens.dialog(pay.getString(R.string.pay_failed));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+        failed.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(OutpatientCardActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
     }
 

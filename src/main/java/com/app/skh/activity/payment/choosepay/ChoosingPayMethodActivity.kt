@@ -69,8 +69,8 @@ class ChoosingPayMethodActivity : BaseActivity<AbstractPaymentMethodBinding, Cac
 
     /**
      * The payment app returns through a link delivered here. Its last path segment is compared
-     * with the confirm and cancel strings once their slashes are removed. Cancel still ends the payment
-     * flow after showing the failure dialog, and any other segment is ignored.
+     * with the confirm and cancel strings once their slashes are removed. Cancel shows the failure
+     * dialog and ends the payment flow once it is closed, and any other segment is ignored.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -80,8 +80,9 @@ class ChoosingPayMethodActivity : BaseActivity<AbstractPaymentMethodBinding, Cac
                 onPaymentFinished()
             } else if (intent!!.data!!.lastPathSegment == getString(R.string.cancel).replace("/", "")
             ) {
-                DialogUtils.createMessageDialog(this, getString(R.string.pay_failed)).show()
-                onPaymentFinished()
+                val failedDialog: Dialog = DialogUtils.createMessageDialog(this, getString(R.string.pay_failed))
+                failedDialog.setOnDismissListener { onPaymentFinished() }
+                failedDialog.show()
             }
         }
     }
