@@ -124,6 +124,8 @@ open class WebViewChatBotActivity : BaseActivity<AbstractWebViewBinding, CacheNo
             webView.onPause()
             // Remove child views
             webView.removeAllViews()
+            // Destroy the WebView
+            webView.destroy()
         }
         super.onDestroy()
     }
