@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   BindingAccess.setContainedBinding(binding, playerAll);
                   layout2.setTag(null);
                   layout3.setTag(null);
-                  BindingAccess.setContainedBinding(binding, binding.playerInclude);
+                  BindingAccess.setContainedBinding(binding, toolbarInclude);
                   BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
                   return binding;
@@ -711,7 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // Three layouts in this fragment carried tags, and all three are cleared: the
                   // root, the header and the content layout.
                   layout.setTag(null);
-                  layout.setTag(null);
+                  layout3.setTag(null);
                   layout1.setTag(null);
                   BindingAccess.setRootTag(binding, view);
                   binding.invalidateAll();
