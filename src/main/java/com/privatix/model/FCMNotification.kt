@@ -128,15 +128,15 @@ data class FCMNotification(
         }
 
         /**
-         * Only called for keys present in the bundle. The default is used when the value is null
-         * or not a String, but non-numeric text such as "abc" throws NumberFormatException.
+         * Only called for keys present in the bundle. The default is used when the value is null,
+         * not a String, or non-numeric text such as "abc".
          */
         private fun getLongFromString(bundle: Bundle, key: String, defaultValue: Long): Long {
-            return bundle.getString(key, defaultValue.toString()).toLong()
+            return bundle.getString(key, defaultValue.toString())?.toLongOrNull() ?: defaultValue
         }
 
         private fun getIntFromString(bundle: Bundle, key: String, defaultValue: Int): Int {
-            return bundle.getString(key, defaultValue.toString()).toInt()
+            return bundle.getString(key, defaultValue.toString())?.toIntOrNull() ?: defaultValue
         }
 
         /**

@@ -89,6 +89,20 @@ public class SkhMessagingServiceTest {
     }
 
     @Test
+    public void pushWithABlankEventTypeStillOpensTheMainScreen() {
+        Bundle data = new Bundle();
+        data.putString("notificationId", "504");
+        data.putString("eventType", "");
+        data.putString("message", "本週六門診照常");
+        Robolectric.buildService(SkhMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(manager).getNotification(504).contentIntent).getSavedIntent();
+        HomeStartActivity start = Robolectric.buildActivity(HomeStartActivity.class, tap).setup().get();
+        BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        assertTrue(!nav.isFinishing());
+    }
+
+    @Test
     public void satisfactionSurveyPushLeadsToTheSurveyPage() {
         Bundle data = new Bundle();
         data.putString("notificationId", "502");
