@@ -900,7 +900,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
     fun setNotificationPlayerPhoto() {
         try {
             AppUtils.logInfo("MPS", "[setNotificationPlayerPhoto]")
-            if (this.photoTask != null && !this.photoTask!!.running.get()) {
+            if (this.photoTask != null && this.photoTask!!.running.get()) {
                 this.photoTask?.cancel()
             }
 
@@ -1353,7 +1353,9 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
         this.lifecycleDispatcher.onServicePreSuperOnDestroy()
         super.onDestroy()
         AppUtils.logInfo("MPS", "[onDestroy]")
-        this.saveLastPlayList()
+        if ((playList()?.size ?: 0) > 0) {
+            this.saveLastPlayList()
+        }
         if (this.isPlaying) {
             currentPlayer()?.stop()
         }
@@ -1450,8 +1452,8 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
                     )
                     val songList = intent.getParcelableArrayListExtra<Song?>(ARGS_PLAY_SONG_LIST)
                     val indexNewPlay = intent.getIntExtra(ARGS_PLAY_INDEX, 0)
-                    this.specifyPlayAction = intent.getParcelableExtra(ARGS_PLAY_SPECIFY_PLAY_ACTION)
                     this.loadList(songList, indexNewPlay)
+                    this.specifyPlayAction = intent.getParcelableExtra(ARGS_PLAY_SPECIFY_PLAY_ACTION)
                 }
                 return START_NOT_STICKY
             } else if (ACTION_PAUSE == action) {
