@@ -105,13 +105,11 @@ data class RSSChannel(
             this.iTunes_Explicit = this@RSSChannel.iTunes_Explicit
             this.iTunes_Owner = this@RSSChannel.iTunes_Owner.clone() as ITunes_Owner
             this.iTunes_Image = this@RSSChannel.iTunes_Image.clone() as ITunes_Image
-            if (this@RSSChannel.iTunes_Categorys.size > 0)
-                this.iTunes_Categorys =
-                    this@RSSChannel.iTunes_Categorys.clone() as ArrayList<ITunes_Category>
-            if (this@RSSChannel.categorys.size > 0)
-                this.categorys =
-                    this@RSSChannel.categorys.clone() as ArrayList<String>
-            if (this@RSSChannel.items.size > 0) this.items = this@RSSChannel.items.clone() as ArrayList<RSSItem>
+            this.iTunes_Categorys =
+                this@RSSChannel.iTunes_Categorys.clone() as ArrayList<ITunes_Category>
+            this.categorys =
+                this@RSSChannel.categorys.clone() as ArrayList<String>
+            this.items = this@RSSChannel.items.clone() as ArrayList<RSSItem>
         }
     }
 
