@@ -190,7 +190,7 @@ class RadiusImageView: AppCompatImageView {
             } else if (drawable is GifDrawable) {
                 val bitmap = drawGifBitmap(drawable)
                 if (bitmap == null) {
-                    draw(canvas)
+                    super.onDraw(canvas)
                     return
                 }
                 if (!bitmap.isRecycled) {
