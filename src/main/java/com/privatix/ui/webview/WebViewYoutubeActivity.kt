@@ -401,7 +401,7 @@ class WebViewYoutubeActivity : BaseActivity<WebViewYoutubeActivityBinding, Cache
             {
                 window.insetsController?.let { windowInsetsController ->
                     windowInsetsController.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
-                    windowInsetsController.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_BARS_BY_TOUCH
+                    windowInsetsController.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 }
             }
         }
