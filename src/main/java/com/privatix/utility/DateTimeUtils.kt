@@ -15,12 +15,12 @@ object DateTimeUtils {
 
     /**
      * Returns null if either part is null. Otherwise both are joined with a space and must match
-     * "yyyy/MM/dd hh:mm", and a parse failure throws out of this method.
+     * "yyyy/MM/dd HH:mm", and a parse failure throws out of this method.
      */
     @JvmStatic
     fun parseTaiwanDateTime(date: String?, time: String?): Date? {
         val combined = "$date $time"
-        val sdf = SimpleDateFormat("yyyy/MM/dd hh:mm", Locale.TAIWAN)
+        val sdf = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.TAIWAN)
         return date?.let {
             time?.let {
                 sdf.parse(combined)
@@ -149,7 +149,7 @@ object DateTimeUtils {
         date?.let {
             val inputFormats = listOf(
                 SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()),
-                SimpleDateFormat("yyyy/MM/dd a HH:mm:ss", Locale.getDefault())
+                SimpleDateFormat("yyyy/MM/dd a hh:mm:ss", Locale.getDefault())
             )
 
             val outputFormat = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault())
