@@ -22,7 +22,7 @@ class LinkClickSpan(private val target: Any, private val mode: Int) : ClickableS
                 // The first part is the number and the second the extension. Example: "(02)
                 // 1234-5678轉 99" becomes "tel:0212345678,99", where the comma makes the dialer
                 // pause before the extension.
-                val parts = phoneStr.split("轉", "#", "ext", "ext.", ",")
+                val parts = phoneStr.split("轉", "#", "ext.", "ext", ",")
 
                 val numberClean = parts[0]
                     .replace("(", "")
