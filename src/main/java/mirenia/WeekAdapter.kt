@@ -22,6 +22,7 @@ internal class WeekAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val viewHolder = holder as WeekViewHolder
         val week = weekDays[position]
         viewHolder.weekText.text = week
+        viewHolder.checkBox.setOnCheckedChangeListener(null)
         val selection = viewHolder.adapter.selections[week]
         // A weekday with no entry in the map leaves the checkbox state unchanged.
         if (selection != null) {
