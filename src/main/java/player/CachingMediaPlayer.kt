@@ -196,6 +196,7 @@ class CachingMediaPlayer(
                     }
                 }
                 val cacheFile = CacheUtils.getCacheFile(this.service, key, true)
+                snapshot?.close()
                 if (snapshot != null && cacheFile.exists()) { // cache
                     AppUtils.logInfo(
                         "MMP",
@@ -589,6 +590,8 @@ class CachingMediaPlayer(
         super.release()
         AppUtils.logInfo("MMP", "<release> " + instanceId)
         nextPlayer = null
+        decryptTask?.cancel()
+        decryptTask = null
         if (diskCacheProxy != null) {
             diskCacheProxy!!.closeCache()
         }
