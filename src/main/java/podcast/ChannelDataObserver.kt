@@ -130,7 +130,8 @@ class ChannelDataObserver(
                     }
                     fragment.binding.recyclerView.adapter = fragment.adapter
                     fragment.binding.recyclerView.isSelected = true
-                    fragment.binding.recyclerView.addItemDecoration(ListDividerDecoration(activity))
+                    val recyclerView = fragment.binding.recyclerView
+                    if ((0 until recyclerView.itemDecorationCount).none { recyclerView.getItemDecorationAt(it) is ListDividerDecoration }) recyclerView.addItemDecoration(ListDividerDecoration(activity))
                     fragment.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
                 }
 
