@@ -37,8 +37,8 @@ class PodcastChannelsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         binding.playlistTitleTextView.text = channel.playlistTitle?:""
         binding.desctiptionTextView.text = channel.description?:""
 
-        // Both image views load the same otherThumbnail. With no thumbnail, neither view is
-        // loaded.
+        // Both image views load the same otherThumbnail. With no thumbnail, the image view shows
+        // the empty default and the background is cleared.
         val thumbnail = channel.otherThumbnail
         if (thumbnail != null) {
             ActivityUtils.loadImage(
@@ -50,6 +50,9 @@ class PodcastChannelsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 thumbnail,
                 binding.videosBackgroundImageView,
                 { _ -> true })
+        } else {
+            binding.videoImageView.setImageResource(R.drawable.default_image_empty)
+            binding.videosBackgroundImageView.setImageDrawable(null)
         }
     }
 
