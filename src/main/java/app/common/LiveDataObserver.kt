@@ -317,14 +317,14 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageA
                                 .setOnClickListener(MedicineDetailClickListener(drugDetailQuery, item, 1))
                         ActivityUtils.loadImage(drugDetailQuery, item.imageAPath,
-                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageA, 2131231100, 2131231100, true)
+                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageA, R.drawable.ic_drug_image_placeholder, R.drawable.ic_drug_image_placeholder, true)
                     }
 
                     if (URLUtil.isValidUrl(item.imageBPath)) {
                         (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB
                                 .setOnClickListener(MedicineDetailClickListener(drugDetailQuery, item, 2))
                         ActivityUtils.loadImage(drugDetailQuery, item.imageBPath,
-                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB, 2131231100, 2131231100, true)
+                                (drugDetailQuery.binding as ActivityMedicineDetailBinding).ivImageB, R.drawable.ic_drug_image_placeholder, R.drawable.ic_drug_image_placeholder, true)
                     }
 
                     // Each field of the answer under its label in the card

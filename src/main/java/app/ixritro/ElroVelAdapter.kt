@@ -47,7 +47,7 @@ class ElroVelAdapter(val divisionName: String, val divisionNo: String,
                         }
                     } else {
                         run {
-                            icon = ContextCompat.getDrawable(itemView.context, 2131230948)
+                            icon = ContextCompat.getDrawable(itemView.context, R.drawable.ic_add_common_doctor)
                             isClickable = true
                             setText(R.string.add)
                         }

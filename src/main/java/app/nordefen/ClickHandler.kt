@@ -10,6 +10,7 @@ import helper.ActivityHelper
 import app.navigation.AppRouter
 import app.report.ReportItemAdapter
 import app.report.ReportItemViewHolder as ReportSubHolder
+import com.app.skh.R
 import com.app.skh.activity.covid19Urls.ralreLiaResult.RalreLiaResultActivity
 import com.app.skh.activity.inpatient.InpatientInspectionCheckOrderActivity
 import com.app.skh.activity.inspectioncheckorder.InspectionCheckOrderActivity
@@ -68,7 +69,7 @@ class ClickHandler(
                     subAdapter.notifyDataSetChanged()
                     line.visibility = View.GONE
                     adapter.notifyDataSetChanged()
-                    icon.setImageResource(2131230984)
+                    icon.setImageResource(R.drawable.ic_test_report_row_collapsed)
                 } else {
                     val rqsData: List<RqsDataResponse>? = item.rqsData
                     // If rqsData is null or empty, the row stays collapsed and the icon is left
@@ -77,7 +78,7 @@ class ClickHandler(
                         subAdapter.items = rqsData
                         subAdapter.notifyDataSetChanged()
                         line.visibility = View.VISIBLE
-                        icon.setImageResource(2131230985)
+                        icon.setImageResource(R.drawable.ic_test_report_row_expanded)
                     }
                 }
             }

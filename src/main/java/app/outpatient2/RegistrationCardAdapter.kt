@@ -128,7 +128,7 @@ class RegistrationCardAdapter constructor
             AppUtils.logInfo(logTag, "registrationInfo.checkInStatus: ${registrationInfo.checkInStatus}")
             if (registrationInfo.checkInStatus == CheckInStatus.NOT_OPEN_OR_UNKNOWN.status) {
                 b.remindButton.text = registrationHolder.itemView.context.getString(R.string.outpatient_remind)
-                b.cancelAppointmentButton.icon = ContextCompat.getDrawable(registrationHolder.itemView.context, 2131230958)
+                b.cancelAppointmentButton.icon = ContextCompat.getDrawable(registrationHolder.itemView.context, R.drawable.ic_outpatient_cancel)
                 b.cancelAppointmentButton.text = registrationHolder.itemView.context.getString(R.string.cancel_appointment)
                 b.notOpenView.visibility = View.VISIBLE
             }

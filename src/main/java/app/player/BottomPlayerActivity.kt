@@ -176,7 +176,7 @@ abstract class BottomPlayerActivity<B : ViewDataBinding, VM : Any>() : ServiceBi
                 this,
                 NotificationHelper.CHANNEL_DEFAULT,
                 1014919905,
-                2131231044,
+                R.drawable.ic_player_error_notification,
                 getString(R.string.error_server),
                 true,
                 1,

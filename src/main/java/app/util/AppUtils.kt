@@ -688,21 +688,21 @@ abstract class AppUtils {
                                 R.color.transparent,
                                 null
                             ))
-                        bedPriotityView.goImageView1.setImageResource(2131231097)
+                        bedPriotityView.goImageView1.setImageResource(R.drawable.ic_bed_priority_arrow)
                         bedPriotityView.goImageView2
                             .setBackgroundColor( ResourcesCompat.getColor(
                                 activity.resources,
                                 R.color.transparent,
                                 null
                             ))
-                        bedPriotityView.goImageView2.setImageResource(2131231097)
+                        bedPriotityView.goImageView2.setImageResource(R.drawable.ic_bed_priority_arrow)
                         bedPriotityView.goImageView3
                             .setBackgroundColor( ResourcesCompat.getColor(
                                 activity.resources,
                                 R.color.transparent,
                                 null
                             ))
-                        bedPriotityView.goImageView3.setImageResource(2131231097)
+                        bedPriotityView.goImageView3.setImageResource(R.drawable.ic_bed_priority_arrow)
                         // INVISIBLE keeps the space of the hidden arrows, so only the middle one
                         // shows and the columns stay aligned.
                         bedPriotityView.goImageView1.visibility = View.INVISIBLE

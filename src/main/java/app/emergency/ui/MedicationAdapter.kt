@@ -78,8 +78,8 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         root.context,
         imageURL,
         iconImage,
-        2131231100,
-        2131231100,
+        R.drawable.ic_drug_image_placeholder,
+        R.drawable.ic_drug_image_placeholder,
         true,
       )
 

@@ -28,19 +28,19 @@ class EmergencyActivity : BaseActivity<EmergencyActivityBinding2, CacheNoOpListe
         // This replaces the image that setupMenuItem just set, so it must stay after the apply
         // block. Only the four emergency rows and the QR code row do this; rows 4 to 7 keep their
         // own image.
-        binding.emergencyInfoLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
+        binding.emergencyInfoLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, R.drawable.ic_emergency_row))
         binding.emergencyInspectionCheckOrderLMTB.apply {
             ActivityHelper.setupMenuItem(this, R.string.emergency_inspection_check_order, R.drawable.selector_ic_inpatient_inspection_check_order, EmergencyClickListener(this@EmergencyActivity, 1))
         }
-        binding.emergencyInspectionCheckOrderLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
+        binding.emergencyInspectionCheckOrderLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, R.drawable.ic_emergency_row))
         binding.emergencyMedicationLMTB.apply {
             ActivityHelper.setupMenuItem(this, R.string.emergency_medication, R.drawable.selector_ic_inpatient_medication, EmergencyClickListener(this@EmergencyActivity, 2))
         }
-        binding.emergencyMedicationLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
+        binding.emergencyMedicationLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, R.drawable.ic_emergency_row))
         binding.emergencyBillLMTB.apply {
             ActivityHelper.setupMenuItem(this, R.string.emergency_bill, R.drawable.selector_ic_inpatient_bill, EmergencyClickListener(this@EmergencyActivity, 3))
         }
-        binding.emergencyBillLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
+        binding.emergencyBillLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, R.drawable.ic_emergency_row))
         binding.myAgreementSignLMTB.apply { ActivityHelper.setupMenuItem(this, R.string.my_agreement_sign, R.drawable.selector_ic_mine_sign_agreement, EmergencyClickListener(this@EmergencyActivity, 4)) }
         binding.myTestReportLMTB.apply { ActivityHelper.setupMenuItem(this, R.string.my_test_report, R.drawable.selector_ic_mine_query_report, EmergencyClickListener(this@EmergencyActivity, 5)) }
         binding.myDocumentApplyLMTB.apply { ActivityHelper.setupMenuItem(this, R.string.my_document_apply, R.drawable.selector_ic_mine_pdf, EmergencyClickListener(this@EmergencyActivity, 6)) }
@@ -48,7 +48,7 @@ class EmergencyActivity : BaseActivity<EmergencyActivityBinding2, CacheNoOpListe
         binding.EmergencyQRCodeLMTB.apply {
             ActivityHelper.setupMenuItem(this, R.string.emergency_qrcode, R.drawable.selector_ic_emergency_qrcode, EmergencyClickListener(this@EmergencyActivity, 8))
         }
-        binding.EmergencyQRCodeLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, 2131230976))
+        binding.EmergencyQRCodeLMTB.imageView.setImageDrawable(ContextCompat.getDrawable(this@EmergencyActivity, R.drawable.ic_emergency_row))
     }
 
     /**
