@@ -47,12 +47,9 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
 import constants.AppConstants
 import app.dialog.LoginChoiceListener
 import app.dialog.LoginDismissListener
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue as PriorityConfig
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag as SchedulerFlag
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig as SchedulerSettings
 import org.threeten.bp.temporal.TemporalAccessor
 import org.threeten.bp.temporal.TemporalQuery
-import com.google.android.datatransport.Priority as SendPriority
+import com.google.android.datatransport.Priority
 import com.bumptech.glide.load.EncodeStrategy
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.ResourceEncoder
@@ -92,7 +89,7 @@ import org.threeten.bp.OffsetTime
 import org.threeten.bp.Year
 import org.threeten.bp.YearMonth
 
-class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<SchedulerSettings>, Lifecycle,
+class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<SchedulerConfig>, Lifecycle,
     ActivityWaiter, TemporalQuery<Any>, Clock {
 
     /**
@@ -694,32 +691,32 @@ class AppRouter(val variant: Int) : ResourceEncoder<GifDrawable>, Provider<Sched
 
     override fun removeListener(listener: LifecycleListener) {}
 
-    override fun get(): SchedulerSettings {
+    override fun get(): SchedulerConfig {
         // Variant 18 is not 17, so this clock reads System.currentTimeMillis.
         val clock = AppRouter(18)
-        val configs = HashMap<SendPriority, PriorityConfig>()
-        val flags = Collections.emptySet<SchedulerFlag>()
+        val configs = HashMap<Priority, SchedulerConfig.ConfigValue>()
+        val flags = Collections.emptySet<SchedulerConfig.Flag>()
         if (flags == null) {
             throw NullPointerException("Null flags")
         }
         // Worked numbers: 30000 ms is 30 s and 86400000 ms is 24 h.
-        configs[SendPriority.DEFAULT] = PriorityConfig.builder().setDelta(30000L).setMaxAllowedDelay(86400000L).setFlags(flags).build()
+        configs[Priority.DEFAULT] = SchedulerConfig.ConfigValue.builder().setDelta(30000L).setMaxAllowedDelay(86400000L).setFlags(flags).build()
         if (flags == null) {
             throw NullPointerException("Null flags")
         }
-        configs[SendPriority.HIGHEST] = PriorityConfig.builder().setDelta(1000L).setMaxAllowedDelay(86400000L).setFlags(flags).build()
+        configs[Priority.HIGHEST] = SchedulerConfig.ConfigValue.builder().setDelta(1000L).setMaxAllowedDelay(86400000L).setFlags(flags).build()
         if (flags == null) {
             throw NullPointerException("Null flags")
         }
         // VERY_LOW is limited to the DEVICE_IDLE flag and uses 24 h for both values.
-        val idleFlags = Collections.unmodifiableSet(HashSet(Arrays.asList(SchedulerFlag.DEVICE_IDLE)))
+        val idleFlags = Collections.unmodifiableSet(HashSet(Arrays.asList(SchedulerConfig.Flag.DEVICE_IDLE)))
         if (idleFlags == null) {
             throw NullPointerException("Null flags")
         }
-        configs[SendPriority.VERY_LOW] = PriorityConfig.builder().setDelta(86400000L).setMaxAllowedDelay(86400000L).setFlags(idleFlags).build()
-        // Adding a SendPriority value without a config above makes this throw
+        configs[Priority.VERY_LOW] = SchedulerConfig.ConfigValue.builder().setDelta(86400000L).setMaxAllowedDelay(86400000L).setFlags(idleFlags).build()
+        // Adding a Priority value without a config above makes this throw
         // IllegalStateException.
-        if (configs.keys.size < SendPriority.values().size) {
+        if (configs.keys.size < Priority.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
         HashMap<Any, Any>()

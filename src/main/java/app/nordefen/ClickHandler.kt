@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.URLUtil
 import androidx.activity.result.ActivityResultLauncher
-import android.app.Activity as ContactHost
+import android.app.Activity
 import app.databinding2.BarcodeOrderItemBinding
 import helper.ActivityHelper
 import app.navigation.AppRouter
@@ -92,7 +92,7 @@ class ClickHandler(
             }
             3 -> {
                 val contact = target as Contact
-                val host = second as ContactHost
+                val host = second as Activity
                 val launcher = third as ActivityResultLauncher<*>
                 // A null phone places no call.
                 contact.phone?.let { ActivityHelper.callNumber(host, launcher, it, null) }

@@ -13,7 +13,7 @@ import app.util.AppUtils
 import com.app.skh.R
 import com.app.skh.databinding.RegistrationCardItemBinding
 import com.app.skh.model.outpatient.RegistrationInfo
-import constants.AppConstants as AppConstants2
+import constants.AppConstants
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -215,15 +215,15 @@ class RegistrationCardAdapter constructor
                         calTarget.set(Calendar.MILLISECOND, 999)
                         val daysAfterLastTime = calTarget.time
 
-                        AppUtils.logInfo(AppConstants2.logTagApp, "今天  ${dateFormat.format(calToday.time)}")
-                        AppUtils.logInfo(AppConstants2.logTagApp, "${dateFormat.format(targetDate)} 目標天")
-                        AppUtils.logInfo(AppConstants2.logTagApp, "${dateFormat.format(dateBefore)} 目標前 ${daysBefore} 天")
-                        AppUtils.logInfo(AppConstants2.logTagApp, "${dateFormat.format(dateAfter)} 目標後 ${daysAfter} 天")
+                        AppUtils.logInfo(AppConstants.logTagApp, "今天  ${dateFormat.format(calToday.time)}")
+                        AppUtils.logInfo(AppConstants.logTagApp, "${dateFormat.format(targetDate)} 目標天")
+                        AppUtils.logInfo(AppConstants.logTagApp, "${dateFormat.format(dateBefore)} 目標前 ${daysBefore} 天")
+                        AppUtils.logInfo(AppConstants.logTagApp, "${dateFormat.format(dateAfter)} 目標後 ${daysAfter} 天")
 
                         // Both bounds are inclusive.
                         showMSAI = (calToday.time >= dateBefore && calToday.time <= daysAfterLastTime)
 
-                        AppUtils.logInfo(AppConstants2.logTagApp, "是否滿足: $showMSAI")
+                        AppUtils.logInfo(AppConstants.logTagApp, "是否滿足: $showMSAI")
                         showMSAI
                     } else {
                         false

@@ -2,7 +2,7 @@ package app.request
 
 import app.http.RequestBuilder
 import com.google.android.datatransport.runtime.EncodedPayload
-import com.google.android.datatransport.runtime.EventInternal as RequestEvent
+import com.google.android.datatransport.runtime.EventInternal
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.RequestBody
@@ -40,7 +40,7 @@ class RequestBundle {
         autoMetadata!![key] = value
     }
 
-    fun build(): RequestEvent {
+    fun build(): EventInternal {
         var missing = ""
         if (transportName == null) missing += " transportName"
         if (headers == null) missing += " encodedPayload"
@@ -49,7 +49,7 @@ class RequestBundle {
         if (autoMetadata == null) missing += " autoMetadata"
         // All missing names are gathered and reported in one exception. url is not checked here.
         check(missing.isEmpty()) { "Missing required properties:$missing" }
-        val event = RequestEvent.builder()
+        val event = EventInternal.builder()
             .setTransportName(transportName)
             .setCode(url as Int?)
             .setEncodedPayload(headers as EncodedPayload)

@@ -23,10 +23,9 @@ import com.privatix.player.service.MediaPlayerService
 import com.privatix.player.song.Song
 import com.app.skh.databinding.LayoutTitleValueGo6Binding
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader as ClassHeader
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
 import header.ClassHeaderVisitor
 import header.HeaderArgumentVisitor
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as HeaderKind
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
@@ -48,7 +47,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage
 import app.listener.ClickDispatcher
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding
-import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion as MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMetadataVersion
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import okhttp3.Protocol
@@ -57,14 +56,13 @@ import player.PlayConditionWarning
 import player.PlaybackStore
 import app.base2.PreferenceEditor
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.MemberKind
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Package as PackageProto
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Visibility as VisibilityProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import reflection.IntentClassResolver
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass as ReflectedKotlinClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import app.family.sync.FamilySyncStep
 import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion
-import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf as BuiltInsExtensions
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf
 import app.view.ViewFactory
 import app.ui.widget.TitleValueGo1View
 import app.ui.widget.TitleValueGo6View
@@ -103,7 +101,7 @@ abstract class AppUtils {
             val ourVersion = BuiltInsBinaryVersion.INSTANCE
             val (proto, version) = inputStream.use { stream ->
                 val readVersion = IntentClassResolver.readBinaryVersion(stream)
-                var proto2: PackageProto? = null
+                var proto2: ProtoBuf.Package? = null
                 // A major version of 0 needs our major to be 0 and an exact minor match. Otherwise
                 // the majors must be equal and the file's minor may not be newer than ours; with
                 // ours at 1.5, a file at 1.2 is accepted and one at 1.6 is not.
@@ -113,11 +111,11 @@ abstract class AppUtils {
                         readVersion.major == ourVersion.major && readVersion.minor <= ourVersion.minor
                 ) {
                     val registry = kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite.newInstance()
-                    BuiltInsExtensions.registerAllExtensions(registry)
+                    BuiltInsProtoBuf.registerAllExtensions(registry)
                     // The proto is parsed from the same stream right after the version header, so
                     // the header must be read first. The stream is closed by use before any
                     // exception below is thrown.
-                    proto2 = PackageProto.parseFrom(stream, registry)
+                    proto2 = ProtoBuf.Package.parseFrom(stream, registry)
                 }
                 Pair(proto2, readVersion)
             }
@@ -297,7 +295,7 @@ abstract class AppUtils {
             )
         }
 
-        fun readKotlinClassHeader(klass: Class<*>): ReflectedKotlinClass? {
+        fun readKotlinClassHeader(klass: Class<*>): ReflectKotlinClass? {
             val visitor = ClassHeaderVisitor()
             // The visitor fields are reset before scanning, so leftover state cannot leak into the
             // header.
@@ -333,15 +331,15 @@ abstract class AppUtils {
                     HeaderArgumentVisitor.processAnnotationArguments(argumentVisitor, annotation, annotationClass)
                 }
             }
-            val compatibleMetadataVersion = MetadataVersion.INSTANCE
-            val header: ClassHeader? = run {
+            val compatibleMetadataVersion = JvmMetadataVersion.INSTANCE
+            val header: KotlinClassHeader? = run {
                 val versionArray = visitor.versionArray
                 if (visitor.headerKind == null || versionArray == null)
                     return@run null
 
                 // Bit 8 of the flags is passed along with the version array when the metadata
                 // version is built.
-                val metadataVersion = MetadataVersion(versionArray, (visitor.flags and 8) != 0)
+                val metadataVersion = JvmMetadataVersion(versionArray, (visitor.flags and 8) != 0)
 
                 // Incompatible metadata still yields a header. The data moves to incompatibleData
                 // and data becomes null.
@@ -351,13 +349,13 @@ abstract class AppUtils {
                 } else {
                     val kind = visitor.headerKind
                     // For these kinds, compatible metadata without data gives no header.
-                    if ((kind == HeaderKind.CLASS || kind == HeaderKind.FILE_FACADE || kind == HeaderKind.MULTIFILE_CLASS_PART) && visitor.data == null)
+                    if ((kind == KotlinClassHeader.Kind.CLASS || kind == KotlinClassHeader.Kind.FILE_FACADE || kind == KotlinClassHeader.Kind.MULTIFILE_CLASS_PART) && visitor.data == null)
                         return@run null
                 }
 
                 val serializedIrBytes = visitor.packedData?.let { BitEncoding.decodeBytes(it) }
 
-                ClassHeader(
+                KotlinClassHeader(
                     visitor.headerKind!!,
                     metadataVersion,
                     visitor.data,
@@ -376,7 +374,7 @@ abstract class AppUtils {
             // kotlin-reflect's own factory is the only public way to build a ReflectKotlinClass; it
             // reads the same header again.
             // The jar carries no Kotlin metadata, so Factory is read as the Java static field.
-            val factory = ReflectedKotlinClass.Factory
+            val factory = ReflectKotlinClass.Factory
             return factory.create(klass)
 
         }
@@ -737,14 +735,14 @@ abstract class AppUtils {
             return block.createCoroutineUnintercepted(completion)
         }
 
-        fun toDescriptorVisibility(visibilityProto: VisibilityProto?): DescriptorVisibility {
+        fun toDescriptorVisibility(visibilityProto: ProtoBuf.Visibility?): DescriptorVisibility {
             return when (visibilityProto) {
-                VisibilityProto.INTERNAL -> DescriptorVisibilities.INTERNAL
-                VisibilityProto.PRIVATE -> DescriptorVisibilities.PRIVATE
-                VisibilityProto.PRIVATE_TO_THIS -> DescriptorVisibilities.PRIVATE_TO_THIS
-                VisibilityProto.PROTECTED -> DescriptorVisibilities.PROTECTED
-                VisibilityProto.PUBLIC -> DescriptorVisibilities.PUBLIC
-                VisibilityProto.LOCAL -> DescriptorVisibilities.LOCAL
+                ProtoBuf.Visibility.INTERNAL -> DescriptorVisibilities.INTERNAL
+                ProtoBuf.Visibility.PRIVATE -> DescriptorVisibilities.PRIVATE
+                ProtoBuf.Visibility.PRIVATE_TO_THIS -> DescriptorVisibilities.PRIVATE_TO_THIS
+                ProtoBuf.Visibility.PROTECTED -> DescriptorVisibilities.PROTECTED
+                ProtoBuf.Visibility.PUBLIC -> DescriptorVisibilities.PUBLIC
+                ProtoBuf.Visibility.LOCAL -> DescriptorVisibilities.LOCAL
                 else -> DescriptorVisibilities.PRIVATE
             }
         }

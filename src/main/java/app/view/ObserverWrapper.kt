@@ -4,11 +4,11 @@ import android.os.Handler
 import android.os.Looper
 import app.util.AppUtils
 import io.reactivex.exceptions.CompositeException
-import io.reactivex.disposables.Disposable as LifecycleEvent
-import io.reactivex.plugins.RxJavaPlugins as AppContextProvider
+import io.reactivex.disposables.Disposable
+import io.reactivex.plugins.RxJavaPlugins
 import resource.RecyclableResource
 import resource.RecycleCallback
-import retrofit2.HttpException as ResponseException
+import retrofit2.HttpException
 import retrofit2.Response
 import stream.StreamObserver
 
@@ -77,14 +77,14 @@ class ObserverWrapper : StreamObserver {
         if (recycling) {
             val e = AssertionError("This should never happen! Report as a bug with the full stacktrace.")
             e.initCause(error)
-            AppContextProvider.onError(e)
+            RxJavaPlugins.onError(e)
         } else {
             (target as StreamObserver).onError(error)
         }
     }
 
     /**
-     * Type 0 only. An unsuccessful response becomes a ResponseException. The flag is set first so
+     * Type 0 only. An unsuccessful response becomes a HttpException. The flag is set first so
      * later terminal events are suppressed.
      */
     override fun onNext(value: Any) {
@@ -92,21 +92,21 @@ class ObserverWrapper : StreamObserver {
         val realSubscriber:StreamObserver = target as StreamObserver
         if (!response.isSuccessful) {
             recycling = true
-            val e:Throwable = ResponseException(response)
+            val e:Throwable = HttpException(response)
             try {
                 realSubscriber.onError(e)
             } catch (inner: Throwable) {
                 // Fatal throwables propagate; others are combined with the response error and
                 // reported globally.
                 AppUtils.rethrowIfFatal(inner)
-                AppContextProvider.onError(CompositeException(e, inner))
+                RxJavaPlugins.onError(CompositeException(e, inner))
             }
         } else {
             realSubscriber.onNext(response.body()!!)
         }
     }
 
-    override fun onSubscribe(d: LifecycleEvent) {
+    override fun onSubscribe(d: Disposable) {
         (target as StreamObserver).onSubscribe(d)
     }
 

@@ -7,21 +7,21 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base2.BaseActivity
 import app.ui.widget.TitleValueGo3View
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as BitmapCache
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.app.skh.R
 import app.databinding2.LayoutTitleValueGo3Binding
 import com.google.gson.internal.ObjectConstructor
 import decode.DecodeListener
-import com.bumptech.glide.load.model.ModelLoader as DataLoader
-import com.bumptech.glide.load.model.GlideUrl as LoadModel
-import com.bumptech.glide.load.model.ModelLoaderFactory as LoaderFactory
-import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.bumptech.glide.load.model.stream.UrlLoader
-import org.threeten.bp.temporal.TemporalAccessor as DateTimeAccessor
-import org.threeten.bp.temporal.ChronoField as DateTimeField
-import org.threeten.bp.temporal.TemporalQueries as DateTimeQueries
-import org.threeten.bp.temporal.TemporalQuery as DateTimeQuery
-import org.threeten.bp.temporal.TemporalUnit as DateTimeUnit
+import org.threeten.bp.temporal.TemporalAccessor
+import org.threeten.bp.temporal.ChronoField
+import org.threeten.bp.temporal.TemporalQueries
+import org.threeten.bp.temporal.TemporalQuery
+import org.threeten.bp.temporal.TemporalUnit
 import org.threeten.bp.chrono.Chronology
 import com.google.gson.internal.LinkedTreeMap
 import java.net.URL
@@ -43,35 +43,35 @@ import org.threeten.bp.ZoneOffset
  * type picks which interface method gives a meaningful result; the others ignore it or fall to a
  * default branch.
  */
-class ViewFactory(val type:Int) : DateTimeQuery<Any?>, LoaderFactory<URL, InputStream>, ObjectConstructor<Any>, DecodeListener {
+class ViewFactory(val type:Int) : TemporalQuery<Any?>, ModelLoaderFactory<URL, InputStream>, ObjectConstructor<Any>, DecodeListener {
 
-    override fun queryFrom(temporal: DateTimeAccessor): Any? {
+    override fun queryFrom(temporal: TemporalAccessor): Any? {
         // Type 18 returns the zone id, falling back to the offset when no zone is present.
         return when(type)
         {
             // Type 2 accepts only region-based zones; a fixed ZoneOffset yields null.
-            2 -> temporal.query(DateTimeQueries.zoneId())
+            2 -> temporal.query(TemporalQueries.zoneId())
                 .let { if(it is ZoneOffset) null else it }
                         as ZoneId?
-            15 -> temporal.query(DateTimeQueries.zoneId()) as ZoneId?
-            16 -> temporal.query(DateTimeQueries.chronology()) as Chronology?
-            17 -> temporal.query(DateTimeQueries.precision()) as DateTimeUnit?
-            18 -> (temporal.query(DateTimeQueries.zoneId()) ?: temporal.query(DateTimeQueries.offset())) as ZoneId?
-            19 -> if (temporal.isSupported(DateTimeField.OFFSET_SECONDS))
+            15 -> temporal.query(TemporalQueries.zoneId()) as ZoneId?
+            16 -> temporal.query(TemporalQueries.chronology()) as Chronology?
+            17 -> temporal.query(TemporalQueries.precision()) as TemporalUnit?
+            18 -> (temporal.query(TemporalQueries.zoneId()) ?: temporal.query(TemporalQueries.offset())) as ZoneId?
+            19 -> if (temporal.isSupported(ChronoField.OFFSET_SECONDS))
                     // Null when the temporal carries no offset field, instead of throwing on an
                     // unsupported field.
-                    ZoneOffset.ofTotalSeconds(temporal[DateTimeField.OFFSET_SECONDS])
+                    ZoneOffset.ofTotalSeconds(temporal[ChronoField.OFFSET_SECONDS])
                 else
                     null
             // Type 20 builds a LocalDate only when an epoch day is available.
-            20 -> if (temporal.isSupported(DateTimeField.EPOCH_DAY))
-                    LocalDate.ofEpochDay(temporal.getLong(DateTimeField.EPOCH_DAY))
+            20 -> if (temporal.isSupported(ChronoField.EPOCH_DAY))
+                    LocalDate.ofEpochDay(temporal.getLong(ChronoField.EPOCH_DAY))
                 else
                     null
-            else -> if (temporal.isSupported(DateTimeField.NANO_OF_DAY))
+            else -> if (temporal.isSupported(ChronoField.NANO_OF_DAY))
                 // Every unlisted type, including 0, lands here. For example, nano of day
                 // 3_600_000_000_000 gives 01:00.
-                LocalTime.ofNanoOfDay(temporal.getLong(DateTimeField.NANO_OF_DAY))
+                LocalTime.ofNanoOfDay(temporal.getLong(ChronoField.NANO_OF_DAY))
             else
                 null
         }
@@ -99,15 +99,15 @@ class ViewFactory(val type:Int) : DateTimeQuery<Any?>, LoaderFactory<URL, InputS
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun build(registry: LoaderRegistry): DataLoader<URL, InputStream> {
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader<URL, InputStream> {
         // Delegates to the registry's GlideUrl-to-InputStream loader.
-        return UrlLoader(registry.build(LoadModel::class.java, InputStream::class.java))
+        return UrlLoader(registry.build(GlideUrl::class.java, InputStream::class.java))
     }
 
     /**
      * Intentionally empty.
      */
-    override fun onDecoded(bitmap: Bitmap, callback: BitmapCache) {
+    override fun onDecoded(bitmap: Bitmap, callback: BitmapPool) {
 
     }
 

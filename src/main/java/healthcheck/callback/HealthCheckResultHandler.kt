@@ -9,8 +9,7 @@ import app.common.DialogClickListener
 import app.activity.ActivityUtils
 import app.navigation.AppRouter
 import app.permission.PermissionHelper
-import constants.AppConstants as StorageConfig
-import constants.AppConstants as StorageLog
+import constants.AppConstants
 import app.util.AppUtils
 
 import okhttp3.ResponseBody
@@ -34,7 +33,7 @@ class HealthCheckResultHandler(
                     activity.onError(-1, -1, "資料為空")
                 } else {
                     // 2) 處理流程
-                    val appDirectory = StorageConfig.DOWNLOAD_DIR
+                    val appDirectory = AppConstants.DOWNLOAD_DIR
                     val appDirectorySub = activity.reportName
 
                     var path: String? = null
@@ -43,7 +42,7 @@ class HealthCheckResultHandler(
                         if (uri != null) {
                             path = writeTo(uri, body)
                         } else {
-                            AppUtils.logInfo(StorageLog.TAG, "writeToDisk fail")
+                            AppUtils.logInfo(AppConstants.TAG, "writeToDisk fail")
                         }
                     }
 
@@ -76,18 +75,18 @@ class HealthCheckResultHandler(
      * reading.
      */
     private fun hasBinaryData(body: ResponseBody?): Boolean {
-        if (body == null) { AppUtils.logInfo(StorageLog.TAG, "ResponseBody is null"); return false }
+        if (body == null) { AppUtils.logInfo(AppConstants.TAG, "ResponseBody is null"); return false }
         val len = body.contentLength()
-        if (len == 0L) { AppUtils.logInfo(StorageLog.TAG, "ResponseBody content is empty"); return false }
-        AppUtils.logInfo(StorageLog.TAG, "ResponseBody content length: $len")
+        if (len == 0L) { AppUtils.logInfo(AppConstants.TAG, "ResponseBody content is empty"); return false }
+        AppUtils.logInfo(AppConstants.TAG, "ResponseBody content length: $len")
         return try {
             body.source().inputStream().use {
                 // available() counts only the bytes readable without blocking.
                 val available = it.available()
-                AppUtils.logInfo(StorageLog.TAG, "ResponseBody available Bytes: $available")
+                AppUtils.logInfo(AppConstants.TAG, "ResponseBody available Bytes: $available")
                 available > 0
             }
-        } catch (e: Exception) { e.printStackTrace(); AppUtils.logInfo(StorageLog.TAG, "無法讀取 ResponseBody"); false }
+        } catch (e: Exception) { e.printStackTrace(); AppUtils.logInfo(AppConstants.TAG, "無法讀取 ResponseBody"); false }
     }
 
     // Copies the body into the given uri and returns the absolute path of the written file, or null on failure
@@ -110,10 +109,10 @@ class HealthCheckResultHandler(
             // The path is looked up after writing, so a failed lookup returns null even when the
             // bytes were written.
             val path = ActivityUtils.getFileFromUri(activity, uri)?.absolutePath
-            AppUtils.logInfo(StorageLog.TAG, "writeToDisk 1: $uri")
-            AppUtils.logInfo(StorageLog.TAG, "writeToDisk 2: $path")
+            AppUtils.logInfo(AppConstants.TAG, "writeToDisk 1: $uri")
+            AppUtils.logInfo(AppConstants.TAG, "writeToDisk 2: $path")
             path
-        } catch (e: Exception) { e.printStackTrace(); AppUtils.logInfo(StorageLog.TAG, "writeToDisk fail"); null }
+        } catch (e: Exception) { e.printStackTrace(); AppUtils.logInfo(AppConstants.TAG, "writeToDisk fail"); null }
     }
 
 

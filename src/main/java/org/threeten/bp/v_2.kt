@@ -47,7 +47,7 @@ import com.bumptech.glide.c_2
 import app.util.AppUtils
 import network.NetworkClient
 import resolve.ResolverList
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager as StorageHandle
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import app.io.WatchedTimeout
 import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.reactivex.plugins.RxJavaPlugins
@@ -77,7 +77,7 @@ class v_2(@JvmField val mode: Int) :
      * Fixes mode at 10, which matches none of the special cases. queryFrom takes the chrono
      * branch, create returns a digest, get builds the network service and accept forwards errors.
      */
-    constructor(storage: StorageHandle, samWithReceiverResolvers: ResolverList) : this(10) {
+    constructor(storage: StorageManager, samWithReceiverResolvers: ResolverList) : this(10) {
         ConcurrentHashMap<Any, Any>(3, 1.0f, 2)
     }
 
