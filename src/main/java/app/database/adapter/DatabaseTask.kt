@@ -6,8 +6,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.newStringBuilder
 import androidx.room.util.query
 import app.medicine.db.MireNiaDao
-import app.medicine.db.ReminderInsertDao
-import app.medicine.db.ReminderQueryDao
+import app.medicine.db.CommonDoctorDao
+import app.medicine.db.FamilyMemberDao
 import app.json.GsonHolder
 import com.app.skh.database.entity.CommonDoctorModel
 import com.app.skh.database.entity.FamilyMemberModel
@@ -105,18 +105,18 @@ class DatabaseTask(
             }
             // Job 1 inserts one CommonDoctorModel in its own transaction and returns null.
             1 -> {
-                (mTObject as ReminderInsertDao).database.beginTransaction()
+                (mTObject as CommonDoctorDao).database.beginTransaction()
                 try {
-                    (mTObject as ReminderInsertDao).insertAdapter.insert((
+                    (mTObject as CommonDoctorDao).insertAdapter.insert((
                             mObject as CommonDoctorModel?)!!)
-                    (mTObject as ReminderInsertDao).database.setTransactionSuccessful()
+                    (mTObject as CommonDoctorDao).database.setTransactionSuccessful()
                 } finally {
-                    (mTObject as ReminderInsertDao).database.endTransaction()
+                    (mTObject as CommonDoctorDao).database.endTransaction()
                 }
                 return null
             }
             2 -> {
-                val _cursor_1 = query((mTObject as ReminderInsertDao).database,
+                val _cursor_1 = query((mTObject as CommonDoctorDao).database,
                     (mObject as RoomSQLiteQuery?)!!, false, null)
                 return try {
                     val _cursorIndexOfId_1 = getColumnIndexOrThrow(_cursor_1, "id")
@@ -163,7 +163,7 @@ class DatabaseTask(
                 appendPlaceholders(_stringBuilder, _inputSize)
                 _stringBuilder.append(")")
                 val _sql = _stringBuilder.toString()
-                val _db = (mTObject as ReminderInsertDao).database
+                val _db = (mTObject as CommonDoctorDao).database
                 val _stmt = _db.compileStatement(_sql)
                 // SQLite bind indexes start at 1. Ids bind in list order, and a null element
                 // throws before the delete runs.
@@ -185,7 +185,7 @@ class DatabaseTask(
                 return null
             }
             4 -> {
-                val _cursor_2 = query((mTObject as ReminderQueryDao).database,
+                val _cursor_2 = query((mTObject as FamilyMemberDao).database,
                     (mObject as RoomSQLiteQuery?)!!, false, null)
                 return try {
                     val _cursorIndexOfId_2 = getColumnIndexOrThrow(_cursor_2, "id")
@@ -264,7 +264,7 @@ class DatabaseTask(
                 appendPlaceholders(_stringBuilder_1, _inputSize_1)
                 _stringBuilder_1.append(")")
                 val _sql_1 = _stringBuilder_1.toString()
-                val _db_1 = (mTObject as ReminderQueryDao).database
+                val _db_1 = (mTObject as FamilyMemberDao).database
                 val _stmt_1 = _db_1.compileStatement(_sql_1)
                 var _argIndex_1 = 1
                 for (_item_1 in mObject!!) {
@@ -281,26 +281,26 @@ class DatabaseTask(
                 return null
             }
             6 -> {
-                (mTObject as ReminderQueryDao).database.beginTransaction()
+                (mTObject as FamilyMemberDao).database.beginTransaction()
                 try {
                     (mTObject as
-                    ReminderQueryDao).medicineInsertAdapter.insert((mObject as FamilyMemberModel?)!!)
-                    (mTObject as ReminderQueryDao).database.setTransactionSuccessful()
+                    FamilyMemberDao).insertOrIgnoreAdapter.insert((mObject as FamilyMemberModel?)!!)
+                    (mTObject as FamilyMemberDao).database.setTransactionSuccessful()
                 } finally {
-                    (mTObject as ReminderQueryDao).database.endTransaction()
+                    (mTObject as FamilyMemberDao).database.endTransaction()
                 }
                 return null
             }
             // Job 7 inserts the whole list in one transaction, so either all rows are committed or
             // none are.
             7 -> {
-                (mTObject as ReminderQueryDao).database.beginTransaction()
+                (mTObject as FamilyMemberDao).database.beginTransaction()
                 try {
                     (mTObject as
-                    ReminderQueryDao).reminderInsertAdapter.insert(mObject as MutableList<FamilyMemberModel>)
-                    (mTObject as ReminderQueryDao).database.setTransactionSuccessful()
+                    FamilyMemberDao).insertOrReplaceAdapter.insert(mObject as MutableList<FamilyMemberModel>)
+                    (mTObject as FamilyMemberDao).database.setTransactionSuccessful()
                 } finally {
-                    (mTObject as ReminderQueryDao).database.endTransaction()
+                    (mTObject as FamilyMemberDao).database.endTransaction()
                 }
                 return null
             }

@@ -2,8 +2,8 @@ package app.di.provider
 
 import app.database.adapter.ApiCacheDao
 import app.elrovel.ElroVelDataSource
-import app.medicine.db.ReminderInsertDao as CommonDoctorDao
-import app.medicine.db.ReminderQueryDao as FamilyMemberDao
+import app.medicine.db.CommonDoctorDao
+import app.medicine.db.FamilyMemberDao
 import app.medicine.db.MireNiaDao
 import app.family.member.FamilyMemberDataSource
 import app.di.internal.InstanceProvider

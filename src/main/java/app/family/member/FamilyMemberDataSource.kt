@@ -3,11 +3,11 @@ package app.family.member
 import androidx.room.RoomSQLiteQuery
 import androidx.room.RxRoom
 import app.database.adapter.DatabaseTask
-import app.medicine.db.ReminderQueryDao
+import app.medicine.db.FamilyMemberDao
 import com.app.skh.database.entity.FamilyMemberModel
 import io.reactivex.Observable
 
-class FamilyMemberDataSource(val database: ReminderQueryDao) {
+class FamilyMemberDataSource(val database: FamilyMemberDao) {
 
   /**
    * RxRoom emits the user's members and emits again whenever the family_member table changes.

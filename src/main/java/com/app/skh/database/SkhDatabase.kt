@@ -3,8 +3,8 @@ package com.app.skh.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.medicine.db.MireNiaDao
-import app.medicine.db.ReminderInsertDao
-import app.medicine.db.ReminderQueryDao
+import app.medicine.db.CommonDoctorDao
+import app.medicine.db.FamilyMemberDao
 import com.app.skh.database.entity.CommonDoctorModel
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.database.entity.MedicineRemindModel
@@ -27,8 +27,8 @@ abstract class SkhDatabase : RoomDatabase() {
     abstract fun mireNiaDao(): MireNiaDao
 
     // common_doctor
-    abstract fun reminderInsertDao(): ReminderInsertDao
+    abstract fun commonDoctorDao(): CommonDoctorDao
 
     // family_member
-    abstract fun reminderQueryDao(): ReminderQueryDao
+    abstract fun familyMemberDao(): FamilyMemberDao
 }

@@ -20,8 +20,8 @@ import java.util.Map;
 import java.util.Set;
 
 import app.medicine.db.MireNiaDao;
-import app.medicine.db.ReminderInsertDao;
-import app.medicine.db.ReminderQueryDao;
+import app.medicine.db.CommonDoctorDao;
+import app.medicine.db.FamilyMemberDao;
 
 /**
  * The SkhDatabase that Room.databaseBuilder finds by name: tables, schema check and DAOs, in the
@@ -31,9 +31,9 @@ import app.medicine.db.ReminderQueryDao;
 public final class SkhDatabase_Impl extends SkhDatabase {
     private volatile MireNiaDao _mireNiaDao;
 
-    private volatile ReminderInsertDao _reminderInsertDao;
+    private volatile CommonDoctorDao _commonDoctorDao;
 
-    private volatile ReminderQueryDao _reminderQueryDao;
+    private volatile FamilyMemberDao _familyMemberDao;
 
     @Override
     @NonNull
@@ -186,8 +186,8 @@ public final class SkhDatabase_Impl extends SkhDatabase {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         _typeConvertersMap.put(MireNiaDao.class, new ArrayList<Class<?>>());
-        _typeConvertersMap.put(ReminderInsertDao.class, new ArrayList<Class<?>>());
-        _typeConvertersMap.put(ReminderQueryDao.class, new ArrayList<Class<?>>());
+        _typeConvertersMap.put(CommonDoctorDao.class, new ArrayList<Class<?>>());
+        _typeConvertersMap.put(FamilyMemberDao.class, new ArrayList<Class<?>>());
         return _typeConvertersMap;
     }
 
@@ -220,29 +220,29 @@ public final class SkhDatabase_Impl extends SkhDatabase {
     }
 
     @Override
-    public ReminderInsertDao reminderInsertDao() {
-        if (_reminderInsertDao != null) {
-            return _reminderInsertDao;
+    public CommonDoctorDao commonDoctorDao() {
+        if (_commonDoctorDao != null) {
+            return _commonDoctorDao;
         } else {
             synchronized (this) {
-                if (_reminderInsertDao == null) {
-                    _reminderInsertDao = new ReminderInsertDao(this);
+                if (_commonDoctorDao == null) {
+                    _commonDoctorDao = new CommonDoctorDao(this);
                 }
-                return _reminderInsertDao;
+                return _commonDoctorDao;
             }
         }
     }
 
     @Override
-    public ReminderQueryDao reminderQueryDao() {
-        if (_reminderQueryDao != null) {
-            return _reminderQueryDao;
+    public FamilyMemberDao familyMemberDao() {
+        if (_familyMemberDao != null) {
+            return _familyMemberDao;
         } else {
             synchronized (this) {
-                if (_reminderQueryDao == null) {
-                    _reminderQueryDao = new ReminderQueryDao(this);
+                if (_familyMemberDao == null) {
+                    _familyMemberDao = new FamilyMemberDao(this);
                 }
-                return _reminderQueryDao;
+                return _familyMemberDao;
             }
         }
     }

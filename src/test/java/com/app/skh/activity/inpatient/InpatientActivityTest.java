@@ -18,7 +18,7 @@ import android.content.Context;
 import android.net.NetworkCapabilities;
 import app.clicks.Crypto;
 import app.inject.MembersInjector;
-import app.medicine.db.ReminderQueryDao;
+import app.medicine.db.FamilyMemberDao;
 import com.app.skh.database.SkhDatabase;
 import com.app.skh.database.entity.FamilyMemberModel;
 import java.util.Collections;
@@ -68,7 +68,7 @@ public class InpatientActivityTest {
         father.setBirthDay(crypto.encrypt("1952-11-02"));
         father.setRelation("父親");
         father.setSortOrder(1);
-        ReminderQueryDao dao = db.reminderQueryDao();
+        FamilyMemberDao dao = db.familyMemberDao();
         Thread write = new Thread(() -> {
             dao.deleteFamilyMembersByUserIds(Collections.singletonList(father.getUserId()));
             dao.insertFamilyMembers(Collections.singletonList(father));

@@ -11,18 +11,18 @@ import app.database.adapter.RoomInsertionAdapter;
 import adapter.RoomSharedStatement;
 
 /**
- * Keeps separate insertion adapters for medicine rows (kind 2) and reminder rows (kind 3), both
- * bound to the same database.
+ * Keeps two insertion adapters for family_member rows, both bound to the same database: kind 2
+ * keeps a row whose id is taken, kind 3 replaces it.
  */
-public final class ReminderQueryDao {
+public final class FamilyMemberDao {
     public final SkhDatabase_Impl database;
-    public final RoomInsertionAdapter medicineInsertAdapter;
-    public final RoomInsertionAdapter reminderInsertAdapter;
+    public final RoomInsertionAdapter insertOrIgnoreAdapter;
+    public final RoomInsertionAdapter insertOrReplaceAdapter;
 
-    public ReminderQueryDao(SkhDatabase_Impl skhDatabase_Impl) {
+    public FamilyMemberDao(SkhDatabase_Impl skhDatabase_Impl) {
         this.database = skhDatabase_Impl;
-        this.medicineInsertAdapter = new RoomInsertionAdapter(skhDatabase_Impl, 2);
-        this.reminderInsertAdapter = new RoomInsertionAdapter(skhDatabase_Impl, 3);
+        this.insertOrIgnoreAdapter = new RoomInsertionAdapter(skhDatabase_Impl, 2);
+        this.insertOrReplaceAdapter = new RoomInsertionAdapter(skhDatabase_Impl, 3);
         new DeleteOrUpdateAdapter(skhDatabase_Impl, 0);
         new DeleteOrUpdateAdapter(skhDatabase_Impl, 1);
         new RoomSharedStatement(skhDatabase_Impl, 2);
