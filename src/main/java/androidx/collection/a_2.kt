@@ -24,7 +24,7 @@ object a_2 {
      * OK closes the activity.
      */
     @JvmStatic
-    fun C(activity: Activity, message: String?, defaults: Int) {
+    fun showErrorAndFinish(activity: Activity, message: String?, defaults: Int) {
         val text = if ((defaults and DEFAULT_MESSAGE) != 0 || message == null) {
             activity.getString(R.string.default_error_message)
         } else {
@@ -40,26 +40,26 @@ object a_2 {
 
     /** Logs prefix followed by value under tag. */
     @JvmStatic
-    fun y(prefix: String, value: Any?, tag: String) {
+    fun logValue(prefix: String, value: Any?, tag: String) {
         AppUtils.logInfo(tag, prefix + value)
     }
 
     /** Logs prefix followed by the number under tag. */
     @JvmStatic
-    fun t(value: Int, prefix: String, tag: String) {
+    fun logNumber(value: Int, prefix: String, tag: String) {
         AppUtils.logInfo(tag, prefix + value)
     }
 
     /** Inflates layoutId as a data-binding layout with the inflater of parent's context. */
     @JvmStatic
-    fun d(parent: ViewGroup, parameterName: String, layoutId: Int, root: ViewGroup?, attachToRoot: Boolean): ViewDataBinding {
+    fun inflateBinding(parent: ViewGroup, parameterName: String, layoutId: Int, root: ViewGroup?, attachToRoot: Boolean): ViewDataBinding {
         checkParent(parent, parameterName)
         return DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, root, attachToRoot)
     }
 
     /** Inflates layoutId as a plain view with the inflater of parent's context. */
     @JvmStatic
-    fun c(parent: ViewGroup, parameterName: String, layoutId: Int, root: ViewGroup?, attachToRoot: Boolean): View {
+    fun inflateView(parent: ViewGroup, parameterName: String, layoutId: Int, root: ViewGroup?, attachToRoot: Boolean): View {
         checkParent(parent, parameterName)
         return LayoutInflater.from(parent.context).inflate(layoutId, root, attachToRoot)
     }

@@ -41,7 +41,7 @@ class DoctorAdapter(val activity: FragmentActivity?, val divisionCode: String, @
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = androidx.collection.a_2.d(parent, "parent", R.layout.doctor_item, parent, false)
+        val binding = androidx.collection.a_2.inflateBinding(parent, "parent", R.layout.doctor_item, parent, false)
         val itemBinding = binding as DoctorItemBinding
         return ItemViewHolder(this, itemBinding)
     }

@@ -123,7 +123,7 @@ class EventHandler(val target: Any?, val kind: Int) : (Any?) -> Any? {
                 // there is a config to hand to ActionClickListener.
                 val config = p1 as SettingsConfig?
                 if (config == null) {
-                    androidx.collection.a_2.C(activity, null, 7)
+                    androidx.collection.a_2.showErrorAndFinish(activity, null, 7)
                 } else {
                     DialogUtils.createMessageDialog(
                         activity,

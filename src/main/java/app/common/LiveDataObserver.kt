@@ -192,7 +192,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
             (activity.binding as ActivityPharmacyProgressBinding).header.dateTextView.text = progress.displayDate
             (activity.binding as ActivityPharmacyProgressBinding).header.timeTextView.text = progress.displayTime
         } else {
-            androidx.collection.a_2.C(activity, null, 7)
+            androidx.collection.a_2.showErrorAndFinish(activity, null, 7)
         }
         (activity.binding as ActivityPharmacyProgressBinding).refreshLayout.setRefreshing(false)
     }
@@ -373,7 +373,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     adapter.urls = urlList
                     adapter.notifyDataSetChanged()
                 } else {
-                    androidx.collection.a_2.C(visitingUrl, null, 7)
+                    androidx.collection.a_2.showErrorAndFinish(visitingUrl, null, 7)
                 }
                 visitingUrl.binding.refreshLayout.setRefreshing(false)
             }
@@ -697,7 +697,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         activity.startActivity(intent)
                     } else {
                         val title = response.title
-                        androidx.collection.a_2.C(activity,
+                        androidx.collection.a_2.showErrorAndFinish(activity,
                                 (title ?: "") + "(" + response.status + ")", 3)
                     }
                 }
@@ -717,7 +717,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                         DialogUtils.createMessageDialog(activity, title ?: "").show()
                     }
                 } else {
-                    androidx.collection.a_2.C(activity, null, 7)
+                    androidx.collection.a_2.showErrorAndFinish(activity, null, 7)
                 }
             }
             15 -> {
@@ -751,7 +751,7 @@ class LiveDataObserver(@JvmField val owner: Any, @JvmField val type: Int) : Obse
                     adapter.items = guidelineList as List<NursingGuideline>
                     adapter.notifyDataSetChanged()
                 } else {
-                    androidx.collection.a_2.C(guidelineActivity, null, 7)
+                    androidx.collection.a_2.showErrorAndFinish(guidelineActivity, null, 7)
                 }
             }
             17 -> {

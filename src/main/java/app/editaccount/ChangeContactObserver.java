@@ -42,7 +42,7 @@ public final class ChangeContactObserver implements Observer {
                 // A null result takes the other path. A non-null result shows the phone success
                 // dialog, and its listener index 0 closes the screen.
                 if (isSuccess == null) {
-                    androidx.collection.a_2.C(activity, null, 7);
+                    androidx.collection.a_2.showErrorAndFinish(activity, null, 7);
                 } else {
                     DialogUtils.createMessageDialog(activity, "手機號碼變更成功",
                             new app.editaccount.ChangeContactDialogListener(activity, 0)).show();

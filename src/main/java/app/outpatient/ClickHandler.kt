@@ -149,7 +149,7 @@ class ClickHandler(val type: Int, val first: Any?, val second: Any?) : View.OnCl
                         val timeFormat: DateFormat = SimpleDateFormat("HH:mm")
                         timeFormat.timeZone = TimeZone.getTimeZone("GMT+8:00")
                         val time = timeFormat.format(Date())
-                        a_2.y("time: ", time, tag)
+                        a_2.logValue("time: ", time, tag)
                         val context = holder.itemView.context
                         val notice = "，請於\n" +
                             context.getString(R.string.rxmeds_enable_appointment_weekdays) +

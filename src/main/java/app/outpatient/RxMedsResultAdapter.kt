@@ -114,7 +114,7 @@ class RxMedsResultAdapter(val activity: RxMedsResultActivity) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: RxmedsResultItemBinding =
-            a_2.d(
+            a_2.inflateBinding(
                 parent,
                 "parent",
                 R.layout.rxmeds_result_item,

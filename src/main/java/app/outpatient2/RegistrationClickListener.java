@@ -176,7 +176,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     String regId = String.valueOf(registrationInfo.getRegistrationId().intValue());
                     String path = "https://www.hospital.example/registration/#/medicalhistory?registrationId="
                             .concat(JsonUtils.encode(regId, CryptoType.WebNonHis));
-                    androidx.collection.a_2.y("path:", path, adapter.logTag);
+                    androidx.collection.a_2.logValue("path:", path, adapter.logTag);
                     DialogUtils.openUrl(adapter.activity, path, true);
                 }
             }

@@ -40,10 +40,10 @@ class ScanResultHandler(
                             // The earlier toast is cancelled before a new one is shown, so
                             // repeated duplicate scans do not stack messages.
                             try {
-                                c_2.a_4?.cancel()
-                                c_2.a_4 =
+                                c_2.lastToast?.cancel()
+                                c_2.lastToast =
                                     Toast.makeText(activity, "重複資料", Toast.LENGTH_SHORT)
-                                c_2.a_4?.show()
+                                c_2.lastToast?.show()
                             } catch (e: OutOfMemoryError) {
                                 e.printStackTrace()
                             } catch (e: Exception) {

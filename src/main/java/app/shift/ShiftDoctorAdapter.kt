@@ -34,7 +34,7 @@ class ShiftDoctorAdapter(val callback: ClickDispatcher) : RecyclerView.Adapter<S
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShiftDoctorViewHolder {
     val binding: AbstractShiftTitleBinding =
-      androidx.collection.a_2.d(parent, "parent", R.layout.shift_item, parent, false) as AbstractShiftTitleBinding
+      androidx.collection.a_2.inflateBinding(parent, "parent", R.layout.shift_item, parent, false) as AbstractShiftTitleBinding
     // The holder keeps this adapter, and onBindViewHolder reads the doctors and date back through
     // it.
     return ShiftDoctorViewHolder(this, binding)

@@ -33,7 +33,7 @@ class BreakdownItemAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerVie
         val adapter = viewHolder.adapter
 
         val item: Any? = adapter.items?.get(position)
-        androidx.collection.a_2.t(position, "BreakdownItemAdapter Bind ", adapter.tag)
+        androidx.collection.a_2.logNumber(position, "BreakdownItemAdapter Bind ", adapter.tag)
         if (item != null) {
             if (item is CasherItem) {
                 profileBinding.firstTextView.text = item.codeName.toString()

@@ -12,9 +12,9 @@ class FileChooserResultCallback(
     override fun onActivityResult(raw: ActivityResult) {
         val result = raw as ActivityResult
         when (kind) {
-            0 -> androidx.collection.a_2.t(result.resultCode, "activityResult.resultCode: ", activity.tag)
+            0 -> androidx.collection.a_2.logNumber(result.resultCode, "activityResult.resultCode: ", activity.tag)
             else -> {
-                androidx.collection.a_2.t(result.resultCode, "activityResult.resultCode: ", activity.tag)
+                androidx.collection.a_2.logNumber(result.resultCode, "activityResult.resultCode: ", activity.tag)
                 activity.filePathCallback?.let { callback ->
                     val res = WebChromeClient.FileChooserParams.parseResult(
                         result.resultCode,

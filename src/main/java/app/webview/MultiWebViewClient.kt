@@ -122,7 +122,7 @@ class MultiWebViewClient(
         when (kind) {
             0 -> {
                 super.onReceivedError(view, request, error)
-                androidx.collection.a_2.C(host as WebViewAgreementActivity, null, 7)
+                androidx.collection.a_2.showErrorAndFinish(host as WebViewAgreementActivity, null, 7)
             }
             1 -> {
                 val a = host as WebViewChatBotActivity
@@ -130,26 +130,26 @@ class MultiWebViewClient(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { // require to use Android API level 23 or later.
                     AppUtils.logInfo(a.tag, "onReceivedError: " + error?.errorCode)
                     val msg = a.getString(R.string.no_network_error)
-                    androidx.collection.a_2.C(a, msg, 3)
+                    androidx.collection.a_2.showErrorAndFinish(a, msg, 3)
                 } else {
-                    androidx.collection.a_2.C(a, null, 7)
+                    androidx.collection.a_2.showErrorAndFinish(a, null, 7)
                 }
             }
             2 -> {
                 super.onReceivedError(view, request, error)
-                androidx.collection.a_2.C(host as WebViewPDFActivity, null, 7)
+                androidx.collection.a_2.showErrorAndFinish(host as WebViewPDFActivity, null, 7)
             }
             3 -> {
                 super.onReceivedError(view, request, error)
-                androidx.collection.a_2.C(host as AbstractWebViewActivity, null, 7)
+                androidx.collection.a_2.showErrorAndFinish(host as AbstractWebViewActivity, null, 7)
             }
             4 -> {
                 super.onReceivedError(view, request, error)
-                androidx.collection.a_2.C(host as WebViewYoutubeActivity, null, 7)
+                androidx.collection.a_2.showErrorAndFinish(host as WebViewYoutubeActivity, null, 7)
             }
             else -> {
                 super.onReceivedError(view, request, error)
-                androidx.collection.a_2.C(host as MSAIWebViewActivity, null, 7)
+                androidx.collection.a_2.showErrorAndFinish(host as MSAIWebViewActivity, null, 7)
             }
         }
     }
@@ -158,7 +158,7 @@ class MultiWebViewClient(
         when (kind) {
             0 -> {
                 super.onReceivedSslError(view, handler, error)
-                androidx.collection.a_2.C(host as WebViewAgreementActivity, null, 7)
+                androidx.collection.a_2.showErrorAndFinish(host as WebViewAgreementActivity, null, 7)
             }
             1 -> {
                 val a = host as WebViewChatBotActivity
@@ -190,11 +190,11 @@ class MultiWebViewClient(
             }
             4 -> {
                 super.onReceivedSslError(view, handler, error)
-                androidx.collection.a_2.C(host as WebViewYoutubeActivity, null, 7)
+                androidx.collection.a_2.showErrorAndFinish(host as WebViewYoutubeActivity, null, 7)
             }
             else -> {
                 super.onReceivedSslError(view, handler, error)
-                androidx.collection.a_2.C(host as MSAIWebViewActivity, null, 7)
+                androidx.collection.a_2.showErrorAndFinish(host as MSAIWebViewActivity, null, 7)
             }
         }
     }
@@ -264,7 +264,7 @@ class MultiWebViewClient(
         ) {
             activity.dismissProgressDialog()
             client.callSuperOnReceivedSslError(view, handler, error)
-            androidx.collection.a_2.C(activity, null, 7)
+            androidx.collection.a_2.showErrorAndFinish(activity, null, 7)
         }
 
         @JvmStatic
@@ -276,7 +276,7 @@ class MultiWebViewClient(
             activity: WebViewPDFActivity
         ) {
             client.callSuperOnReceivedSslError(view, handler, error)
-            androidx.collection.a_2.C(activity, null, 7)
+            androidx.collection.a_2.showErrorAndFinish(activity, null, 7)
         }
 
         @JvmStatic
@@ -289,7 +289,7 @@ class MultiWebViewClient(
         ) {
             activity.dismissProgressDialog()
             client.callSuperOnReceivedSslError(view, handler, error)
-            androidx.collection.a_2.C(activity, null, 7)
+            androidx.collection.a_2.showErrorAndFinish(activity, null, 7)
         }
 
         @JvmStatic
@@ -301,7 +301,7 @@ class MultiWebViewClient(
             activity: WebViewChatBotActivity
         ) {
             client.callSuperOnReceivedSslError(view, handler, error)
-            androidx.collection.a_2.C(activity, null, 7)
+            androidx.collection.a_2.showErrorAndFinish(activity, null, 7)
         }
     }
 }

@@ -109,7 +109,7 @@ abstract class AbstractWebViewActivity : BaseActivity<AbstractWebViewBinding, Ca
             }
 
             else -> {
-                androidx.collection.a_2.C(this, null, 7)
+                androidx.collection.a_2.showErrorAndFinish(this, null, 7)
             }
         }
     }

@@ -28,7 +28,7 @@ class CustomWebChromeClient(private val hostActivity:AbstractWebViewActivity) : 
     }
 
     override fun onJsAlert(view: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
-        androidx.collection.a_2.y("message: ", message, LOG_TAG)
+        androidx.collection.a_2.logValue("message: ", message, LOG_TAG)
         message?.also {
             // Only alerts containing the marker are intercepted; its presence shows up as a
             // shorter string once it is removed.

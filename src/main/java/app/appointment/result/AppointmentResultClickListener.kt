@@ -116,7 +116,7 @@ class AppointmentResultClickListener(private val activity: AppointmentResultActi
 				// into the query string.
 				val clickUrl: String = "https://www.hospital.example/registration/#/medicalhistory?registrationId=" +
 					JsonUtils.encrypt(activity.mar.registrationId.toString(), CryptoType.WebNonHis)
-				androidx.collection.a_2.y("path:", clickUrl, activity.tag)
+				androidx.collection.a_2.logValue("path:", clickUrl, activity.tag)
 				DialogUtils.openUrl(activity, clickUrl, true)
 			}
 		}

@@ -39,7 +39,7 @@ class FamilyRelativeAdapter(itemSelectionRequestor: FamilyMemberAddClickListener
      * Inflates the family item layout into a view holder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = androidx.collection.a_2.d(parent, "parent", R.layout.family_item, parent, false) as FamilyItemBinding
+        val binding = androidx.collection.a_2.inflateBinding(parent, "parent", R.layout.family_item, parent, false) as FamilyItemBinding
         // The holder keeps this adapter, and onBindViewHolder reads the list through
         // holder.adapter.
         return FamilyMemberViewHolder(this, binding)

@@ -30,7 +30,7 @@ class DivisionObserver(val activity: OutpatientDivisionActivity, val tag: Int) :
                     }
                     activity.isDivisionSelected = true
                 } else {
-                    androidx.collection.a_2.C(activity, null, 7)
+                    androidx.collection.a_2.showErrorAndFinish(activity, null, 7)
                 }
             }
             1 -> {

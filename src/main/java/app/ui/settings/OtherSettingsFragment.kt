@@ -52,9 +52,9 @@ class OtherSettingsFragment : BaseFragment<OtherFragmentBinding, CacheNoOpListen
     override fun setupListeners() {
         try {
             // Example: the version text is the resource string followed by "0.1.55". " (108)" is
-            // appended when c_2.E(LoginManager.userId) is true.
+            // appended when c_2.isNullOrEmpty(LoginManager.userId) is true.
             var contVersion = getString(R.string.setting_version_content) + "0.1.55"
-            if (c_2.E(LoginManager.userId)){
+            if (c_2.isNullOrEmpty(LoginManager.userId)){
                 contVersion = "$contVersion (108)"
             }
             binding.versionText.text = contVersion

@@ -10,9 +10,9 @@ object c_2 {
 
     /** The toast shown last, so a new one can cancel it instead of stacking. */
     @JvmField
-    var a_4: Toast? = null
+    var lastToast: Toast? = null
 
     /** True when value is null or empty. */
     @JvmStatic
-    fun E(value: String?): Boolean = value.isNullOrEmpty()
+    fun isNullOrEmpty(value: String?): Boolean = value.isNullOrEmpty()
 }

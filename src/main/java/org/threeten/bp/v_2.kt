@@ -342,13 +342,13 @@ class v_2(@JvmField val mode: Int) :
         fun showToast(context: Context, message: String) {
             // Any failure, including OutOfMemoryError, is printed and not rethrown.
             try {
-                c_2.a_4?.cancel()
-                c_2.a_4 = Toast.makeText(
+                c_2.lastToast?.cancel()
+                c_2.lastToast = Toast.makeText(
                     context,
                     message,
                     Toast.LENGTH_SHORT
                 )
-                c_2.a_4?.show()
+                c_2.lastToast?.show()
             } catch (e: OutOfMemoryError) {
                 e.printStackTrace()
             } catch (e: Exception) {

@@ -54,7 +54,7 @@ class WebViewAgreementActivity : BaseActivity<WebViewAgreementActivityBinding, C
         if (url.isNotEmpty() && URLUtil.isValidUrl(url)) {
             showLoading(true)
         } else {
-            androidx.collection.a_2.C(this, null, 7)
+            androidx.collection.a_2.showErrorAndFinish(this, null, 7)
         }
     }
 }

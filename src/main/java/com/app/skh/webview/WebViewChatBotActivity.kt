@@ -95,7 +95,7 @@ open class WebViewChatBotActivity : BaseActivity<AbstractWebViewBinding, CacheNo
         if (url.isNotEmpty()) {
             showLoading(true)
         } else {
-            androidx.collection.a_2.C(this, null, 7)
+            androidx.collection.a_2.showErrorAndFinish(this, null, 7)
         }
     }
 

@@ -47,7 +47,7 @@ open class WebViewPDFActivity : BaseActivity<WebViewPDFBinding, CacheNoOpListene
         if (url.isNotEmpty() && URLUtil.isValidUrl(url)) {
             showLoading(true)
         } else {
-            androidx.collection.a_2.C(this, null, 7)
+            androidx.collection.a_2.showErrorAndFinish(this, null, 7)
         }
     }
 }

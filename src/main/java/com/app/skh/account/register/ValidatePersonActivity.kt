@@ -115,7 +115,7 @@ class ValidatePersonActivity : VerifyCodeActivity<VerifyCodeActivityBinding, Che
      * Empties the code field and moves focus back to it so a new code can be typed straight away.
      */
     fun clearCodeField() {
-        a_2.C(this, null, 7)
+        a_2.showErrorAndFinish(this, null, 7)
         codeBinding.verifyCodeET.setText("")
         codeBinding.verifyCodeET.requestFocus()
     }

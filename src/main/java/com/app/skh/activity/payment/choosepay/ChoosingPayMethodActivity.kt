@@ -63,7 +63,7 @@ class ChoosingPayMethodActivity : BaseActivity<AbstractPaymentMethodBinding, Cac
             binding.choosingPayMethodLinearLayout.visibility = View.VISIBLE
         } else {
             binding.choosingPayMethodLinearLayout.visibility = View.GONE
-            androidx.collection.a_2.C(this, null, 7)
+            androidx.collection.a_2.showErrorAndFinish(this, null, 7)
         }
     }
 
