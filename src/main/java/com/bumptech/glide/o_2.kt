@@ -4,11 +4,11 @@ import player.CachingMediaPlayer
 import app.ui.base.DeferredInsetsAction
 import app.util.AppUtils
 
-class o_2(@JvmField val d_2: Any, @JvmField val c: Int) : Runnable {
+class o_2(@JvmField val target: Any, @JvmField val mode: Int) : Runnable {
     override fun run() {
-        when (c) {
+        when (mode) {
             1 -> {
-                val tempPlayer = d_2 as CachingMediaPlayer
+                val tempPlayer = target as CachingMediaPlayer
                 try {
                     if (tempPlayer.isPlaying) {
                         tempPlayer.seekListener?.handleProgress(
@@ -22,7 +22,7 @@ class o_2(@JvmField val d_2: Any, @JvmField val c: Int) : Runnable {
                 }
             }
             2 -> {
-                val listener = d_2 as DeferredInsetsAction
+                val listener = target as DeferredInsetsAction
                 try {
                     listener.invoke()
                 } catch (t: OutOfMemoryError) {
