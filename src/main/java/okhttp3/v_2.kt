@@ -9,14 +9,15 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The host holder the release build merged under this name: d is the screen (or other owner) that a
- * date-range controller, picker dialog or web bridge calls back, and c says which one it is.
+ * The host holder the release build merged under this name: target is the screen (or other owner)
+ * that a date-range controller, picker dialog or web bridge calls back, and mode says which one it
+ * is.
  */
-class v_2(@JvmField val d: Any, @JvmField val c: Int) : DateScrollOnDateTitlePicker.OnDateChangedListener {
+class v_2(@JvmField val target: Any, @JvmField val mode: Int) : DateScrollOnDateTitlePicker.OnDateChangedListener {
 
     /** Logs a message the controller showed the user, under the host's class name. */
-    fun v(message: String) {
-        AppUtils.logInfo(d.javaClass.simpleName, message)
+    fun logMessage(message: String) {
+        AppUtils.logInfo(target.javaClass.simpleName, message)
     }
 
     /**
@@ -24,8 +25,8 @@ class v_2(@JvmField val d: Any, @JvmField val c: Int) : DateScrollOnDateTitlePic
      * and its shifts fill the list (the empty state when the day has none).
      */
     override fun onDateChanged(date: Date) {
-        if (c != 13) return
-        val fragment = d as ChooseDateFragment
+        if (mode != 13) return
+        val fragment = target as ChooseDateFragment
         val visitDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
         fragment.pendingDate = visitDate
         val shifts = fragment.items.filterIsInstance<ShiftOption>().firstOrNull { it.visitDate == visitDate }?.shifts

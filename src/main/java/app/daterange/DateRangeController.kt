@@ -21,8 +21,8 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * Drives the week, month, year and option range buttons and the two date fields. A host.c of 11
- * treats host.d as QueryBillActivity; any other value casts it to QueryReceiptActivity.
+ * Drives the week, month, year and option range buttons and the two date fields. A host.mode of 11
+ * treats host.target as QueryBillActivity; any other value casts it to QueryReceiptActivity.
  */
 class DateRangeController(
     val activity: BaseActivity<*, *>,
@@ -73,12 +73,12 @@ class DateRangeController(
         viewBinding.startDate.setEnabled(false)
         viewBinding.endDate.setEnabled(false)
 
-        when (host.c) {
+        when (host.mode) {
             11 -> {
-                ((host.d as QueryBillActivity).binding as BaseQueryResultBinding).queryResultLayout.setVisibility(View.INVISIBLE)
+                ((host.target as QueryBillActivity).binding as BaseQueryResultBinding).queryResultLayout.setVisibility(View.INVISIBLE)
             }
             else -> {
-                ((host.d as QueryReceiptActivity).binding as BaseQueryResultBinding).queryResultLayout.setVisibility(View.INVISIBLE)
+                ((host.target as QueryReceiptActivity).binding as BaseQueryResultBinding).queryResultLayout.setVisibility(View.INVISIBLE)
             }
         }
 
@@ -112,8 +112,8 @@ class DateRangeController(
 
     /**
      * Any key other than "option" queries the DateRangeUtils range directly. A rejected option
-     * range shows a dialog, passes the message to host.v and returns before showRange, so the
-     * display and any earlier query stay as they were.
+     * range shows a dialog, passes the message to host.logMessage and returns before showRange, so
+     * the display and any earlier query stay as they were.
      */
     fun submitQuery(range: String) {
         var selectedRange = AppRouter.dateRange(range)
@@ -151,7 +151,7 @@ class DateRangeController(
                 if (!isValidRange) {
                     val message = "日期範圍設定錯誤\n收據起日(開始) ${startDateText}\n不可大於\n收據訖日(結束) ${endDateText}"
                     DialogUtils.createMessageDialog(activity, message).show()
-                    host.v(message)
+                    host.logMessage(message)
                     return
                 }
 
@@ -189,7 +189,7 @@ class DateRangeController(
                 if (isOverTwoYears) {
                     val message = "收據起日(開始) ${startDateText} 與\n收據訖日(結束) ${endDateText}\n間隔請勿超過 2 年，謝謝。"
                     DialogUtils.createMessageDialog(activity, message).show()
-                    host.v(message)
+                    host.logMessage(message)
                     return
                 }
 
@@ -203,13 +203,13 @@ class DateRangeController(
         showRange(range, selectedRange)
         setStatusText("資料查詢中")
 
-        when (host.c) {
+        when (host.mode) {
             // For 11, the range and status are shown but no request starts here.
             11 -> {
             }
 
             else -> {
-                val activity = host.d as QueryReceiptActivity
+                val activity = host.target as QueryReceiptActivity
                 val bill = activity.viewModel as ReceiptViewModel
 
                 val personId = activity.idArg

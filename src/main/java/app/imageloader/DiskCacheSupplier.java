@@ -25,7 +25,7 @@ public final class DiskCacheSupplier implements Supplier {
         if (this.cached == null) {
             synchronized (this) {
                 if (this.cached == null) {
-                    File cacheDir = ((CacheDirHolder) ((v_2) this.factory).d).context.getCacheDir();
+                    File cacheDir = ((CacheDirHolder) ((v_2) this.factory).target).context.getCacheDir();
                     DirectoryDiskCache diskCache = null;
                     File file = cacheDir == null ? null : new File(cacheDir, "image_manager_disk_cache");
                     // Uses the existing folder or creates it. With no cache dir, or a failed
