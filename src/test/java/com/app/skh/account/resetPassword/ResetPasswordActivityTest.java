@@ -41,6 +41,7 @@ public class ResetPasswordActivityTest {
     private static String shownMessage() {
         java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
+            if (!shown.get(i).isShowing()) continue;
             android.view.View v = shown.get(i).findViewById(android.R.id.message);
             if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) {
                 return ((android.widget.TextView) v).getText().toString();
