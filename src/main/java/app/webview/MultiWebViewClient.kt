@@ -1,8 +1,6 @@
 package app.webview
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
@@ -45,12 +43,8 @@ class MultiWebViewClient(
             return true
         }
         if (!uri.startsWith("http:") && !uri.startsWith("https:")) {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-            try {
-                a.startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                AppUtils.logInfo(a.tag, "handleUri no activity for: $uri")
-            }
+            // Goes to the app that handles the link; with none installed nothing opens.
+            DialogUtils.openUrl(a, uri)
             return true
         } else {
             return false
