@@ -84,7 +84,7 @@ class ObserverWrapper : StreamObserver {
     }
 
     /**
-     * Type 0 only. An unsuccessful response becomes a HttpException. The flag is set first so
+     * Type 0 only. An unsuccessful response becomes an HttpException. The flag is set first so
      * later terminal events are suppressed.
      */
     override fun onNext(value: Any) {
