@@ -54,7 +54,8 @@ class FamilyPatchInstaller : InjectableBase() {
         //先讀DB
         val userId = LoginManager.loginInfo.hashUserId
         AppUtils.logInfo(name, "getFamilyMembersFromDB...")
-        familyMemberDataSource.queryByUserId(userId)
+        // The query emits again on every family_member change; the patch reads it once.
+        familyMemberDataSource.queryByUserId(userId).take(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

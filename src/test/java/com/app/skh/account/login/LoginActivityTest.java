@@ -4,17 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import app.account.LoginManager;
+import app.family.sync.FamilyPatchInstaller;
 import com.app.skh.R;
 import com.app.skh.bottomNavigation.BottomNavigationActivity;
+import com.app.skh.model.account.family.FamilyMemberConversionsKt;
+import com.app.skh.model.account.family.MemberFamilyRelative;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+import java.util.Collections;
 import network.NetworkClient;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import stubs.HospitalServer;
 
@@ -55,6 +63,21 @@ public class LoginActivityTest {
         typeAndLogin("B223456780", "Lin54321");
         support.Screens.waitUntil(() -> "fcm-login-device-2".equals(server.pushToken("B223456780")));
         assertEquals("fcm-login-device-2", server.pushToken("B223456780"));
+    }
+
+    @Test
+    public void relativesStoredAfterTheLoginAreNotUploadedAgain() throws Exception {
+        // the login's one-time upload found no relatives on this device; one stored later stays local
+        typeAndLogin("K123456788", "Quick1234");
+        support.Screens.waitUntil(() -> RuntimeEnvironment.getApplication().getSharedPreferences("Prefs_Patch001SP" + LoginManager.INSTANCE.getUserId(),
+                Context.MODE_PRIVATE).getBoolean("Install_Patch001", false));
+        FamilyPatchInstaller patch = FamilyPatchInstaller.Companion.getInstance();
+        MemberFamilyRelative son = new MemberFamilyRelative("H123456786", "柯小明", "2005-01-01", "兒子", 0, 0);
+        Completable.fromAction(() -> patch.familyMemberDataSource.getDatabase().insertFamilyMembers(Collections.singletonList(FamilyMemberConversionsKt
+                .toFamilyMemberModel(MemberFamilyRelative.Companion, RuntimeEnvironment.getApplication(), LoginManager.INSTANCE.getUserId(), son, true))))
+                .subscribeOn(Schedulers.io()).blockingAwait(); // as the app writes its table, off the main thread
+        support.Screens.waitUntil(() -> !patch.accountApi.getFamilyRelations(null).blockingFirst().getResult().isEmpty());
+        assertTrue(patch.accountApi.getFamilyRelations(null).blockingFirst().getResult().isEmpty());
     }
 
     @Test
