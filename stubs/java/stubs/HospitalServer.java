@@ -123,6 +123,15 @@ public final class HospitalServer {
         }
     }
 
+    /** Puts the seed's data back, so that each test starts from it whatever the tests before it changed. */
+    public void reset() throws IOException {
+        JsonObject seed = HospitalState.fromFile(HospitalState.defaultSeed()).db;
+        synchronized (state) {
+            new ArrayList<>(state.db.keySet()).forEach(state.db::remove);
+            seed.entrySet().forEach(e -> state.db.add(e.getKey(), e.getValue()));
+        }
+    }
+
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

@@ -27,13 +27,19 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The one server stand-in of this run, which the app points at from its start (surefire sets skh.stubPort and skh.baseUrl); logs any member out. */
+    /** The one server stand-in of this run, which the app points at from its start (surefire sets skh.stubPort and skh.baseUrl), back at its seed; logs any member out. */
     public static HospitalServer server() throws Exception {
         HospitalServer server = HospitalServer.shared();
+        server.reset();
         assertEquals("skh.baseUrl", server.baseUrl(), ServerConfig.getBaseUrl());
+        logout();
+        return server;
+    }
+
+    /** Logs any member out of the app (its login and session cookie). */
+    public static void logout() {
         NetworkClient.cookieManager.getCookieStore().removeAll();
         LoginManager.INSTANCE.clearLoginStatus();
-        return server;
     }
 
     /** Runs the main looper until the condition holds (the app's calls answer on other threads), at most ten seconds (the stand-in and the app share a busy machine). */

@@ -64,9 +64,9 @@ public class LoginActivityBiometricTest {
         Screens.waitUntil(() -> !Preference.getLoginPreferences().getEncryptPassword().isEmpty());
 
         // A later login with the password and its logout: the biometric token stays on the device (the member's preferences)
-        Screens.server();
+        Screens.logout();
         Screens.login("K123456788", "Quick1234");
-        Screens.server();
+        Screens.logout();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(View.VISIBLE, login.binding.biometricLoginMB.getVisibility());
         // what the device's prompt does on a recognised finger
