@@ -16,7 +16,6 @@ import com.app.skh.model.account.family.MemberFamilyRelative;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Collections;
-import network.NetworkClient;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +32,7 @@ public class LoginActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HospitalServer.shared();
-        NetworkClient.cookieManager.getCookieStore().removeAll();
-        LoginManager.INSTANCE.clearLoginStatus();
+        server = support.Screens.server();
     }
 
     private LoginActivity typeAndLogin(String id, String password) throws InterruptedException {
