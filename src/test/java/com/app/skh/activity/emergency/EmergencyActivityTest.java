@@ -127,8 +127,9 @@ public class EmergencyActivityTest {
         qr.binding.birthdayDTV.setText("1952-11-02");
         qr.binding.bedET.setText("ER-06");
         qr.binding.qrCodeButton.performClick();
-        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The loading dialog shows first; the bed check's message comes with the answer
+        Screens.waitUntil(() -> Screens.dialog("驗證錯誤(b)") != null);
+        assertNotNull(Screens.dialog("驗證錯誤(b)"));
         assertTrue(qr.binding.qrContainer.getVisibility() != View.VISIBLE);
     }
 }
