@@ -9,12 +9,12 @@ import app.databinding2.LayoutTitleValueGo1Binding
 object AppContextProvider {
 
     /**
-     * Hides the container beside the row's title and value; the summary binder shows it again for
-     * the lists that have one (the self-pay points row).
+     * Hides the container beside the row's title and value (its left container); the row itself
+     * stays shown.
      */
     @JvmStatic
     fun hideView(row: LayoutTitleValueGo1Binding) {
-        row.container.visibility = View.GONE
+        row.leftContainer.visibility = View.GONE
     }
 
     /** Gives the row's title, value and arrow columns these layout weights (0 leaves a column at its own width). */

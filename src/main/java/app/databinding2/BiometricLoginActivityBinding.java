@@ -73,5 +73,9 @@ public class BiometricLoginActivityBinding extends ActivityBiometricLoginBinding
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The includes' own rebind requests come here (they are contained), so they run here.
+        executeBindingsOn(layoutVerifyCode);
+        executeBindingsOn(layoutPassword);
+        executeBindingsOn(layoutSendPassword);
     }
 }

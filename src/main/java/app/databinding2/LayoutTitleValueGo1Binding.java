@@ -41,9 +41,9 @@ public class LayoutTitleValueGo1Binding extends DividerFooterBinding {
         this.layout0 = layout0;
     }
 
-    // Names the breakdown summary rows read: the title/value item and the container beside it.
-    public LinearLayout getRightContainer() { return layout1; }
-    public LinearLayout getContainer() { return layout1; }
+    // Names the breakdown summary rows read: the row's right container, the one the superclass holds.
+    public LinearLayout getRightContainer() { return layout0; }
+    public LinearLayout getContainer() { return layout0; }
 
     @Override
     public void invalidateAll() {

@@ -74,7 +74,8 @@ class RangeTextWatcher(
         if (n != null) {
 
             // Out-of-range numbers are replaced by the limit, e.g. 13 with maxValue 12 becomes
-            // "12". Non-numeric text is left unchanged.
+            // "12"; a number under the minimum only once the field is full, so "0" can still
+            // become "09". Non-numeric text is left unchanged.
             if (n > maxValue) {
 
                 // 設定値に
@@ -90,7 +91,7 @@ class RangeTextWatcher(
                 v_2.showToast(context, msg)
             }
 
-            else if (n < minValue) {
+            else if (n < minValue && valueTest.length == maxLength) {
 
                 // 設定値に
                 valueTest = minValue.toString()

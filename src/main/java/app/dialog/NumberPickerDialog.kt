@@ -15,10 +15,22 @@ import kotlin.jvm.internal.Ref
  * Frequency picker limited to 1..12. The positive button passes the picker to
  * ActionClickListener(10), and the negative button uses DialogClickListener(13).
  */
-class NumberPickerDialog(val listener: EditClickListener): DialogFragment() {
+class NumberPickerDialog(val listener: EditClickListener? = null): DialogFragment() {
 
     val minValue = 1
     val maxValue = 12
+
+    /**
+     * After a rotation or a restored process the fragment manager makes the dialog again with no
+     * listener: that copy closes instead of showing.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

@@ -9,8 +9,8 @@ import com.app.skh.R
 import kotlin.jvm.internal.Ref
 
 class TimePickerDialog(
-    val minuteValues: Array<String>,
-    val owner: Any
+    val minuteValues: Array<String> = emptyArray(),
+    val owner: Any = Unit
 ): DialogFragment() {
 
     /**
@@ -20,6 +20,18 @@ class TimePickerDialog(
     val maxHour = 20
     var hourText = ""
     var minuteText = ""
+
+    /**
+     * After a rotation or a restored process the fragment manager makes the dialog again with no
+     * arguments, so without its minutes and owner: that copy closes instead of showing.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

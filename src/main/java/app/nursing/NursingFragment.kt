@@ -3,6 +3,7 @@ package app.nursing
 import android.content.Intent
 import app.base2.BaseFragment
 import app.cache.CacheNoOpListener
+import app.clicks.SwitchClickListener
 import app.navigation.AppRouter
 import app.util.AppUtils
 import app.databinding2.NursingRemindBinding
@@ -41,15 +42,8 @@ class NursingFragment : BaseFragment<NursingRemindBinding, CacheNoOpListener>() 
         }
 
         AppUtils.logInfo(TAG, "initView")
-        binding.nursingRemindMaterialButton.setOnClickListener {
-
-            activity?.let {
-                // The empty Intent carries no extras, so every value onResultReceived passes on
-                // from it is null.
-                val resultData = Intent()
-                onResultReceived(resultData)
-            }
-        }
+        // A member goes to the instructions; anyone else chooses identity verification or login.
+        binding.nursingRemindMaterialButton.setOnClickListener(SwitchClickListener(this, 19))
     }
 
     override fun setupListeners() {

@@ -224,7 +224,7 @@ class ActionClickListener(
             10 -> {
                 val picker = firstArg as NumberPickerDialog
                 val numberPicker = secondArg as Ref.ObjectRef<*>
-                val crypto = picker.listener
+                val crypto = picker.listener!!
                 // Type 10 rebuilds the reminder list from the picked count. Picking 3 gives three
                 // new entries, each with a random UUID, the default title and empty remaining
                 // fields.

@@ -233,6 +233,26 @@ public class MedicineFragmentTest {
     }
 
     @Test
+    public void frequencyPickerOpenAtARotationLeavesAWorkingScreen() throws Exception {
+        Screens.login("A123456789", "Skh12345");
+        BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        firstDrug(nav).getBinding().primaryActionView.performClick();
+        org.robolectric.android.controller.ActivityController<EditMireNiaActivity> controller =
+                Robolectric.buildActivity(EditMireNiaActivity.class, shadowOf(nav).getNextStartedActivity()).setup();
+        controller.get().binding.rootLayout.performClick();
+        Screens.waitUntil(() -> true);
+        controller.recreate();
+        Screens.waitUntil(() -> true);
+        EditMireNiaActivity edit = controller.get();
+        edit.binding.rootLayout.performClick();
+        Screens.waitUntil(() -> true);
+        DialogFragment picker = (DialogFragment) edit.getSupportFragmentManager().findFragmentByTag(NumberPickerDialog.class.getSimpleName());
+        ((androidx.appcompat.app.AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> true);
+        assertEquals(1, edit.getViewModel().getTimeList().size());
+    }
+
+    @Test
     public void myMedicinesFromMyInfoShowTheRecords() throws Exception {
         Screens.login("A123456789", "Skh12345");
         BottomNavigationActivity nav = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();

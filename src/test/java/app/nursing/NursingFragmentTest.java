@@ -119,6 +119,18 @@ public class NursingFragmentTest {
     }
 
     @Test
+    public void loggedOutMemberTappingRemindChoosesIdentityVerification() throws Exception {
+        BottomNavigationActivity nav = nursingTab();
+        drain(nav);
+        ((NursingFragment) nav.getCurrentFragment()).binding.nursingRemindMaterialButton.performClick();
+        androidx.appcompat.app.AlertDialog choice = Screens.dialog(nav.getString(R.string.choose_verify_identity));
+        assertNotNull("no choice between verification and login", choice);
+        choice.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> true);
+        Screens.next(nav, com.app.skh.account.verifyIdentity.VerifyIdentityActivity.class);
+    }
+
+    @Test
     public void loggedOutMemberGetsNoInstructions() throws Exception {
         BottomNavigationActivity nav = nursingTab();
         NursingInstructionActivity instructions = Screens.next(nav, NursingInstructionActivity.class);

@@ -58,8 +58,8 @@ class BreakdownListActivity : BaseActivity<BreakdownBaseBinding, CacheNoOpListen
         }
 
         // Each summary row gets weights 1:1:0, a blank footer and an end-aligned value.
-        // hideSummaryLayouts runs after each row is set up, so both rows stay hidden until
-        // something shows them again.
+        // hideSummaryLayouts runs after each row is set up, so both rows' left containers stay
+        // hidden; the points row stays hidden until the summary binder shows it.
         AppContextProvider.setLayoutWeights(binding.rootSummaryLayout, 1f, 1f, 0f)
         binding.rootSummaryLayout.footer.titleText.text = ""
         binding.rootSummaryLayout.content.valueText.text = ""

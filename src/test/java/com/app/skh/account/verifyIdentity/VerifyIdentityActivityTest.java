@@ -56,6 +56,21 @@ public class VerifyIdentityActivityTest {
     }
 
     @Test
+    public void birthdayTypedDigitByDigitInTheDatePickerKeepsItsLeadingZero() {
+        VerifyIdentityActivity form = formAfterAgreement(true);
+        form.getBinding().birthdayDateTextView.performClick();
+        app.databinding.PlayerControlsBinding picker = androidx.databinding.DataBindingUtil.findBinding(
+                org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.app.skh.R.id.okMB));
+        for (char digit : "19850312".toCharArray()) {
+            android.widget.EditText field = picker.bottomPanel.valueEditText.length() < 4 ? picker.bottomPanel.valueEditText
+                    : picker.rightPanel.valueEditText.length() < 2 ? picker.rightPanel.valueEditText : picker.leftPanel.valueEditText;
+            field.append(String.valueOf(digit));
+        }
+        picker.confirmButton.performClick();
+        assertEquals("1985-03-12", form.getBinding().birthdayDateTextView.getText().toString());
+    }
+
+    @Test
     public void backOnThePrivacyAgreementClosesTheForm() {
         VerifyIdentityActivity form = formAfterAgreement(false);
         assertTrue(form.isFinishing());

@@ -105,6 +105,23 @@ public class SelfInfoActivityTest {
         assertFalse(shownMessages().contains(success));
     }
 
+    @Test
+    public void timePickerOpenAtARotationLeavesAWorkingForm() throws Exception {
+        shadowOf(info).clickMenuItem(R.id.menu_btn_one);
+        org.robolectric.android.controller.ActivityController<CancerAppointmentActivity> controller =
+                Robolectric.buildActivity(CancerAppointmentActivity.class, shadowOf(info).getNextStartedActivity()).setup();
+        controller.get().binding.formAppointmentPeriodTextInputEditText.performClick();
+        Screens.waitUntil(() -> true);
+        controller.recreate();
+        Screens.waitUntil(() -> true);
+        CancerAppointmentActivity form = controller.get();
+        form.binding.formAppointmentPeriodTextInputEditText.performClick();
+        Screens.waitUntil(() -> true);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.waitUntil(() -> true);
+        assertEquals("9:00", form.binding.formAppointmentPeriodTextInputEditText.getText().toString());
+    }
+
     private static void book(CancerAppointmentActivity form) {
         form.binding.formScreeningItemTextInputEditText.setText("大腸癌篩檢");
         form.binding.formChineseNameTextInputEditText.setText("陳大文");

@@ -61,5 +61,7 @@ public class QueryReceiptActivityTest {
         detail.binding.secondRow1.getRoot().performClick();
         BreakdownListActivity breakdown = Screens.next(detail, BreakdownListActivity.class);
         assertEquals(1, breakdown.getAdapter().getItemCount());
+        // the self-pay list also shows its NHI points total
+        assertEquals(View.VISIBLE, ((app.databinding2.BreakdownBaseBinding) breakdown.getBinding()).getPointsSummary().getRoot().getVisibility());
     }
 }
